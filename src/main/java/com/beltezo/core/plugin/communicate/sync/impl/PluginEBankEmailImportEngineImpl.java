@@ -1,0 +1,39 @@
+package com.beltezo.core.plugin.communicate.sync.impl;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CityConfig;
+import unnamed.LocalBroadcastManager;
+import unnamed.ShareSdkPlugin;
+
+public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
+    private EbankImportBroadcastReceiver receiver;
+
+    /**
+     * Any receiver held from earlier is unregistered and the reference cleared. Repeated init
+     * calls therefore never unregister the same receiver twice.
+     */
+    @Override
+    public void init(Context context) {
+        // 注销已注册的接收器
+        if (receiver != null) {
+            LocalBroadcastManager.a(context).a(receiver);
+            receiver = null;
+        }
+    }
+
+    @Override
+    public void share(Activity activity, CityConfig cityConfig) {
+
+    }
+
+    public class EbankImportBroadcastReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.beltezo.sms.ui.account;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenritra.base.ui.base.BaseActivity;
+
+/**
+ * 设置共享额度
+ */
+@Route(path = "/app/settingShareLimitActivity")
+public class SettingShareLimitActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Only the base activity setup runs; this screen sets no layout itself.
+        super.onCreate(savedInstanceState);
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.beltezo.sms.ui.calendar.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenritra.base.ui.base.BasePageStayActivity;
+import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
+
+import unnamed.ArgumentBoxer;
+import unnamed.JoinPoint;
+import unnamed.JoinPointFactory;
+
+@Route(path = "/app/calendar")
+public class CalendarTransActivity extends BasePageStayActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
+    private static JoinPoint.StaticPart onItemClickJoinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        initJoinPoints();
+    }
+
+    /**
+     * The signature strings must describe the real handlers. Parameter types and names are
+     * colon-separated and in declaration order.
+     */
+    private static void initJoinPoints() {
+        JoinPointFactory makeJP = new JoinPointFactory("CalendarTransActivity.java", CalendarTransActivity.class);
+        onItemClickJoinPoint = makeJP.makeJoinPointStaticPart("method-execution", makeJP.makeMethodSignature("1", "onItemClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 31);
+        onClickJoinPoint = makeJP.makeJoinPointStaticPart("method-execution", makeJP.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.view.View", "v", "", "void"), 35);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The position and id are boxed because join point arguments are carried as an Object
+        // array.
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onItemClickJoinPoint, this, this, new Object[]{adapterView, view, ArgumentBoxer.box(i), ArgumentBoxer.box(j)});
+        ViewClickAspectJ.aspectOf().onItemClickForAdapterView(joinPoint);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // Plain view clicks go to onClickForCommonView, while list item clicks go to
+        // onItemClickForAdapterView.
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
+    }
+
+    @Override // com.fenritra.base.ui.base.BasePageStayActivity
+    protected String getStayPageName() {
+        return "";
+    }
+
+    @Override
+    protected void dataRefresh(String eventType, Bundle bundle) {
+        super.dataRefresh(eventType, bundle);
+    }
+
+    @Override
+    protected String[] getObserverEventType() {
+        return new String[]{"com.beltezo.sms.robSenceNotifyChange"};
+    }
+}

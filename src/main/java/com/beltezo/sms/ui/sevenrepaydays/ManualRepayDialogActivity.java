@@ -1,0 +1,24 @@
+package com.beltezo.sms.ui.sevenrepaydays;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.fenritra.base.ui.base.BaseActivity;
+
+public class ManualRepayDialogActivity extends BaseActivity {
+
+    public static void launch(Activity activity, long repayOrderId, boolean refreshNeeded)
+    {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) 
+    {
+        // Assigned before super.onCreate, so the flag is already set when the base class's
+        // onCreate runs.
+        isDialog = true;
+        super.onCreate(savedInstanceState);
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.fenritra.base.dao.vo;
+
+/**
+ * 用于记录顶部横向滑动导航，来自邮箱或网银的信用卡交易信息
+ */
+
+public class CreditCardSourceFromMailOrEbankNavTransGroupVo extends NavTransGroupVo {
+    private java.math.BigDecimal amount;
+    private String label;
+
+    {
+        label = "";
+        amount = java.math.BigDecimal.ZERO;
+    }
+
+    {
+        // Initializer blocks run after super() and before the constructor body, so every instance
+        // is tagged SOURCE_MAIL_OR_EBANK.
+        setSourceType(SOURCE_MAIL_OR_EBANK);
+    }
+
+    public CreditCardSourceFromMailOrEbankNavTransGroupVo() {
+        super();
+    }
+}

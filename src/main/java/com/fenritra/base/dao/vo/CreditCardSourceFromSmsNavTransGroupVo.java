@@ -1,0 +1,25 @@
+package com.fenritra.base.dao.vo;
+
+/**
+ * 用于记录顶部横向滑动导航，来自短信的信用卡交易信息
+ */
+
+public class CreditCardSourceFromSmsNavTransGroupVo extends NavTransGroupVo {
+    private java.math.BigDecimal amount;
+    private String label;
+
+    {
+        // The label starts empty and the amount starts at zero until set.
+        label = "";
+        amount = java.math.BigDecimal.ZERO;
+    }
+
+    {
+        // Every instance is tagged SOURCE_SMS.
+        setSourceType(SOURCE_SMS);
+    }
+
+    public CreditCardSourceFromSmsNavTransGroupVo() {
+        super();
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenritra.base.dao.vo;
+
+import java.math.BigDecimal;
+
+/**
+ * 用于记录顶部横向滑动导航，储蓄卡总交易信息
+ */
+
+public class SavingsCardNavTransGroupVo extends NavTransGroupVo {
+    // 总流出
+    private String totalOutLabel;
+    // 总流入
+    private String totalInLabel;
+
+    private BigDecimal totalOut;
+
+    private BigDecimal totalIn;
+
+    {
+        totalOutLabel = "流出";
+        totalInLabel = "流入";
+        // Totals start at zero, and the labels are shorter than the all-card ones.
+        totalOut = BigDecimal.ZERO;
+        totalIn = BigDecimal.ZERO;
+    }
+
+    {
+        // Tagged SOURCE_SMS, the same value as the SMS credit-card group.
+        super.setSourceType(SOURCE_SMS);
+    }
+
+    public SavingsCardNavTransGroupVo() {
+        super();
+    }
+}

@@ -1,0 +1,67 @@
+package com.fenritra.base.router.provider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Pair;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import unnamed.Observable;
+import unnamed.ScanEvents;
+
+/**
+ * JS桥能力对外类
+ *
+ */
+public interface JsSdkProvider extends IProvider {
+
+    void isSupportHuaweiPay(ScanEvents.ScanCallback callback);
+
+    Observable<Pair<Boolean, String>> getScanBankCardBack(WebView webview, int requestCode, Intent data);
+
+    Observable<Pair<Boolean, String>> getScanIdCardBothBack(WebView webview, Intent data,
+                                                            int requestCode
+            , String scanFirstOrSecond, final ScanEvents.ScanCallback callback);
+
+    Observable<Pair<Boolean, String>> getScanIdCardBack(WebView webview, Intent data, int requestCode,
+                                                        String scanFirstOrSecond, ScanEvents.ScanCallback callback);
+
+    void getMoxieInfo(ScanEvents.ScanCallback callback, String account, String password);
+
+    Observable<Pair<Boolean, String>> getLivenessBack(WebView webview, int requestCode, Intent data);
+
+    void requestCardInfo(final ScanEvents.ScanCallback callback);
+
+    void requestScanIdCard(ScanEvents.ScanCallback callback, String url, String url2, String scanOrUpload, String status, String idCardNo, String idCardName, String startDate, String endDate);
+
+    void requestScanBankCard(final ScanEvents.ScanCallback callback, String actionType, String status, String bankId, String bankBusiness, String realName, String cardNumber);
+
+    void requestSetRemind(ScanEvents.ScanCallback callback, int repayTime, int id, String extraMsg, String alarmTimeTriggerMillis, String alarmTime, long repayInfoId);
+
+    void requestCancelRemind(ScanEvents.ScanCallback callback, int repayTime, int id);
+
+    void requestRemindStatus(ScanEvents.ScanCallback callback, int repayTime, int id);
+
+    void requestStartLiveness(ScanEvents.ScanCallback callback, int requestCode, String url, String realName, String orderNo, String config, int videoType, int branchCount);
+
+    void requestCardStatus(ScanEvents.ScanCallback callback, String bankCard, String twoUrl);
+
+    void requestDataSource(ScanEvents.ScanCallback callback, String status);
+
+    String tongDunEvent(Context context);
+
+    void requestDirectMailImport(Activity activity, String apiKey, int nextStep);
+
+    void requestDataSourceImportCall(final ScanEvents.ScanCallback callback, WebView webView, Intent data);
+
+    void pay(ScanEvents.ScanCallback callback, String key, String amount, String source);
+
+    void uploadCallLogsAndContacts(ScanEvents.ScanCallback callback, String title);
+
+    void requestDataResourceImport(Activity activity, String intent, boolean needOnClick, String nextStep, int requestDataType);
+
+    Observable<Pair<Integer, String>> bindThirdPartAccount(final Activity mActivity, String title);
+
+}

@@ -1,0 +1,109 @@
+package com.fenritra.usercenter.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenritra.base.ui.base.BaseFragment;
+import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
+
+import unnamed.JoinPoint;
+import unnamed.JoinPointFactory;
+import unnamed.NetworkUtils2;
+import unnamed.R2;
+
+/**
+ * 手机号找回登录密码
+ */
+
+public class RetrievePasswordByMobileFragment extends BaseFragment implements View.OnClickListener {
+
+    private EditText verifyCodeEt;
+
+    private Button obtainCodeBtn;
+
+    private EditText newPasswordEt;
+
+    private EditText confirmPasswordEt;
+
+    private Button confirmBtn;
+
+    private TextView quickLoginTv;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R2.layout.retrieve_password_by_mobile_fragment, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Views are found before listeners are bound, because bindClickListeners uses these
+        // fields.
+        findViews();
+        initSecurityCheck();
+        bindClickListeners();
+    }
+
+    private void findViews() {
+        verifyCodeEt = (EditText) findViewById(R2.id.verify_code);
+        obtainCodeBtn = (Button) findViewById(R2.id.obtain_verify_code);
+        newPasswordEt = (EditText) findViewById(R2.id.new_password_et);
+        confirmPasswordEt = (EditText) findViewById(R2.id.confirm_new_password_et);
+        confirmBtn = (Button) findViewById(R2.id.confirm_btn);
+        quickLoginTv = (TextView) findViewById(R2.id.quick_login);
+    }
+
+    private void initSecurityCheck() {
+        // Only runs checkNetwork; its outcome is not used here.
+        NetworkUtils2.checkNetwork();
+    }
+
+    private void bindClickListeners() {
+        obtainCodeBtn.setOnClickListener(this);
+        confirmBtn.setOnClickListener(this);
+        quickLoginTv.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Built before the branches so the finally block passes it to the click aspect whichever
+        // branch runs.
+        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPointStaticPart, this, this, v);
+        try {
+            if (v.getId() == R2.id.obtain_verify_code) {
+
+            } else if (v.getId() == R2.id.confirm_btn) {
+
+            } else if (v.getId() == R2.id.quick_login) {
+                // Quick login moves to UserLoginFragment through its showFromLeft.
+                UserLoginFragment.showFromLeft(getActivity());
+            }
+        } finally {
+            ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
+        }
+    }
+
+    // ****************  AspectJ Auto generated below *************************
+
+    private static JoinPoint.StaticPart onClickJoinPointStaticPart;
+
+    /**
+     * Called from the static block so the join point exists before the first onClick.
+     */
+    private static void initJoinPoints() {
+        JoinPointFactory pf = new JoinPointFactory("RetrievePasswordByMobileFragment.java", RetrievePasswordByMobileFragment.class);
+        onClickJoinPointStaticPart = pf.makeMethodExecution("method-execution",
+                pf.makeSignature("1", "onClick", "com.fenritra.usercenter.ui.fragment.RetrievePasswordByMobileFragment", "android.view.View", "v", "", "void"), 81);
+
+    }
+
+    static {
+        initJoinPoints();
+    }
+
+}

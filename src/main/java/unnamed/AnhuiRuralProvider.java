@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query forwards the message to one RemittanceSmsRules2 extractor. The method and extractor
+ * names differ, so the pairing is fixed here.
+ */
+public class AnhuiRuralProvider extends BankDataProvider {
+    private static AnhuiRuralProvider instance=null;
+    private RemittanceSmsRules2 provider=new RemittanceSmsRules2();
+    private final String bankName="安徽农金";
+    public AnhuiRuralProvider(){
+    }
+    /**
+     * Synchronized lazy creation of a shared instance. The public constructor still allows other
+     * instances.
+     */
+    public static synchronized AnhuiRuralProvider getInstance(){
+        if(instance==null){
+            instance=	new AnhuiRuralProvider();
+        }
+        return instance;
+    }
+    @Override
+    public List<String> listBankNames() {
+        List<String> select=new ArrayList<>();
+        // A single lookup by bankName. An empty result gives an empty list.
+        List<ConfigEntry> configEntrys= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        for(ConfigEntry configEntry:configEntrys){
+            // Each name passes through SimpleAES.c, and returned order and duplicates are kept.
+            select.add(SimpleAES.c(configEntry.getName()));
+        }
+        return select;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return this.provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return this.provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return this.provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return this.provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return this.provider.extractBalances(message);
+    }
+}

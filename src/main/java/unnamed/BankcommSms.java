@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 交通银行
+ */
+public class BankcommSms extends BankDataProvider {
+    private static BankcommSms instance = null;
+
+    /**
+     * Synchronized so concurrent first calls share one instance.
+     */
+    public synchronized static BankcommSms getInstance() {
+        if (instance == null) {
+            instance = new BankcommSms();
+        }
+        return instance;
+    }
+
+    private BankSmsRules4 parser = new BankSmsRules4();
+
+    public BankcommSms() {
+    }
+
+    @Override
+    public List<String> listSenders() {
+        // A new list is built on each call. It is empty when nothing matches, and duplicates are
+        // kept.
+        List<String> phoneNumber = new ArrayList<String>();
+        // The lookup key is written inline here, with no field, so any rename must happen at this
+        // call.
+        List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey("交通银行");
+        for (ConfigEntry name : phones) {
+            // Names pass through SimpleAES.c in query order.
+            phoneNumber.add(SimpleAES.c(name.getName()));
+        }
+
+        return phoneNumber;
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType1(String body) {
+        // All five types pass the body unchanged to one parser.
+        return parser.parseSmsType1(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType2(String body) {
+        return parser.parseSmsType2(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType3(String body) {
+        return parser.parseSmsType3(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType4(String body) {
+        return parser.parseSmsType4(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType5(String body) {
+        return parser.parseSmsType5(body);
+    }
+
+}

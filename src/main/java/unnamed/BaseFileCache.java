@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 缓存文件基类
+ */
+public abstract class BaseFileCache extends BaseWebService {
+
+    /**
+     * Holds the gateway base URL, read once when the class loads.
+     */
+    protected static final String baseDir = AppConfig2.getInstance().getGatewayBaseUrl();
+}

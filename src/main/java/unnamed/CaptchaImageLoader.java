@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 获取账号验证码
+ *
+ */
+public class CaptchaImageLoader extends BaseOAuthApi {
+    private static CaptchaImageLoader instance;
+
+    /**
+     * Lazy singleton accessor; synchronized so only one instance is created.
+     */
+    public static synchronized CaptchaImageLoader buildDeviceHeader() {
+        if (instance == null) {
+            instance = new CaptchaImageLoader();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns null when the response is unsuccessful or any step throws. The width and height are
+     * passed to the sampled decode.
+     */
+    public Bitmap loadCaptchaBitmap(int width, int height) {
+        AppLogger.log("===> 获取图形验证码");
+        String url = ApiUrls2.user.captchaUrl;
+        HttpResponse response = null;
+        InputStream stream = null;
+        Bitmap codeBitmap = null;
+        try {
+            List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
+            requestParams.add(new BasicParam("register_type", "third_email"));
+            response = doPlainRequest(url, requestParams, HeaderBuilder.create().addHeaders(buildLocal1Header()).addHeaders(buildBaseHeaders("1")).build());
+            if (response.isSuccessful()) {
+                stream = response.getBody().getStream();
+                codeBitmap = BitmapUtils.decodeSampledBitmap(stream, width, height);
+            }
+        } catch (Exception e) {
+            AppLogger.logException(e);
+        } finally {
+            // Both the response and the stream are closed on every path, including failures.
+            ResponseCloser.close(response);
+            StreamCloser.close(stream);
+        }
+        return codeBitmap;
+    }
+}

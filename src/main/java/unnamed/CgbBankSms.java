@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 广发银行
+ */
+public class CgbBankSms extends BankDataProvider {
+    private static CgbBankSms instance = null;
+
+    /**
+     * Synchronized so concurrent first calls share one instance.
+     */
+    public synchronized static CgbBankSms getInstance() {
+        if (instance == null) {
+            instance = new CgbBankSms();
+        }
+        return instance;
+    }
+
+    /**
+     * Lookup key for queryPhonesByKey. The sender list depends on this exact text.
+     */
+    private final String bankName = "广发银行";
+
+    private CgbSmsPatterns parser = new CgbSmsPatterns();
+
+    public CgbBankSms() {
+    }
+
+    @Override
+    public List<String> listSenders() {
+        // A new list is built on each call. It is empty when no entries match, and duplicates are
+        // kept.
+        List<String> phoneNumber = new ArrayList<String>();
+        List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        for (ConfigEntry name : phones) {
+            // Names pass through SimpleAES.c in query order.
+            phoneNumber.add(SimpleAES.c(name.getName()));
+        }
+
+        return phoneNumber;
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType1(String body) {
+        // All five types pass the body unchanged to the same parser.
+        return parser.parseSmsType1(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType2(String body) {
+        return parser.parseSmsType2(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType3(String body) {
+        return parser.parseSmsType3(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType4(String body) {
+        return parser.parseSmsType4(body);
+    }
+
+    @Override
+    public List<MatchRule> parseSmsType5(String body) {
+        return parser.parseSmsType5(body);
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query forwards the message to one CreditCardSmsRules3 extractor. The method and extractor
+ * names differ, so the pairing is fixed here.
+ */
+public class CitiBankProvider extends BankDataProvider {
+    private static CitiBankProvider instance=null;
+    private CreditCardSmsRules3 provider=new CreditCardSmsRules3();
+    private final String bankName="花旗银行";
+    public CitiBankProvider(){
+    }
+    /**
+     * Synchronized lazy creation of a shared instance. The public constructor still allows other
+     * instances.
+     */
+    public static synchronized CitiBankProvider getInstance(){
+        if(instance==null){
+            instance=new CitiBankProvider();
+        }
+        return instance;
+    }
+    @Override
+    public List<String> listBankNames() {
+        List<String> names=new ArrayList<>();
+        // Lookup by bankName. An empty result gives an empty list.
+        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+
+        for (ConfigEntry entry : configEntries) {
+            // Names pass through SimpleAES.c in returned order.
+            names.add(SimpleAES.c(entry.getName()));
+        }
+        return  names;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return this.provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return this.provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return this.provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return this.provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return this.provider.extractBalances(message);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query forwards the message to one CiticSmsRules extractor. The method and extractor names
+ * differ, so the pairing is fixed here.
+ */
+public final class CiticBankProvider extends BankDataProvider {
+    private static CiticBankProvider instance=null;
+    private CiticSmsRules provider=new CiticSmsRules();
+    private final String bankName="中信银行";
+    public CiticBankProvider(){
+    }
+    /**
+     * Synchronized lazy creation of a shared instance. The public constructor still allows other
+     * instances.
+     */
+    public static synchronized CiticBankProvider getInstance(){
+        if(instance==null){
+            instance=new CiticBankProvider();
+        }
+        return instance;
+    }
+
+    @Override
+    public List<String> listBankNames() {
+
+        List<String> backNames=new ArrayList<>();
+
+        // A single lookup by bankName. An empty result gives an empty list.
+        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+
+        for (ConfigEntry entry : configEntries) {
+            // Each name goes through SimpleAES.c in returned order.
+            backNames.add(SimpleAES.c(entry.getName()));
+        }
+
+        return backNames;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return provider.extractBalances(message);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.HashMap;
+
+/**
+ * Mixed helpers: an int-returning permission check, toasts, and JavaScript evaluation on a WebView
+ * with strings or a map. Also cache clearing, network, install and foreground checks, the user
+ * agent and a token.
+ */
+public abstract interface CommonPlugin
+  extends PluginSyncInvokeHost
+{
+  public abstract int checkPermission(boolean paramBoolean, String paramString1, String paramString2);
+  
+  public abstract void showToast(Context paramContext, String paramString);
+  
+  public abstract void evaluateJs(WebView paramWebView, String paramString1, String paramString2);
+  
+  public abstract void evaluateJsWithParams(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
+  
+  public abstract void showWebView(FundInfo2 paramFundInfo2);
+  
+  public abstract boolean isDebugMode();
+  
+  public abstract boolean isNetworkAvailable(Context paramContext);
+  
+  public abstract void clearCache();
+  
+  public abstract boolean isAppInstalled(Context paramContext);
+  
+  public abstract String getUserAgent();
+  
+  public abstract boolean isInForeground(Context paramContext);
+  
+  public abstract String getToken();
+}

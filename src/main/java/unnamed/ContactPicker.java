@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContactPicker {
+    /**
+     * 选择联系人
+     */
+    void pickContacts(JsSdkApi.ScanCallback callback);
+}

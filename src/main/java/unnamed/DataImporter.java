@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface DataImporter {
+    void directMailImport(JsSdkApi.ScanCallback callback, Activity activity, String mailInfo);
+
+    /**
+     * 账单导入接口
+     */
+    void knDataImport(JsSdkApi.ScanCallback callback, Activity activity, String type, boolean isAuto, String bankCard);
+}

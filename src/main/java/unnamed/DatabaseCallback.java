@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface DatabaseCallback extends Logger3 {
+    /**
+     * Target schema version, also passed to SQLiteOpenHelper as its version.
+     */
+    int getVersion();
+
+    void onUpgrade(SQLiteDatabase db, int oldversion, int newVersion) throws DatabaseUpgradeException, DatabaseMigrationException;
+}

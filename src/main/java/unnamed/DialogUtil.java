@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class DialogUtil {
+
+    /**
+     * 使用默认的“确定”“取消”按钮文案
+     */
+    public static CustomDialog createDialog(Context context, String title, String content, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
+        // Delegates with the default button texts and cancelable false.
+        return createDialog(context, title, content, "\u786e\u5b9a", listener, "\u53d6\u6d88", listener2);
+    }
+
+    /**
+     * 默认不可取消
+     */
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener listener,
+                                            String cancel, DialogInterface.OnClickListener listener2) {
+        return createDialog(context, title, content, confirm, listener, cancel, listener2, false);
+    }
+
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener listener,
+                                            String cancel, DialogInterface.OnClickListener listener2, boolean cancelable) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        builder.setPositiveButton(confirm, listener);
+        builder.setNegativeButton(cancel, listener2);
+        builder.setCancelable(cancelable);
+        return builder.show();
+    }
+
+    public static void showMessageDialog(Context context, String title, CharSequence content, String confirm) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        builder.setPositiveButton(confirm, null);
+        builder.show();
+    }
+
+    /**
+     * 创建一个Dialog并显示出来，点击按钮后自动消失
+     *
+     * @return 返回dialog对象
+     */
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener confirmOnClickListener) {
+        // Buttons dismiss the dialog by default.
+        return createDialog(context, title, content, confirm, confirmOnClickListener, true);
+    }
+
+    /**
+     * 创建一个Dialog并显示出来
+     *
+     * @return 返回dialog对象
+     */
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener confirmOnClickListener, boolean autoDismiss) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        builder.setPositiveButton(confirm, confirmOnClickListener);
+        builder.setAutoDismiss(autoDismiss);
+        // Built with create() and show() so the shown instance is returned.
+        CustomDialog customDialog = builder.create();
+        customDialog.show();
+        return customDialog;
+    }
+
+    /**
+     * 创建一个Dialog并显示出来
+     *
+     * @return 返回dialog对象
+     */
+    public static CustomDialog showDialog(Context context, String title, String content, String confirm, boolean cancelable, DialogInterface.OnClickListener confirmOnClickListener) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        // Here cancelable only controls dismissal by touching outside. setCancelable is not
+        // called.
+        builder.setPositiveButton(confirm, confirmOnClickListener).setCanceledOnTouchOutside(cancelable);
+        CustomDialog customDialog = builder.create();
+        customDialog.show();
+        return customDialog;
+    }
+
+    /**
+     * 带关闭按钮监听的Dialog
+     */
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, String cancel, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2, View.OnClickListener closeListener) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(content);
+        builder.setPositiveButton(confirm, listener);
+        builder.setNegativeButton(cancel, listener2);
+        builder.setCloseListener(closeListener);
+        // This overload is always cancelable, unlike the eight-argument one, which defaults to
+        // false.
+        builder.setCancelable(true);
+        return builder.show();
+    }
+
+    /**
+     * 显示带关闭按钮的弹框(带确定按钮)
+     *
+     * @param context         上下文
+     * @param titleStr        标题
+     * @param messageStr      信息
+     * @param confirmStr      确认按钮文案
+     * @param confirmListener 点击监听
+     * @param showClose       是否显示关闭按钮
+     * @param closeListener   关闭按钮的监听
+     */
+    public static CustomDialog showAlertWithCloseButton(Context context, CharSequence titleStr, CharSequence messageStr, CharSequence confirmStr, View.OnClickListener confirmListener, boolean showClose, View.OnClickListener closeListener) {
+        // Uses a custom layout, so title, message, button text and clicks are set on the inflated
+        // views directly, not through the builder setters.
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_alert_with_close_btn, null);
+        TextView title_tv = (TextView) view.findViewById(AppResources5.IdRes.title_tv);
+        TextView message_tv = (TextView) view.findViewById(AppResources5.IdRes.message_tv);
+        ImageView close_btn = (ImageView) view.findViewById(AppResources5.IdRes.close_btn);
+        Button confirm_btn = (Button) view.findViewById(AppResources5.IdRes.confirm_btn);
+
+        title_tv.setText(titleStr);
+        message_tv.setText(messageStr);
+        confirm_btn.setText(confirmStr);
+
+        // A hidden close button still gets a listener below.
+        if (!showClose) {
+            close_btn.setVisibility(View.GONE);
+        }
+
+        builder.setView(view);
+        // The dialog is created before the listeners so that the default handlers can capture it.
+        final CustomDialog dialog = builder.create();
+        // A supplied listener replaces dismissal entirely, so the caller must dismiss the dialog
+        // itself.
+        if (confirmListener != null) {
+            confirm_btn.setOnClickListener(confirmListener);
+        } else {
+            confirm_btn.setOnClickListener(
+                    new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                        }
+                    }
+            );
+        }
+
+        // Same rule as the confirm button: a supplied listener does not dismiss the dialog.
+        if (closeListener != null) {
+            close_btn.setOnClickListener(closeListener);
+        } else {
+            close_btn.setOnClickListener(
+                    new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                        }
+                    }
+            );
+        }
+        dialog.show();
+        return dialog;
+    }
+
+
+    public static void showTips(Context context, String content) {
+        // Does nothing for a null or Application context, because a Dialog needs a window token
+        // that an Application context cannot give.
+        if (context != null && !(context instanceof Application)) {
+            View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_tips, null);
+            TextView tv_content = (TextView) view.findViewById(AppResources5.IdRes.tv_content);
+            tv_content.setText(content);
+
+            final Dialog dialog = new Dialog(context, AppResources5.StyleIds.DialogNoTitle);
+            dialog.setContentView(view);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setCancelable(true);
+            dialog.show();
+
+            // The listener is attached after show(). Clicks are delivered later on the UI thread,
+            // so none is missed.
+            view.findViewById(AppResources5.IdRes.btn_yes).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+        }
+    }
+
+    /**
+     * No-op when the dialog is null or not showing.
+     */
+    public static void dismissSafely(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * 显示三按钮弹框，未设置监听的按钮默认行为是关闭弹框
+     *
+     * @param context       上下文
+     * @param titleStr      标题
+     * @param messageStr    信息
+     * @param btn1Str       第1个按钮信息
+     * @param btn2Str       第2个按钮信息
+     * @param btn3Str       第3个按钮信息
+     * @param btn1Listener  第1个按钮监听
+     * @param btn2Listener  第2个按钮监听
+     * @param btn3Listener  第3个按钮监听
+     * @param showClose     是否显示关闭按钮
+     * @param centerMessage 消息是否居中
+     */
+    public static CustomDialog showThreeButtonDialog(Context context, CharSequence titleStr, CharSequence messageStr, CharSequence btn1Str, CharSequence btn2Str, CharSequence btn3Str, View.OnClickListener btn1Listener, View.OnClickListener btn2Listener, View.OnClickListener btn3Listener, boolean showClose, boolean centerMessage) {
+        CustomDialog.Builder builder = new CustomDialog.Builder(context);
+        // The message text goes into subtitle_tv of this layout.
+        View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_phone_has_bind, null);
+        ImageView close_btn = (ImageView) view.findViewById(AppResources5.IdRes.close_btn);
+        TextView title_tv = (TextView) view.findViewById(AppResources5.IdRes.title_tv);
+        TextView message_tv = (TextView) view.findViewById(AppResources5.IdRes.subtitle_tv);
+        TextView btn1_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_1_tv);
+        TextView btn2_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_2_tv);
+        TextView btn3_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_3_tv);
+
+        title_tv.setText(titleStr);
+        message_tv.setText(messageStr);
+        btn1_tv.setText(btn1Str);
+        btn2_tv.setText(btn2Str);
+        btn3_tv.setText(btn3Str);
+        if (!showClose) {
+            close_btn.setVisibility(View.GONE);
+        }
+        if (centerMessage) {
+            message_tv.setGravity(Gravity.CENTER);
+        }
+
+        builder.setView(view);
+        final CustomDialog dialog = builder.create();
+        // Touching outside never dismisses the dialog. The buttons and the close button are the
+        // only ways out.
+        dialog.setCanceledOnTouchOutside(false);
+        bindButtonListener(btn1Listener, btn1_tv, dialog);
+        bindButtonListener(btn2Listener, btn2_tv, dialog);
+        bindButtonListener(btn3Listener, btn3_tv, dialog);
+
+        // The close button always just dismisses. There is no listener parameter for it, even when
+        // it is hidden.
+        close_btn.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                }
+        );
+
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * 绑定按钮点击监听
+     *
+     * @param listener 监听器
+     * @param view     view
+     * @param dialog   所属的dialog
+     */
+    private static void bindButtonListener(View.OnClickListener listener, TextView view, CustomDialog dialog) {
+        // A supplied listener replaces the default dismissal, so the caller must dismiss the
+        // dialog.
+        if (listener != null) {
+            view.setOnClickListener(listener);
+        } else {
+            view.setOnClickListener(
+                    new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.dismiss();
+                        }
+                    }
+            );
+        }
+    }
+}

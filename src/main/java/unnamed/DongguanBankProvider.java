@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 东莞银行短信提供者单例
+ */
+public class DongguanBankProvider extends BankDataProvider {
+    private static DongguanBankProvider instance = null;
+    private final String bankName;
+    private ExpenseSmsRules queryHelper;
+
+    public DongguanBankProvider() {
+        this.bankName = "东莞银行";
+        this.queryHelper = new ExpenseSmsRules();
+    }
+
+    /**
+     * Builds the provider once, on first request, then always hands back that object. The
+     * synchronized modifier covers the null check and the assignment together.
+     */
+    public static synchronized DongguanBankProvider getInstance() {
+        if (instance == null) {
+            instance = new DongguanBankProvider();
+        }
+        return instance;
+    }
+
+    @Override
+    public List<String> listBankNames() {
+        List<String> bankList = new ArrayList<>();
+        // Entries are fetched by the bank name field. A bank with no configured entries yields an
+        // empty list.
+        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey(this.bankName);
+        for (ConfigEntry phoneItem : phoneGroup) {
+            // Output order follows entry order, and each entry adds one item.
+            bankList.add(SimpleAES.c(phoneItem.getName()));
+        }
+        return bankList;
+    }
+
+    @Override
+    public List<MatchRule> queryByName(String content) {
+        return this.queryHelper.extractCardNumbers(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByCode(String content) {
+        return this.queryHelper.extractAmounts(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByPhone(String content) {
+        return this.queryHelper.extractTimes(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByCardNo(String content) {
+        return this.queryHelper.extractMerchants(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByIdNo(String content) {
+        return this.queryHelper.extractBalances(content);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public class DrawableTintUtils2 {
+    public static Drawable tintDrawable(Drawable drawable, int color) {
+        if(drawable != null) {
+            // mutate() keeps the tint off other drawables that share state. A null drawable is
+            // returned unchanged.
+            if(android.os.Build.VERSION.SDK_INT >= 8) {
+                drawable = drawable.mutate();
+            }
+
+            drawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(drawable, color);
+        }
+
+        return drawable;
+    }
+}

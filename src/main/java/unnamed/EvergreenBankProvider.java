@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query forwards the message to one CardTransactionRules extractor. The field is final, so
+ * the rule set never changes.
+ */
+public class EvergreenBankProvider extends BankDataProvider {
+    private static EvergreenBankProvider instance=null;
+    private final CardTransactionRules provider=new CardTransactionRules();
+    private final String bankName="恒丰银行";
+    public EvergreenBankProvider(){
+    }
+    /**
+     * Synchronized lazy creation of a shared instance. The public constructor still allows other
+     * instances.
+     */
+    public static synchronized EvergreenBankProvider getInstance(){
+        if(instance==null){
+            instance=new EvergreenBankProvider();
+        }
+        return instance;
+    }
+    @Override
+    public List<String> listBankNames() {
+        List<String> names=new ArrayList<>();
+        // Lookup by bankName. Names pass through SimpleAES.c in returned order, and no entries
+        // gives an empty list.
+        for(ConfigEntry entry:SmsBankPhoneService.getInstance().queryPhonesByKey(bankName)){
+            names.add(SimpleAES.c(entry.getName()));
+        }
+
+        return names;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return provider.extractBalances(message);
+    }
+}

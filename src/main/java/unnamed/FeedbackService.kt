@@ -1,0 +1,73 @@
+package unnamed
+
+import com.beltezo.sms.push.PushClientManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Retrofit
+
+/**
+ * Singleton with a private constructor, so every caller shares one Retrofit client and one
+ * FeedbackApi built on first access to instance.
+ */
+class FeedbackService private constructor() {
+    private var feedbackApi: FeedbackApi? = null
+    private var retrofit: Retrofit? = null
+
+    init {
+        this.retrofit = Retrofit.Builder()
+                .baseUrl(GlobalConfigSetting.getInstance().getOperationBaseUrl())
+                .addConverterFactory(ele.a())
+                .addCallAdapterFactory(elf.a())
+                .build()
+        val retrofitP = retrofit
+        if (retrofitP != null) {
+            // If this is skipped, feedbackApi stays null and submitFeedback silently sends
+            // nothing.
+            this.feedbackApi = retrofitP.create(FeedbackApi::class.java)
+        }
+    }
+
+    fun submitFeedback(contactWay: String, feedbackDesc: String) {
+        val api = feedbackApi
+        // Does nothing when feedbackApi is null. The request runs on the io scheduler and delivers
+        // to the main thread so FeedbackCallback can show toasts. The user id is encrypted before
+        // it is sent, and the timestamp is in milliseconds.
+        api?.addFeedback(-1,
+                -1,
+                "007001,007002",
+                feedbackDesc, contactWay,
+                0,
+                MyMoneyCommonUtil.getSystemVerision(),
+                MyMoneyCommonUtil.getResolution(),
+                MyMoneySmsUtils.getCurrentVersionName(),
+                "",
+                "",
+                -1,
+                -1,
+                "",
+                "",
+                MyMoneyCommonUtil.getUdidForSync(),
+                PushClientManager.getInstance().getToken(),
+                6,
+                System.currentTimeMillis(),
+                AESServerImp.getInstant().encrypt(UserPrefs.getCurrentUserId()),
+                "",
+                "",
+                "",
+                "",
+                0,
+                0,
+                0)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(FeedbackCallback())
+    }
+
+    companion object {
+        /**
+         * SYNCHRONIZED ensures the constructor runs at most once even when several threads first
+         * read instance together.
+         */
+        private val instanceLazy: Lazy<FeedbackService> = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeedbackService() }
+
+        val instance: FeedbackService
+            get() = instanceLazy.value
+    }
+}

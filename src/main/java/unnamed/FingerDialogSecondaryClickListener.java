@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
+import com.beltezo.sms.ui.password.FingerDialogActivity;
+
+public final class FingerDialogSecondaryClickListener implements View.OnClickListener {
+	private final FingerDialogActivity activity;
+	private static JoinPoint.StaticPart joinPoint = null;
+	static {
+		initJoinPoint();
+	}
+
+	public FingerDialogSecondaryClickListener(final FingerDialogActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	private static void initJoinPoint() {
+		Factory jpf;
+
+		jpf = new Factory("<Unknown>", FingerDialogSecondaryClickListener.class);
+		joinPoint = jpf.makeSJP("method-execution", jpf.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.password.FingerDialogActivity$$Lambda$1", "android.view.View", "arg0", "", "void"), 0);
+	}
+
+	@Override
+	public void onClick(final View arg0) {
+		final JoinPoint jp = Factory.makeJP(joinPoint, this, this, arg0);
+		try {
+			activity.onReloginClick(arg0);
+		} finally {
+			ViewClickAspectJ.aspectOf().onClickForCommonView(jp);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 管理 fragment 的适配器
+ */
+public class FragmentListPagerAdapter extends fb {
+    private List<Fragment> fragments;
+
+    public FragmentListPagerAdapter(ey fm, List<Fragment> fragments) {
+        super(fm);
+        if (null == this.fragments) {
+            this.fragments = new ArrayList<>();
+        }
+        // The caller's list is kept as given, so later changes to it show up in getCount and
+        // getItem.
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return fragments.get(i);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

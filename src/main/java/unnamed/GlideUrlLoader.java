@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import java.io.InputStream;
+
+/**
+ * Glide loader that turns a GlideUrl into an InputStream through a CallStreamFetcher built on the
+ * injected call factory.
+ */
+public class GlideUrlLoader implements ModelLoader {
+    private final HttpCall.Factory dataFetcherFactory;
+
+    @Override
+    public LoadData buildLoadData(Object obj, int width, int height, Options options) {
+        // Raw-type override, so any model that is not a GlideUrl fails here with
+        // ClassCastException.
+        return buildUrlLoadData((GlideUrl) obj, width, height, options);
+    }
+
+    @Override
+    public boolean handles(Object obj) {
+        return canHandleUrl((GlideUrl) obj);
+    }
+
+    public GlideUrlLoader(HttpCall.Factory callFactory) {
+        this.dataFetcherFactory = callFactory;
+    }
+
+    public boolean canHandleUrl(GlideUrl model) {
+        // Accepts every GlideUrl, so this loader never declines a URL model.
+        return true;
+    }
+
+    
+    public LoadData<InputStream> buildUrlLoadData(GlideUrl model, int width, int height, Options options) {
+        return new LoadData<>(model, new CallStreamFetcher(this.dataFetcherFactory, model));
+    }
+
+    public static class GlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        /**
+         * Created once on first use and shared by every factory made with the no-argument
+         * constructor. volatile lets the double-checked lock publish a fully built client.
+         */
+        private static volatile HttpCall.Factory defaultDataFetcherFactory;
+        private final HttpCall.Factory dataFetcherFactory;
+
+        private static HttpCall.Factory getDefaultFactory() {
+            if (defaultDataFetcherFactory == null) {
+                synchronized (GlideUrlLoaderFactory.class) {
+                    if (defaultDataFetcherFactory == null) {
+                        defaultDataFetcherFactory = new HttpCallClient();
+                    }
+                }
+            }
+            return defaultDataFetcherFactory;
+        }
+
+        public GlideUrlLoaderFactory() {
+            this(getDefaultFactory());
+        }
+
+        public GlideUrlLoaderFactory(HttpCall.Factory callFactory) {
+            this.dataFetcherFactory = callFactory;
+        }
+
+        @Override
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            // Each build returns a new loader, but they all share this factory's call factory.
+            return new GlideUrlLoader(this.dataFetcherFactory);
+        }
+
+        @Override
+        public void teardown() {
+        }
+    }
+}

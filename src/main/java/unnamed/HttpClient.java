@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.fenritra.base.application.BaseApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Proxy;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.HostnameVerifier;
+
+/**
+ * A process-wide facade. Every call forwards to the delegate built by init(), so calling before
+ * init() throws a NullPointerException.
+ */
+public class HttpClient implements HttpClient2 {
+
+	/**
+	 * Replaced on every init(). It is volatile so that all threads see the newest delegate.
+	 */
+	private static volatile HttpClient2 instance;
+	/**
+	 * Created eagerly and holds no state of its own, so getInstance() never returns null.
+	 */
+	private static HttpClient INSTANCE = new HttpClient();
+
+	private static final SslConfig hostnameVerifier = SslConfig.getHostnameVerifier();
+
+	/**
+	 * @param interceptors interceptor
+	 */
+	public static void init(final List<edz> interceptors) {
+		Proxy proxy = null;
+		// With the proxy switch on, the client gets Proxy.NO_PROXY. Otherwise it gets null.
+		if (SslConfig.PROXY.isEnabled()) {
+			proxy = Proxy.NO_PROXY;
+		}
+		hostnameVerifier.setProxyEnabled(false);
+		// A final copy so that the anonymous config can capture it.
+		final Proxy proxyForClient = proxy;
+		instance = OkHttpManager.getInstance(new HttpConfig() {
+
+			@Override
+			public boolean isDebug() {
+				// Read on every call rather than captured at init.
+				return ConfigProvider.getConfig().isDebug();
+			}
+
+			@Override
+			public File getCacheDir() {
+				// The cache sits in a subfolder named by the application id, under the app cache
+				// directory.
+				return new File(BaseApplication.getAppContext().getCacheDir().getAbsolutePath()
+						+ File.separator + ConfigProvider.getConfig().getApplicationId());
+			}
+
+			@Override
+			public boolean isStethoEnabled() {
+				return isDebug() || ChannelUtil.isFeature() || ChannelUtil.isInstrumented();
+			}
+
+			@Override
+			public List<edz> getInterceptors() {
+				// Hands over the same list object the caller passed, not a copy.
+				return interceptors;
+			}
+
+			@Override
+			public HostnameVerifier getHostnameVerifier() {
+				return hostnameVerifier;
+			}
+
+			@Override
+			public Proxy getProxy() {
+				return proxyForClient;
+			}
+		});
+
+	}
+
+	public static HttpClient getInstance() {
+		return INSTANCE;
+	}
+
+	private HttpClient() {
+	}
+
+	@Override
+	public void setCookies(String serverUrl, String cookieValue) {
+		instance.setCookies(serverUrl, cookieValue);
+	}
+
+	@Override
+	public void clearCookies() {
+		instance.clearCookies();
+	}
+
+	@Override
+	public String postRequest(String postUrl, List<RequestParam> urlParams, RequestOption... extras)
+			throws NetworkException {
+		return instance.postRequest(postUrl, urlParams, extras);
+	}
+
+	@Override
+	public String postRequest(String postUrl, Map<String, String> params, Map<String, String> headers)
+			throws NetworkException {
+		return instance.postRequest(postUrl, params, headers);
+	}
+
+	@Override
+	public String getStringRequest(String postUrl, String params, RequestOption... extras)
+			throws NetworkException {
+		return instance.getStringRequest(postUrl, params, extras);
+	}
+
+	@Override
+	public String getRequest(String requestUrl, List<RequestParam> urlParams, RequestOption... extras)
+			throws NetworkException {
+		return instance.getRequest(requestUrl, urlParams, extras);
+	}
+
+	@Override
+	public String getRequest(String requestUrl, List<RequestParam> urlParams)
+			throws NetworkException {
+		return instance.getRequest(requestUrl, urlParams);
+	}
+
+	@Override
+	public String getRequestWithoutTime(String requestUrl, List<RequestParam> urlParams) throws NetworkException {
+		return instance.getRequestWithoutTime(requestUrl, urlParams);
+	}
+
+	@Override
+	public eeh getRequestResponse(String requestUrl, List<RequestParam> urlParams, RequestOption... extras)
+			throws NetworkException {
+		return instance.getRequestResponse(requestUrl, urlParams, extras);
+	}
+
+	@Override
+	public Bitmap getBitmapByUrl(String loginUrl) throws NetworkException {
+		return instance.getBitmapByUrl(loginUrl);
+	}
+
+	@Override
+	public Bitmap getBitmapByUrl(String loginUrl, int width, int height) throws NetworkException {
+		return instance.getBitmapByUrl(loginUrl, width, height);
+	}
+
+	/**
+	 * Not part of HttpClient2. It passes a null parameter list to the delegate.
+	 */
+	public InputStream getInputStream(String url) throws NetworkException {
+		return getInputStreamByUrl(url, null);
+	}
+
+	@Override
+	public InputStream getInputStreamByUrl(String url, List<RequestParam> list) throws NetworkException {
+		return instance.getInputStreamByUrl(url, list);
+	}
+
+	@Override
+	public String postRequestResponse(String postUrl, eeb requestBody)
+			throws NetworkException, IOException {
+		return instance.postRequestResponse(postUrl, requestBody);
+	}
+
+	@Override
+	public eeh postRequestResponse(String postUrl, eeb requestBody,
+                                              RequestOption... extras) throws NetworkException {
+		return instance.postRequestResponse(postUrl, requestBody, extras);
+	}
+
+	@Override
+	public eeh postFormRequestResponse(String postUrl, Map<String, String> params) throws NetworkException {
+		return instance.postFormRequestResponse(postUrl, params);
+	}
+
+	@Override
+	public eeh postRequestResponse(String postUrl, eeb requestBody,
+                                              Map<String, String> params) throws NetworkException {
+		return instance.postRequestResponse(postUrl, requestBody, params);
+	}
+
+	@Override
+	public eeh postRequestResponse(String postUrl, eeb requestBody,
+                                              List<RequestParam> params) throws NetworkException {
+		return instance.postRequestResponse(postUrl, requestBody, params);
+	}
+
+	/**
+	 * Not part of HttpClient2. It is the same as the Map form of postRequestResponse.
+	 */
+	public eeh postWithMap(final String postUrl, final eeb requestBody,
+			final Map<String, String> params) throws NetworkException {
+		return postRequestResponse(postUrl, requestBody, params);
+	}
+
+	/**
+	 * Not part of HttpClient2. A null response from the delegate throws a NullPointerException
+	 * here.
+	 */
+	public String postRequestString(final String postUrl, final eeb requestBody,
+			final List<RequestParam> params) throws NetworkException, IOException {
+		final eeh response = postRequestResponse(postUrl, requestBody, params);
+		return response.h().f();
+	}
+
+	@Override
+	public String downloadFile(String fileUrl, File localFile)
+			throws NetworkException {
+		return instance.downloadFile(fileUrl, localFile);
+	}
+
+	@Override
+	public String uploadFile(String uploadUrl, eeb multiBody)
+			throws IOException, NetworkException {
+		return instance.uploadFile(uploadUrl, multiBody);
+	}
+
+	@Override
+	public eeh getRequestResponse(String requestUrl) throws NetworkException {
+		return instance.getRequestResponse(requestUrl);
+	}
+
+	@Override
+	public eeh postJsonRequestResponse(String postUrl, String json, RequestOption... extras) throws NetworkException {
+		return instance.postJsonRequestResponse(postUrl, json, extras);
+	}
+
+	@Override
+	public eeh deleteJsonRequestResponse(String requestUrl, String json, RequestOption... extras) throws NetworkException {
+		return instance.deleteJsonRequestResponse(requestUrl, json, extras);
+	}
+
+	@Override
+	public eeh postRequestResponse(String postUrl, List<RequestParam> params, RequestOption... extras) throws NetworkException {
+		return instance.postRequestResponse(postUrl, params, extras);
+	}
+
+	@Override
+	public eeh getResponseWithParams(String url, Map<String, String> params, RequestOption... extras) throws NetworkException {
+		return instance.getResponseWithParams(url, params, extras);
+	}
+
+	@Override
+	public eeh getResponseForPath(String path, String params, RequestOption... extras)
+			throws NetworkException {
+		return instance.getResponseForPath(path, params, extras);
+	}
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class HttpRequestClientProxy implements HttpRequestClient {
+	
+	private static volatile HttpRequestClient delegate;
+	public static HttpRequestClientProxy getInstance() {
+		if (delegate == null) {
+			delegate = HttpManager2.getInstance();
+		}
+		return new HttpRequestClientProxy();
+	}
+	private HttpRequestClientProxy() {	
+	}
+
+	@Override
+	public void setHeader(String name, String value) {
+		delegate.setHeader(name, value);
+	}
+
+	@Override
+	public void close() {
+		delegate.close();
+	}
+	
+	@Override
+	public String getStringWithHeaders(String path,
+			List<NameValue> params, HttpHeader... headers) throws NetworkException {
+		return delegate.getStringWithHeaders(path, params, headers);
+	}
+
+	@Override
+	public String getStringWithParams(String path,
+			List<NameValue> params) throws NetworkException {
+		return delegate.getStringWithParams(path, params);
+	}
+
+	@Override
+	public HttpResponse executeWithHeaders(String path,
+			List<NameValue> params, HttpHeader... headers) throws NetworkException {
+		return delegate.executeWithHeaders(path, params, headers);
+	}
+
+	@Override
+	public HttpResponse executeWithMap(String url,
+			Map<String, String> headers, ArrayList<NameValue> params)
+			throws NetworkException {
+		return delegate.executeWithMap(url, headers, params);
+	}
+
+	@Override
+	public HttpResponse execute(String path, HttpRequest3 httpRequest, List<NameValue> bquery) throws NetworkException{
+		return delegate.execute(path, httpRequest, bquery);
+	}
+	
+	public String executeForBody(String path, HttpRequest3 httpRequest, List<NameValue> bquery) throws NetworkException, IOException{
+		
+		HttpResponse serverResponse = execute(path, httpRequest, bquery);
+		return serverResponse.body().string();
+	}
+	
+	@Override
+	public String getString(String uri, HttpRequest3 httpRequest)
+			throws IOException, NetworkException {
+		return delegate.getString(uri, httpRequest);
+	}
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.ixterio.pay.data.model.BaseModel;
+import com.ixterio.pay.data.model.User;
+import com.ixterio.pay.data.model.request.UserIdentiParam;
+
+/**
+ * Drives the identification screen: it loads the user and submits a real name and an ID number.
+ */
+public class IdentificationPresenter extends BasePresenter {
+
+    private IdentificationContract.IdentificationView view;
+
+    public IdentificationPresenter(IdentificationContract.IdentificationView view) {
+        this.view = view;
+    }
+
+    public void init() {
+        this.view.initView();
+        this.view.initData();
+        this.view.initListener();
+    }
+
+
+    /**
+     * 获取用户身份信息
+     */
+    public void loadUserInfo() {
+        view.showProgressDialog();
+        addDisposable(ApiServiceFactory.getInstance()
+                .setHost(PayHost.getHost())
+                .create(UserApi.class)
+                .getUser()
+                .compose(applySchedulers())
+                .subscribe(new ResultConsumer<User>() {
+                    @Override
+                    public void accept(User user) throws Exception {
+                        // The dialog is hidden on every path, including a result that is dropped.
+                        view.hideProgressDialog();
+                        // A null or unsuccessful user leaves the screen unchanged and shows no
+                        // message.
+                        if (user == null || !user.isBusinessSuccess()){
+                            return;
+                        }
+                        view.showUserInfo(user);
+                    }
+                }, new ResultConsumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // Failures are only logged here. Unlike submitIdentification, the
+                                // view gets no error text.
+                                PayLog.log("IdentificationPresenter", throwable.getMessage());
+                                view.hideProgressDialog();
+                    }
+                }));
+    }
+    /**
+     * 更新用户身份信息
+     */
+    public void submitIdentification(String realName, String idCard) {
+        view.showProgressDialog();
+        // An empty name or ID returns before any request, hiding the dialog that was just shown.
+        // The view gets neither a result nor an error.
+        if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(idCard)) {
+            view.hideProgressDialog();
+            return;
+        }
+        addDisposable(ApiServiceFactory.getInstance()
+                .setHost(PayHost.getHost())
+                .create(UserApi.class)
+                .updateIdentification(new UserIdentiParam(realName, idCard))
+                .compose(applySchedulers())
+                .subscribe(new ResultConsumer<BaseModel>() {
+                    @Override
+                    public void accept(BaseModel baseModel) throws Exception {
+                        view.hideProgressDialog();
+                        // Passed through whether or not it is a business success, so the view must
+                        // check it.
+                        view.showIdentificationResult(baseModel);
+                    }
+                }, new ResultConsumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                PayLog.log("IdentificationPresenter", throwable.getMessage());
+                                view.hideProgressDialog();
+                                // Only request failures get this fixed retry message.
+                                view.showErrorMessage("网络请求失败，请重试");
+                    }
+                }));
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+public class ImportSourceManager {
+
+    private String sourceType = "";
+    private boolean enabled = false;
+    private static ImportSourceManager instance = new ImportSourceManager();
+
+    private ImportSourceManager() {
+    }
+
+    public static ImportSourceManager getInstance() {
+        return instance;
+    }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void launch(Activity activity, String sourceType, boolean smartImport, String keepTime, int requestCode) {
+
+    }
+
+    public void launch(Activity activity, String sourceType, int requestCode) {
+    }
+
+    public void launch(Activity activity, Uri uri) {
+        launch(activity, UriUtils.getQueryParameter(uri, "sourceType"), Boolean.parseBoolean(UriUtils.getQueryParameter(uri, "forceAdd")),
+                UriUtils.getQueryParameter(uri, "bankName"), 9001);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListConverter {
+	
+	public static List<RequestParam2> convertToItems(List<Param> params) {
+		List<RequestParam2> requestParams = null;
+		if (params == null) {
+			requestParams = new ArrayList<RequestParam2>();
+		} else {
+			requestParams = new ArrayList<RequestParam2>();
+			for (Param param : params) {
+				requestParams.add(new NameValueParam(param.getName(), param.getValue()));
+			}
+		}
+		return requestParams;
+	}
+
+}

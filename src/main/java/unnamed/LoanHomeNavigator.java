@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
+import com.beltezo.sms.ui.main.MainPageActivity;
+
+import java.util.List;
+
+/**
+ * 贷款首页导航器
+ */
+public class LoanHomeNavigator {
+
+    /**
+     * Created lazily. getInstance is synchronized, so at most one instance is ever built.
+     */
+    private static volatile LoanHomeNavigator instance;
+
+    // 主页面活动类
+    public static volatile Class<?> mainActivityClass = MainPageActivity.class;
+
+    private LoanHomeNavigator() {
+    }
+
+    public static synchronized LoanHomeNavigator getInstance() {
+        if (instance == null) {
+            instance = new LoanHomeNavigator();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns null, as do getCurrentActivity and both intent getters, so callers must handle null.
+     */
+    public List<BankCard2> getPendingTasks() {
+        return null;
+    }
+
+    /**
+     * Does nothing, like logEvent, setVisible and setLoading.
+     */
+    public void refresh() {
+    }
+
+    public void logEvent(String event, long value) {
+    }
+
+    public void setVisible(boolean visible) {
+    }
+
+    public Activity getCurrentActivity() {
+        return null;
+    }
+
+    /**
+     * 打开贷款首页
+     *
+     * @param context 上下文
+     */
+    public void openLoanHome(Context context) {
+        // Opens the loan home activity directly. getLoanHomeIntent does not provide this intent,
+        // since it returns null.
+        context.startActivity(new Intent(context, AuspiciousLoanHomeActivity.class));
+    }
+
+    public Intent getLoanHomeIntent(Context context) {
+        return null;
+    }
+
+    public Intent getMainIntent(Context context, boolean autoRefresh) {
+        return null;
+    }
+
+    public void setLoading(boolean loading) {
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenritra.cardniuborrow.model.vo.LoanEntranceVo;
+import com.fenritra.cardniuborrow.ui.ActivitiesCenterActivity;
+import com.fenritra.cardniuborrow.ui.FenritraLoanActivity;
+import com.fenritra.cardniuborrow.ui.MyDiscountCouponsActivity;
+import com.beltezo.sms.ui.cardaccount.netloan.NetLoanAccountDetailActivity;
+import com.beltezo.sms.ui.password.LockMainActivity;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoanNavigator implements UrlRoutePlugin {
+    @Override
+    public void initRouter(Context context) {
+        MyDiscountCouponsActivity.navigateTo(context);
+    }
+
+    @Override
+    public void finishAll(Context context) {
+        ActivitiesCenterActivity.navigateTo(context);
+    }
+
+    @Override
+    public void navigateWithParams(Context context, Map<String, String> params) {
+        LoanPageLauncher.launchLoanApp(context, params);
+    }
+
+    /**
+     * param is the product code and param2 the nav value. An empty param defaults to
+     * "cardniuloan". An unsupported product opens the credit center with param2 instead of the
+     * native loan page.
+     */
+    @Override
+    public void navigateWithParam(Context context, String param, String param2) {
+        LoanEntranceVo loanEntranceVo = new LoanEntranceVo();
+        loanEntranceVo.setNav(param2);
+        boolean needWebFallback = false;
+        if (StringUtils.isNotEmpty(param)) {
+            if (LocationInfoHelper.isSupportProduct(param)) {
+                loanEntranceVo.setProductCode(param);
+            } else {
+                needWebFallback = true;
+            }
+        } else {
+            loanEntranceVo.setProductCode("cardniuloan");
+        }
+        if (needWebFallback) {
+            RouteNavigator.openCreditCenter(param2);
+        } else {
+            FenritraLoanActivity.navigateTo(context, loanEntranceVo);
+        }
+    }
+
+    @Override
+    public void navigateTo(Context context, String payload) {
+        Intent targetIntent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
+        try {
+            String loanId = new JSONObject(payload).optString("loanId");
+            if (LoanService.getInstance().deleteLoanRecord(loanId)) {
+                LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
+                BillItem billItem = LoanService.getInstance().convertToBill(loanAccount);
+                targetIntent = NetLoanAccountDetailActivity.createIntent(context, billItem, "clickStatuButton");
+            } else {
+                targetIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
+            }
+        } catch (JSONException e) {
+            Logger.logException(e);
+        }
+        context.startActivity(targetIntent);
+    }
+
+    /**
+     * Same flow as navigateTo, but the id comes from accountId, an invalid bankCode goes straight
+     * to the main intent, and the detail source is "refreshCard".
+     */
+    @Override
+    public void navigateToForResult(Context context, String payload) {
+        Intent intent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
+        try {
+            JSONObject json = new JSONObject(payload);
+            String bankCode = json.optString("bankCode");
+            String loanId = json.optString("accountId");
+            if (BankHelper.isValidBankCode(bankCode)) {
+                if (LoanService.getInstance().deleteLoanRecord(loanId)) {
+                    LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
+                    BillItem billItem = LoanService.getInstance().convertToBill(loanAccount);
+                    intent = NetLoanAccountDetailActivity.createIntent(context, billItem, "refreshCard");
+                } else {
+                    intent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
+                }
+            } else {
+                intent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
+            }
+        } catch (JSONException e) {
+            Logger.logException(e);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public String getParam(String route, String key) {
+        return LoanUrlBuilder.buildNavUrl(route, LabelFactory.createLabel(key));
+    }
+
+    @Override
+    public void navigateUri(Context context, Uri uri) {
+        LockMainActivity.Companion.navigate(context, uri);
+    }
+
+    @Override
+    public void restart(Context context) {
+        MessagerHelper.openMessagerMainPage(context);
+    }
+
+    @Override
+    public void navigateUriForResult(Context context, Uri uri) {
+        AccountManager.getInstance().navigateToLogin(context, uri);
+    }
+}

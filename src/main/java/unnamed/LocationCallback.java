@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LocationCallback {
+    void onLocationReceived(LocationInfo2 locationInfo);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
+import com.beltezo.sms.ui.password.LocusPwdSettingActivity;
+
+public final class LocusPwdSettingClickListener implements View.OnClickListener {
+	private final LocusPwdSettingActivity activity;
+	private static JoinPoint.StaticPart joinPoint = null;
+	static {
+		initJoinPoint();
+	}
+
+	public LocusPwdSettingClickListener(final LocusPwdSettingActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	private static void initJoinPoint() {
+		Factory jpf;
+
+		jpf = new Factory("<Unknown>", LocusPwdSettingClickListener.class);
+		joinPoint = jpf.makeSJP("method-execution", jpf.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.password.LocusPwdSettingActivity$$Lambda$0", "android.view.View", "arg0", "", "void"), 0);
+	}
+
+	@Override
+	public void onClick(final View arg0) {
+		final JoinPoint jp = Factory.makeJP(joinPoint, this, this, arg0);
+		try {
+			activity.onEditClick(arg0);
+		} finally {
+			ViewClickAspectJ.aspectOf().onClickForCommonView(jp);
+		}
+	}
+}

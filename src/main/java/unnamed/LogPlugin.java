@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Logs a single event given as a string.
+ */
+public abstract interface LogPlugin
+  extends PluginSyncInvokeHost
+{
+  public abstract void logEvent(String paramString);
+}

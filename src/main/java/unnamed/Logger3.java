@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Log sink; DatabaseHelper sends progress messages and file close failures here.
+ */
+public interface Logger3 {
+    void log(String tag, String msg);
+
+    void logError(String tag, Throwable t);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public class LoginChecker {
+    /**
+     * True only when the start password is switched on and a non-empty password is saved.
+     */
+    public static boolean isLoggedIn() {
+        String savedPassword = UserPrefs.getAppSetPass();
+        return UserPrefs.isStartPassEnabled() && !TextUtils.isEmpty(savedPassword);
+    }
+}

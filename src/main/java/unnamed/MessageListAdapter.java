@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.fenritra.base.application.BaseApplication;
+import com.beltezo.sms.R;
+
+import java.util.List;
+
+public class MessageListAdapter extends BaseQuickAdapter<PushMessage2, BaseViewHolder> {
+	public MessageListAdapter(int layoutResId, List<PushMessage2> data) {
+		super(layoutResId, data);
+	}
+	
+	@Override
+	protected void convert(BaseViewHolder helper, PushMessage2 item) {
+		// A read value of 0 counts as unread. Any other value counts as read.
+		boolean hasUnRead = item.getRead() == 0;
+		// The time is shown relative to now. 60000L is one minute in milliseconds.
+		CharSequence dateString = DateUtils.getRelativeTime(Long.valueOf(item.getCreatedTime()), System.currentTimeMillis(), 60000L);
+		ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.icon_message_item);
+		helper.a(R.id.title_message_item, item.getChannel())
+				.a(R.id.content_message_item, item.getContent())
+				.a(R.id.date_message_item, dateString)
+				.a(R.id.read_point_message_item, hasUnRead);
+		// Glide loads with the application context, so the request follows the app lifecycle
+		// rather than any one screen.
+		Glide.with(BaseApplication.getAppContext()).load(item.getTag()).into(imageView);
+	}
+}

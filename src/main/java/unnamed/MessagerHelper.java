@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.beltezo.cloudsoft.bean.PropertyInfo;
+import com.beltezo.messager.activity.MessagerMainActivity;
+import com.beltezo.messager.operation.MessagerOperationHelper;
+
+public class MessagerHelper {
+
+    /**
+     * Callbacks are registered after MessagerInitializer.init has run.
+     */
+    public static void initMessager(Context context) {
+        MessagerOperationHelper.data().getImccBaseUrl();
+        MessagerInitializer.init(context);
+        MessagerOperationHelper.initOperationCallback(new MessagerDataCallback(),
+                new FenritraMessagerUiCallback(),
+                new FenritraMessagerImageLoader(),
+                new FenritraMessagerLogger());
+    }
+
+    public static void openMessagerMainPage(Context context) {
+        PropertyInfo propertyInfo = null;
+        String userName = UserPrefs.getCurrentUserId();
+        // Visitors without a user id are identified by the local IP address instead.
+        if (StringUtils.isEmpty(userName)) {
+            propertyInfo = new PropertyInfo(NetworkUtils2.getLocalIpAddress());
+        } else {
+            propertyInfo = new PropertyInfo(UserPrefs.getCurrentUserId());
+        }
+        Logger.debug("lulu", propertyInfo.getId());
+        // Nickname, IP and avatar are set for logged-in users and for visitors alike.
+        propertyInfo.setUserName(UserPrefs.getCurrentUserNickName());
+        propertyInfo.setIpAddress(NetworkUtils2.getLocalIpAddress());
+        propertyInfo.setAvatarUrl(UserPrefs.getCurrentUserAvatarUrl());
+        Intent intent = new Intent(context, MessagerMainActivity.class);
+        // The cast selects the Parcelable overload of putExtra.
+        intent.putExtra("messager_property_info", (Parcelable) propertyInfo);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query forwards the message to one MinTaiCreditCardRules extractor. The method and extractor
+ * names differ, so the pairing is fixed here.
+ */
+public class MintaiBankProvider extends BankDataProvider {
+    private static MintaiBankProvider instance=null;
+    private MinTaiCreditCardRules provider=new MinTaiCreditCardRules();
+    private final String bankName="民泰银行";
+    public MintaiBankProvider(){
+    }
+    /**
+     * Synchronized lazy creation of a shared instance. The public constructor still allows other
+     * instances.
+     */
+    public static synchronized MintaiBankProvider getInstance(){
+        if(instance==null){
+            instance=	new MintaiBankProvider();
+        }
+        return instance;
+    }
+    @Override
+    public List<String> listBankNames() {
+        List<String> names=new ArrayList<>();
+        // A single lookup by bankName. An empty result gives an empty list.
+        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey
+                (bankName);
+
+        for(ConfigEntry configEntry:configEntries){
+            // Each name passes through SimpleAES.c, and returned order and duplicates are kept.
+            names.add(SimpleAES.c(configEntry.getName()));
+        }
+        return names;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return this.provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return this.provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return this.provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return this.provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return this.provider.extractBalances(message);
+    }
+}

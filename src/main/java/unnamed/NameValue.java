@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NameValue {
+	public String getName();
+	public String getValue();
+}

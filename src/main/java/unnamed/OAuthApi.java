@@ -1,0 +1,846 @@
+package unnamed;
+
+import com.fenritra.base.model.SsjOAuth;
+import com.fenritra.encrypt.DefaultCrypt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Singleton client for the user-center endpoints. Every public call returns a CmccLoginStatus
+ * instead of throwing, so callers must check isSuccess. An ApiException keeps its own message;
+ * most other exceptions become "服务异常".
+ */
+public class OAuthApi extends BaseOAuthApi {
+
+    /**
+     * Created eagerly with the class, so getInstance never returns null. The private constructor
+     * keeps this the only instance, which also makes the lock in refreshSessionIfNeeded
+     * process-wide.
+     */
+    private static final OAuthApi instance = new OAuthApi();
+
+    private OAuthApi() {
+    }
+
+    public static OAuthApi getInstance() {
+
+        return instance;
+    }
+
+    /**
+     * Authorizes with the session token held by LogoutHelper, not with a token passed in. Unlike
+     * the other helpers, it keeps the message of any exception, not only of an ApiException.
+     */
+    private CmccLoginStatus request(String uri, List<RequestParam2> params) {
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            HttpResponse response;
+            String token = LogoutHelper.getAccessToken();
+            // If LogoutHelper.getOAuth() returns null, the NullPointerException is caught below
+            // and the request is never sent.
+            List<ConfigItem> configItems = buildAuthHeaders(LogoutHelper.getOAuth().getTokenType(), token);
+            response = HttpClient.getInstance().getRequestResponse(uri, params, configItems.toArray(new ConfigItem[configItems.size()]));
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * @param redirectUrl 重定向的回调url
+     * @param clientKey   client_key
+     */
+    public CmccLoginStatus authorize(String redirectUrl, String clientKey) {
+
+        List<RequestParam2> params = new ArrayList<>();
+        // Sent through request(), so the current session token authorizes this call. Scope is
+        // fixed to "byb" here, while the token calls use "user".
+        String url = ApiUrls2.UserCenter.authorizeUrl;
+        params.add(new BasicParam("redirect_uri", redirectUrl));
+        params.add(new BasicParam("scope", "byb"));
+        params.add(new BasicParam("client_key", clientKey));
+        return request(url, params);
+    }
+
+    /**
+     * 授权码换token
+     *
+     * @param code
+     * @param redirectUrl
+     */
+    public CmccLoginStatus exchangeCodeForToken(String code, String redirectUrl) {
+
+        List<RequestParam2> params = new ArrayList<>();
+        // Goes through requestToken: unsigned, only the Local1 header, and no monitor report on
+        // failure.
+        String url = ApiUrls2.UserCenter.tokenUrl;
+        params.add(new BasicParam("redirect_uri", redirectUrl));
+        params.add(new BasicParam("scope", "user"));
+        params.add(new BasicParam("code", code));
+        params.add(new BasicParam("grant_type", "authorization_code"));
+        return requestToken(url, params);
+    }
+
+    private CmccLoginStatus requestToken(String uri, List<RequestParam2> params) {
+
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            HttpResponse response = doRequest(uri, params, BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("请求Token message: "
+                + cmccLoginStatus.getMessage());
+        return cmccLoginStatus;
+    }
+
+
+    /**
+     * Signed token request shared by the password, SMS and code logins. loginId is only the tag
+     * for monitor reports. Reports use level 9 for an ApiException, and 8 for an unsuccessful
+     * response or any other exception.
+     */
+    private CmccLoginStatus authorizeRequest(String url, String loginId, List<RequestParam2> requestParams, String scheme, boolean isPost) {
+
+        CmccLoginStatus cmccStatus = new CmccLoginStatus();
+        try {
+            HttpResponse response = doRequestWithSign(url, isPost, requestParams, scheme,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccStatus);
+            // An unsuccessful response does not throw. The status already filled by
+            // handleSsjUserResponse is returned, and its data goes into the report.
+            if (!response.isSuccessful()) {
+                AccountManager.getInstance().monitorLogReport(loginId, "authorize: " + cmccStatus.getData(),
+                        8);
+            }
+        } catch (ApiException e) {
+            cmccStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(loginId, "authorize: " + e.getMessage(),
+                    9);
+        } catch (Exception e) {
+            cmccStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(loginId, e.getMessage(), 8);
+        }
+        AppLogger.debug("请求Token message: " + cmccStatus.getMessage());
+        return cmccStatus;
+    }
+
+    /**
+     * 用户名密码登录
+     *
+     * @param userName
+     * @param userPassword
+     */
+    public CmccLoginStatus loginWithPassword(String userName, String userPassword) {
+
+        // Only the user name is logged; the password is masked.
+        AppLogger.debug("请求Token userName = [" + userName + "], "
+                + "password = [***]");
+
+        List<RequestParam2> params = new ArrayList<>();
+        String url = ApiUrls2.UserCenter.tokenUrl;
+        params.add(new BasicParam("username", userName));
+        // The password is sent encrypted by DefaultCrypt, with encode_version "v2" alongside. Keep
+        // the two in step if the encryption changes.
+        params.add(new BasicParam("password", DefaultCrypt.encrypt(userPassword)));
+        params.add(new BasicParam("encode_version", "v2"));
+        params.add(new BasicParam("grant_type", "password"));
+        params.add(new BasicParam("scope", "user"));
+        // Scheme "2" with isPost false; the SMS login below uses scheme "1" with isPost true.
+        return authorizeRequest(url, userName, params, "2", false);
+    }
+
+    /**
+     * 手机号和短信验证码登录
+     *
+     * @param loginId    手机号
+     * @param sessionId
+     * @param verifyCode 短信验证码
+     */
+    public CmccLoginStatus loginWithSmsCode(String loginId, String sessionId, String verifyCode) {
+
+        AppLogger.debug("请求Token phone = [" + loginId + "], verifyCode " +
+                "= [***]");
+        List<RequestParam2> params = new ArrayList<>();
+        // The phone number goes into the path as given, without encoding, and is sent again as
+        // phone_no.
+        String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + loginId + "/credential";
+        params.add(new BasicParam("phone_no", loginId));
+        params.add(new BasicParam("session_id", sessionId));
+        params.add(new BasicParam("verify_code", verifyCode));
+        params.add(new BasicParam("grant_type", "sms_verify_code"));
+        params.add(new BasicParam("scope", "user"));
+        return authorizeRequest(url, loginId, params, "1", true);
+    }
+
+    /**
+     * 登录接口，code登录
+     *
+     * @param md5
+     */
+    public CmccLoginStatus md5Hash(String md5) {
+
+        List<RequestParam2> params = new ArrayList<>();
+        String url = ApiUrls2.UserCenter.tokenUrl;
+        params.add(new BasicParam("code", md5));
+        params.add(new BasicParam("scope", "user"));
+        params.add(new BasicParam("grant_type", "code"));
+        // No login id is known here, so monitor reports carry an empty tag.
+        return authorizeRequest(url, "", params, "2", false);
+    }
+
+    /**
+     * 刷新token
+     *
+     * @param refreshToken
+     */
+    public CmccLoginStatus refreshToken(String refreshToken, String tag) {
+
+        AppLogger.debug("refreshToken>>>>> refreshToken = [***" +
+                "]");
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        // Unlike the logins, this is an unsigned PUT; tag only labels the monitor report.
+        String url = ApiUrls2.UserCenter.refreshTokenUrl;
+        List<RequestParam2> params = new ArrayList<>();
+        params.add(new BasicParam("refresh_token", refreshToken));
+        params.add(new BasicParam("grant_type", "refresh_token"));
+        try {
+            HttpResponse response = doPutRequest(url, params,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+            if (!response.isSuccessful()) {
+                AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " +
+                        cmccLoginStatus.getData(), 8);
+            }
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " + e.getMessage(),
+                    9);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " + e.getMessage(),
+                    8);
+        }
+        AppLogger.debug("refreshToken message: "
+                + cmccLoginStatus.getMessage());
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 获取用户信息
+     *
+     * @param token
+     * @param tokenType
+     */
+    public CmccLoginStatus getUserProfile(String token, String tokenType, String
+            tag) {
+
+        AppLogger.debug("getUserProfile>>>>> refreshToken = [***]");
+        CmccLoginStatus cmccStatus = new CmccLoginStatus();
+        String url = ApiUrls2.UserCenter.userProfileUrl;
+        try {
+            // Carries the authorization, Local1 and Ahte headers together.
+            HttpResponse response = doPlainRequest(url, (List<RequestParam2>) null,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildAhteHeader()).build());
+            handleSsjUserResponse(response, cmccStatus);
+            if (!response.isSuccessful()) {
+                AccountManager.getInstance().monitorLogReport(tag, "profile:" + cmccStatus.getData(),
+                        8);
+            }
+        } catch (ApiException e) {
+            cmccStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(tag, "profile:" + e.getMessage(),
+                    9);
+        } catch (Exception e) {
+            cmccStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+            AccountManager.getInstance().monitorLogReport(tag, "profile:" + e.getMessage(),
+                    8);
+        }
+        AppLogger.debug("getUserProfile message: " +
+                cmccStatus.getMessage());
+        return cmccStatus;
+    }
+
+    /**
+     * Shared GET for read-only lookups. It sends only the authorization header, without Local1,
+     * and does not report failures to the monitor.
+     */
+    private CmccLoginStatus getApiResponse(String uri, String token, String tokenType) {
+
+        AppLogger.debug("onSsjUserApiGetRequest" + " url = [" + uri +
+                "], token = [***], tokenType = [" + tokenType + "]");
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            HttpResponse response = doPlainRequest(uri, (List<RequestParam2>) null,
+                    buildAuthorizationHeaders(token, tokenType));
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("onSsjUserApiGetRequest" + " message: " +
+                cmccLoginStatus.getMessage());
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 获取绑定用户信息列表
+     *
+     * @param token
+     * @param tokenType
+     * @param userIds   用户ids
+     */
+    public CmccLoginStatus getApiUser(String token, String tokenType, String
+            userIds) {
+
+        // The user-list template must contain a single format specifier for userIds, which is
+        // inserted as given, without encoding.
+        String uri = String.format(ApiUrls2.UserCenter.userListUrl, userIds);
+        return getApiResponse(uri, token, tokenType);
+    }
+
+    /**
+     * 绑定手机或是修改绑定手机
+     *
+     * @param token
+     * @param tokenType
+     * @param oldToken    老号码的phone_token
+     * @param newPhoneNum
+     * @param newToken    新号码的phone_token
+     */
+    public CmccLoginStatus changePhone(String token, String tokenType, String
+            oldToken, String newPhoneNum, String newToken) {
+
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            JSONObject requestObj = new JSONObject();
+            requestObj.put("old_phone_token", oldToken);
+            requestObj.put("phone_num", newPhoneNum);
+            requestObj.put("phone_token", newToken);
+            // Same URL and headers as bindPhone; this body additionally carries old_phone_token.
+            HttpResponse response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl, requestObj.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 绑定第三方账号
+     *
+     * @param token
+     * @param tokenType
+     * @param uniqueId    渠道统一用户号
+     * @param from        渠道来源
+     * @param nickName    昵称
+     * @param accessToken 第三方的access_token
+     * @param open_id     open_id
+     */
+    public CmccLoginStatus bindThirdPartyAccount(String token, String tokenType, String uniqueId,
+                                                 String from, String nickName, String accessToken, String open_id) {
+
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            JSONObject requestObj = new JSONObject();
+            requestObj.put("uuid", uniqueId);
+            requestObj.put("from", from);
+            requestObj.put("nick_name", nickName);
+            requestObj.put("access_token", accessToken);
+            requestObj.put("open_id", open_id);
+            HttpResponse response = doRequest(ApiUrls2.UserCenter.bindThirdPartyUrl, requestObj.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 解绑第三方账号
+     *
+     * @param token
+     * @param tokenType
+     * @param from      渠道来源
+     */
+    public CmccLoginStatus unbindThirdParty(String token, String tokenType, String
+            from) {
+
+        CmccLoginStatus status = new CmccLoginStatus();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("from", from);
+            // from goes into the query string unencoded and also into the JSON body of the DELETE.
+            HttpResponse response = doDeleteJsonRequest(ApiUrls2.UserCenter.unbindThirdPartyUrl + "?from=" + from,
+                    jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
+            // Logs the full response before it is parsed.
+            AppLogger.debug(response.toString());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("unBindThirdCount message" + status.getMessage());
+        return status;
+    }
+
+    /**
+     * 邮箱请求，带空JSON请求体
+     *
+     * @param token
+     * @param tokenType
+     * @param email
+     */
+    public CmccLoginStatus checkEmailBound(String token, String tokenType, String
+            email) {
+
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        // email is appended raw, so it must already be valid inside a query string.
+        String url = ApiUrls2.UserCenter.emailUrl + "?email=" + email;
+        try {
+            JSONObject jsonObject = new JSONObject();
+            // Sends "{}" as the body. queryEmail calls the same URL with a null body instead, and
+            // that is the only difference between the two.
+            HttpResponse response = doRequest(url, jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 邮箱请求，不带请求参数
+     *
+     * @param token
+     * @param tokenType
+     * @param newEmail
+     */
+    public CmccLoginStatus queryEmail(String token, String tokenType, String
+            newEmail) {
+
+        String url = ApiUrls2.UserCenter.emailUrl + "?email=" + newEmail;
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            // The (Map) cast only selects which doRequest overload the null argument goes to.
+            HttpResponse response = doRequest(url, (Map) null,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 登录时，获取短信验证码
+     *
+     * @param phoneNumber 手机号码
+     */
+    public CmccLoginStatus requestSmsLoginVerifyCode2(String phoneNumber) {
+
+        AppLogger.debug("requestSmsLoginVerifyCode() called with: phone = [" + phoneNumber
+                + "]");
+        // The phone number is part of the path and is logged in full. The signed POST has no
+        // parameters and no extra headers.
+        String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + phoneNumber + "/code";
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            HttpResponse response = doRequestWithSign(url, true, null, "1", new ConfigItem[0]);
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 获取第三方用户个人信息
+     *
+     * @param cloudUserId 第三方用户id
+     * @param token
+     * @param tokenType
+     */
+    public CmccLoginStatus getThirdPartyUserInfo(String cloudUserId, String token, String
+            tokenType) {
+
+        String url = String.format(ApiUrls2.UserCenter.thirdPartyUserInfoUrl, cloudUserId);
+        return getApiResponse(url, token, tokenType);
+    }
+
+    /**
+     * 获取用户个人信息
+     */
+    public CmccLoginStatus getUserInfo(String token, String tokenType) {
+
+        String url = ApiUrls2.UserCenter.userInfoUrl;
+        return getApiResponse(url, token, tokenType);
+    }
+
+    /**
+     * 中国移动免密登录是否可用
+     */
+    public CmccLoginStatus checkMobileLoginEnabled() {
+
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        String url = ApiUrls2.UserCenter.cmccLoginEnableUrl;
+        AppLogger.debug("中国移动免密登录，是否可用请求开始");
+        try {
+            // Reads the raw body instead of going through handleSsjUserResponse, so the code and
+            // message are never filled from the server.
+            String response = HttpClient.getInstance().getRequest(url, null,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildTokenHeader("2")).build());
+            AppLogger.debug("中国移动免密登录，是否可用请求结果：" + response);
+            JSONObject jsonObject = new JSONObject(response);
+            // Success only means the key "enable" is present. {"enable":false} still counts as
+            // success, so callers must read the value from data.
+            cmccLoginStatus.setSuccess(jsonObject.has("enable"));
+            if (cmccLoginStatus.isSuccess())
+                cmccLoginStatus.setData(response);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            // Any non-API failure, including a malformed JSON body, leaves success false and sets
+            // no message.
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 免密登录，获取accessToken
+     */
+    public CmccLoginStatus getCmccLoginUserInfo2(String cmccAppId, String
+            encryptedKey, String accessToken, String randomPassword) {
+
+        // The app id and encrypted key are logged in clear; the access token and random password
+        // are masked.
+        AppLogger.debug("OAuthService", "getCmccLoginUserInfo() called with: " +
+                "cmccAppId = " + "[" + cmccAppId + "], encryptedKey = [" + encryptedKey + "], accessToken = [***], randomPassword = [***]");
+        String url = ApiUrls2.UserCenter.cmccLoginUrl;
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("access_token", accessToken);
+            jsonObject.put("random_password", randomPassword);
+            jsonObject.put("app_id", cmccAppId);
+            jsonObject.put("encrypted_key", encryptedKey);
+
+            // Posts through HttpClient directly rather than doRequest, with token header "1" and
+            // Local1.
+            HttpResponse response = HttpClient.getInstance().postJsonRequestResponse(url,
+                    jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildTokenHeader("1")).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+
+    /**
+     * 绑定手机
+     *
+     * @param phoneNum     手机号码
+     * @param phoneToken   手机验证码
+     * @param ssjToken     通用Token
+     * @param ssjTokenType Token的类型
+     */
+    public CmccLoginStatus bindPhone(String phoneNum, String phoneToken, String ssjToken, String
+            ssjTokenType) {
+
+        AppLogger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
+                "], token = [***], tokenType = [" + ssjTokenType + "]");
+        String url = ApiUrls2.UserCenter.bindPhoneUrl;
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("phone_num", phoneNum);
+            jsonObject.put("phone_token", phoneToken);
+            // Same URL and body as bindPhoneByRequest; only the HTTP method differs.
+            HttpResponse response = doRequest(url, jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+
+    /**
+     * 绑定手机
+     *
+     * @param phoneNum     手机号码
+     * @param phoneToken   手机验证码
+     * @param ssjToken     通用Token
+     * @param ssjTokenType Token的类型
+     */
+    public CmccLoginStatus bindPhoneByRequest(String phoneNum, String phoneToken, String
+            ssjToken, String ssjTokenType) {
+
+        AppLogger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
+                "], token = [***], tokenType = [" + ssjTokenType + "]");
+        String url = ApiUrls2.UserCenter.bindPhoneUrl;
+        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("phone_num", phoneNum);
+            jsonObject.put("phone_token", phoneToken);
+            // Same URL and body as bindPhone, but sent as a DELETE.
+            HttpResponse response = doDeleteJsonRequest(url, jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, cmccLoginStatus);
+        } catch (ApiException e) {
+            cmccLoginStatus.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            cmccLoginStatus.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        return cmccLoginStatus;
+    }
+
+    /**
+     * 功能：检查session是否即将到期
+     */
+    public void refreshSessionIfNeeded() {
+
+        // Locks the singleton, so concurrent callers cannot start two refreshes of the same token.
+        synchronized (this) {
+
+            SsjOAuth oAuth = LoginChecker.getOAuth();
+            if (LoginChecker.isOAuthValid(oAuth)) {
+                try {
+                    // Remaining lifetime. It is negative once the token has expired, which always
+                    // triggers a refresh.
+                    long differ = oAuth.getExpiresInDateTime() -
+                            System.currentTimeMillis();
+                    //当token剩余有效时间 < 1/2 的有效期，即刷新token
+                    boolean needRefresh = oAuth.getExpiresIn() / 2 > differ;
+                    // getExpiresIn must be in the same unit as differ, milliseconds. With
+                    // expiresIn 7,200,000, the refresh starts once fewer than 3,600,000 ms remain.
+                    if (needRefresh) {
+                        TokenRefreshHelper.refreshToken2(oAuth);
+                    }
+                } catch (Exception e) {
+                    // A failed refresh is only logged; the caller is not told.
+                    AppLogger.exception(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * 功能：修改密码
+     *
+     * @param oldPassword
+     * @param newPassword
+     * @param token
+     * @param tokenType
+     */
+    public CmccLoginStatus changePassword(String oldPassword, String newPassword, String
+            token, String tokenType) {
+
+        String url = ApiUrls2.UserCenter.passwordUrl;
+        CmccLoginStatus status = new CmccLoginStatus();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("new_pwd", newPassword);
+            // Sends token header "1" on top of the authorization and Local1 headers.
+            HttpResponse response = doPutRequest(url, jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("修改密码结果返回：" + status);
+        return status;
+    }
+
+    /**
+     * 功能：检测第三方绑定情况
+     *
+     * @param from        渠道来源
+     * @param uuid        渠道统一用户号
+     * @param accessToken accessToken
+     * @param tokenType   token的类型
+     * @param loginId     open_id
+     */
+    public CmccLoginStatus checkThirdPartyBinding(String from, String uuid, String
+            accessToken, String tokenType, String loginId) {
+
+        String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
+        CmccLoginStatus status = new CmccLoginStatus();
+        try {
+            List<RequestParam2> requestParams = new ArrayList<>();
+            requestParams.add(new BasicParam("from", from));
+            requestParams.add(new BasicParam("uuid", uuid));
+            requestParams.add(new BasicParam("access_token", accessToken));
+            requestParams.add(new BasicParam("open_id", loginId));
+            HttpResponse response = doPlainRequest(url, requestParams,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("2")).build());
+            handleSsjUserResponse(response, status);
+            // Replaces the array answer with its first object; see unwrapFirstResult.
+            unwrapFirstResult(status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("检测第三方绑定情况结果返回：" + status);
+        return status;
+    }
+
+    // 成功时把数据中的JSON数组替换为其第一个元素
+    private void unwrapFirstResult(CmccLoginStatus status) {
+
+        // Runs only on success with non-empty data. The data must be a JSON array whose first
+        // element is an object: [{"id":1},{"id":2}] becomes {"id":1}, and the rest is dropped.
+        if (status != null && status.isSuccess() && !StringUtils.isEmpty(status.getData())) {
+            try {
+                JSONArray jsonArray = new JSONArray(status.getData());
+                String data = jsonArray.getJSONObject(0).toString();
+                status.setData(data);
+            } catch (Exception e) {
+                // An empty array, a plain object or a non-object first element ends up here. A
+                // successful call then becomes a failure with code 0.
+                status.setSuccess(false);
+                status.setCode(0);
+                status.setMessage("服务器数据解析失败");
+                AppLogger.exception(e);
+            }
+        }
+    }
+
+    /**
+     * 功能：注册第三方账号
+     *
+     * @param from        渠道来源
+     * @param uuid        渠道统一用户号
+     * @param accessToken accessToken
+     * @param nickName    昵称
+     * @param verify      verify
+     * @param loginId     open_id
+     */
+    public CmccLoginStatus registerThirdParty(String from, String uuid, String
+            accessToken, String nickName, String verify, String loginId) {
+
+        String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
+        CmccLoginStatus status = new CmccLoginStatus();
+        try {
+            JSONObject requestObj = new JSONObject();
+            requestObj.put("uuid", uuid);
+            requestObj.put("from", from);
+            requestObj.put("nick_name", nickName);
+            requestObj.put("open_id", loginId);
+            requestObj.put("access_token", accessToken);
+            requestObj.put("verify", verify);
+            HttpResponse response = doRequest(url, requestObj.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("2")).build());
+            handleSsjUserResponse(response, status);
+            unwrapFirstResult(status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("第三方注册结果返回：" + status);
+        return status;
+    }
+
+    /**
+     * 功能：查询账户的第三方绑定关系
+     */
+    public CmccLoginStatus queryThirdPartyBinding() {
+
+        // Sends only Local1 and token header "1", with no authorization header. The data is left
+        // as the server returned it, without unwrapFirstResult.
+        String url = ApiUrls2.UserCenter.thirdPartyBindingsUrl;
+
+        CmccLoginStatus status = new CmccLoginStatus();
+        try {
+            HttpResponse response = doPlainRequest(url, (List<RequestParam2>) null,
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            AppLogger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            AppLogger.exception(e);
+        }
+        AppLogger.debug("检测第三方绑定情况结果返回：" + status);
+        return status;
+    }
+
+}

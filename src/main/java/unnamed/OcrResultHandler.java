@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class OcrResultHandler {
+
+    public abstract void onRawResult(String result);
+
+    public void onError(String errorMsg, int errorCode, String logId) {
+
+    }
+}

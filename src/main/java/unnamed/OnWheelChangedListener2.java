@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.belronor.widget.wheelview.WheelView;
+
+/**
+ * Called with the wheel's previous and new index when its value changes.
+ */
+public interface OnWheelChangedListener2 {
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps the payByChannel emitter; payChannel.pay receives it as its PayCallback.
+ */
+final class PayCallbackAdapter implements PayCallback {
+    private final ObservableEmitter callback;
+
+    PayCallbackAdapter(ObservableEmitter callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PostalSavingsProvider extends BankDataProvider {
+    private static PostalSavingsProvider instance=null;
+    private BankSmsRules9 provider=new BankSmsRules9();
+    /**
+     * Lookup keys are separated by bars, and listBankNames queries each one.
+     */
+    private final String bankNames="邮储银行|中国邮政|江苏邮政|广东邮政|四川邮政|重庆邮政|安徽邮政";
+
+    public PostalSavingsProvider(){
+    }
+
+    /**
+     * Synchronized lazy creation for callers using getInstance. The public constructor can still
+     * make other instances.
+     */
+    public static synchronized PostalSavingsProvider getInstance(){
+        if(instance==null){
+            instance=new PostalSavingsProvider();
+        }
+        return instance;
+    }
+    @Override
+    public List<String> listBankNames() {
+        List<String> bankList=new ArrayList<>();
+        // split takes a regex, so the bar is escaped. A bare bar matches the empty string and
+        // would split between every character.
+        for(String bankName: bankNames.split("\\|")){
+            // One lookup per key. Results are appended in key order and repeated names are not
+            // removed.
+            List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(
+                    bankName);
+            for (ConfigEntry entry : configEntries) {
+                bankList.add(SimpleAES.c(entry.getName()));
+            }
+        }
+        return bankList;
+    }
+
+    @Override
+    public List<MatchRule> queryRecords(String message) {
+        return this.provider.extractCardNumbers(message);
+    }
+
+    @Override
+    public List<MatchRule> queryDetails(String message) {
+        return this.provider.extractAmounts(message);
+    }
+
+    @Override
+    public List<MatchRule> queryBills(String message) {
+        return this.provider.extractTimes(message);
+    }
+
+    @Override
+    public List<MatchRule> queryTransfers(String message) {
+        return this.provider.extractMerchants(message);
+    }
+
+    @Override
+    public List<MatchRule> queryRepayments(String message) {
+        return this.provider.extractBalances(message);
+    }
+}

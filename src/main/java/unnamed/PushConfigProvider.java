@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the push channel action that BasePushManager.selectPush makes current.
+ */
+public interface PushConfigProvider {
+
+    PushConfigAction getConfigAction();
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.fenritra.encrypt.SimpleAES;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 青岛银行短信提供者单例
+ */
+public class QingdaoBankProvider extends BankDataProvider {
+    private static QingdaoBankProvider instance = null;
+    private final String bankName;
+    private PlainSmsRules queryHelper;
+
+    public QingdaoBankProvider() {
+        // Holds the same text as the inline key in listBankNames, so the two must be changed
+        // together.
+        this.bankName = "青岛银行";
+        this.queryHelper = new PlainSmsRules();
+    }
+
+    /**
+     * Returns the shared provider, created on first call only. The lock stops concurrent first
+     * calls from making two instances.
+     */
+    public static synchronized QingdaoBankProvider getInstance() {
+        if (instance == null) {
+            instance = new QingdaoBankProvider();
+        }
+        return instance;
+    }
+
+    @Override
+    public List<String> listBankNames() {
+        List<String> bankList = new ArrayList<>();
+        // Entries are fetched under this inline key. If none exist, the list stays empty.
+        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("青岛银行");
+        for (ConfigEntry phoneItem : phoneGroup) {
+            // Adds one SimpleAES.c result per entry, keeping entry order.
+            bankList.add(SimpleAES.c(phoneItem.getName()));
+        }
+        return bankList;
+    }
+
+    @Override
+    public List<MatchRule> queryByName(String content) {
+        return this.queryHelper.extractCardNumbers(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByCode(String content) {
+        return this.queryHelper.extractAmounts(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByPhone(String content) {
+        return this.queryHelper.extractTimes(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByCardNo(String content) {
+        return this.queryHelper.extractMerchants(content);
+    }
+
+    @Override
+    public List<MatchRule> queryByIdNo(String content) {
+        return this.queryHelper.extractBalances(content);
+    }
+}

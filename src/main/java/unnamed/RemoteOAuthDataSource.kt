@@ -1,0 +1,31 @@
+package unnamed
+
+import com.fenritra.usercenter.data.OAuthRequest
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class RemoteOAuthDataSource() : OAuthDataSource {
+    override fun loadAuthData(
+        request: OAuthRequest?,
+        loadDataCallback: OAuthDataSource.LoadDataCallback
+    ) {
+        // The single empty item only triggers one authorize call. Because doOnSubscribe sits above
+        // subscribeOn, onStart runs on the io thread.
+        val observable = Observable.just("")
+            .doOnSubscribe { loadDataCallback.onStart() }
+            .subscribeOn(Schedulers.io())
+            .map { OAuthApi.getInstance().authorize(request?.redirectUrl, request?.clientKey) }
+            .filter { it.isSuccess }
+            .observeOn(AndroidSchedulers.mainThread())
+        // Whenever onError is called here, onComplete follows it.
+        RxHelper.subscribe(observable, {
+            loadDataCallback.onError()
+            loadDataCallback.onComplete()
+        }, {
+            loadDataCallback.onComplete()
+        }, { webRequestResultVo ->
+            loadDataCallback.onSuccess(webRequestResultVo)
+        })
+    }
+}

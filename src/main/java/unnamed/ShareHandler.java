@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenlanix.sharelib.core.param.BaseShareContent;
+
+/**
+ * getChannel supplies the channel id passed to listener callbacks.
+ */
+public interface ShareHandler {
+
+    void share(BaseShareContent content, ShareListener2 listener) throws ShareException;
+
+    void shareWithListener(ShareListener2 listener) throws ShareException;
+
+    void release();
+
+    String getChannel();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ShortenTermResult : SplitLoanResult() {
+    var equalMonthlyPayment: Double = 0.0
+    /**
+     * A var because createShortenTerm stores the recomputed monthly payment here.
+     */
+    override var prepaidRatio: Double = 0.0
+    override val interestSavedRatio: Double
+        get() = 100.0
+}

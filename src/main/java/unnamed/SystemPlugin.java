@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Opens native, launcher and setup pages. configureFlags takes five unnamed booleans, so callers
+ * must keep their positional order. closeAll takes a Context.
+ */
+public abstract interface SystemPlugin
+  extends PluginSyncInvokeHost
+{
+  public abstract void openNativePage(Activity paramActivity, String paramString);
+  
+  public abstract void openLauncher(Context paramContext);
+  
+  public abstract void openWithParams(Context paramContext, String paramString1, String paramString2);
+  
+  public abstract void configureFlags(Context paramContext, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4, boolean paramBoolean5);
+  
+  public abstract void closeAll(Context paramContext);
+  
+  public abstract void openSetup(Context paramContext);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface UploadInfoApi {
+    @elm
+    @elw(a = "appLog/uploadInfo")
+    fun uploadInfo(@elk(a = "data") data: String): dnt<UploadResult>
+}

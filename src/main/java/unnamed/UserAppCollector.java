@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.fenritra.base.application.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public class UserAppCollector {
+    /**
+     * Static synchronized, so only one collection runs at a time.
+     */
+    public static synchronized List<InstalledAppReport.AppInfo2> getUserApps() {
+        PackageManager pm = BaseApplication.getAppContext().getPackageManager();
+        List<PackageInfo> packages = PackageListLoader.getInstalledPackages(BaseApplication.getAppContext(), 0);
+        List<InstalledAppReport.AppInfo2> userAppInfos = new ArrayList();
+        if (packages != null) {
+            for (int i = 0; i < packages.size(); i++) {
+                InstalledAppReport.AppInfo2 appInfo = new InstalledAppReport.AppInfo2();
+                appInfo.setInstallTime(DateUtils.formatDate(((PackageInfo) packages.get(i)).firstInstallTime, "yyyy-MM-dd HH:mm:ss"));
+                appInfo.setPackageName(((PackageInfo) packages.get(i)).packageName);
+                appInfo.setVersionCode(((PackageInfo) packages.get(i)).versionCode);
+                appInfo.setVersionName(((PackageInfo) packages.get(i)).versionName);
+                try {
+                    // A label failure leaves the app name unset, and the name check below then
+                    // drops that app.
+                    appInfo.setAppName(pm.getApplicationLabel(((PackageInfo) packages.get(i)).applicationInfo).toString());
+                } catch (Exception e) {
+                    Logger.error(e);
+                }
+                // flag 1 marks a system app; only user-installed apps are kept
+                if ((((PackageInfo) packages.get(i)).applicationInfo.flags & 1) <= 0 && isValidAppName(appInfo.getAppName())) {
+                    userAppInfos.add(appInfo);
+                }
+            }
+        }
+        return userAppInfos;
+    }
+
+    private static boolean isValidAppName(String appName) {
+        if (StringUtils.isEmpty(appName)) {
+            return false;
+        }
+        // Allows only CJK ideographs, ASCII letters and digits. A name with spaces or punctuation,
+        // e.g. "My App", is rejected.
+        return Pattern.matches("[\\u4e00-\\u9fa5a-zA-Z0-9]*", appName);
+    }
+}
