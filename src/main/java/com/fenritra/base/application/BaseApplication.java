@@ -1,6 +1,8 @@
 package com.fenritra.base.application;
 
 import android.app.Application;
+
+import com.fenritra.base.MyBaseApplication;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -18,7 +20,7 @@ import unnamed.ModuleManager;
  * Application的基类
  */
 
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends MyBaseApplication {
     /**
      * Set from the constructor, so the field holds this Application before any lifecycle callback
      * runs.
