@@ -2,13 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Fetches the AB-test experiment config. Successful raw responses are saved to disk, and the cache
  * is used when offline or after a failure.
  */
 public class AbTestClient {
-  private HttpClient httpClient;
+  private OkHttpClient httpClient;
 
   public static AbTestClient getInstance() {
     return InstanceHolder.INSTANCE;
@@ -19,7 +26,7 @@ public class AbTestClient {
   }
 
   private AbTestClient() {
-    httpClient = new HttpClient.Builder()
+    httpClient = new OkHttpClient.Builder()
       .connectTimeout(60L, TimeUnit.SECONDS)
       .readTimeout(60L, TimeUnit.SECONDS)
       .build();
@@ -39,16 +46,16 @@ public class AbTestClient {
       }).start();
       return;
     }
-    RequestBodyUtil body = RequestBodyUtil.create(MediaTypeUtil.parse("application/json; charset=utf-8"), requestParams);
-    HttpRequest request = new HttpRequest.Builder()
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestParams);
+    Request request = new Request.Builder()
       .url(AbTestUrls.apiHost + "/abtest-server/experiment/1.0.0/get")
       .post(body)
       .build();
     httpClient
       .newCall(request)
-      .enqueue(new ResponseCallback() {
+      .enqueue(new Callback() {
         @Override
-        public void onFailure(HttpCall call, IOException e) {
+        public void onFailure(Call call, IOException e) {
           // onResult is only ever called with false. Success shows up only as
           // AbTestSdk.experiments being replaced.
           if (abTestCallback != null)
@@ -57,7 +64,7 @@ public class AbTestClient {
         }
 
         @Override
-        public void onResponse(HttpCall call, HttpResponse response)
+        public void onResponse(Call call, Response response)
           throws IOException {
           boolean success = false;
 

@@ -3,7 +3,7 @@ package unnamed;
 public class AccountStatusNotifier {
 	
 	public static void onLoginStateChanged() {
-		AsyncTaskRunner.runAsync(new Runnable() {
+		RxUtils.runAsync(new Runnable() {
 			@Override
 			public void run() {
 			}

@@ -16,11 +16,11 @@ public final class ActivityHelper {
     public static void finishActivity(Activity activity) {
         if (isHomeActivityAlive()) {
             Logger.info("MainActivity in memory..");
-        } else if (UserInfoHolder.getActivityReferences().size() > 1) {
+        } else if (UserInfoHolder.getActivities().size() > 1) {
             Logger.info("More than one activity..");
         } else {
             Logger.info("MainActivity not in memory..");
-            PluginRegistry.getWebViewPlugin().startMainActivity(activity);
+            PluginRegistry.getWebViewPlugin().openHome(activity);
         }
         activity.finish();
     }
@@ -43,7 +43,7 @@ public final class ActivityHelper {
 
     private static boolean isHomeActivityAlive() {
         boolean isAlive = false;
-        for (WeakReference<Activity> ref : UserInfoHolder.getActivityReferences()) {
+        for (WeakReference<Activity> ref : UserInfoHolder.getActivities()) {
             // Null entries and cleared references are skipped, so only a live instance counts.
             if (ref != null) {
                 Activity activity = (Activity) ref.get();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.fenritra.base.helper.AvoidOnResultFragment;
 
@@ -29,7 +31,7 @@ public class ActivityResultHelper {
             return resultFragment;
         }
         resultFragment = new AvoidOnResultFragment();
-        SupportFragmentManager fm = fragmentActivity.getSupportFragmentManager();
+        FragmentManager fm = fragmentActivity.getSupportFragmentManager();
         fm.beginTransaction().add(resultFragment, "AvoidOnResult").commit();
         // Runs the commit now so the fragment is attached before startForResult can use it.
         fm.executePendingTransactions();
@@ -40,7 +42,7 @@ public class ActivityResultHelper {
         return (AvoidOnResultFragment) fragmentActivity.getSupportFragmentManager().findFragmentByTag("AvoidOnResult");
     }
 
-    public RxObservable<ActivityResult> startForResult(Intent intent, int requestCode) {
+    public Observable<ActivityResult> startForResult(Intent intent, int requestCode) {
         return this.resultFragment.requestActivityResult(intent, requestCode);
     }
 }

@@ -139,7 +139,7 @@ public class AdInfo {
             json.put("planId", planId);
             json.put("requestId", requestId);
         } catch (JSONException e) {
-            AppLogger.error(TAG, e);
+            Logger.error(TAG, e);
         }
         return json.toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import java.util.concurrent.Callable;
 import com.fenritra.base.model.adv.AdOperationVo;
 
 import java.util.List;
@@ -44,8 +46,8 @@ public class AdLoader {
         });
     }
 
-    private static RxObservable<Result<BatchInfo>> createAdRequest(final String[] adIds) {
-        return RxObservable.fromCallable(new ThrowingCallable<Result<BatchInfo>>() {
+    private static Observable<Result<BatchInfo>> createAdRequest(final String[] adIds) {
+        return Observable.fromCallable(new Callable<Result<BatchInfo>>() {
             @Override
             public Result<BatchInfo> call() throws Exception {
                 return null;

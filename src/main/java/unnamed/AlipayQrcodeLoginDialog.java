@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +20,7 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
  * 账户无法登陆的提示框
  */
 public class AlipayQrcodeLoginDialog implements View.OnClickListener {
-    private static JoinPoint.JoinPointStaticPart clickStaticPart = null;
+    private static JoinPoint.StaticPart clickStaticPart = null;
     protected String    tag = "";
     private Dialog      dialog;
     private View        dialogView;
@@ -33,8 +35,8 @@ public class AlipayQrcodeLoginDialog implements View.OnClickListener {
 
     // 点击统计切面所需的静态连接点信息
     private static void initClickStaticPart() {
-        JoinPointFactory factory = new JoinPointFactory("AlipayQRcodeLoginDialog.java", AlipayQrcodeLoginDialog.class);
-        clickStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.fenritra.app.alipay.AlipayQRcodeLoginDialog", "android.view.View", "v", "", "void"), 89);
+        Factory factory = new Factory("AlipayQRcodeLoginDialog.java", AlipayQrcodeLoginDialog.class);
+        clickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenritra.app.alipay.AlipayQRcodeLoginDialog", "android.view.View", "v", "", "void"), 89);
     }
 
     public Dialog createDialogWithTag(Context context, String tag) {
@@ -88,7 +90,7 @@ public class AlipayQrcodeLoginDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, v);
         try {
             int id = v.getId();
             if (id == AppResources4.ViewIds.close_alipay_btn

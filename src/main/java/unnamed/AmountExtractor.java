@@ -31,11 +31,11 @@ public class AmountExtractor {
 
 	private BigDecimal parseAmount(String smsBody, String target, SmsAnalyzeResult result) {
 		BigDecimal amountObject = null;
-		if (!StringUtils2.isEmpty(target)) {
+		if (!StringUtils.isEmpty(target)) {
 			// Drops bracketed digit runs, so "消费(8888)120.00元" yields 120.00 rather than 8888.
 			target = target.replaceAll("(\\(\\d+\\))?", "");
 			String amount = TextExtractor.findFirstByPattern(target, AMOUNT_PATTERN);
-			if (!StringUtils2.isEmpty(amount)) {
+			if (!StringUtils.isEmpty(amount)) {
 				String amountStr = amount.replaceAll(",", "");
 				try {
 					amountObject = new BigDecimal(amountStr);

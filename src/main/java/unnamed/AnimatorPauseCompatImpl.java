@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter;
  * Delegates straight to Animator's own pause, resume and pause-listener methods, which exist from
  * API level 19.
  */
-class AnimatorPauseCompatImpl implements co {
+class AnimatorPauseCompatImpl implements AnimatorCompatImpl {
     @Override
     public void addPauseListener(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
         animator.addPauseListener(animatorListenerAdapter);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -10,40 +14,40 @@ import javax.annotation.Nullable;
  * Wraps another factory. A converter named by a ConverterAnnotation takes precedence, and the
  * wrapped factory is asked only when no such converter can be built.
  */
-public class AnnotationConverterFactory extends ekl.a {
-    public static AnnotationConverterFactory create(ekl.a factory) {
+public class AnnotationConverterFactory extends Converter.Factory {
+    public static AnnotationConverterFactory create(Converter.Factory factory) {
         return new AnnotationConverterFactory(factory);
     }
 
-    private final ekl.a delegate;
+    private final Converter.Factory delegate;
 
-    private AnnotationConverterFactory(ekl.a factory) {
+    private AnnotationConverterFactory(Converter.Factory factory) {
         this.delegate = factory;
     }
 
     @Nullable
     @Override
-    public ekl<?, eeg> a(Type type, Annotation[] annotations, Annotation[] retrofitInnerAnnotations, eku retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] retrofitInnerAnnotations, Retrofit retrofit) {
         // Only the third annotation array is searched here, not annotations.
-        ekl<?, eeg> converter = findResponseConverter(retrofitInnerAnnotations);
+        Converter<?, RequestBody> converter = findResponseConverter(retrofitInnerAnnotations);
         // When the delegate is null, a miss returns null.
         if (converter == null && delegate != null) {
-            converter = delegate.a(type, annotations, retrofitInnerAnnotations, retrofit);
+            converter = delegate.requestBodyConverter(type, annotations, retrofitInnerAnnotations, retrofit);
         }
         return converter;
     }
 
     @Nullable
     @Override
-    public ekl<eei, ?> a(Type type, Annotation[] annotations, eku retrofit) {
-        ekl<eei, ?> converter = findRequestConverter(annotations);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        Converter<ResponseBody, ?> converter = findRequestConverter(annotations);
         if (converter == null && delegate != null) {
-            converter = delegate.a(type, annotations, retrofit);
+            converter = delegate.responseBodyConverter(type, annotations, retrofit);
         }
         return converter;
     }
 
-    private ekl<?, eeg> findResponseConverter(Annotation[] annotations) {
+    private Converter<?, RequestBody> findResponseConverter(Annotation[] annotations) {
         for (Annotation ann : annotations) {
             if (ann instanceof ConverterAnnotation) {
                 try {
@@ -53,7 +57,7 @@ public class AnnotationConverterFactory extends ekl.a {
                     if (converterClass != null && !converterClass.isInterface() && !Modifier.isAbstract(converterClass.getModifiers())) {
                         // Needs a public no-argument constructor. A fresh instance is built on
                         // every lookup.
-                        return (ekl) converterClass.getConstructor().newInstance();
+                        return (Converter) converterClass.getConstructor().newInstance();
                     }
                 } catch (Exception e) {
                     // A failed instantiation is only printed, and the loop goes on with later
@@ -65,13 +69,13 @@ public class AnnotationConverterFactory extends ekl.a {
         return null;
     }
 
-    private ekl<eei, ?> findRequestConverter(Annotation[] annotations) {
+    private Converter<ResponseBody, ?> findRequestConverter(Annotation[] annotations) {
         for (Annotation ann : annotations) {
             if (ann instanceof ConverterAnnotation) {
                 try {
                     Class converterClass = ((ConverterAnnotation) ann).requestConverter();
                     if (converterClass != null && !converterClass.isInterface() && !Modifier.isAbstract(converterClass.getModifiers())) {
-                        return (ekl) converterClass.getConstructor().newInstance();
+                        return (Converter) converterClass.getConstructor().newInstance();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

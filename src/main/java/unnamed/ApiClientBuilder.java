@@ -1,31 +1,39 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * 循环构造的Builder
  */
 public class ApiClientBuilder {
 
-    private final eku.a retrofitBuilder;
+    private final Retrofit.Builder retrofitBuilder;
     private HttpClientBuilder builder;
 
     /**
      * A builder made this way has no owner, so build() throws and only buildRetrofit() can be
      * used.
      */
-    public ApiClientBuilder(final eku retrofit, final eec client) {
+    public ApiClientBuilder(final Retrofit retrofit, final OkHttpClient client) {
         this(null, retrofit, client);
     }
 
-    ApiClientBuilder(HttpClientBuilder builder, final eku retrofit, final eec client) {
+    ApiClientBuilder(HttpClientBuilder builder, final Retrofit retrofit, final OkHttpClient client) {
         this.builder = builder;
         if (retrofit != null) {
-            this.retrofitBuilder = retrofit.c();
+            this.retrofitBuilder = retrofit.newBuilder();
         } else {
-            this.retrofitBuilder = new eku.a();
+            this.retrofitBuilder = new Retrofit.Builder();
         }
         // A non-null client is applied on top of whatever the source Retrofit carried.
         if (client != null) {
-            retrofitBuilder.a(client);
+            retrofitBuilder.client(client);
         }
     }
 
@@ -34,23 +42,23 @@ public class ApiClientBuilder {
             throw new IllegalArgumentException("Network is null.");
         }
         // 构造一份新的Retrofit
-        eku retrofit = buildRetrofit();
+        Retrofit retrofit = buildRetrofit();
         // Installs the new Retrofit on the owner and returns the owner, not this builder.
         return builder.setRetrofit(retrofit);
     }
 
-    public ApiClientBuilder setBaseUrl(final edy baseUri) {
-        this.retrofitBuilder.a(baseUri);
+    public ApiClientBuilder setBaseUrl(final HttpUrl baseUri) {
+        this.retrofitBuilder.baseUrl(baseUri);
         return this;
     }
 
-    public ApiClientBuilder addCallAdapterFactory(final ekl.a factory) {
-        this.retrofitBuilder.a(factory);
+    public ApiClientBuilder addCallAdapterFactory(final CallAdapter.Factory factory) {
+        this.retrofitBuilder.addCallAdapterFactory(factory);
         return this;
     }
 
-    public ApiClientBuilder addConverterFactory(final ekj.a factory) {
-        this.retrofitBuilder.a(factory);
+    public ApiClientBuilder addConverterFactory(final Converter.Factory factory) {
+        this.retrofitBuilder.addConverterFactory(factory);
         return this;
     }
 
@@ -59,10 +67,10 @@ public class ApiClientBuilder {
      *
      * @return 构造Retrofit
      */
-    public eku buildRetrofit() {
+    public Retrofit buildRetrofit() {
         // The two default factories are added after any factories the caller set.
-        this.retrofitBuilder.a(elf.a());
-        this.retrofitBuilder.a(ele.a());
-        return retrofitBuilder.a();
+        this.retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        this.retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        return retrofitBuilder.build();
     }
 }

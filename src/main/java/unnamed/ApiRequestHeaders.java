@@ -18,8 +18,8 @@ public class ApiRequestHeaders {
     private static String buildUserInfoSignature() {
         JSONObject userObj = new JSONObject();
         try {
-            userObj.put("userid", UserPrefs.getCurrentUserId());
-            userObj.put("udid", UserPrefs.getDeviceIdOrFallback());
+            userObj.put("userid", AppPreferences.getCurrentUserId());
+            userObj.put("udid", AppPreferences.getDeviceIdOrFallback());
             userObj.put("ssjtoken", LoginUtils.getAccessToken2());
         } catch (JSONException e) {
             Logger.logException(e);

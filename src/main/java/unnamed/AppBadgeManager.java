@@ -113,7 +113,7 @@ public class AppBadgeManager {
         }
 
         @Override
-        protected Void doInBackgroundTask(Void... params) {
+        protected Void doInBackground(Void... params) {
             // OPPO uses the message count and skips unchanged values. Other devices use the unread
             // count and update every time.
             if (AppBadgeManager.isOppoDevice()) {

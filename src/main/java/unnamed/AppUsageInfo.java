@@ -16,27 +16,27 @@ public final class AppUsageInfo {
         // Stays null unless the flag is clear, both times are set, and the close time is later
         // than the open time.
         JSONObject param = null;
-        if(UserPrefs.isAlreadyUploadTime())//如果已上传提示，将不在上传时间
+        if(AppPreferences.isAlreadyUploadTime())//如果已上传提示，将不在上传时间
         {
             Logger.logInfo("InfoHelper", "has already uploaded");
         }
         else
         {
             //首次加载时，给上次的启动时间赋值
-            if(StringUtils.isUnset(UserPrefs.getLastOpenTime()))
+            if(StringUtils.isUnset(AppPreferences.getLastOpenTime()))
             {
                 // On first run the open time is seeded with the current time, so the comparison
                 // below always has an open time to compare against.
-                UserPrefs.setLastOpenTime(System.currentTimeMillis());
+                AppPreferences.setLastOpenTime(System.currentTimeMillis());
             }
-            if(StringUtils.isUnset(UserPrefs.getLastCloseTime()))
+            if(StringUtils.isUnset(AppPreferences.getLastCloseTime()))
             {
                 logUsageInfo();
                 Logger.logInfo("InfoHelper", "close time is empty");
             }
             else
             //上传参数包含上次启动时间和上次关闭时间
-            if(StringUtils.compareTimes(UserPrefs.getLastCloseTime(), UserPrefs.getLastOpenTime()) <= 0)
+            if(StringUtils.compareTimes(AppPreferences.getLastCloseTime(), AppPreferences.getLastOpenTime()) <= 0)
             {
                 logUsageInfo();
                 Logger.logInfo("InfoHelper", "close time is earlier than launch time");
@@ -47,8 +47,8 @@ public final class AppUsageInfo {
                 param = new JSONObject();
                 try
                 {
-                    param.put("lastopentime", UserPrefs.getLastOpenTime());
-                    param.put("lastclosetime", UserPrefs.getLastCloseTime());
+                    param.put("lastopentime", AppPreferences.getLastOpenTime());
+                    param.put("lastclosetime", AppPreferences.getLastCloseTime());
                 }
                 catch(JSONException e)
                 {
@@ -56,8 +56,8 @@ public final class AppUsageInfo {
                 }
                 // Restarting the open time and setting the flag means every later call returns
                 // null while the flag stays set.
-                UserPrefs.setLastOpenTime(System.currentTimeMillis());
-                UserPrefs.setAlreadyUploadTime(true);
+                AppPreferences.setLastOpenTime(System.currentTimeMillis());
+                AppPreferences.setAlreadyUploadTime(true);
             }
         }
 
@@ -69,8 +69,8 @@ public final class AppUsageInfo {
      */
     private static void logUsageInfo()
     {
-        Logger.logInfo("InfoHelper", "last launch time:" + UserPrefs.getLastOpenTime());
-        Logger.logInfo("InfoHelper", "last close time:" + UserPrefs.getLastCloseTime());
+        Logger.logInfo("InfoHelper", "last launch time:" + AppPreferences.getLastOpenTime());
+        Logger.logInfo("InfoHelper", "last close time:" + AppPreferences.getLastCloseTime());
         Logger.logInfo("InfoHelper", "current time:" + DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

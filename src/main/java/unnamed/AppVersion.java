@@ -24,7 +24,7 @@ public final class AppVersion {
      */
     public static int getVersionCode2() {
         // Values come from AccountManager, not from the package manager.
-        return AccountManager.getInstance().getVersionCode();
+        return AccountManager.getBaseProvider().getVersionCode();
     }
 
     /**
@@ -33,7 +33,7 @@ public final class AppVersion {
      * @return
      */
     public static String getVersionName2() {
-        return AccountManager.getInstance().getVersionName();
+        return AccountManager.getBaseProvider().getVersionName();
     }
 
 }

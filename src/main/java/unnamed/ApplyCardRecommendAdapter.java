@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import android.app.Dialog;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -59,7 +61,7 @@ public class ApplyCardRecommendAdapter extends RecyclerView.Adapter<ApplyCardRec
         }
         // The dialog is dismissed only when a listener is set. With no listener, a tap leaves the
         // dialog open. The bank name is passed as the title argument.
-        RxView.a(holder.rootView).d(500, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(holder.rootView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {

@@ -17,7 +17,7 @@ public class ApplyLoanHandler extends RouteHandler {
         if (postcard != null) {
             Uri uri = postcard.getUri();
             Map<String, String> dataMap = UriUtils.parseQueryParams(uri.toString());
-            PluginRegistry.getUrlRoutePlugin().openApplyLoan(context, applyUrlParams(dataMap));
+            PluginRegistry.getUrlRoutePlugin().navigateWithParams(context, applyUrlParams(dataMap));
         } else {
             Logger.error("router data is null");
         }

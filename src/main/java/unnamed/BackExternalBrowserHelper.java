@@ -66,7 +66,7 @@ public class BackExternalBrowserHelper {
             backUri = Uri.parse(backUrl);
         } else if (isOppoBrowser()) {
             // The return URI always carries this app's application ID as its from parameter.
-            backUri = Uri.parse("oppobrowser://resume?from=" + AccountManager.getInstance().getApplicationId());
+            backUri = Uri.parse("oppobrowser://resume?from=" + AccountManager.getBaseProvider().getApplicationId());
         } else {
             handleOpenFailure(backUri);
             return;

@@ -17,7 +17,7 @@ public class BaiduRomInfo extends PropertyReader {
 	
 	public BaiduRomInfo() {
 		// Field initializers run before this body, so the loaded values are kept.
-		loadProperties();
+		load();
 	}
 	
 	/**
@@ -30,7 +30,7 @@ public class BaiduRomInfo extends PropertyReader {
 	}
 	
 	@Override
-	protected void loadProperties() {
+	protected void load() {
 		buildVersion = getProperty("ro.baidu.build.version.release");
 		romName = getProperty("ro.baidu.romer");
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 import com.ixterio.pay.data.model.ForgotRequestId;
 import com.ixterio.pay.data.model.bankcard.BindBankCardSms;
 import com.ixterio.pay.data.model.request.BankCardSmsParam;

@@ -5,23 +5,24 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * Bank card data together with the user id, device id, version code and app name that accompany
- * it.
+ * The user's imported accounts and cards: the mail accounts, the cards as FundInfo and as JSON, and
+ * the checks for bank-card and refresh URLs; with the user id, device id, version code and app
+ * name that accompany them.
  */
 public abstract interface BankCardPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract List<String> getTabNames();
+  public abstract List<String> getAccountList();
   
-  public abstract boolean isEnabled(String paramString);
+  public abstract boolean handlesUrl(String paramString);
   
-  public abstract List<FundInfo> getBankCards();
+  public abstract List<FundInfo> getCardList();
   
-  public abstract boolean hasBankCard(String paramString);
+  public abstract boolean isRefreshUrl(String paramString);
   
   public abstract String getUserId();
   
-  public abstract JSONArray getConfigArray();
+  public abstract JSONArray getValidCardList();
   
   public abstract String getDeviceId();
   

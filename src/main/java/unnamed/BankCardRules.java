@@ -6,7 +6,7 @@ import java.util.List;
 public class BankCardRules extends SmsBillParser {
 
     @Override
-    public List<MatchRule> getExpenseRules(String message) {
+    public List<MatchRule> extractCardNumbers(String message) {
         List<MatchRule> rules = new ArrayList<>();
         // The lookbehind is a fixed nine digits, which Java accepts as bounded. For
         // "账号123456789*1234" the tail group captures "1234".
@@ -32,7 +32,7 @@ public class BankCardRules extends SmsBillParser {
     }
 
     @Override
-    public List<MatchRule> getIncomeRules(String message) {
+    public List<MatchRule> extractAmounts(String message) {
         List<MatchRule> rules = new ArrayList<>();
         MatchRule rule = new MatchRule("您尾号(.{1})?(\\d{2,6})的京行信用卡(.{4,10})预授权撤销人民币(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 1);
         rules.add(rule);
@@ -51,13 +51,13 @@ public class BankCardRules extends SmsBillParser {
     }
 
     @Override
-    public List<MatchRule> getTransferRules(String message) {
+    public List<MatchRule> extractTimes(String message) {
         // Returns null, not an empty list, so callers must check before iterating.
         return null;
     }
 
     @Override
-    public List<MatchRule> getDepositRules(String message) {
+    public List<MatchRule> extractMerchants(String message) {
         List<MatchRule> rules = new ArrayList<>();
         // No card-number pattern is passed here.
         MatchRule rule = new MatchRule("您的工资金额为(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?已经入账", 8);
@@ -68,7 +68,7 @@ public class BankCardRules extends SmsBillParser {
     }
 
     @Override
-    public List<MatchRule> getBalanceRules(String message) {
+    public List<MatchRule> extractBalances(String message) {
         return null;
     }
 }

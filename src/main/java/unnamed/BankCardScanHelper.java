@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -358,7 +363,7 @@ public class BankCardScanHelper {
         } catch (Exception e) {
             //日志上传
             LivenessLogUploader.getInstance().onError(e);
-            AppLogger.error("风控", "MyMoneySms", "ShangTangHelper", "解码数据失败", e);
+            Logger.error("风控", "MyMoneySms", "ShangTangHelper", "解码数据失败", e);
         }
         return null;
     }
@@ -414,7 +419,7 @@ public class BankCardScanHelper {
         try {
             int height = image.getHeight() * width / image.getWidth();
             Logger.debug("corp to height: " + height + ", width: " + width);
-            Bitmap nullImage = BitmapUtils.scale(image, width, height);
+            Bitmap nullImage = BitmapUtils.scaleBitmap(image, width, height);
             try {
                 int byteCount = nullImage.getByteCount() / 1024; //得到单位Kb的数量
                 Logger.debug("Original File size: " + byteCount);
@@ -454,8 +459,8 @@ public class BankCardScanHelper {
     @SuppressLint("CheckResult")
     public static void startBankCardScan(final WebView webView, Context context, String orientation,
                                          final ScanOptions options, final CardScanBridge.ScanCallback callback) {
-        if (!PermissionUtils2.hasCameraPermission()) {
-            AppSettingsHelper.openAppDetails(webView.getContext());
+        if (!PermissionUtils3.hasCameraPermission(context)) {
+            PermissionUtils3.openAppSettings(webView.getContext());
             Observable<Pair<Boolean, String>> observable = handleScanResult(webView, 2, null);
             //如果不为空,且callback为空,说明这里的回调调用的是js函数
             //否则的话,说明回调是调用ScanCallback中的回调函数

@@ -27,43 +27,43 @@ public final class BankOfChinaProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
 
         List<String> backNames=new ArrayList<>();
 
         // A single lookup by bankName. An empty result gives an empty list.
-        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName(bankName);
 
         for (ConfigEntry entry : configEntries) {
-            // Each name goes through SimpleAES.c in returned order.
-            backNames.add(SimpleAES.c(entry.getName()));
+            // Each name goes through SimpleAES.decrypt in returned order.
+            backNames.add(SimpleAES.decrypt(entry.getName()));
         }
 
         return backNames;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return provider.extractBalances(message);
     }
 }

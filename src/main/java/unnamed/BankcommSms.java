@@ -33,10 +33,10 @@ public class BankcommSms extends BankDataProvider {
         List<String> phoneNumber = new ArrayList<String>();
         // The lookup key is written inline here, with no field, so any rename must happen at this
         // call.
-        List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey("交通银行");
+        List<ConfigEntry> phones = SmsBankDao.getInstance().queryByBankName("交通银行");
         for (ConfigEntry name : phones) {
-            // Names pass through SimpleAES.c in query order.
-            phoneNumber.add(SimpleAES.c(name.getName()));
+            // Names pass through SimpleAES.decrypt in query order.
+            phoneNumber.add(SimpleAES.decrypt(name.getName()));
         }
 
         return phoneNumber;
@@ -45,27 +45,27 @@ public class BankcommSms extends BankDataProvider {
     @Override
     public List<MatchRule> parseSmsType1(String body) {
         // All five types pass the body unchanged to one parser.
-        return parser.parseSmsType1(body);
+        return parser.extractCardNumbers(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType2(String body) {
-        return parser.parseSmsType2(body);
+        return parser.extractAmounts(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType3(String body) {
-        return parser.parseSmsType3(body);
+        return parser.extractTimes(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType4(String body) {
-        return parser.parseSmsType4(body);
+        return parser.extractMerchants(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType5(String body) {
-        return parser.parseSmsType5(body);
+        return parser.extractBalances(body);
     }
 
 }

@@ -21,9 +21,9 @@ public class BarStyleBridge {
         if (ctx instanceof BarStyleController) {
             BarStyleController barStyleController = (BarStyleController) ctx;
 
-            String opt = UriUtils.getQueryParameter(uri, "opt");
-            String config = UriUtils.getQueryParameter(uri, "config");
-            String cb = UriUtils.getQueryParameter(uri, "cb");
+            String opt = UriUtils.getParam(uri, "opt");
+            String config = UriUtils.getParam(uri, "config");
+            String cb = UriUtils.getParam(uri, "cb");
 
             boolean result;
             // Only opt "1" applies the config; any other value, including a missing opt, removes

@@ -29,7 +29,7 @@ public abstract class BaseAuthRequest {
             ResponseCallback callback) {
         if (credentials==null || TextUtils.isEmpty(url) || params == null
                 || TextUtils.isEmpty(method) || callback == null) {
-            DebugLogger.error(TAG, "Argument error!");
+            Logger.error(TAG, "Argument error!");
             return;
         }
 

@@ -28,7 +28,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     private ActivityRef mContextWrapper;
 
     public BaseFenritraWebClient(ActivityRef activityRef) {
-        this.mModuleClinetServer = PluginRegistry.getWebViewClientPlugin().bindTo(this);
+        this.mModuleClinetServer = PluginRegistry.getWebViewClientPlugin().createWebViewClient(this);
         this.canReflash = true;
         this.mContextWrapper = activityRef;
         Activity activity = activityRef.get();
@@ -64,15 +64,15 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void onGotoApplyLoan(Context context, String url, int enterType) {
-        PluginRegistry.getWebViewPlugin().openApplyLoan(context, url, enterType);
+        PluginRegistry.getWebViewPlugin().openPageForResult(context, url, enterType);
     }
 
     public void onShareTaskSuccess(WebView view, Uri uri) {
     }
 
     @Deprecated
-    public void onGotoApplyCard(WebView view, String cardType, String linkType, ApplyCardCallback applyCardCallback) {
-        PluginRegistry.getWebViewPlugin().openApplyCard(view.getContext(), cardType, linkType, applyCardCallback);
+    public void onGotoApplyCard(WebView view, String cardType, String linkType, ShareConfig2 applyCardCallback) {
+        PluginRegistry.getWebViewPlugin().openShareDialog(view.getContext(), cardType, linkType, applyCardCallback);
     }
 
     public void onGuideLogin(WebView view, String accountType, String enterType, String callback, boolean refreshLogin) {
@@ -183,7 +183,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void onDestroy(Context context) {
-        PluginRegistry.getShareSdkPlugin().destroy(context);
+        PluginRegistry.getShareSdkPlugin().init(context);
     }
 
     public ActivityRef getContextWrapper() {

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Response;
 
 public abstract class BaseOAuthApi {
     public static String clientKey = "";
@@ -37,7 +38,7 @@ public abstract class BaseOAuthApi {
         } else {
             clientVersion = 205;
         }
-        clientKey = DefaultCrypt.a(packageName, clientVersion, 7);
+        clientKey = DefaultCrypt.generateClientKey(packageName, clientVersion, 7);
         String packageName2 = BaseApplication.appContext.getPackageName();
         int secretVersion;
         if (isTestServer) {
@@ -45,7 +46,7 @@ public abstract class BaseOAuthApi {
         } else {
             secretVersion = 205;
         }
-        clientSecret = DefaultCrypt.b(packageName2, secretVersion, 7);
+        clientSecret = DefaultCrypt.generateClientSecret(packageName2, secretVersion, 7);
     }
 
     public static synchronized void logInBackground(final String message) {
@@ -93,9 +94,9 @@ public abstract class BaseOAuthApi {
         String sign = md5Hash(signString);
         header[3] = new NamedRequestParam("Sign", sign);
         header[4] = new NamedRequestParam("Type", "MD5");
-        AppLogger.info("BaseApi", "======================= SsjOAuthHeader ===========================");
-        AppLogger.info("BaseApi", "Client-Key: " + clientKey + "\nNonce-Str: " + nonceStr + "\nSign: " + sign);
-        AppLogger.info("BaseApi", "==================================================================");
+        Logger.info("BaseApi", "======================= SsjOAuthHeader ===========================");
+        Logger.info("BaseApi", "Client-Key: " + clientKey + "\nNonce-Str: " + nonceStr + "\nSign: " + sign);
+        Logger.info("BaseApi", "==================================================================");
         return header;
     }
 
@@ -106,7 +107,7 @@ public abstract class BaseOAuthApi {
             deviceJson.put("model", "M040");
             deviceJson.put("platform", "Android");
             deviceJson.put("os_version", Build.VERSION.RELEASE);
-            deviceJson.put("device_id", UserPrefs.getDeviceIdOrFallback());
+            deviceJson.put("device_id", AppPreferences.getDeviceIdOrFallback());
             deviceJson.put("product_name", DeviceInfo.getProductName2());
             deviceJson.put("product_version", AppVersion.getVersionName2());
             deviceJson.put("locale", Locale.getDefault().toString());
@@ -125,7 +126,7 @@ public abstract class BaseOAuthApi {
         return new NamedRequestParam("MYMONEYSMS-LOCAL-OAUTH-SIGN", "4");
     }
 
-    protected HttpResponse doRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildSsjHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
@@ -152,11 +153,11 @@ public abstract class BaseOAuthApi {
         return new RequestHeader[]{new NamedRequestParam("MYMONEYSMS-LOCAL-OAUTH-SIGN", "3"), new NamedRequestParam("M-L-O-S-K", signKey)};
     }
 
-    protected HttpResponse doRequestV2(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequestV2(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         return this.doRequestWithSign(url, false, params, "2", headers);
     }
 
-    protected HttpResponse doRequestWithSign(String url, boolean useTimestamp, List<RequestParam2> params, String minVersion, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequestWithSign(String url, boolean useTimestamp, List<RequestParam2> params, String minVersion, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildBaseHeaders(minVersion);
         appendHeaders(headerList, headers);
         RequestHeader[] signHeaders = useTimestamp ? this.buildSignTimestampHeaders() : this.buildSsjHeaders();
@@ -165,35 +166,35 @@ public abstract class BaseOAuthApi {
         return HttpClient.getInstance().getRequestResponse(url, params, finalHeaders);
     }
 
-    protected HttpResponse doPlainRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doPlainRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         return HttpClient.getInstance().getRequestResponse(url, params, finalHeaders);
     }
 
-    protected HttpResponse postJsonRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response postJsonRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         return HttpClient.getInstance().postJsonRequestResponse(url, body, finalHeaders);
     }
 
-    protected HttpResponse postFormRequest(String url, Map<String, String> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response postFormRequest(String url, Map<String, String> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         return HttpClient.getInstance().postFormRequestResponse(url, params, finalHeaders);
     }
 
-    protected HttpResponse doPutRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doPutRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
-        return HttpClient.getInstance().putRequestResponse(url, body, finalHeaders);
+        return HttpClient.getInstance().getResponseForPath(url, body, finalHeaders);
     }
 
-    protected HttpResponse doDeleteJsonRequest(String url, String jsonBody, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doDeleteJsonRequest(String url, String jsonBody, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
@@ -267,16 +268,16 @@ public abstract class BaseOAuthApi {
         return headers;
     }
 
-    protected void handleSsjUserResponse(HttpResponse httpResponse, WebRequestResult result) throws IOException {
+    protected void handleSsjUserResponse(Response httpResponse, WebRequestResult result) throws IOException {
         if (httpResponse != null && result != null) {
-            result.setResponseCode(httpResponse.getStatusCode());
+            result.setResponseCode(httpResponse.code());
             if (httpResponse.isSuccessful()) {
-                result.setResCode(httpResponse.getStatusCode());
-                result.setJson(httpResponse.getBody().asString());
+                result.setResCode(httpResponse.code());
+                result.setJson(httpResponse.body().string());
                 result.setSuccess(true);
                 Logger.log("handleSsjUserApiResponse 成功>>>>>>>>> " + result.getJson());
             } else {
-                String json = httpResponse.getBody().asString();
+                String json = httpResponse.body().string();
                 result.setJson(json);
                 result.setMessage(JsonUtils.getString(json, "message"));
                 result.setResCode(JsonUtils.getInt(json, "code"));
@@ -287,24 +288,24 @@ public abstract class BaseOAuthApi {
         }
     }
 
-    protected void handleForumOAuthResponse(HttpResponse httpResponse, WebRequestResult result, int successCode, String codeKey, String msgKey, String dataKey) throws IOException, JSONException {
+    protected void handleForumOAuthResponse(Response httpResponse, WebRequestResult result, int successCode, String codeKey, String msgKey, String dataKey) throws IOException, JSONException {
         if (httpResponse != null && result != null) {
-            result.setResponseCode(httpResponse.getStatusCode());
+            result.setResponseCode(httpResponse.code());
             if (httpResponse.isSuccessful()) {
-                JSONObject jsonObject = new JSONObject(httpResponse.getBody().asString());
+                JSONObject jsonObject = new JSONObject(httpResponse.body().string());
                 result.setJson(StringUtils.isBlank(dataKey) ? jsonObject.toString() : JsonUtils.getString(result.getJson(), dataKey));
                 result.setResCode(JsonUtils.getInt(result.getJson(), codeKey));
                 result.setMessage(JsonUtils.getString(result.getJson(), msgKey));
                 result.setSuccess(result.getResCode() == successCode);
-            } else if (httpResponse.getStatusCode() == 401) {
-                String json = httpResponse.getBody().asString();
+            } else if (httpResponse.code() == 401) {
+                String json = httpResponse.body().string();
                 result.setJson(json);
                 result.setMessage(JsonUtils.getString(json, "message"));
                 result.setResCode(JsonUtils.getInt(json, "code"));
                 result.setSuccess(false);
             } else {
                 result.setSuccess(false);
-                result.setResCode(httpResponse.getStatusCode());
+                result.setResCode(httpResponse.code());
                 result.setMessage("服务异常");
             }
 
@@ -312,7 +313,7 @@ public abstract class BaseOAuthApi {
         }
     }
 
-    protected void handleDefaultResponse(HttpResponse httpResponse, WebRequestResult result) throws IOException, JSONException {
+    protected void handleDefaultResponse(Response httpResponse, WebRequestResult result) throws IOException, JSONException {
         this.handleForumOAuthResponse(httpResponse, result, 0, "status", "msg", "");
     }
 
@@ -322,7 +323,7 @@ public abstract class BaseOAuthApi {
         private HeaderBuilder() {
         }
 
-        public static BaseOAuthApi.HeaderBuilder create() {
+        public static BaseOAuthApi.HeaderBuilder newBuilder() {
             return new BaseOAuthApi.HeaderBuilder();
         }
 

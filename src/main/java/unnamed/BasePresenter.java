@@ -1,16 +1,24 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Collects request subscriptions so that clearDisposables can end them all at once.
  */
 public class BasePresenter {
 
-    private dog disposables;
+    private CompositeDisposable disposables;
 
-    private final dny transformer = new dny() {
+    private final ObservableTransformer transformer = new ObservableTransformer() {
         @Override
-        public dnx apply(dnt upstream) {
-            return upstream.b(dte.b()).c(dte.b()).a(doe.a());
+        public ObservableSource apply(Observable upstream) {
+            return upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     };
 
@@ -18,34 +26,34 @@ public class BasePresenter {
     };
 
     protected BasePresenter() {
-        disposables = new dog();
+        disposables = new CompositeDisposable();
     }
 
     /**
      * Null disposables are ignored.
      */
-    protected void addDisposable(doh disposable) {
+    protected void addDisposable(Disposable disposable) {
         if (disposable != null) {
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 
-    public void dispose(doh disposable) {
+    public void dispose(Disposable disposable) {
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
     }
 
     /**
      * 清除所有的请求
      */
     public void clearDisposables() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
      * Returns the single shared transformer, cast to the caller's type.
      */
-    protected <T> dny<T, T> getTransformer() {
-        return (dny<T, T>) transformer;
+    protected <T> ObservableTransformer<T, T> getTransformer() {
+        return (ObservableTransformer<T, T>) transformer;
     }
 }

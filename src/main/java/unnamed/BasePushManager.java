@@ -44,7 +44,7 @@ public abstract class BasePushManager {
         if (mPushConfigAction == null) {
             mPushConfigAction = getPushConfigAction();
         }
-        return mPushConfigAction != null ? mPushConfigAction.getToken() : UserPrefs.getPushToken();
+        return mPushConfigAction != null ? mPushConfigAction.getToken() : AppPreferences.getPushToken();
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class BasePushManager {
     protected boolean isSignExpire() {
         // Expired once a full day has passed since the stored update time. Exactly 24 hours
         // already counts as expired.
-        return UserPrefs.getSyncSignUpdateTokenDate() + EXPIRE_TIME <= AppVersion.getCurrentTimeMillis();
+        return AppPreferences.getSyncSignUpdateTokenDate() + EXPIRE_TIME <= AppVersion.getCurrentTimeMillis();
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class BasePushManager {
             try {
                 // Parameters are rebuilt on every attempt.
                 String url = UrlConfig.getInstance().getMessageUrl();
-                List<RequestParam> params = buildSignInParam();
+                List<RequestParam2> params = buildSignInParam();
                 String result = HttpClient.getInstance().getRequest(url, params);
                 JSONObject object = new JSONObject(result);
                 int resultCode = object.getInt("ResCode");
@@ -101,7 +101,7 @@ public abstract class BasePushManager {
         if (mPushConfigAction == null) {
             mPushConfigAction = getPushConfigAction();
         }
-        return mPushConfigAction != null ? mPushConfigAction.getTagPrefix() :UserPrefs.getPushTag();
+        return mPushConfigAction != null ? mPushConfigAction.getTagPrefix() :AppPreferences.getPushTag();
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class BasePushManager {
         while (retryCount < 3) {
             try {
                 String url = UrlConfig.getInstance().getMessageUrl();
-                List<RequestParam> params = buildLogOffParam();
+                List<RequestParam2> params = buildLogOffParam();
                 String result = HttpClient.getInstance().getRequest(url, params);
                 JSONObject object = new JSONObject(result);
                 int resultCode = object.getInt("ResCode");
@@ -122,7 +122,7 @@ public abstract class BasePushManager {
                     Logger.debug("signOut is success");
                     // The sign flag is cleared only on ResCode 0. Any other parsed reply still
                     // ends the method.
-                    UserPrefs.setClientSignSuccess(false);
+                    AppPreferences.setClientSignSuccess(false);
                 }
                 return;
             } catch (Exception e) {
@@ -135,7 +135,7 @@ public abstract class BasePushManager {
      * 构建sign的参数
      * @return List
      */
-    protected List<RequestParam> buildSignInParam() {
+    protected List<RequestParam2> buildSignInParam() {
         //系统版本
         String systemVersion = Build.VERSION.RELEASE;
         String androidSystem = "android OS";
@@ -158,7 +158,7 @@ public abstract class BasePushManager {
             data.put("Resolution", DeviceInfoUtil.getScreenResolution());
             data.put("SdkVersion", Build.VERSION.SDK_INT);
             data.put("Memory", DeviceInfoUtil.getFormattedTotalMemory());
-            String partner = UserPrefs.getPartnerCode();
+            String partner = AppPreferences.getPartnerCode();
             data.put("Partner", partner);
             //token为空时不上传
             String token = getToken();
@@ -166,7 +166,7 @@ public abstract class BasePushManager {
             if(StringUtils.isNotEmpty(token)) {
                 data.put("Token", token);
             }
-            String userName = UserPrefs.getCurrentUserName();
+            String userName = AppPreferences.getCurrentUserName();
             if (TextUtils.isEmpty(userName)) {
                 // An empty user name is sent as plain ""; others are encrypted.
                 data.put("UserName", "");
@@ -175,7 +175,7 @@ public abstract class BasePushManager {
             }
             //add romversion
             RomDetector.RomInfo romInfo = RomDetector.getInstance().getRomInfo(context);
-            data.put("Maker", romInfo.getMaker());
+            data.put("Maker", romInfo.getManufacturer());
             data.put("RomName", romInfo.getRomName());
             data.put("RomVersion", romInfo.getRomVersion());
             jsonString = data.toString();
@@ -185,7 +185,7 @@ public abstract class BasePushManager {
         }
 
         String encryptString = DefaultCrypt.encrypt(jsonString);
-        List<RequestParam> params = new ArrayList<RequestParam>();
+        List<RequestParam2> params = new ArrayList<RequestParam2>();
         //设定Cmd类别，以便服务端处理，例如：sign，logoff
         params.add(new NameValueParam("Cmd", "sign"));
         //设定Data内容，以便服务端处理
@@ -193,16 +193,16 @@ public abstract class BasePushManager {
         return params;
     }
 
-    private List<RequestParam> buildLogOffParam() {
+    private List<RequestParam2> buildLogOffParam() {
         String udid = DeviceInfo.getUuid();
-        List<RequestParam> params = new ArrayList<RequestParam>();
+        List<RequestParam2> params = new ArrayList<RequestParam2>();
         //设定Cmd类别，以便服务端处理，例如：sign，logoff
         params.add(new NameValueParam("Cmd", "logoff"));
         //设定产品名称
         params.add(new NameValueParam("ProductName", getPushProductName()));
         //设定UDID，加密
         params.add(new NameValueParam("UDID", DefaultCrypt.encrypt(udid)));
-        String userName = UserPrefs.getCurrentUserName();
+        String userName = AppPreferences.getCurrentUserName();
         if (TextUtils.isEmpty(userName)) {
             params.add(new NameValueParam("UserName", ""));
         } else {
@@ -211,7 +211,7 @@ public abstract class BasePushManager {
         }
         // Clears the stored user name. Because signOut rebuilds these parameters on each retry,
         // any attempt after the first sends an empty UserName.
-        UserPrefs.setCurrentUserName("");
+        AppPreferences.setCurrentUserName("");
         return params;
     }
 

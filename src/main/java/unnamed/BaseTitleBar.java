@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 顶部标题栏基类
@@ -80,7 +81,7 @@ abstract class BaseTitleBar implements TitleBarView {
     	needsThemeApply = false;
         // The title bar layout is looked up in the activity and may be absent.
         if (titleBarLayout != null) {
-		    Drawable d = ColorResources.getDrawable(activity, AppResourceIds.ColorIds.cb_main_theme_color);
+		    Drawable d = ContextCompat.getDrawable(activity, AppResourceIds.ColorIds.cb_main_theme_color);
 		    titleBarLayout.setBackgroundDrawable(d);
         }
     }

@@ -22,7 +22,7 @@ public abstract class BaseWebService {
             }
 
             String jsonStr = json.toString();
-            encrypedStr = DefaultCrypt.a(jsonStr, key);
+            encrypedStr = DefaultCrypt.encrypt(jsonStr, key);
         } catch (Exception e) {
             Logger.log("BaseWebService", e);
         }

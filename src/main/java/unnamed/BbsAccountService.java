@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import okhttp3.Response;
+import okhttp3.MultipartBody;
 
 /**
  * Holds one shared instance for the process; every caller goes through buildDeviceHeader to get
@@ -94,13 +96,13 @@ public class BbsAccountService extends BaseOAuthApi {
             sid.put("sid", DefaultCrypt.encrypt(data.toString(), key));
             sid.put("ikey", DefaultCrypt.encryptKey(key));
 
-            HttpRequest3.Builder requestBuilder = new HttpRequest3.Builder();
-            requestBuilder.setType(HttpRequest3.FORM);
+            MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+            requestBuilder.setType(MultipartBody.FORM);
             requestBuilder.addFormPart("act", "app_uploadav");
             requestBuilder.addFormPart("params", sid.toString());
-            HttpRequest3 request = requestBuilder.build();
+            MultipartBody request = requestBuilder.build();
 
-            HttpResponse response = HttpClient.getInstance().postRequestResponse(url, request, HeaderBuilder.create().addHeaderList(buildMinorVersionHeaders(ssjToken)).addHeaderList(buildLocal1Header()).build());
+            Response response = HttpClient.getInstance().postRequestResponse(url, request, HeaderBuilder.newBuilder().addHeaders(buildMinorVersionHeaders(ssjToken)).addHeaders(buildLocal1Header()).build());
             String responseJson = "";
             // With no response the body stays "", and new JSONObject("") throws. That is caught
             // below and reported as the generic failure.
@@ -147,7 +149,7 @@ public class BbsAccountService extends BaseOAuthApi {
                 params.addAll(buildLoginParams(account, pwd));
             }
             params.add(new NameValueParam("username", newNickName));
-            String response = HttpClient.getInstance().getRequestResponse(url, params, HeaderBuilder.create().addHeaderList(buildMinorVersionHeaders(ssjToken)).addHeaderList(buildLocal1Header()).build());
+            Response response = HttpClient.getInstance().getRequestResponse(url, params, HeaderBuilder.newBuilder().addHeaders(buildMinorVersionHeaders(ssjToken)).addHeaders(buildLocal1Header()).build());
             handleDefaultResponse(response, result);
         } catch (NetworkException e) {
             Logger.error(e);
@@ -221,7 +223,7 @@ public class BbsAccountService extends BaseOAuthApi {
             // getuidflg is sent in plain form next to sid and ikey, not inside the encrypted
             // payload.
             params.add(new NameValueParam("getuidflg", "1"));
-            String response = HttpClient.getInstance().getRequestResponse(url, params, HeaderBuilder.create().addHeaderList(buildMinorVersionHeaders(ssjToken)).addHeaderList(buildLocal1Header()).build());
+            Response response = HttpClient.getInstance().getRequestResponse(url, params, HeaderBuilder.newBuilder().addHeaders(buildMinorVersionHeaders(ssjToken)).addHeaders(buildLocal1Header()).build());
             handleDefaultResponse(response, result);
             Logger.debug("查询用户社区信息 result: " + result);
         } catch (NetworkException e) {
@@ -267,7 +269,7 @@ public class BbsAccountService extends BaseOAuthApi {
             // The encrypted pair is posted as one form field named params, holding the JSON text
             // of sid and ikey.
             contentParams.add(new NameValueParam("params", params.toString()));
-            String response = HttpClient.getInstance().postRequestResponse(url, contentParams, HeaderBuilder.create().addHeaderList(buildMinorVersionHeaders(ssjToken)).addHeaderList(buildLocal1Header()).build());
+            Response response = HttpClient.getInstance().postRequestResponse(url, contentParams, HeaderBuilder.newBuilder().addHeaders(buildMinorVersionHeaders(ssjToken)).addHeaders(buildLocal1Header()).build());
             handleDefaultResponse(response, result);
             Logger.debug("syncBbsRegister result json: " + result);
             // Overrides the success flag with the "success" field of the returned JSON, whatever
@@ -289,7 +291,7 @@ public class BbsAccountService extends BaseOAuthApi {
     public static String generateSessionId() {
         // Returns the id as read before the sync is triggered, so an id filled in by the sync is
         // not reflected in this return value.
-        String bbsSessionId = UserPrefs.getCurrentUserBbsId();
+        String bbsSessionId = AppPreferences.getCurrentUserBbsId();
         BbsAccountSyncManager.getInstance().syncBbsAccountIfMissing(bbsSessionId);
         return bbsSessionId;
     }

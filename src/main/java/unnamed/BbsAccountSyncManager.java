@@ -82,7 +82,7 @@ public class BbsAccountSyncManager {
         // thread.
         if (LoginUtils.isLoggedIn() && StringUtils.isEmpty(bbsId)) {
             Logger.error(">>>>>>>>> 用户已经登陆但是社区id为空... 尝试同步社区账号 >>>>>");
-            ThreadUtils.runAsync(new SyncBbsAccountTask());
+            RxUtils.runAsync(new SyncBbsAccountTask());
         }
     }
 

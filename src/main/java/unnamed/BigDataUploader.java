@@ -8,6 +8,10 @@ import com.fenritra.cardniuborrowbase.util.CbDebugUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.Response;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class BigDataUploader extends BigDataConfig {
     private final static String TAG = "CbCount";
@@ -112,17 +116,17 @@ public class BigDataUploader extends BigDataConfig {
             // Two attempts in all; a non-200 status or an exception leads to the second.
             int tryAgain = 2;
             while (tryAgain-- > 0) {
-                HttpResponse response = null;
+                Response response = null;
                 try {
                     MediaType mediaType = MediaType.parse("application/octet-stream");
-                    FileRequestBody requestBody = FileRequestBody.create(mediaType, uploadRequest.getContent());
-                    MultipartRequest request = new MultipartRequest.Builder()
+                    RequestBody requestBody = RequestBody.create(mediaType, uploadRequest.getContent());
+                    MultipartBody request = new MultipartBody.Builder()
                             .addFormDataPart(uploadRequest.getFileName(), uploadRequest.getFileName(), requestBody)
                             .build();
                     String url = uploadRequest.getUrl();
                     Map query = new HashMap<String, String>();
                     response = CbNetworkRequests.getInstance().postRequestResponse(url, request, query);
-                    int statusCode = response.getStatusCode();
+                    int statusCode = response.code();
                     CbDebugUtil.infoToSDCard(TAG, "Upload to big data：" + statusCode);
                     if (statusCode == 200) {
                         //上传成功

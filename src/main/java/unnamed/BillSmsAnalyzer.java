@@ -42,7 +42,7 @@ public class BillSmsAnalyzer {
                 }
                 // Bill day is the day before the message date, with the 1st kept as 1. A message
                 // on the 15th gives 14.
-                int billDay = DateUtil.getDayOfMonth(smsTime) - 1;
+                int billDay = DateUtils.getDayOfMonth(smsTime) - 1;
                 billDay = billDay == 0 ? 1 : billDay;
                 res.setBillRepayAmount(billingAmount);
                 res.setBillDay(billDay);

@@ -11,7 +11,7 @@ public final class BillTextParser {
     public static boolean isBillText(String text) {
         // indexOf > 0 ignores a keyword at position 0, so text starting with "账单" only counts if a
         // keyword appears again later.
-        return !StringUtils2.isEmpty(text) && (text.indexOf("账单") > 0 || text.indexOf("到期还款日") > 0);
+        return !StringUtils.isEmpty(text) && (text.indexOf("账单") > 0 || text.indexOf("到期还款日") > 0);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class BillTextParser {
      * excluded text.
      */
     public static int classifyStatus(String text) {
-        if (StringUtils2.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             return -1;
         }
         // This phrase contains "本期账单", which is on the exclusion list, so such text must bypass
@@ -58,8 +58,8 @@ public final class BillTextParser {
     public static boolean containsCurrencyAmount(String text) {
         // Accepts a unit before the number ("￥1,234.50") or after it ("1234元"). Grouped numbers
         // allow at most three comma groups.
-        return !StringUtils2.isEmpty(text)
-                && !StringUtils2.isEmpty(TextExtractor.findFirstMatch(text,
+        return !StringUtils.isEmpty(text)
+                && !StringUtils.isEmpty(TextExtractor.findFirstMatch(text,
                 "((￥|RMB|人民币|人民币元|美元|美金|消费)(((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?))"
                         + "|((((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?)(元|人民币|美元|美金))"));
     }
@@ -69,22 +69,22 @@ public final class BillTextParser {
      * brackets, and the bracket styles may be mixed.
      */
     public static boolean containsAmountAndBank(String text) {
-        return !StringUtils2.isEmpty(text)
-                && !StringUtils2.isEmpty(TextExtractor.findFirstMatch(text,
+        return !StringUtils.isEmpty(text)
+                && !StringUtils.isEmpty(TextExtractor.findFirstMatch(text,
                 "(((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?)"))
-                && !StringUtils2.isEmpty(TextExtractor.findFirstMatch(text,
+                && !StringUtils.isEmpty(TextExtractor.findFirstMatch(text,
                 "(\\[|【|［).{1,5}(银行|信用卡|农行|农信|邮政)(\\]|】|］)"));
     }
 
     public static String extractBalance(String text) {
-        if (StringUtils2.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             return null;
         }
         try {
             // Any exception is swallowed, and amounts are collected from the text as replaced so
             // far.
-            text = text.replaceAll("余额(.)?((￥|RMB|人民币|人民币元|美元|美金|消费)(((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?))"
-                            + "|((((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?)(元|人民币|美元|美金))",
+            text = text.replaceAll("余额(.)?(((￥|RMB|人民币|人民币元|美元|美金|消费)(((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?))"
+                            + "|((((\\d{1,3},\\d{3},\\d{3})|(\\d{1,3},\\d{3})|([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,})?)(元|人民币|美元|美金)))",
                     "");
             for (String pattern : getIgnoredPatterns()) {
                 text = text.replaceAll(pattern, "");
@@ -103,11 +103,11 @@ public final class BillTextParser {
             // With several amounts, the one inside the expense phrase wins, then the income
             // phrase, then the first. A matched phrase without an amount yields "".
             String expense = TextExtractor.findFirstByPattern(text, SmsKeywordPatterns.EXPENSE_PATTERN);
-            if (!StringUtils2.isEmpty(expense)) {
+            if (!StringUtils.isEmpty(expense)) {
                 return TextExtractor.findFirstByPattern(expense, SmsKeywordPatterns.CURRENCY_AMOUNT_PATTERN);
             }
             String income = TextExtractor.findFirstByPattern(text, SmsKeywordPatterns.INCOME_PATTERN);
-            if (!StringUtils2.isEmpty(income)) {
+            if (!StringUtils.isEmpty(income)) {
                 return TextExtractor.findFirstByPattern(income, SmsKeywordPatterns.CURRENCY_AMOUNT_PATTERN);
             }
             return list.get(0);
@@ -121,12 +121,12 @@ public final class BillTextParser {
             return "";
         }
         String card = TextExtractor.findFirstByPattern(text, SmsKeywordPatterns.CARD_NUMBER_PATTERN);
-        if (StringUtils2.isEmpty(card)) {
+        if (StringUtils.isEmpty(card)) {
             return "";
         }
         // Takes the last 4 digits of the first long digit run inside the card match.
         String digits = TextExtractor.findFirstByPattern(card, SmsKeywordPatterns.LONG_DIGITS_PATTERN);
-        if (StringUtils2.isEmpty(digits)) {
+        if (StringUtils.isEmpty(digits)) {
             return "";
         }
         int length = digits.length();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.ixterio.pay.data.model.User;
 import com.ixterio.pay.data.model.bankcard.BindBankCardSms;
 import com.ixterio.pay.data.model.request.BankCardSmsParam;
@@ -36,8 +37,8 @@ public class BindBankCardPresenter extends BasePresenter {
                 .baseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
                 .getUser()
-                .a(this.<User>getTransformer())
-                .a(new dov() {
+                .compose(this.<User>getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onUserLoaded((User) o);
@@ -53,7 +54,7 @@ public class BindBankCardPresenter extends BasePresenter {
                             view.onCancel();
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onUserError((Throwable) o);
@@ -71,8 +72,8 @@ public class BindBankCardPresenter extends BasePresenter {
                 .baseUrl(ServerUrls.getBaseUrl())
                 .create(BankCardApi.class)
                 .requestBindCardSms(new BankCardSmsParam(cardNo, idNo))
-                .a(this.<BindBankCardSms>getTransformer())
-                .a(new dov() {
+                .compose(this.<BindBankCardSms>getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onSmsSent((BindBankCardSms) o);
@@ -93,7 +94,7 @@ public class BindBankCardPresenter extends BasePresenter {
                             view.showMessage("获取短信失败，请重试");
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onSmsError((Throwable) o);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Response;
 
 /**
  * 同盾黑盒数据上传器
@@ -33,18 +34,18 @@ public class BlackBoxUploader {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", AppPreferences.getCurrentUserId());
-            object.put("udid", AppInfoUtils.getUuid());
-            object.put("appName", AppInfoUtils.getProductName2());
+            object.put("udid", DeviceInfo.getUuid());
+            object.put("appName", DeviceInfo.getProductName2());
             object.put("appVer", AppVersion.getVersionName2());
-            object.put("os", AppInfoUtils.getPlatform());
+            object.put("os", DeviceInfo.getPlatform());
             object.put("link", "0");
             object.put("fingerPrintId", blackBox);
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
         }
-        AppLogger.info("Upload data: " + object.toString());
+        Logger.info("Upload data: " + object.toString());
 
-        params.add(new BasicParam("data", Base64.encode(object.toString())));
+        params.add(new NameValueParam("data", Base64.encode(object.toString())));
 
         return params;
     }
@@ -56,12 +57,12 @@ public class BlackBoxUploader {
      */
     public void uploadBlackBoxData(final String blackBox) {
         // Checked once before queuing. Retries inside the task do not check the network again.
-        if (!NetworkUtil.isNetworkAvailable()) {
-            AppLogger.info("Network is unavailable");
+        if (!NetworkUtils2.isNetworkAvailable()) {
+            Logger.info("Network is unavailable");
             return;
         }
 
-        AsyncTaskRunner.postRunnable(new Runnable() {
+        RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {
                 // With the do-while and --retryCount > 0, the body runs at most 3 times: after
@@ -75,34 +76,34 @@ public class BlackBoxUploader {
                     succeed = true;
                     // try-with-resources closes the response on every attempt, including the early
                     // return on success.
-                    try (HttpResponse response = HttpClient.getInstance().postRequestResponse(AppConfig2.getInstance().getFingerprintUploadUrl(),
+                    try (Response response = HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getFingerprintUploadUrl(),
                                                 buildBlackBoxParams(blackBox))) {
                         if (response.isSuccessful()) {
-                            JSONObject responseJson = new JSONObject(response.getBody().getContent());
-                            AppLogger.info(responseJson.toString());
+                            JSONObject responseJson = new JSONObject(response.body().string());
+                            Logger.info(responseJson.toString());
                             // Success needs errorCode "200" and returnCode "100". A missing field
                             // makes getString throw, and the catch below counts that as a failed
                             // attempt.
                             if ("200".equals(responseJson.getString("errorCode")) && "100".equals(responseJson.getString("returnCode"))) {
-                                AppLogger.info("UploadBlackBoxData success");
+                                Logger.info("UploadBlackBoxData success");
                                 return;
                             } else {
                                 // A business error is only logged, not reported, and is retried.
                                 succeed = false;
-                                AppLogger.warn("Upload error: " + responseJson.toString());
+                                Logger.warn("Upload error: " + responseJson.toString());
                             }
                         } else {
                             succeed = false;
                             // Reports at most once per upload call, however many attempts fail.
                             if (!errorHasReport) {
                                 ErrorReporter.report("114", "RiskManager_Tongdun_Error", "同盾数据错误",
-                                        new Exception("上传数据接口错误，Code" + response.getStatusCode()));
+                                        new Exception("上传数据接口错误，Code" + response.code()));
                                 errorHasReport = true;
                             }
                         }
                     } catch (Exception e) {
                         succeed = false;
-                        AppLogger.error(e);
+                        Logger.error(e);
                         if (!errorHasReport) {
                             ErrorReporter.report("114", "RiskManager_Tongdun_Error", "同盾数据错误", e);
                             errorHasReport = true;

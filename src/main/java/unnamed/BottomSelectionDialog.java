@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +231,7 @@ public class BottomSelectionDialog {
             // In dp; converted when the title is shown.
             this.titleHeight = 65;
             this.title = "请选择";
-            this.titleColor = ColorResources.getColor(context, AppResources5.ColorIds.black_light);
+            this.titleColor = ContextCompat.getColor(context, AppResources5.ColorIds.black_light);
             this.titleSize = 13;
             this.itemClickListener = null;
             // Converted to px here, so getItemHeight is used directly as a pixel height.

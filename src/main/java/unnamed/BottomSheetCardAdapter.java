@@ -103,7 +103,7 @@ public class BottomSheetCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
             // 获取ICON
-            BitmapDrawable drawable = new BitmapDrawable(BitmapUtils3.toBitmap(card.getHint()));
+            BitmapDrawable drawable = new BitmapDrawable(BitmapUtils.toBitmap(card.getHint()));
             if (drawable != null) {
                 cardViewHolder.iconView.setImageDrawable(drawable);
             }

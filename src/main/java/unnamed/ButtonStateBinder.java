@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -156,7 +157,7 @@ public class ButtonStateBinder {
     }
 
     private void enable() {
-        button.setBackgroundDrawable(DrawableUtils.getDrawable(context, enabledDrawable));
+        button.setBackgroundDrawable(ContextCompat.getDrawable(context, enabledDrawable));
         if (enabledTextColor != 0) {
             button.setTextColor(enabledTextColor);
         }
@@ -164,7 +165,7 @@ public class ButtonStateBinder {
     }
 
     private void disable() {
-        button.setBackgroundDrawable(DrawableUtils.getDrawable(context, disabledDrawable));
+        button.setBackgroundDrawable(ContextCompat.getDrawable(context, disabledDrawable));
         if (disabledTextColor != 0) {
             button.setTextColor(disabledTextColor);
         }

@@ -79,9 +79,9 @@ public class ButtonStateUtils {
                 @Override
                 public void afterTextChanged(Editable s) {
                     boolean buttonEnable = false;
-                    // The changed field is tested through EditableUtils. The other fields are
+                    // The changed field is tested through StringUtils.isNotEmpty. The other fields are
                     // trimmed before testing, so text made only of spaces counts as empty there.
-                    if (EditableUtils.isNotEmpty(s)) {
+                    if (StringUtils.isNotEmpty(s)) {
                         buttonEnable = true;
 
                         for (EditText other : editTexts) {

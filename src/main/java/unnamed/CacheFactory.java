@@ -40,7 +40,7 @@ public class CacheFactory {
         Object target = null;
         String key = resolveCacheKey(clazz);
         String saveType = resolveSaveType(clazz);
-        if (StringUtils2.isNotEmpty(key)) {
+        if (StringUtils.isNotEmpty(key)) {
             key = key + buildKeySuffix(params);
             if ("DB".equals(saveType)) {
                 target = ObjectCache.loadFromDb(key);
@@ -66,12 +66,12 @@ public class CacheFactory {
     public static void saveCache(Cacheable target, String[] params) {
         if (target != null) {
             String key = resolveCacheKey(target.getClass());
-            if (StringUtils2.isNotEmpty(key)) {
+            if (StringUtils.isNotEmpty(key)) {
                 key = key + buildKeySuffix(params);
             }
             
             boolean success = false;
-            if (StringUtils2.isNotEmpty(key)) {
+            if (StringUtils.isNotEmpty(key)) {
                 if (target.readFromDB()) {
                     success = ObjectCache.saveToDb(target.getSerializableTarget(), key);
                 } else {

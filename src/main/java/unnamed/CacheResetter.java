@@ -7,6 +7,6 @@ public class CacheResetter {
      * Resets only the transaction keyword add-notify preference, writing an empty string.
      */
     public static void resetCache() {
-        UserPrefs.setTransactionKeyWordAddNotify("");
+        AppPreferences.setTransactionKeyWordAddNotify("");
     }
 }

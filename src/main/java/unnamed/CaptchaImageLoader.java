@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.Response;
 
 /**
  * 获取账号验证码
@@ -28,25 +29,25 @@ public class CaptchaImageLoader extends BaseOAuthApi {
      * passed to the sampled decode.
      */
     public Bitmap loadCaptchaBitmap(int width, int height) {
-        AppLogger.log("===> 获取图形验证码");
+        Logger.log("===> 获取图形验证码");
         String url = ApiUrls2.user.captchaUrl;
-        HttpResponse response = null;
+        Response response = null;
         InputStream stream = null;
         Bitmap codeBitmap = null;
         try {
             List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
-            requestParams.add(new BasicParam("register_type", "third_email"));
-            response = doPlainRequest(url, requestParams, HeaderBuilder.create().addHeaders(buildLocal1Header()).addHeaders(buildBaseHeaders("1")).build());
+            requestParams.add(new NameValueParam("register_type", "third_email"));
+            response = doPlainRequest(url, requestParams, HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaderList(buildBaseHeaders("1")).build());
             if (response.isSuccessful()) {
-                stream = response.getBody().getStream();
+                stream = response.body().byteStream();
                 codeBitmap = BitmapUtils.decodeSampledBitmap(stream, width, height);
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         } finally {
             // Both the response and the stream are closed on every path, including failures.
-            ResponseCloser.close(response);
-            StreamCloser.close(stream);
+            ResponseCloseUtil.closeQuietly(response);
+            ResponseCloseUtil.closeQuietly(stream);
         }
         return codeBitmap;
     }

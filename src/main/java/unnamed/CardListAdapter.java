@@ -49,7 +49,7 @@ public class CardListAdapter extends SimpleListAdapter<CardItem2> {
         String hn = item.getHolderName();
         // Clearing the text on an empty name keeps a recycled row from showing the previous card's
         // holder.
-        if (StringUtil.isEmpty(hn)) {
+        if (StringUtils.isEmpty(hn)) {
             holder.holderName.setText("");
         } else {
             holder.holderName.setText("\u6237\u4e3b\u540d\uff1a" + hn);

@@ -3,25 +3,25 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Build and channel details: channel, version name, debug and release flags, app and secret keys,
- * build type and package.
+ * Details of the partner channel the loan pages run under: whether it is on and verified, its id,
+ * name, code, version, token and extra data.
  */
 public abstract interface ChannelPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract String getChannel(Context paramContext);
+  public abstract String getChannelName(Context paramContext);
   
-  public abstract boolean isDebug();
+  public abstract boolean isChannelEnabled();
   
-  public abstract String getVersionName(Context paramContext);
+  public abstract String getChannelVersion(Context paramContext);
   
-  public abstract boolean isReleaseBuild();
+  public abstract boolean isChannelVerified();
   
-  public abstract String getAppKey();
+  public abstract String getChannelId();
   
-  public abstract String getSecretKey(Context paramContext);
+  public abstract String getChannelCode(Context paramContext);
   
-  public abstract String getBuildType();
+  public abstract String getChannelExtra();
   
-  public abstract String getPackageName();
+  public abstract String getChannelToken();
 }

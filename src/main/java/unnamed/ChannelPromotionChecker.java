@@ -33,7 +33,7 @@ public class ChannelPromotionChecker {
     public void checkPromotion(Activity activ) {
         // Runs at most once per install, because the flag is set as soon as the background task
         // starts, even if the request later fails.
-        if (UserPrefs.isChannelFirstPackPreLogin()) {
+        if (AppPreferences.isChannelFirstPackPreLogin()) {
             //已检查过，不去请求接口
             return;
         }
@@ -77,17 +77,17 @@ public class ChannelPromotionChecker {
         protected Void doInBackground(Void... param) {
             try {
                 //设置首装包只检查一次的标识
-                UserPrefs.setChannelFirstPackPreLogin();
+                AppPreferences.setChannelFirstPackPreLogin();
 
                 // Without a saved phone number no request is made; result stays null, and the main
                 // page is opened.
-                if (StringUtils.isNotEmpty(UserPrefs.getCurrentUserPhoneNo())) {
+                if (StringUtils.isNotEmpty(AppPreferences.getCurrentUserPhoneNo())) {
                     StringBuilder requestUrl = new StringBuilder();
                     requestUrl.append(UrlConfig.getInstance().getPromotionUsersUrl());
-                    requestUrl.append(UserPrefs.getCurrentUserPhoneNo());
+                    requestUrl.append(AppPreferences.getCurrentUserPhoneNo());
 
                     String resultStr = HttpClient.getInstance().getRequest(requestUrl.toString(), null);
-                    Logger.log("ChannelPackPreLoginService", resultStr + "  " + UserPrefs.getCurrentUserPhoneNo());
+                    Logger.log("ChannelPackPreLoginService", resultStr + "  " + AppPreferences.getCurrentUserPhoneNo());
                     if (StringUtils.isNotEmpty(resultStr)) {
                         result = parsePromotionResult(resultStr);
                     }

@@ -8,8 +8,8 @@ public class ChannelUtil {
     public static String getChannel() {
         // Debug builds may override the channel with a stored value. isDebugBuild reads the raw
         // channel, so the override cannot enable itself and the two methods do not recurse.
-        if(isDebugBuild() && StringUtils.isNotEmpty(UserPrefs.getInternalDevelopmentChangeChannel())){
-            return UserPrefs.getInternalDevelopmentChangeChannel();
+        if(isDebugBuild() && StringUtils.isNotEmpty(AppPreferences.getInternalDevelopmentChangeChannel())){
+            return AppPreferences.getInternalDevelopmentChangeChannel();
         }
         return ChannelReader.getChannel();
     }
@@ -28,7 +28,7 @@ public class ChannelUtil {
 
     public static boolean isDebugChannel() {
         return ChannelUtil.isFeature()
-                || AccountManager.getInstance().isDebug();
+                || AccountManager.getBaseProvider().isDebug();
     }
 
     /**
@@ -43,6 +43,11 @@ public class ChannelUtil {
                 || isDebugBuild();
     }
 
+    /** A test build, as isTestBuild. */
+    public static boolean isTestChannel() {
+        return isTestBuild();
+    }
+
     /**
      *
      * 是否为内测渠道之一（debug、feature、dev、zenlanix_instrumented），按原始渠道判断
@@ -51,7 +56,7 @@ public class ChannelUtil {
      * @return true为内测渠道
      */
     private static boolean isDebugBuild(){
-        return  AccountManager.getInstance().isDebug()
+        return  AccountManager.getBaseProvider().isDebug()
                 || "feature".equalsIgnoreCase(ChannelReader.getChannel())
                 || "dev".equalsIgnoreCase(ChannelReader.getChannel())
                 || "zenlanix_instrumented".equalsIgnoreCase(ChannelReader.getChannel());

@@ -30,41 +30,41 @@ public final class ChongqingBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Phone entries are looked up under the bank name set in the constructor. When no entries
         // exist, the method returns an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey(this.bankName);
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName(this.bankName);
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each entry's name goes through SimpleAES.c, and results keep the order of the
+            // Each entry's name goes through SimpleAES.decrypt, and results keep the order of the
             // entries.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -26,40 +26,40 @@ public class CitiBankProvider extends BankDataProvider {
         return instance;
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> names=new ArrayList<>();
         // Lookup by bankName. An empty result gives an empty list.
-        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName(bankName);
 
         for (ConfigEntry entry : configEntries) {
-            // Names pass through SimpleAES.c in returned order.
-            names.add(SimpleAES.c(entry.getName()));
+            // Names pass through SimpleAES.decrypt in returned order.
+            names.add(SimpleAES.decrypt(entry.getName()));
         }
         return  names;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return this.provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return this.provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return this.provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return this.provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return this.provider.extractBalances(message);
     }
 }

@@ -38,9 +38,9 @@ public class CityCommercialBankSms extends BankDataProvider {
         for (String value : tempBankName) {
             // Keys are queried in listed order, so senders come grouped by bank. Duplicates across
             // keys are kept.
-            List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey(value);
+            List<ConfigEntry> phones = SmsBankDao.getInstance().queryByBankName(value);
             for (ConfigEntry name : phones) {
-                phoneNumber.add(SimpleAES.c(name.getName()));
+                phoneNumber.add(SimpleAES.decrypt(name.getName()));
             }
         }
 
@@ -50,27 +50,27 @@ public class CityCommercialBankSms extends BankDataProvider {
     @Override
     public List<MatchRule> parseSmsType1(String body) {
         // All five types pass the body unchanged to one shared parser.
-        return parser.parseSmsType1(body);
+        return parser.extractCardNumbers(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType2(String body) {
-        return parser.parseSmsType2(body);
+        return parser.extractAmounts(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType3(String body) {
-        return parser.parseSmsType3(body);
+        return parser.extractTimes(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType4(String body) {
-        return parser.parseSmsType4(body);
+        return parser.extractMerchants(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType5(String body) {
-        return parser.parseSmsType5(body);
+        return parser.extractBalances(body);
     }
 
 }

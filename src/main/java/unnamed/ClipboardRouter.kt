@@ -48,7 +48,7 @@ class ClipboardRouter private constructor() {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e("其他", "release", "ClipboardRouterBridge", "获取粘贴板内容失败", e)
+            Logger.e("其他", "release", "ClipboardRouterBridge", "获取粘贴板内容失败", e)
         }
         return uri
     }

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import java.util.HashMap;
 
 /**
- * Mixed helpers: an int-returning permission check, toasts, and JavaScript evaluation on a WebView
- * with strings or a map. Also cache clearing, network, install and foreground checks, the user
- * agent and a token.
+ * Mixed helpers: an int-returning permission check, toasts, JavaScript evaluation on a WebView, the
+ * loan pre-check and the fund hand-over. Also cache clearing, network, install and foreground
+ * checks, the user agent and a token.
  */
 public abstract interface CommonPlugin
   extends PluginSyncInvokeHost
@@ -19,9 +19,9 @@ public abstract interface CommonPlugin
   
   public abstract void evaluateJs(WebView paramWebView, String paramString1, String paramString2);
   
-  public abstract void evaluateJsWithParams(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
+  public abstract void preCheckLoan(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
   
-  public abstract void showWebView(FundInfo2 paramFundInfo2);
+  public abstract void handleFund(FundInfo2 paramFundInfo2);
   
   public abstract boolean isDebugMode();
   

@@ -43,14 +43,14 @@ public class CommonsHeaderProvider {
                     JSONObject json = new JSONObject();
                     json.put("os", "android");
                     json.put("productName", "ruidai");
-                    json.put("productVersion", AccountManager.getVersionInfo().getVersionName());
+                    json.put("productVersion", AccountManager.getBaseProvider().getVersionName());
                     json.put("systemVersion", Build.VERSION.RELEASE);
-                    json.put("udid", DeviceInfo.getDeviceId());
-                    json.put("token", DefaultCrypt.a(PushClientManager.getInstance().getToken()));
+                    json.put("udid", DeviceInfo.getDeviceId2());
+                    json.put("token", DefaultCrypt.encrypt(PushClientManager.getInstance().getToken()));
                     json.put("partner", ChannelUtil.getChannel());
-                    json.put("ssj-id", UserPrefs.getCurrentUserId());
+                    json.put("ssj-id", AppPreferences.getCurrentUserId());
                     json.put("userToken", LoginUtils.getOAuth().getAccessToken());
-                    header = DefaultCrypt.a(json.toString());
+                    header = DefaultCrypt.encrypt(json.toString());
                     cachedHeader = header;
                 } catch (Exception e) {
                     Logger.log(e);

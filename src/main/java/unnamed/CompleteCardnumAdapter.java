@@ -77,13 +77,13 @@ public class CompleteCardnumAdapter extends BaseAdapter {
 		// passes hasStarChar as false and passes isCardNum; otherwise the row asks for the number
 		// to be completed.
 		boolean isCardNumNormal = StringUtils.isNotEmpty(cardNum) 
-				&& !AccountManager.getInstance().hasStarChar(cardNum) 
-				&& AccountManager.getInstance().isCardNum(cardNum);
+				&& !AccountManager.getRepayProvider().hasStarChar(cardNum) 
+				&& AccountManager.getRepayProvider().isCardNum(cardNum);
 		if(isCardNumNormal) {
-			viewHolder.cardNumTv.setText(AccountManager.getInstance().formatCardNumWithSpace(cardNum));
+			viewHolder.cardNumTv.setText(AccountManager.getRepayProvider().formatCardNumWithSpace(cardNum));
 		}else {
 			// The tail comes from getCardNo(), not from the getCardNum() value checked above.
-			String tip = String.format("补全卡号 (尾号%s)", AccountManager.getInstance().getLastFourDigitalNum(creditCardDisplayAccountVo.getCardNo()));
+			String tip = String.format("补全卡号 (尾号%s)", AccountManager.getRepayProvider().getLastFourDigitalNum(creditCardDisplayAccountVo.getCardNo()));
 			viewHolder.cardNumTv.setText(tip);
 		}
 		return convertView;

@@ -5,6 +5,8 @@ import com.beltezo.core.application.ApplicationContext;
 import java.net.HttpCookie;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * Copies cookies from successful responses of trusted hosts into the WebView cookie store,
@@ -14,11 +16,11 @@ public class CookieSynchronizer {
     private static UrlMatcher urlMatcher = new UrlMatcher() {
         @Override
         public boolean matches(String url) {
-            return TrustedHostChecker.isTrustedHost(url);
+            return KnownHostHelper.isKnownHost(url);
         }
     };
 
-    public static void syncCookies(HttpUrl httpUrl, HttpResponse httpResponse) {
+    public static void syncCookies(HttpUrl httpUrl, Response httpResponse) {
         // Null arguments and unsuccessful responses never set cookies.
         if (httpUrl == null || httpResponse == null || !httpResponse.isSuccessful()) {
             return;
@@ -28,7 +30,7 @@ public class CookieSynchronizer {
             return;
         }
         // parse cookies from response headers
-        List<String> cookieHeaders = httpResponse.getHeaders().getMap().get("set-cookie");
+        List<String> cookieHeaders = httpResponse.headers().toMultimap().get("set-cookie");
         if (CollectionUtils.isEmpty(cookieHeaders)) {
             return;
         }

@@ -100,7 +100,7 @@ public class CrashHandler {
         // 标记数据库已损坏
         if(ex.getCause() instanceof SQLiteDatabaseCorruptException
                   || isDatabaseError) {
-            UserPrefs.setDataBaseCrashed(true);
+            AppPreferences.setDataBaseCrashed(true);
         }
     }
 

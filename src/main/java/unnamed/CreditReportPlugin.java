@@ -10,5 +10,5 @@ import java.util.List;
 public abstract interface CreditReportPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract List<CreditReportInfo> getCreditReports();
+  public abstract List<CreditReportInfo> getCreditReportInfoList();
 }

@@ -216,6 +216,10 @@ public final class CreditReportStorage {
         SmsPreferences.put("test_url_fenritra_forum_testing_env_config", url);
     }
 
+    public static void setLastFeedbackTime(long time) {
+        SmsPreferences.put("key_last_feedback_time", time);
+    }
+
     /**
      * 设置征信是否需要提示Toast
      */
@@ -259,7 +263,7 @@ public final class CreditReportStorage {
     }
 
     public static String getFinanceEntranceHomePageUrl() {
-        return SmsPreferences.get("key_finance_entrance_home_page_url", ((ServerHosts.HostConfig) null).financeHomePageUrl);
+        return SmsPreferences.get("key_finance_entrance_home_page_url", ((FinanceHostConfig.ServerHosts) null).fundIndexUrl);
     }
 
     public static int getTestUrlEnvConfigSelected() {

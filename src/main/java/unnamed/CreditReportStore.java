@@ -11,9 +11,9 @@ import java.util.TreeMap;
 public class CreditReportStore {
 
     public static void addCreditReport(String jsonString){
-        String creditReportUserInfo = AppSettingsStore.getCreditReportUserInfo();
-        if(StringUtil.isEmpty(creditReportUserInfo)){
-            AppSettingsStore.setCreditReportUserInfo(jsonString);
+        String creditReportUserInfo = CreditReportStorage.getCreditReportUserInfo();
+        if(StringUtils.isEmpty(creditReportUserInfo)){
+            CreditReportStorage.setCreditReportUserInfo(jsonString);
         } else {
             String[] creditReportJsonStrings = creditReportUserInfo.split("&");
             if(creditReportJsonStrings.length != 0){
@@ -26,11 +26,11 @@ public class CreditReportStore {
 
                 CreditReportInfo newCreditReportInfo = gson.fromJson(jsonString, CreditReportInfo.class);
 
-                if(StringUtil.isNotEmpty(newCreditReportInfo.getReportName()) || !creditReportInfoMap.containsKey(newCreditReportInfo.getLoginName())){
+                if(StringUtils.isNotEmpty(newCreditReportInfo.getReportName()) || !creditReportInfoMap.containsKey(newCreditReportInfo.getLoginName())){
                     creditReportInfoMap.put(newCreditReportInfo.getLoginName(), newCreditReportInfo);
                 }
 
-                if(!CollectionUtil.isEmpty(creditReportInfoMap)){
+                if(!CollectionUtils.isEmpty(creditReportInfoMap)){
                     StringBuilder stringBuilder = new StringBuilder();
                     for(Map.Entry<String, CreditReportInfo> creditReportInfoEntry : creditReportInfoMap.entrySet()){
                         stringBuilder.append(gson.toJson(creditReportInfoEntry.getValue(), CreditReportInfo.class));
@@ -38,16 +38,16 @@ public class CreditReportStore {
                     }
 
                     stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-                    AppSettingsStore.setCreditReportUserInfo(stringBuilder.toString());
+                    CreditReportStorage.setCreditReportUserInfo(stringBuilder.toString());
                 }
             }
         }
     }
 
     public static List<CreditReportInfo> getCreditReports(){
-        String creditReportUserInfo = AppSettingsStore.getCreditReportUserInfo();
+        String creditReportUserInfo = CreditReportStorage.getCreditReportUserInfo();
         List<CreditReportInfo> reports = null;
-        if(!StringUtil.isEmpty(creditReportUserInfo)){
+        if(!StringUtils.isEmpty(creditReportUserInfo)){
             String[] creditReportJsonStrings = creditReportUserInfo.split("&");
             if(creditReportJsonStrings.length != 0){
                 Gson gson = new Gson();

@@ -25,7 +25,7 @@ public class CryptoStringUtils {
             // empty, the result is an empty string.
             pair = token.trim() + " " + userId.trim();
             try {
-                pair = DefaultCrypt.e(pair);
+                pair = DefaultCrypt.encrypt(pair);
             } catch (Exception e) {
                 Logger.logException(TAG, e);
             }
@@ -41,7 +41,7 @@ public class CryptoStringUtils {
      */
     public static String encryptText(String key) {
         try {
-            return DefaultCrypt.e(key);
+            return DefaultCrypt.encrypt(key);
         } catch (Exception e) {
             Logger.logException(TAG, e);
         }

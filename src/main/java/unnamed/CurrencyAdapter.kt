@@ -74,12 +74,12 @@ class CurrencyAdapter(
     }
 
     class CurrencyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val countryImage: ImageView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemCountry)
-        val zhNameText: TextView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemZhName)
-        val nameText: TextView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemName)
-        val descText: TextView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemDesc)
-        val deleteButton: ImageView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemDelete)
-        val resultText: TextView = itemView.findViewById(AppResource.ViewIds.mCurrencyItemResult)
+        val countryImage: ImageView = itemView.findViewById<ImageView>(AppResource.ViewIds.mCurrencyItemCountry)!!
+        val zhNameText: TextView = itemView.findViewById<TextView>(AppResource.ViewIds.mCurrencyItemZhName)!!
+        val nameText: TextView = itemView.findViewById<TextView>(AppResource.ViewIds.mCurrencyItemName)!!
+        val descText: TextView = itemView.findViewById<TextView>(AppResource.ViewIds.mCurrencyItemDesc)!!
+        val deleteButton: ImageView = itemView.findViewById<ImageView>(AppResource.ViewIds.mCurrencyItemDelete)!!
+        val resultText: TextView = itemView.findViewById<TextView>(AppResource.ViewIds.mCurrencyItemResult)!!
 
     }
 }

@@ -20,7 +20,7 @@ public class CurrencyChipAdapter extends BaseListAdapter<String> {
 	}
 
 	@Override
-	public View getItemView(int position, View convertView, ViewGroup parent) {
+	protected View createView(int position, View convertView, ViewGroup parent, int type) {
 		String item = getItem(position);
 		ViewHolder holder;
 		if(convertView == null){

@@ -5,11 +5,11 @@ package unnamed
  */
 class CurrencyItem :CurrencyListener{
 
-    override fun onCurrencyCodeChanged(str: String) {
+    override fun setCode(str: String) {
 
     }
 
-    override fun onCurrencyNameChanged(str: String) {
+    override fun setLabel(str: String) {
 
     }
 
@@ -18,7 +18,7 @@ class CurrencyItem :CurrencyListener{
     var currencyCode = ""
 
 
-    override fun getCurrencyLabel(): String {
+    override fun getLabel(): String {
        return currencyCode
     }
 }

@@ -39,7 +39,7 @@ public class DataCleaner {
                 ResetDataHelper.resetCounters();
                 ResetDataHelper.noop();
 
-                UserPrefs.setMainCardLayoutExpanded(true);
+                AppPreferences.setMainCardLayoutExpanded(true);
 
                 LoanRequestCache.clearCache();
 
@@ -51,11 +51,11 @@ public class DataCleaner {
                 CacheFactory.removeCacheWithKeys(FodderInfoList.class, new String[]{"GRZXTT"});
                 CacheFactory.removeCache(CardListInfo.class);
 
-                UserPrefs.clearApplyLoanFund();
+                AppPreferences.clearApplyLoanFund();
 
                 LoginStateManager.getInstance().reapplyLoginState();
 
-                AppSettingsStore.setCreditReportUserInfo("");
+                CreditReportStorage.setCreditReportUserInfo("");
                 return null;
             }
 

@@ -162,7 +162,7 @@ public class DeepLinkRouter extends BaseRouter {
         Intent intent = null;
         if (UrlRouter.canRouteUrl(context, uri.toString())) {
             Logger.log("Use compatFenritraRouter for url: " + uri.toString());
-            intent = H5UrlProvider.buildIntent(uri);
+            intent = H5UrlProvider.toIntent(uri);
         }
         return intent;
     }

@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.support.v4.content.ContextCompat;
 
 import com.fenritra.cardniuborrowbase.util.CbDrawableUtil;
 import com.fenritra.cardniuborrowbase.widget.util.CbDrawableTransUitl;
@@ -75,7 +76,7 @@ public class DefaultTitleBar extends BaseTitleBar {
 
 	@Override
 	public void setRightImage(int drawRid) {
-		Drawable normalDrawable = ColorResources.getDrawable(activity, drawRid);
+		Drawable normalDrawable = ContextCompat.getDrawable(activity, drawRid);
 		rightImg.setVisibility(View.VISIBLE);
 		Drawable d = CbDrawableTransUitl.getStateDrawable(normalDrawable);
 		rightImg.setImageDrawable(d);

@@ -35,7 +35,7 @@ public class DeviceIdUtil {
         try {
             uuid = DefaultCrypt.encrypt(DeviceIdUtil.buildDeviceId(context));
         } catch (Exception e) {
-            Logger5.error("ContentValues", e);
+            Logger.error("ContentValues", e);
         }
         return uuid;
     }
@@ -49,7 +49,7 @@ public class DeviceIdUtil {
     public static String buildDeviceId(Context context) {
         String deviceId = "";
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        Logger5.debug("ContentValues", "get sync uuid " + deviceId);
+        Logger.debug("ContentValues", "get sync uuid " + deviceId);
         deviceId = tm.getDeviceId();
         String adID = "";
         if (!TextUtils.isEmpty(deviceId)) {

@@ -245,7 +245,7 @@ public class DeviceInfo {
      * @return
      */
     public static String getProductName2() {
-        return AccountManager.getInstance().getProductName();
+        return AccountManager.getBaseProvider().getProductName();
     }
 
     /**
@@ -303,7 +303,7 @@ public class DeviceInfo {
         Context context = BaseApplication.getAppContext();
         TelephonyManager tm = (TelephonyManager)context
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String uuid = UserPrefs.getDeviceUuid();
+        String uuid = AppPreferences.getDeviceUuid();
         // A saved uuid built from the default device id is treated as unsaved, so a better id is
         // generated in its place.
         if (StringUtils.isNotEmpty(uuid) && uuid.contains(DEVICE_ID_DEFAULT)) {
@@ -351,7 +351,7 @@ public class DeviceInfo {
             // contain "-", so the string cannot be split reliably on UUID_SPLIT.
             uuid = androidId + UUID_SPLIT + "generate" + UUID_SPLIT + getProductName2();
             //保存生成的uuid
-            UserPrefs.setDeviceUuid(uuid);
+            AppPreferences.setDeviceUuid(uuid);
         } catch (SecurityException e) {
             // On a SecurityException nothing is saved, so generation is tried again on the next
             // call.
@@ -596,6 +596,6 @@ public class DeviceInfo {
      * @return
      */
     public static String getApplicationId2() {
-        return AccountManager.getInstance().getApplicationId();
+        return AccountManager.getBaseProvider().getApplicationId();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a device id string; BankCardPlugin declares its own getDeviceId as well.
+ * Supplies the device details as a string.
  */
 public abstract interface DeviceInfoPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract String getDeviceId();
+  public abstract String getDeviceInfo();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,12 +72,12 @@ public class DialogHelper extends HouseHolderDialogs {
         confirmBtn.setOnClickListener(confirmListener);
         message.setText(Html.fromHtml(logContent));
         apkFileSizeTv.setText(apkFileSize);
-        notRemindCb.setChecked(!UserPrefs.isUpgradeRemindEnabled());
+        notRemindCb.setChecked(!AppPreferences.isUpgradeRemindEnabled());
         notRemindLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 notRemindCb.setChecked(!notRemindCb.isChecked());
-                UserPrefs.setUpgradeRemindEnabled(!notRemindCb.isChecked());
+                AppPreferences.setUpgradeRemindEnabled(!notRemindCb.isChecked());
             }
         });
         CustomDialog dialog = new CustomDialog.Builder(context)

@@ -111,7 +111,7 @@ public class DownloadManager {
         }
 
         if (request.getSavePath() == null) {
-            String path = AppPaths.rootPath + "/mymoney_sms_downloads/";
+            String path = AppPaths.EXTERNAL_STORAGE_ROOT + "/mymoney_sms_downloads/";
             Logger.debug("DownloadManager", "init(), path: " + path);
             File file = new File(path);
             if (!file.exists()) {

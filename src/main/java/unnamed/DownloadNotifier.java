@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.fenritra.base.application.BaseApplication;
@@ -223,7 +224,7 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 		notificationManager = (NotificationManager) this.context.getSystemService(
 				Context.NOTIFICATION_SERVICE);
 		this.notificationId = ++notificationCounter;
-		this.notification = new fl.c(context, NotificationHelper.noSoundChannelId).a();
+		this.notification = new NotificationCompat.Builder(context, NotificationHelper.noSoundChannelId).build();
 		this.layoutId = AppResources5.LayoutIds.default_download_view;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -134,17 +136,17 @@ public final class DownloadThread2 extends DownloadThread {
             } else {
                 prepareSaveFileName(urlAddr);
 
-                eeh response = null;
+                Response response = null;
                 try {
                     response = HttpClient.getInstance().getRequestResponse(urlAddr);
-                    int statusCode = response.c();
+                    int statusCode = response.code();
                     Logger.debug("DownloadThread", "status code: " + statusCode);
                     if (statusCode == HttpURLConnection.HTTP_OK) {//状态吗为200时才根据实际情况，保存文件到文件中
-                        eei body = response.h();
-                        long contentLen = body.b();
+                        ResponseBody body = response.body();
+                        long contentLen = body.contentLength();
                         Logger.debug("DownloadThread", "contentLen = " + contentLen);
                         info.setMaxProgress((int)contentLen);
-                        InputStream is = body.d();
+                        InputStream is = body.byteStream();
                         success = saveStream(is, info);
                     }
                 } catch (IOException e) {

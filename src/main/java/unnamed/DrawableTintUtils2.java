@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
 
 public class DrawableTintUtils2 {
     public static Drawable tintDrawable(Drawable drawable, int color) {

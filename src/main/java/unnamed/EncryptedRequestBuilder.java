@@ -48,7 +48,7 @@ public class EncryptedRequestBuilder {
      * 返回请求实体
      */
     public List<RequestParam2> buildParts() {
-        parts.add(new BasicParam("data", payload));
+        parts.add(new NameValueParam("data", payload));
         return parts;
     }
 

@@ -84,7 +84,7 @@ public class ErrorReporterCore {
          */
         public ErrorReport addException(Throwable exception) {
             // Calling this again replaces the previous stack trace, since the key is fixed.
-            params.put("exception", AppLogger.getStackTraceString(exception));
+            params.put("exception", Logger.getStackTraceString(exception));
             return this;
         }
 

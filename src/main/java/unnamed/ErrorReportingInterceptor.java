@@ -16,6 +16,12 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * 流量控制、错误上报
@@ -27,14 +33,14 @@ public class ErrorReportingInterceptor implements Interceptor {
      * one ErrorInfo, and a later put for the same key replaces the earlier entry.
      */
     private static HashMap<String, ErrorInfo> errorInfoMap = new HashMap<>();
-    private static final String linkConfigUrl = ApiConfig.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
+    private static final String linkConfigUrl = UrlConfig2.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
     private static final String grabConfigUrl = ApiConfig.bkUrl + "docard-cgi/banka/grab";
     private static final String dataSaveUrl = ApiConfig.bkUrl + "docard-cgi/banka/data/save";
-    private static final String dataExistsUrl = ApiConfig.datacenterUrl + "account/new/dataexists";
-    private static final String saveUserVideoUrl = ApiConfig.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do";
+    private static final String dataExistsUrl = UrlConfig2.datacenterUrl + "account/new/dataexists";
+    private static final String saveUserVideoUrl = UrlConfig2.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do";
 
     static {
-        // Entries are filled once at class load, so URLs taken from AppConfig2 are read only then;
+        // Entries are filled once at class load, so URLs taken from UrlConfig are read only then;
         // later changes to them are not seen here.
         ErrorInfo errorInfo = new ErrorInfo("101", "Account_Login", "账号登录失败");
         errorInfoMap.put(ApiUrls2.AuthUrls.loginUrl, errorInfo);
@@ -44,18 +50,18 @@ public class ErrorReportingInterceptor implements Interceptor {
         errorInfo = new ErrorInfo("102", "Register_by_Phone", "手机号注册失败");
         errorInfoMap.put(ApiUrls2.AuthUrls.registerUrl, errorInfo);
         errorInfoMap.put(ApiUrls2.AuthUrls.registerUrl2, errorInfo);
-        errorInfoMap.put(AppConfig2.getInstance().getSearchUrl(), new ErrorInfo("105", "MessageCenter_Adv_Config_Error", "拉取消息中心广告配置失败"));
-        errorInfoMap.put(ApiUrls2.MessageUrls.dayViewUrl, new ErrorInfo("105", "MessageCenter_Days_Adv_Config_Error", "拉取今日看点配置失败"));
+        errorInfoMap.put(UrlConfig.getInstance().getSearchUrl(), new ErrorInfo("105", "MessageCenter_Adv_Config_Error", "拉取消息中心广告配置失败"));
+        errorInfoMap.put(ApiUrls2.common.todayViewUrl, new ErrorInfo("105", "MessageCenter_Days_Adv_Config_Error", "拉取今日看点配置失败"));
         errorInfoMap.put(dataExistsUrl, new ErrorInfo("115", "ApplyLoan_Dataexists_Error", "Dataexists接口错误"));
-        errorInfoMap.put(AppConfig2.getInstance().getProductsPatchUrl(), new ErrorInfo("115", "ApplyLoan_AccountBinding_Error", "AccountBinding接口错误"));
-        errorInfoMap.put(AppConfig2.getInstance().getLoginInfoReportUrl(), new ErrorInfo("115", "ApplyLoan_Logininfo_Error", "Logininfo接口错误"));
-        errorInfoMap.put(AppConfig2.getInstance().getUploadClientAppsUrl(), new ErrorInfo("115", "ApplyLoan_UploadContacts_Error", "UploadContacts接口错误"));
+        errorInfoMap.put(UrlConfig.getInstance().getProductsPatchUrl(), new ErrorInfo("115", "ApplyLoan_AccountBinding_Error", "AccountBinding接口错误"));
+        errorInfoMap.put(UrlConfig.getInstance().getLoginInfoReportUrl(), new ErrorInfo("115", "ApplyLoan_Logininfo_Error", "Logininfo接口错误"));
+        errorInfoMap.put(UrlConfig.getInstance().getUploadClientAppsUrl(), new ErrorInfo("115", "ApplyLoan_UploadContacts_Error", "UploadContacts接口错误"));
         errorInfoMap.put(saveUserVideoUrl, new ErrorInfo("115", "ApplyLoan_Video_Upload_Error", "Video_Upload接口错误"));
         errorInfoMap.put(linkConfigUrl, new ErrorInfo("116", "ApplyCard_LinkConfig_Error", "办卡LinkConfig接口错误"));
         errorInfoMap.put(grabConfigUrl, new ErrorInfo("116", "ApplyCard_GrabConfig_Error", "办卡GrabConfig接口错误"));
         errorInfoMap.put(dataSaveUrl, new ErrorInfo("116", "ApplyCard_DataSave_Error", "办卡DataSave接口错误"));
-        errorInfoMap.put(FinanceApiConfig.STAGE.homeIndexUrl, new ErrorInfo("118", "Finance_HomeIndex_Error", "理财首页配置接口异常"));
-        errorInfoMap.put(FinanceApiConfig.STAGE.walletEntranceUrl, new ErrorInfo("118", "Finance_WalletEntrance_Error", "钱包接口配置异常"));
+        errorInfoMap.put(FinanceHostConfig.ServerHosts.homeIndexUrl, new ErrorInfo("118", "Finance_HomeIndex_Error", "理财首页配置接口异常"));
+        errorInfoMap.put(FinanceHostConfig.ServerHosts.walletEntranceUrl, new ErrorInfo("118", "Finance_WalletEntrance_Error", "钱包接口配置异常"));
     }
 
     /**
@@ -74,7 +80,7 @@ public class ErrorReportingInterceptor implements Interceptor {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         RequestHeader header = CommonsHeaderProvider.getInstance().buildHeader();
         Request.Builder builder = originalRequest.newBuilder()
@@ -98,9 +104,9 @@ public class ErrorReportingInterceptor implements Interceptor {
 
         // This runs before the token check; 401 is not a retryable status, so an expired token is
         // never retried here.
-        HttpResponse httpResponse = retryOnServerError(request, chain.proceed(request), chain);
+        Response httpResponse = retryOnServerError(request, chain.proceed(request), chain);
 
-        final HttpResponse httpResponse2 = refreshTokenAndRetry(request, httpResponse, chain);
+        final Response httpResponse2 = refreshTokenAndRetry(request, httpResponse, chain);
 
         // Invalid user token
         showReLoginIfTokenInvalid(request, httpResponse2);
@@ -115,7 +121,7 @@ public class ErrorReportingInterceptor implements Interceptor {
     /**
      * 服务端错误异常上报
      */
-    private void reportErrorCode(Request request, HttpResponse httpResponse) {
+    private void reportErrorCode(Request request, Response httpResponse) {
         long startTime = System.currentTimeMillis();
         if (httpResponse != null) {
             int errorCode = httpResponse.code();
@@ -140,7 +146,7 @@ public class ErrorReportingInterceptor implements Interceptor {
      * If the top activity is missing or finishing, LoanHomeNavigator's current activity is used
      * instead.
      */
-    private void showReLoginIfTokenInvalid(Request request, HttpResponse response) {
+    private void showReLoginIfTokenInvalid(Request request, Response response) {
         if (!isUnauthorized(request, response)) {
             return;
         }
@@ -172,7 +178,7 @@ public class ErrorReportingInterceptor implements Interceptor {
      * Token失效时自动刷新再请求
      */
 
-    private HttpResponse refreshTokenAndRetry(final Request request, HttpResponse httpResponse, final Chain chain) throws IOException {
+    private Response refreshTokenAndRetry(final Request request, Response httpResponse, final Chain chain) throws IOException {
         // signType chooses where the new token goes in the retried request. "1" uses the
         // Authorization header, "2" the sid/ikey query or form fields, "3" a JSON query parameter,
         // and "4" the Finance-Params header. Any other value, or any failure, keeps the original
@@ -230,7 +236,7 @@ public class ErrorReportingInterceptor implements Interceptor {
                                 }
                             }
                         } else if ("POST".equalsIgnoreCase(request.method())) {
-                            RequestBodyUtil requestBody = request.body();
+                            RequestBody requestBody = request.body();
                             // Only FormBody is rewritten. Any other body is logged and the 401
                             // response is kept.
                             if (requestBody == null || !(requestBody instanceof FormBody)) {
@@ -321,7 +327,7 @@ public class ErrorReportingInterceptor implements Interceptor {
         return httpResponse;
     }
 
-    private HttpResponse retryOnServerError(Request request, HttpResponse httpResponse, Chain chain) throws IOException {
+    private Response retryOnServerError(Request request, Response httpResponse, Chain chain) throws IOException {
         // 404，服务器异常时最多重试三次
         String protect;
         // Retries happen only when header MYMONEYSMS-LOCAL-1 is "1" (case-insensitive) and the
@@ -346,13 +352,13 @@ public class ErrorReportingInterceptor implements Interceptor {
         return httpResponse;
     }
 
-    private boolean isUnauthorized(Request request, HttpResponse httpResponse) {
+    private boolean isUnauthorized(Request request, Response httpResponse) {
         String authSign;
         // A null response, or a missing or empty OAuth sign header, counts as not unauthorized.
         return !TextUtils.isEmpty(authSign = request.header("MYMONEYSMS-LOCAL-OAUTH-SIGN")) && httpResponse != null && httpResponse.code() == 401;
     }
 
-    private boolean isTokenExpiredResponse(Request request, HttpResponse httpResponse) throws IOException {
+    private boolean isTokenExpiredResponse(Request request, Response httpResponse) throws IOException {
         if (isUnauthorized(request, httpResponse)) {
             try {
                 // The whole body is read as text. Any read or parse failure counts as not expired.
@@ -376,7 +382,7 @@ public class ErrorReportingInterceptor implements Interceptor {
         // caller still calls updateToken with its own oldOauth.
         synchronized (lock) {
             String accessToken;
-            if (AccountManager.getInstance().updateToken(oldOauth)) {
+            if (AccountManager.getAccountProvider().updateToken(oldOauth)) {
                 SsjOAuth oauth = LoginUtils.getOAuth();
                 Logger.debug("Token拦截器更新Token成功..");
                 accessToken = oauth.getAccessToken();
@@ -396,13 +402,13 @@ public class ErrorReportingInterceptor implements Interceptor {
      */
     private String replaceTokenInBody(String body, String key, String newTokenValue) {
         try {
-            key = DefaultCrypt.f(key);
-            String jsonText = DefaultCrypt.b(body, key);
+            key = DefaultCrypt.decrypt(key);
+            String jsonText = DefaultCrypt.decrypt(body, key);
             JSONObject jsonObject = new JSONObject(jsonText);
             String tokenKey = TextUtils.isEmpty(jsonObject.optString("Token")) ? "token" : "Token";
             jsonObject.put(tokenKey, newTokenValue);
             jsonText = jsonObject.toString();
-            body = DefaultCrypt.a(jsonText, key);
+            body = DefaultCrypt.encrypt(jsonText, key);
         } catch (Exception e) {
             Logger.debug(e);
         }

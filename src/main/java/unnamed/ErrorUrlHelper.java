@@ -14,7 +14,7 @@ public class ErrorUrlHelper {
         if(StringUtils.isNotEmpty(userId) && StringUtils.isNotEmpty(deviceId)) {
         	errorUrlString = deviceId.trim() + " " + userId.trim();
         	try{
-        		errorUrlString = DefaultCrypt.e(errorUrlString);
+        		errorUrlString = DefaultCrypt.encrypt(errorUrlString);
         	}catch(Exception e){
     			// If encryption throws, the unencrypted joined text is returned instead.
     			Logger.error(TAG, e);
@@ -26,7 +26,7 @@ public class ErrorUrlHelper {
     public static String encrypt(String userId) {
         // If encryption fails, the input comes back unchanged.
         try {
-			userId = DefaultCrypt.e(userId);
+			userId = DefaultCrypt.encrypt(userId);
 		} catch (Exception e) {
 			Logger.error(TAG, e);
 		}

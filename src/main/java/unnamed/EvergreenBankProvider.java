@@ -26,39 +26,39 @@ public class EvergreenBankProvider extends BankDataProvider {
         return instance;
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> names=new ArrayList<>();
-        // Lookup by bankName. Names pass through SimpleAES.c in returned order, and no entries
+        // Lookup by bankName. Names pass through SimpleAES.decrypt in returned order, and no entries
         // gives an empty list.
-        for(ConfigEntry entry:SmsBankPhoneService.getInstance().queryPhonesByKey(bankName)){
-            names.add(SimpleAES.c(entry.getName()));
+        for(ConfigEntry entry:SmsBankDao.getInstance().queryByBankName(bankName)){
+            names.add(SimpleAES.decrypt(entry.getName()));
         }
 
         return names;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return provider.extractBalances(message);
     }
 }

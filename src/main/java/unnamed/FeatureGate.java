@@ -31,7 +31,7 @@ public class FeatureGate {
         // Formatted with the version name and "0". parseCategories adds the "1" variant alongside
         // it.
         categoryNames.put("106", String.format(UrlConfig.getInstance().getSwitchStatusUrl(),
-                AccountManager.getVersionInfo().getVersionName(), "0"));
+                AccountManager.getBaseProvider().getVersionName(), "0"));
         categoryNames.put("107", UriUtils.encode(UrlConfig.getInstance().getLinkCfgUrl()));// 关联用户账号
         categoryNames.put("109", UriUtils.encode(UrlConfig.getInstance().getAppLoadUrl()));
         categoryNames.put("111", UriUtils.encode(UrlConfig2.subwindowUrl));// 首页浮动窗
@@ -94,7 +94,7 @@ public class FeatureGate {
                     // 106 同时开启参数为1的地址
                     if ("106".equals(category)) {
                         enabledCategories.add(String.format(UrlConfig.getInstance().getSwitchStatusUrl(),
-                                AccountManager.getVersionInfo().getVersionName(), "1"));
+                                AccountManager.getBaseProvider().getVersionName(), "1"));
                     }
                 }
             }

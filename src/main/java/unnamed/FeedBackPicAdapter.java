@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -100,7 +103,7 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
             @Override
             public void run() {
                 new ActivityResultHelper(activity).startForResult(innerIntent, 1)
-                        .d(new Consumer<ActivityResultData>() {
+                        .subscribe(new Consumer<ActivityResultData>() {
                             @Override
                             public void accept(ActivityResultData result) {
                                 final Intent intent = result.data;
@@ -135,15 +138,15 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
     private void uploadPic(final PicItem picItem) {
         if (picItem.file != null) {
             HttpManager.getInstance().uploadFile(picItem.file)
-                    .a(RxUtils.<CommonReturnInfo>ioToMainTransformer())
-                    .b(AndroidSchedulers.a())
-                    .c(new Consumer<Disposable>() {
+                    .compose(RxUtils.<CommonReturnInfo>ioToMainTransformer())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             progressDialog = ProgressDialog.create(activity, "正在上传");
                         }
                     })
-                    .a(new Consumer<CommonReturnInfo>() {
+                    .subscribe(new Consumer<CommonReturnInfo>() {
                         @Override
                         public void accept(CommonReturnInfo commonReturnInfo) throws Exception {
                             // The server's info field is kept as the picture's url.

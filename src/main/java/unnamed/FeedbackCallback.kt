@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.Observer
-import unnamed.Disposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows one toast per outcome. Any response counts as success, whatever its contents.

@@ -5,11 +5,11 @@ import android.os.Build;
 import com.fenritra.encrypt.DefaultCrypt;
 
 import io.reactivex.Observable;
-import unnamed.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import unnamed.Observer;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -139,15 +139,15 @@ public class FeedbackReporter {
     public void sendPluginFeedback(final String content) {
         // The filter tests the captured content, so null or empty content emits nothing and no
         // request is made.
-        Observable.b(content)
-                .a(new Predicate<String>() {
+        Observable.just(content)
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String str) throws Exception {
                         return StringUtils.isNotEmpty(content);
                     }
                 })
-                .a(Schedulers.b())
-                .c(new Observer<Object>() {
+                .observeOn(Schedulers.io())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -187,7 +187,7 @@ public class FeedbackReporter {
             try {
                 // Callers pass a query that already starts with "?", which is appended directly to
                 // the configured feedback url.
-                String url = AppConfig2.getInstance().getFeedbackAddUrl() + query;
+                String url = UrlConfig.getInstance().getFeedbackAddUrl() + query;
                 result = HttpClient.getInstance().getRequest(url, null);
                 Logger.log(TAG, result);
             } catch (Exception e) {
@@ -285,7 +285,7 @@ public class FeedbackReporter {
         // The udid and token are sent encrypted; the other device values are appended as returned.
         queryBuilder.append("&udid=").append(DefaultCrypt.encrypt(DeviceInfo.getUuid()));
         queryBuilder.append("&bankImportType=-1");
-        queryBuilder.append("&token=").append(DefaultCrypt.encrypt(AccountManager.getPushConfig().getPushToken()));
+        queryBuilder.append("&token=").append(DefaultCrypt.encrypt(AccountManager.getInstance().getPushToken()));
         queryBuilder.append("&client=0");
         queryBuilder.append("&isAutoFeedback=1");
         queryBuilder.append("&t=").append(System.currentTimeMillis());
@@ -314,8 +314,8 @@ public class FeedbackReporter {
                 // stream never completes.
                 e.onNext("自动反馈日志上传失败异常情况");
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                           @Override
                           public void accept(String s) throws Exception {
                               logResult(s);

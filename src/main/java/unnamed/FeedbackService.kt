@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.beltezo.sms.push.PushClientManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,8 +18,8 @@ class FeedbackService private constructor() {
     init {
         this.retrofit = Retrofit.Builder()
                 .baseUrl(GlobalConfigSetting.getInstance().getOperationBaseUrl())
-                .addConverterFactory(ele.a())
-                .addCallAdapterFactory(elf.a())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         val retrofitP = retrofit
         if (retrofitP != null) {
@@ -50,7 +52,7 @@ class FeedbackService private constructor() {
                 PushClientManager.getInstance().getToken(),
                 6,
                 System.currentTimeMillis(),
-                AESServerImp.getInstant().encrypt(UserPrefs.getCurrentUserId()),
+                CryptoHelper.getInstance().encrypt(AppPreferences.getCurrentUserId()),
                 "",
                 "",
                 "",

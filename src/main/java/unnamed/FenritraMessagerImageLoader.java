@@ -29,7 +29,7 @@ public class FenritraMessagerImageLoader implements MessagerImageLoader {
                     .load(configuration.path)
                     .into(configuration.imageView);
         } catch (Exception e) {
-            AppLogger.error("FenritraMessagerImageLoader", "设置头像失败");
+            Logger.error("FenritraMessagerImageLoader", "设置头像失败");
         }
     }
 

@@ -54,7 +54,7 @@ public class FenritraMessagerLogger implements MessagerLogger{
 
     @Override
     public void e(String tag, String content) {
-        Logger.error(tag, content, new int[0]);
+        Logger.error(tag, content);
     }
 
     @Override

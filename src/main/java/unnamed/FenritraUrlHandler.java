@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -8,6 +15,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.webkit.WebView;
@@ -62,7 +70,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        AppLogger.i("called with: view = [" + view + "], url = [" + url + "]");
+        Logger.i("called with: view = [" + view + "], url = [" + url + "]");
         boolean result = false;
         if (view == null || StringUtils.isEmpty(url)) {
             return false;
@@ -81,16 +89,16 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 } else if ("sdk".equals(type)) {
                     result = handleSdkRequest(view, uri);
                 } else if ("goback".equalsIgnoreCase(type)) {
-                    AppLogger.i("卡牛h5通用webview返回协议 fenritra://goback");
+                    Logger.i("卡牛h5通用webview返回协议 fenritra://goback");
                     view.goBack();
                     result = true;
                 } else if ("finance".equals(type)) {
-                    AppLogger.i("卡牛h5通用finance协议  fenritra://finance");
+                    Logger.i("卡牛h5通用finance协议  fenritra://finance");
                     result = handleFinanceRequest(view, uri);
                 }
                 break;
         }
-        AppLogger.i("MainJsBridgeHandler 是否有处理doShouldOverrideUrlLoading: " + result);
+        Logger.i("MainJsBridgeHandler 是否有处理doShouldOverrideUrlLoading: " + result);
         return result;
     }
 
@@ -103,7 +111,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             activity = (Activity) view.getContext();
         }
         if (StringUtils.isEmpty(path)) {
-            AppLogger.w("error: request path is null");
+            Logger.w("error: request path is null");
             result = false;
         } else if ("/recognizeLivenessAndFace".equals(path)) {
             BaseResultActivity context1 = (BaseResultActivity) view.getContext();
@@ -242,15 +250,15 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             handleDecryptData(view, uri);
             result = true;
         } else if ("/getLoadInfo".equals(path)) {
-            AppLogger.i("/getLoadInfo - 调用获取信息 path=" + path);
+            Logger.i("/getLoadInfo - 调用获取信息 path=" + path);
             sendLoadInfo(view);
             result = true;
         } else if ("/getCardInfo".equals(path)) {
-            AppLogger.i("/getCardInfo - 获取卡片信息 path=" + path);
+            Logger.i("/getCardInfo - 获取卡片信息 path=" + path);
             sendCardInfo(view);
             result = true;
         } else if ("/requestTaobaoLogin".equalsIgnoreCase(path)) {
-            AppLogger.i("/requestTaobaoLogin - 请求淘宝登录 path=" + path);
+            Logger.i("/requestTaobaoLogin - 请求淘宝登录 path=" + path);
             handleTaobaoLogin(view, uri);
             result = true;
         } else if ("/sendNewActivationStatistics".equals(path)) {
@@ -322,7 +330,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 object.put("statusBarHeight", StatusBarUtils.getStatusBarHeight(view.getContext()));
                 WebViewJsBridge.callJsFunction(view, "onHasNotch", object.toString());
             } catch (JSONException e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
             result = true;
         } else if ("/newImportCard".equals(path)) {
@@ -390,7 +398,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     originValue = URLDecoder.decode(originValue, "UTF-8");
                     callBackData.put(key, AES.encrypt(originValue));
                 } catch (Exception e) {
-                    AppLogger.e("MainJsBridgeHandler", e);
+                    Logger.e("MainJsBridgeHandler", e);
                 }
             }
         } else if ("1".equalsIgnoreCase(cryptType)) {
@@ -402,14 +410,14 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         callBackData.put(key,
                                 com.fenritra.encrypt.Base64.encode(SimpleAES.encrypt(originValue)));
                     } catch (Exception e) {
-                        AppLogger.e("MainJsBridgeHandler", e);
+                        Logger.e("MainJsBridgeHandler", e);
                     }
                 }
             }
         } else if ("2".equalsIgnoreCase(cryptType)) {
             try {
                 Map<String, String> clientKeyMap = new HashMap<>();
-                if (ApiConfig.isTestServer) {
+                if (UrlConfig2.isTestServer) {
                     clientKeyMap.put("sjj_pf_webservice_v1", "YOUR_SJJ_SIGN_KEY");
                     clientKeyMap.put("web_zyxjd_v1", "YOUR_ZYXJD_TEST_SIGN_KEY");
                 } else {
@@ -427,10 +435,10 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     callBackData.put("signParam", Md5Digest.digest(data + clientKey + signTime));
                     callBackData.put("signTime", signTime);
                 } else {
-                    AppLogger.w("Not found key!");
+                    Logger.w("Not found key!");
                 }
             } catch (JSONException e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
         } else if ("3".equalsIgnoreCase(cryptType)) {
             for (String key : paramSet) {
@@ -438,7 +446,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     String originValue = uri.getQueryParameter(key);
                     callBackData.put(key, AES.encryptWithKey(originValue, ""));
                 } catch (Exception e) {
-                    AppLogger.e("MainJsBridgeHandler", e);
+                    Logger.e("MainJsBridgeHandler", e);
                 }
             }
         }
@@ -446,7 +454,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         if (view != null) {
             view.loadUrl("javascript:window.onReceiveEncryptedData('" + callBackData.toString() + "')");
         }
-        AppLogger.i(callBackData.toString());
+        Logger.i(callBackData.toString());
     }
 
     /**
@@ -467,7 +475,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     originValue = URLEncoder.encode(originValue, "UTF-8");
                     callBackData.put(key, originValue);
                 } catch (Exception e) {
-                    AppLogger.e("MainJsBridgeHandler", e);
+                    Logger.e("MainJsBridgeHandler", e);
                 }
             }
         } else if ("1".equalsIgnoreCase(cryptType)) {
@@ -480,7 +488,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         originValue = URLEncoder.encode(originValue, "UTF-8");
                         callBackData.put(key, originValue);
                     } catch (Exception e) {
-                        AppLogger.e("MainJsBridgeHandler", e);
+                        Logger.e("MainJsBridgeHandler", e);
                     }
                 }
             }
@@ -489,7 +497,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         if (view != null) {
             view.loadUrl("javascript:window.onReceiveDecryptedData('" + callBackData.toString() + "')");
         }
-        AppLogger.i(callBackData.toString());
+        Logger.i(callBackData.toString());
     }
 
     /**
@@ -505,12 +513,12 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         //手机系统版本--用户反馈时使用
         String phoneOsVersion = "Android" + Build.VERSION.RELEASE;
         //手机屏幕大小--用户反馈时使用
-        String phoneScreen = AppInfoUtils.getScreenSize();
+        String phoneScreen = DeviceInfo.getScreenSize();
         //APP版本名--用户反馈时使用
         String version = AppVersion.getVersionName2();
         String mcheck = DefaultCrypt.encrypt("feedback");
         //获取UUID--用户反馈时使用
-        String udid = DefaultCrypt.encrypt(AppInfoUtils.getUuid());
+        String udid = DefaultCrypt.encrypt(DeviceInfo.getUuid());
         try {
             jsonObject.put("token", token);
             jsonObject.put("phone_model", "0");//手机型号--用户反馈时使用
@@ -521,9 +529,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             jsonObject.put("mcheck", mcheck);
             jsonObject.put("udid", udid);
         } catch (JSONException e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
-        AppLogger.i("获取结果： " + jsonObject.toString());
+        Logger.i("获取结果： " + jsonObject.toString());
         if (view != null) {
             view.loadUrl(String.format("javascript:window.onGetLoadInfo(%s);", jsonObject.toString()));
         }
@@ -536,7 +544,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
      */
     @SuppressLint("CheckResult")
     protected void sendCardInfo(final WebView view) {
-        H5BridgeUtils.getCardInfo().a(new dov() {
+        H5BridgeUtils.getCardInfo().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 sendCardInfoResult((String) o);
@@ -545,7 +553,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             public void sendCardInfoResult(String cardInfo) throws Exception {
                 WebViewJsBridge.callJsFunction(view, "onGetCardInfo", cardInfo);
             }
-        }, new dov() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 sendCardInfoError((Throwable) o);
@@ -565,13 +573,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             String loginUrl = uri.getQueryParameter("loginUrl");
             String loginSuccessUrl = uri.getQueryParameter("loginSuccessUrl");
             if (TextUtils.isEmpty(loginUrl) || TextUtils.isEmpty(loginSuccessUrl)) {
-                AppLogger.w("params is empty!!");
+                Logger.w("params is empty!!");
             } else {
                 ActivityNavigator.openTaobaoLogin(activity, Uri.decode(loginUrl),
                         Uri.decode(loginSuccessUrl), 4);
             }
         } else {
-            AppLogger.w("cannot cast context to activity: handleTaobaoLogin");
+            Logger.w("cannot cast context to activity: handleTaobaoLogin");
         }
     }
 
@@ -592,7 +600,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             innerMedia = Uri.decode(innerMedia);
 
             if (!TextUtils.isEmpty(eType) && !TextUtils.isEmpty(newAction)) {
-                LogUtils2.showDebugToastIfEnabled("receiveNewActivationStatistics, eType: " + eType
+                ToastUtil.showDebugToastIfEnabled("receiveNewActivationStatistics, eType: " + eType
                         + ",newaction: " + newAction + ",inner_media: " + (TextUtils.isEmpty(innerMedia) ? "" : innerMedia));
             }
         }
@@ -633,7 +641,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 jsonObject.put("city", "");
             }
         } catch (JSONException e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
         view.loadUrl("javascript:uploadPreApprovalList(" + jsonObject.toString() + ")");
     }
@@ -676,7 +684,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 }
                 if (CollectionUtils.isNotEmpty(cards)) {
                     if (cards.size() == 1) {
-                        AsyncTaskRunner.postRunnable(new Runnable() {
+                        RxUtils.postRunnable(new Runnable() {
                             @Override
                             public void run() {
                                 CreditCardDisplayAccountVo matched = null;
@@ -688,7 +696,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                                     String bankCode = BankCodeUtil.getBankCode(vo.getBankName());
                                     String cardEnd = ((CreditCardDisplayAccountVo) vo).getCardEnd();
                                     SimpleCardInfo info = cards.get(0);
-                                    if (StringUtils.isEquals(bankCode, info.getName()) && StringUtils.isEquals(cardEnd, info.getNumber())) {
+                                    if (StringUtils.isEqual(bankCode, info.getName()) && StringUtils.isEqual(cardEnd, info.getNumber())) {
                                         matched = (CreditCardDisplayAccountVo) vo;
                                         break;
                                     }
@@ -702,13 +710,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 }
             }
         } catch (JSONException e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
     }
 
     //卡牛内置sdk
     private void openSdk(WebView view, Uri uri) {
-        ServiceLocator.getWebViewPlugin().handleSdkRequest(view, uri);
+        PluginRegistry.getWebViewPlugin().loadUri(view, uri);
     }
 
     private void getOwnedCardType(WebView view) {
@@ -717,7 +725,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             result.put("cardType", LoanTypeUtils.queryLoanType());
             view.loadUrl("javascript:window.onGetOwnedCardType(" + result.toString() + ")");
         } catch (JSONException e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
     }
 
@@ -743,9 +751,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         handleCurrentBankName(view, bankName, "");
                         //加载页面
                         view.loadUrl(pageUrl);
-                        if (StringUtils.isEquals(dialogType, "1")) {
+                        if (StringUtils.isEqual(dialogType, "1")) {
                             ApplyCardTracker.getInstance().reportCardIcon(cardIcon);
-                        } else if (StringUtils.isEquals(dialogType, "2")) {
+                        } else if (StringUtils.isEqual(dialogType, "2")) {
                             ApplyCardTracker.getInstance().reportSpringCardIcon(cardIcon);
                         }
                     }
@@ -774,18 +782,18 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
     private void queryBills(WebView view, String productId) {
         final String url = view.getUrl();
-        dnt.a(dnt.b(productId).a(dte.b()).b((dow<String, List>) s -> {
+        Observable.zip(Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, List>) s -> {
             BillQueryProfiler.Companion.getInstance().recordStart(System.currentTimeMillis());
             List<DataRecord> records = LoanJsManager.getInstance().getSiteList(AppPreferences.getCurrentUserId(), productId);
             long end = System.currentTimeMillis();
             BillQueryProfiler.Companion.getInstance().recordEnd(end);
             return records;
-        }), dnt.b(productId).a(dte.b()).b((dow<String, DataSummary>) s -> {
+        }), Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, DataSummary>) s -> {
             BillQueryProfiler.Companion.getInstance().recordSummaryStart(System.currentTimeMillis());
             DataSummary records = LoanJsManager.getInstance().getSiteSummary(AppPreferences.getCurrentUserId(), productId);
             BillQueryProfiler.Companion.getInstance().recordSummaryEnd(System.currentTimeMillis());
             return records;
-        }), new dos() {
+        }), new BiFunction() {
             @Override
             public Object apply(Object o, Object o1) throws Exception {
                 return buildPair((List) o, (DataSummary) o1);
@@ -794,20 +802,20 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             public Pair<List<DataRecord>, DataSummary> buildPair(List<DataRecord> list, DataSummary dataSummary) throws Exception {
                 return new Pair<>(list, dataSummary);
             }
-        }).c(new dnz() {
+        }).subscribe(new Observer() {
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 loadJsRules((Pair) o);
             }
 
             @Override
-            public void a(doh d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a(Throwable e) {
-                AppLogger.e(e);
+            public void onError(Throwable e) {
+                Logger.e(e);
                 if (e instanceof BillQueryException) {
                     LoanJsManager.getInstance().reportPullSiteJsFailure(productId, url, e.getLocalizedMessage());
                 } else if (e instanceof BillParseException) {
@@ -824,7 +832,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             }
 
             @Override
-            public void e_() {
+            public void onComplete() {
                 LoanJsManager.getInstance().reportPullTiming(productId, url);
             }
 
@@ -851,9 +859,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             baseObj.put("batterystatus", PowerInfo.getInstance().getBatteryStatus());
             baseObj.put("gyro", SessionManager.getInstance().getSession().getGyroscope());
         } catch (JSONException e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
-        AppLogger.i("SensorData", baseObj.toString());
+        Logger.i("SensorData", baseObj.toString());
         return baseObj.toString();
     }
 
@@ -865,8 +873,8 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     }
 
     private void getMoxieInfo(Uri uri, Activity activity, final WebView view, final String callback) {
-        H5BridgeUtils.queryCardList(activity, uri.getQueryParameter("taskType"), uri.getQueryParameter("sid")).a(
-                new dov() {
+        H5BridgeUtils.queryCardList(activity, uri.getQueryParameter("taskType"), uri.getQueryParameter("sid")).subscribe(
+                new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         sendQueryResult((JsResult2) o);
@@ -875,7 +883,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     public void sendQueryResult(JsResult2 jsResult) throws Exception {
                         WebViewJsBridge.callJsFunction(view, callback, jsResult.toJsonObject().toString());
                     }
-                }, new dov() {
+                }, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 sendQueryError((Throwable) o);
@@ -896,7 +904,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
      */
     @SuppressLint("CheckResult")
     private void getTongdunBlackbox(final WebView view, final Uri uri) {
-        AsyncTaskRunner.callAsync(new Callable() {
+        RxUtils.callAsync(new Callable() {
             @Override
             public Object call() throws Exception {
                 return fetchBlackBox();
@@ -905,7 +913,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             public String fetchBlackBox() throws Exception {
                 return FMAgent.onEvent(view.getContext());
             }
-        }).d(new dov() {
+        }).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 handleBlackBox((String) o);
@@ -925,7 +933,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     }
 
     private void handleIsOpenNotification(final WebView view, String callback) {
-        WebViewJsBridge.callJsFunction(view, callback, String.valueOf(ft.a(view.getContext()).a()));
+        WebViewJsBridge.callJsFunction(view, callback, String.valueOf(NotificationManagerCompat.from(view.getContext()).areNotificationsEnabled()));
     }
 
     /**
@@ -938,20 +946,20 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     private void requestBindThirdPartAccount(final WebView view, Activity activity, Uri uri) {
         if (activity != null && !activity.isFinishing() && (activity instanceof BaseResultActivity)) {
             H5BridgeUtils.bindThirdPartyAccount(activity,
-                    uri.getQueryParameter("type")).a(new dov<Pair<Integer, String>>() {
+                    uri.getQueryParameter("type")).subscribe(new Consumer<Pair<Integer, String>>() {
                 @Override
                 public void accept(Pair<Integer, String> resultPair) {
                     String buildResultJson = buildResultJson(
                             resultPair.first == 0, resultPair.first, resultPair.second);
-                    AppLogger.i(buildResultJson);
+                    Logger.i(buildResultJson);
                     WebViewUtil.callJsFunctionWithStringArg(view,
                             "onBindThirdPartAccountFinished", buildResultJson);
                 }
-            }, new dov<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     String buildResultJson = buildResultJson(false, 5, "绑定失败，" + (throwable == null ? "" : throwable.getMessage()));
-                    AppLogger.i(buildResultJson);
+                    Logger.i(buildResultJson);
                     WebViewUtil.callJsFunctionWithStringArg(view,
                             "onBindThirdPartAccountFinished", buildResultJson);
                 }
@@ -1060,7 +1068,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         break;
                 }
             } catch (Exception e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
         } else if ("/postFormRequest".equals(path)) {
             String params = UriUtils.getParam(uri, "params");
@@ -1109,7 +1117,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         } else if ("/helpfeedback/contact".equals(path)) {
             ActivityNavigator.openHelpFeedback(view.getContext());
         } else if ("/helpfeedback/loanfeedback".equals(path)) {
-            LoanPageLauncher.launchLoanApp(view.getContext(), LoanUrlChecker.isLoanUrl(AppConfig2.getInstance().getMyFeedbackUrl()));
+            LoanPageLauncher.launchLoanApp(view.getContext(), LoanUrlChecker.isLoanUrl(UrlConfig.getInstance().getMyFeedbackUrl()));
         } else if ("/helpfeedback/getfeedbackstatus".equals(path)) {
             AppPreferences.setFinanceNoticeDialogShown(true);
             CreditReportStorage.setLastFeedbackTime(System.currentTimeMillis());
@@ -1117,13 +1125,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             String msg = uri.getQueryParameter("msg");
             String toastType = uri.getQueryParameter("type");
             if (StringUtils.isEmpty(msg)) {
-                LogUtils2.showDebugToast("warning: toast msg is empty!");
+                ToastUtil.showDebugToast("warning: toast msg is empty!");
                 return result;
             }
             if ("1".equals(toastType)) {
-                LogUtils2.showLongToast(msg);
+                ToastUtil.showLongToast(msg);
             } else {
-                LogUtils2.showToast(msg);
+                ToastUtil.showToast(msg);
             }
         } else if ("/drivingRoute".equals(path)) {
             try {
@@ -1138,12 +1146,12 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 } else {
                     result2 = CoordinateConverter.convert(longitude, latitude);
                     if (!"mars".equalsIgnoreCase(coordinate)) {
-                        LogUtils2.showDebugToast("不支持的坐标系转换,将默认转换：火星->百度");
+                        ToastUtil.showDebugToast("不支持的坐标系转换,将默认转换：火星->百度");
                     }
                 }
                 ActivityNavigator.openMapDetail(String.valueOf(result2[0]), String.valueOf(result2[1]));
             } catch (Exception e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
         } else if ("/setBackBehavior".equalsIgnoreCase(path)) {
             setBackBehavior(view, uri);
@@ -1193,7 +1201,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             try {
                 isNeedShieldThirdPartyLogin = Boolean.parseBoolean(isNeedShieldThirdPartyLoginStr);
             } catch (Exception e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
             ModuleServices.getLoginService().guideLogin(view, pNav, redirectType, loginTips, isNeedShieldThirdPartyLogin);
         } else {
@@ -1204,7 +1212,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
     protected void openLuckDraw(WebView view) {
         // 打开抽奖
-        openMemberPoint(view, AppConfig2.getInstance().getLuckDrawUrl());
+        openMemberPoint(view, UrlConfig.getInstance().getLuckDrawUrl());
     }
 
     protected void openMemberPoint(final WebView view, final String url) {
@@ -1279,7 +1287,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             resultActivity.setPageWebview(view);
             ImportSourceManager.getInstance().launch(resultActivity, uri);
         } else {
-            AppLogger.w("not an activity or not support refresh");
+            Logger.w("not an activity or not support refresh");
         }
     }
 
@@ -1294,7 +1302,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("token", Base64.encode(PushClientManager.getInstance().getToken()));
-                    jsonObject.put("udid", Base64.encode(AppInfoUtils.getUuid()));
+                    jsonObject.put("udid", Base64.encode(DeviceInfo.getUuid()));
                     jsonObject.put("phone", Base64.encode(AppPreferences.getCurrentUserPhoneNo()));
                     jsonObject.put("account", Base64.encode(AppPreferences.getCurrentUserName()));
                     jsonObject.put("email", Base64.encode(AppPreferences.getCurrentUserEmail()));
@@ -1307,7 +1315,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
                 result.put("result", jsonObject);
             } catch (JSONException e) {
-                AppLogger.e(e);
+                Logger.e(e);
             }
             view.loadUrl("javascript:window." + callback + "('" + result.toString() + "')");
         }
@@ -1319,7 +1327,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
     private void saveImageToAlbum(String imgUrl) {
         if (AlbumSaveChecker.canSave()) {
-            AppLogger.i("保存图片到相册");
+            Logger.i("保存图片到相册");
             SaveImageTask saveImageTask = new SaveImageTask(imgUrl);
             saveImageTask.execute();
         }
@@ -1332,17 +1340,17 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).setBackIsClosePage("1".equalsIgnoreCase(isOpenBackClose));
             } else {
-                AppLogger.w("Context cannot cast to BaseActivity");
+                Logger.w("Context cannot cast to BaseActivity");
             }
         } catch (Exception e) {
-            AppLogger.e(e);
+            Logger.e(e);
         }
     }
 
     @SuppressLint("CheckResult")
     private void goToCardDetail(WebView view, String targetBankName, String targetBankCid) {
-        H5BridgeUtils.cardNotFoundResult(targetBankName, targetBankCid).a(
-                new dov<Pair<String, Object>>() {
+        H5BridgeUtils.cardNotFoundResult(targetBankName, targetBankCid).subscribe(
+                new Consumer<Pair<String, Object>>() {
                     @Override
                     public void accept(Pair<String, Object> kv) throws Exception {
                         handleCardResult(kv);
@@ -1350,18 +1358,18 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
 
                     public void handleCardResult(Pair<String, Object> kv) throws Exception {
                         if (kv.second == null) {
-                            LogUtils2.showToast("未找到卡片");
+                            ToastUtil.showToast("未找到卡片");
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleCardError((Throwable) o);
                     }
 
                     public void handleCardError(Throwable throwable) throws Exception {
-                        LogUtils2.showToast("未找到卡片");
-                        AppLogger.e(throwable);
+                        ToastUtil.showToast("未找到卡片");
+                        Logger.e(throwable);
                     }
                 });
     }
@@ -1372,7 +1380,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     private void handleLoginStatus(WebView view, Uri uri) {
         String code = UriUtils.getParam(uri, "code");
         if (view.getContext() == null || !(view.getContext() instanceof BaseActivity)) {
-            AppLogger.w("处理登录回调异常，非BaseActivity的子类, " + view.getContext().getClass().getSimpleName());
+            Logger.w("处理登录回调异常，非BaseActivity的子类, " + view.getContext().getClass().getSimpleName());
             return;
         }
         BaseActivity activity = (BaseActivity) view.getContext();
@@ -1383,8 +1391,8 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 activity.refreshOAuthToken(true);
                 break;
             case "2":
-                if (LoginChecker.isLoggedIn()) {
-                    WebViewJsBridge.loadScript(view, LogoutHelper.buildLogoutScript(true));
+                if (LoginUtils.isLoggedIn()) {
+                    WebViewJsBridge.loadScript(view, LoginUtils.buildLoginResultScript(true));
                 }
                 break;
             case "3":
@@ -1404,13 +1412,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     }
 
     private void handlePhoneBinding(WebView view, String tips) {
-        if (LogoutHelper.isLoggingOut()) {
+        if (LoginUtils.isLoggedIn()) {
             Context context = view.getContext();
             if (context != null && context instanceof Activity) {
                 ActivityNavigator.openBindPhone((Activity) context, 5, tips);
             }
         } else {
-            LogUtils2.showNotLoggedInToast();
+            ToastUtil.showNotLoginTip();
         }
     }
 
@@ -1497,9 +1505,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             json.put("result", resultObj);
             resultJson = json.toString();
             final String finalResult = resultJson;
-            BackgroundExecutor.runOnMain(() -> LogUtils2.showDebugToastIfEnabled(finalResult));
+            ThreadUtil.runOnMain(() -> ToastUtil.showDebugToastIfEnabled(finalResult));
         } catch (Exception e) {
-            AppLogger.e(e);
+            Logger.e(e);
             resultJson = new JSONObject().toString();
         }
         return resultJson;

@@ -134,7 +134,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
 
     @Override
     protected String getAppIdentification2() {
-        return AccountManager.getCurrentAccount().getAppIdentification();
+        return AccountManager.getBaseProvider().getAppIdentification();
     }
 
     public abstract void setCloseVisible(Context context, boolean hideClose);

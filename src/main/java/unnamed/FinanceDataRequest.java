@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import okhttp3.Response;
 
 /**
  * Singleton client for the finance endpoints. Each call posts a fixed empty payload with signed
@@ -36,21 +37,21 @@ public class FinanceDataRequest extends BaseOAuthApi {
     }
 
     public WebRequestResult fetchHomeData() {
-        return requestFinanceData(FinanceConfig.ServerHosts.homeDataUrl);
+        return requestFinanceData(FinanceHostConfig.ServerHosts.homeIndexUrl);
     }
 
     public WebRequestResult fetchSecondaryData() {
-        return requestFinanceData(FinanceConfig.ServerHosts.secondaryDataUrl);
+        return requestFinanceData(FinanceHostConfig.ServerHosts.walletEntranceUrl);
     }
 
     /**
      * Success needs both an HTTP success status and a true "succeed" field. Code, msg and the raw
      * body are recorded either way.
      */
-    protected void parseResponse(HttpResponse res, WebRequestResult result) throws IOException {
+    protected void parseResponse(Response res, WebRequestResult result) throws IOException {
         if (res != null && result != null) {
-            result.setResponseCode(res.getResponseCode());
-            String json = res.getBody().getString();
+            result.setResponseCode(res.code());
+            String json = res.body().string();
             boolean success = res.isSuccessful() && JsonUtils.getBoolean(json, "succeed");
             result.setSuccess(success);
             result.setResCode(JsonUtils.getInt(json, "code"));
@@ -70,10 +71,10 @@ public class FinanceDataRequest extends BaseOAuthApi {
             List<RequestParam2> params = new ArrayList<>();
             // The whole payload is one form field "params", holding {"head":{},"body":{}}.
             params.add(new NameValueParam("params", buildRequestParams().toString()));
-            HttpResponse response = HttpClient.getInstance().postRequestResponse(url, params, BaseOAuthApi.HeaderBuilder.create()
-                    .addHeaderList(buildLocalSignHeader())
-                    .addHeaderList(buildAhteHeader())
-                    .addHeaderList(buildLocal1Header())
+            Response response = HttpClient.getInstance().postRequestResponse(url, params, BaseOAuthApi.HeaderBuilder.newBuilder()
+                    .addHeaders(buildLocalSignHeader())
+                    .addHeaders(buildAhteHeader())
+                    .addHeaders(buildLocal1Header())
                     .addHeaders(buildFinanceHeader())
                     .build());
             parseResponse(response, result);
@@ -113,7 +114,7 @@ public class FinanceDataRequest extends BaseOAuthApi {
             object.put("productVersion", AppVersion.getVersionName2());
             object.put("model", Build.MODEL);
             object.put("clientIp", "");
-            object.put("userName", UserPrefs.getCurrentUserName());
+            object.put("userName", AppPreferences.getCurrentUserName());
             object.put("token", LoginUtils.getAccessToken2());
         } catch (Exception e) {
             Logger.log(e);

@@ -15,11 +15,11 @@ public class FinanceHostConfig {
          */
         private static final boolean testBuild = ChannelUtil.isTestBuild();
         /**
-         * A test build prefers the stored dynamic host, then falls back by
-         * UrlConfig2.isTestServer. Any other build always uses the production host.
+         * A test build prefers the stored dynamic host. Otherwise the host is that of the one server
+         * setting, ServerHosts.
          */
-        public static String apiHost = testBuild ? StringUtils.isNotEmpty(AppSettingsStore.getFinanceDynamicDomainHost()) ? AppSettingsStore.getFinanceDynamicDomainHost() : !UrlConfig2.isTestServer ? "app.finance.example" : "app-test.finance.example" : "app.finance.example";
-        public static String resourceHost = testBuild ? StringUtils.isNotEmpty(AppSettingsStore.getFinanceStaticDomainHost()) ? AppSettingsStore.getFinanceStaticDomainHost() : !UrlConfig2.isTestServer ? "static.finance.example" : "static-test.finance.example" : "static.finance.example";
+        public static String apiHost = testBuild && StringUtils.isNotEmpty(CreditReportStorage.getFinanceDynamicDomainHost()) ? CreditReportStorage.getFinanceDynamicDomainHost() : unnamed.ServerHosts.AUTHORITY;
+        public static String resourceHost = testBuild && StringUtils.isNotEmpty(CreditReportStorage.getFinanceStaticDomainHost()) ? CreditReportStorage.getFinanceStaticDomainHost() : unnamed.ServerHosts.AUTHORITY;
 
         static {
             // Runs after the host initializers above, so the URLs see the chosen hosts.
@@ -30,24 +30,24 @@ public class FinanceHostConfig {
          * Persists the host, then rebuilds every derived URL so none keeps the old host.
          */
         public static synchronized void setApiHost(String newApiHost) {
-            AppSettingsStore.setFinanceDynamicDomainHost(newApiHost);
+            CreditReportStorage.setFinanceDynamicDomainHost(newApiHost);
             apiHost = newApiHost;
             buildUrls();
         }
 
         public static synchronized void setResourceHost(String newResourceHost) {
-            AppSettingsStore.setFinanceStaticDomainHost(newResourceHost);
+            CreditReportStorage.setFinanceStaticDomainHost(newResourceHost);
             resourceHost = newResourceHost;
             buildUrls();
         }
 
         private static synchronized void buildUrls() {
             // Page URLs use resourceHost and API endpoints use apiHost.
-            fundIndexUrl = "https://" + resourceHost + "/public-vue/fund/index.html#/";
-            marketInterUrl = "https://" + apiHost + "/market/fnc/index/marketInter";
-            homeIndexUrl = "https://" + apiHost + "/publicws/ws/app/home/v1/index";
-            walletEntranceUrl = "https://" + apiHost + "/publicws/ws/app/wallet/v1/entrance";
-            fundbIndexUrl = "https://" + resourceHost + "/public-vue/fundb/index.html";
+            fundIndexUrl = unnamed.ServerHosts.SCHEME + "://" + resourceHost + "/public-vue/fund/index.html#/";
+            marketInterUrl = unnamed.ServerHosts.SCHEME + "://" + apiHost + "/market/fnc/index/marketInter";
+            homeIndexUrl = unnamed.ServerHosts.SCHEME + "://" + apiHost + "/publicws/ws/app/home/v1/index";
+            walletEntranceUrl = unnamed.ServerHosts.SCHEME + "://" + apiHost + "/publicws/ws/app/wallet/v1/entrance";
+            fundbIndexUrl = unnamed.ServerHosts.SCHEME + "://" + resourceHost + "/public-vue/fundb/index.html";
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import com.ixterio.pay.biz.forgotpassword.CardInfo;
 import com.ixterio.pay.data.model.ForgotRequestId;
 import com.ixterio.pay.data.model.User;
@@ -37,7 +39,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                 .baseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
                 .getUser()
-                .b(new dow() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return toCardInfo((User) o);
@@ -59,8 +61,8 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                         return userInfo;
                     }
                 })
-                .a(this.<CardInfo>getTransformer())
-                .a(new dov() {
+                .compose(this.<CardInfo>getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onCardInfo((CardInfo) o);
@@ -74,7 +76,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                             view.onCancel();
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onCardInfoError((Throwable) o);
@@ -93,8 +95,8 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
         addDisposable(ApiManager.getApiService()
                 .baseUrl(ServerUrls.getBaseUrl())
                 .create(BankCardApi.class)
-                .requestForgotPasswordSms(new ForgotBankSmsParam(name, idNo, bankCardNo, phone, String.valueOf(position))).a(this.<ForgotRequestId>getTransformer())
-                .a(new dov() {
+                .requestForgotPasswordSms(new ForgotBankSmsParam(name, idNo, bankCardNo, phone, String.valueOf(position))).compose(this.<ForgotRequestId>getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onSmsRequested((ForgotRequestId) o);
@@ -115,7 +117,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                             requestId = smsResult.getData().getRequestId();
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onSmsRequestError((Throwable) o);

@@ -16,9 +16,9 @@ public class FlashingScreenHelper {
     public static Date parseDateOrNow(String dateStr) {
         Date currentDate = new Date(System.currentTimeMillis());
         try {
-            currentDate = DateUtil.parse(dateStr, "yyyy-MM-dd HH:mm:ss");
+            currentDate = DateUtils.parse(dateStr, "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
-            DebugUtil.exception("FlashingScreenHelper", e);
+            Logger.exception("FlashingScreenHelper", e);
         }
         return currentDate;
     }

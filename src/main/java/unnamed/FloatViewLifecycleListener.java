@@ -67,7 +67,7 @@ public class FloatViewLifecycleListener implements ActivityLifecycleObserver {
 
 	@Override
 	public void onStop() {
-	    AppLogger.info("onStop");
+	    Logger.info("onStop");
 		// Hides if either current activity reference is null.
 		if (UserInfoHolder.getCurrentActivity() == null || (LoanHomeNavigator.getInstance().getCurrentActivity() == null)) {
 			if(FloatViewConfig.getInstance().isEnabled()) {

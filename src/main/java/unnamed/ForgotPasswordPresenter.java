@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -91,7 +95,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
                         }
                         // Stored before decoding, so the id matches the image about to be shown.
                         captchaId = picVerify.getData().getCaptchaId();
-                        Bitmap bitmap = BitmapUtils3.toBitmap(picVerify.getData().getCaptcha());
+                        Bitmap bitmap = BitmapUtils.toBitmap(picVerify.getData().getCaptcha());
                         BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         return drawable;
                     }

@@ -34,7 +34,7 @@ public class GenericSmsAnalyzer {
 
         // 卡号
         String cardNum = BillTextParser.extractCardNumberTail(smsBody);
-        if (StringUtils2.isEmpty(cardNum)) {
+        if (StringUtils.isEmpty(cardNum)) {
 			smsAnalyzeResult.getErrorMsgSb().append("\n" + "通用分析中，分析不出卡号");
             return;
 

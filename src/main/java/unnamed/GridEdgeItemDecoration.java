@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * 自设item等宽
  */
-class GridEdgeItemDecoration extends RecyclerView.g {
+class GridEdgeItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int horizontalSpacing;
     private int verticalSpacing;
@@ -27,13 +27,13 @@ class GridEdgeItemDecoration extends RecyclerView.g {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // item position
-        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.b(view);
+        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.getChildViewHolder(view);
         // maxCount counts every adapter item including headers, while position has headerCount
         // removed.
         int maxCount = parent.getAdapter().getItemCount();
-        int position = parent.f(view) - headerCount;
+        int position = parent.getChildAdapterPosition(view) - headerCount;
 
         if (position >= 0) {
             if (includeEdge) {

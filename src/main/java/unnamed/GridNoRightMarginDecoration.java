@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class GridNoRightMarginDecoration extends RecyclerView.g {
+class GridNoRightMarginDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int horizontalSpacing;
     private int verticalSpacing;
@@ -23,12 +23,12 @@ class GridNoRightMarginDecoration extends RecyclerView.g {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // item position
-        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.b(view);
+        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.getChildViewHolder(view);
         // maxCount includes headers, while position has headerCount removed.
         int maxCount = parent.getAdapter().getItemCount();
-        int position = parent.f(view) - headerCount;
+        int position = parent.getChildAdapterPosition(view) - headerCount;
 
         if (position >= 0) {
             if(includeEdge) {

@@ -8,7 +8,7 @@ import android.view.View;
  * Spacing is applied to the holder's views rather than through outRect: top and bottom become item
  * padding, and left and right become icon margins.
  */
-class GridSpacingItemDecoration2 extends RecyclerView.g {
+class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int headerCount;
     private int horizontalSpacing;
@@ -29,12 +29,12 @@ class GridSpacingItemDecoration2 extends RecyclerView.g {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // item position
-        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.b(view);
+        QuickTargetAdapter.QuickTargetViewHolder holder = (QuickTargetAdapter.QuickTargetViewHolder) parent.getChildViewHolder(view);
         // Subtracting headerCount makes the leading header entries negative, and those get zero
         // spacing.
-        int position = parent.f(view) - headerCount;
+        int position = parent.getChildAdapterPosition(view) - headerCount;
 
         if (position >= 0) {
             // item column

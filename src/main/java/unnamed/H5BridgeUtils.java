@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -277,7 +280,7 @@ public class H5BridgeUtils {
                     emitter.onComplete();
                     return;
                 }
-                String bindList = UserPrefs.getCurrentUserBindThirdList();   // 检查是否已绑定该第三方平台账号
+                String bindList = AppPreferences.getCurrentUserBindThirdList();   // 检查是否已绑定该第三方平台账号
                 // The stored bind list must be valid JSON array text, or the JSONException ends
                 // the stream through onError.
                 JSONArray bindArray = new JSONArray(bindList);
@@ -308,14 +311,14 @@ public class H5BridgeUtils {
 
                     @Override
                     public void onLoginCancelled(ThirdPartyLoginHandler.AuthData paramAuthData) {
-                        ReloginConfirmDialog.dismiss(this.progressDialog);
+                        ReloginConfirmDialog.dismissSafely(this.progressDialog);
                         emitter.onNext(new Pair<Integer, String>(3, "绑定失败, 用户取消授权!"));
                         emitter.onComplete();
                     }
 
                     @Override
                     public void onLoginFailed(ThirdPartyLoginHandler.AuthData authData) {
-                        ReloginConfirmDialog.dismiss(this.progressDialog);
+                        ReloginConfirmDialog.dismissSafely(this.progressDialog);
                         emitter.onNext(new Pair<Integer, String>(7, "第三方登录未知错误, 请重试"));
                         emitter.onComplete();
                     }
@@ -323,7 +326,7 @@ public class H5BridgeUtils {
                     @Override
                     public void onLoginSucceeded(final ThirdPartyLoginHandler.AuthData data) {   // 第三方账号登录回调
                         if (!ThirdPartyLoginHandler.AuthData.isValid(data)) {   // AuthData 的信息有效性判断
-                            ReloginConfirmDialog.dismiss(this.progressDialog);  // 关闭加载进度条
+                            ReloginConfirmDialog.dismissSafely(this.progressDialog);  // 关闭加载进度条
                         } else {
                             RxUtils.callAsync(new Callable<BindResult>() {    // 发送绑定请求
                                 @Override
@@ -344,13 +347,13 @@ public class H5BridgeUtils {
 
                                 @Override
                                 public void onError(Throwable th) {
-                                    ReloginConfirmDialog.dismiss(progressDialog);
+                                    ReloginConfirmDialog.dismissSafely(progressDialog);
                                     emitter.onNext(new Pair<Integer, String>(5, new StringBuilder().append("绑定失败，").append(th == null ? "" : th.getMessage()).toString()));
                                     emitter.onComplete();
                                 }
 
                                 public void handleBindResult(BindResult result) {
-                                    ReloginConfirmDialog.dismiss(progressDialog);
+                                    ReloginConfirmDialog.dismissSafely(progressDialog);
                                     if (result.isSuccess()) {
                                         // The local user record is updated only after the server
                                         // reports success.

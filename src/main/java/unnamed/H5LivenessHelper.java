@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.MultipartBody;
+import okhttp3.Response;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -30,7 +36,7 @@ public class H5LivenessHelper {
     /**
      * 基于旷世人脸识别sdk的人脸检测结果页处理此逻辑
      */
-    public static dnt<Pair<Boolean, String>> handleLivenessResult(final WebView webView, int resultCode, Intent data, final BankCardScanHelper.ScanOptions info) {
+    public static Observable<Pair<Boolean, String>> handleLivenessResult(final WebView webView, int resultCode, Intent data, final BankCardScanHelper.ScanOptions info) {
 
         // A null info returns null rather than an observable, so the H5 side is given no error
         // details at all.
@@ -43,20 +49,20 @@ public class H5LivenessHelper {
             try {
                 return LivenessHelper.buildErrorResult("扫描返回结果为空");
             } catch (Exception e) {
-                AppLogger.error("NewLivenessHelper", e, "扫描返回结果为空");
+                Logger.error("NewLivenessHelper", e, "扫描返回结果为空");
             }
         }
         // A non-null observable from parseResult wins, and the SDK images in the extras are then
         // never read or uploaded.
-        dnt<Pair<Boolean, String>> observable = LivenessHelper.
+        Observable<Pair<Boolean, String>> observable = LivenessHelper.
                 parseResult(webView, data.getStringExtra("result"));
         if (observable != null) {
             return observable;
         }
 
-        return dnt.a(new dnw<Pair<Boolean, String>>() {
+        return Observable.create(new ObservableOnSubscribe<Pair<Boolean, String>>() {
             @Override
-            public void a(final dnv<Pair<Boolean, String>> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<Pair<Boolean, String>> emitter) throws Exception {
 
                 // Only RESULT_OK and RESULT_CANCELED reach the emitter; any other result code
                 // leaves it untouched.
@@ -83,9 +89,9 @@ public class H5LivenessHelper {
                         startLivenessDetect(requestVo, new ResponseCallback() {
 
                             @Override
-                            public void onResult(eeh response) {
+                            public void onResult(Response response) {
                                 try {
-                                    String resultJson = response.h().f();
+                                    String resultJson = response.body().string();
 
                                     JSONObject sourceJson = new JSONObject(resultJson);
                                     handleResultResponse(resultJson, webView, sourceJson, requestVo, emitter);
@@ -112,7 +118,7 @@ public class H5LivenessHelper {
                     LivenessHelper.replyFailure(webView, "2", "用户取消操作", emitter);
                 }
             }
-        }).a(doe.a());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -122,7 +128,7 @@ public class H5LivenessHelper {
                                              WebView webView,
                                              JSONObject sourceJson,
                                              LnRequestVo requestVo,
-                                             dnv<Pair<Boolean, String>> emitter) throws JSONException {
+                                             ObservableEmitter<Pair<Boolean, String>> emitter) throws JSONException {
 
         Logger.debug("handleResultResponse#sourceJson: " + sourceJson);
 
@@ -148,7 +154,7 @@ public class H5LivenessHelper {
                                         WebView webView,
                                         JSONObject sourceJson,
                                         final LnRequestVo requestVo,
-                                        final dnv<Pair<Boolean, String>> emitter) {
+                                        final ObservableEmitter<Pair<Boolean, String>> emitter) {
         // With no WebView nothing is emitted, and the scan options come from the WebView tag.
         if (webView == null) {
             Logger.error("webView is null...");
@@ -214,8 +220,8 @@ public class H5LivenessHelper {
 
             LivenessLogUploader.buildDeviceHeader().onResponse(resultJson, resultObject);
 
-            emitter.a(new Pair<>(jsonObject.getBoolean("success"), jsonObject.toString()));
-            emitter.c();
+            emitter.onNext(new Pair<>(jsonObject.getBoolean("success"), jsonObject.toString()));
+            emitter.onComplete();
         } catch (Exception e) {
             LivenessLogUploader.buildDeviceHeader().onError(e);
             ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
@@ -275,7 +281,7 @@ public class H5LivenessHelper {
      */
     private static void startLivenessDetect(LnRequestVo requestVo, ResponseCallback responseCallback) {
         String livenessDetectionUrl = UrlConfig.getInstance().getPhotoFaceUrl();
-        eeb request = buildBestImageRequest(requestVo);
+        MultipartBody request = buildBestImageRequest(requestVo);
         LivenessHelper.sendAsync(livenessDetectionUrl, request, requestVo, responseCallback);
     }
 
@@ -309,16 +315,16 @@ public class H5LivenessHelper {
      */
     public static void submitLivenessResult(final LnRequestVo requestVo) {
         String livenessDetectionUrl = UrlConfig.getInstance().getIdCardUnityUploadUrl();
-        eeb request = buildDetectRequest(requestVo);
+        MultipartBody request = buildDetectRequest(requestVo);
         LivenessHelper.sendAsync(
                 livenessDetectionUrl,
                 request,
                 requestVo,
                 new ResponseCallback() {
                     @Override
-                    public void onResult(eeh response) {
+                    public void onResult(Response response) {
                         try {
-                            String resultJson = response.h().f();
+                            String resultJson = response.body().string();
                             Logger.debug(resultJson);
 
                             JSONObject ocrJson = new JSONObject(resultJson);
@@ -356,10 +362,10 @@ public class H5LivenessHelper {
     /**
      * 构建人脸活体检测请求
      */
-    private static eeb buildBestImageRequest(LnRequestVo requestVo) {
+    private static MultipartBody buildBestImageRequest(LnRequestVo requestVo) {
         if (requestVo == null) return null;
 
-        eeb.a builder = new eeb.a();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -378,16 +384,16 @@ public class H5LivenessHelper {
             ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**
      * 构建上传检测图片列表的请求
      */
-    private static eeb buildDetectRequest(LnRequestVo requestVo) {
+    private static MultipartBody buildDetectRequest(LnRequestVo requestVo) {
         // Only the data part is sent here. Passing null image bytes means no "image" file part is
         // added.
-        eeb.a builder = new eeb.a();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         if (requestVo == null) return null;
 
         JSONObject jsonObject = new JSONObject();
@@ -403,7 +409,7 @@ public class H5LivenessHelper {
             ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**

@@ -30,40 +30,40 @@ public final class HangzhouBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Entries are fetched under this inline key. The list is empty if the service returns
         // none.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("杭州银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("杭州银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each entry's name passes through SimpleAES.c, and order is kept.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Each entry's name passes through SimpleAES.decrypt, and order is kept.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -30,39 +30,39 @@ public final class HebeiBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // The inline key must match the stored entry key for this bank.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("河北银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("河北银行");
         for (ConfigEntry phoneItem : phoneGroup) {
             // Produces one result per entry, in order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -33,7 +33,7 @@ public class HelpButtonBinder implements ShareEntryPlugin {
                 public void onClick(View v) {
                     // The setting is read at click time, so a change after binding still decides
                     // which tab set opens.
-                    if (AppSettingsStore.isNeedHideCreditReport()) {
+                    if (CreditReportStorage.isNeedHideCreditReport()) {
                         HelpAndFeedbackActivity.startSimpleFeedback(context, HelpAndFeedbackActivity.operatorTabs, "其它常见问题", 1, 1);
                     } else {
                         HelpAndFeedbackActivity.startSimpleFeedback(context, HelpAndFeedbackActivity.creditAndOperatorTabs, "其它常见问题", 1, 1);

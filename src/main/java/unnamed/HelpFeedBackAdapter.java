@@ -5,38 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.beltezo.sms.R;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 
 /**
  * Groups inflate item_my_feed_back_group and children inflate help_item_view. Each overridden
  * count and id method here returns 0.
  */
-public class HelpFeedBackAdapter extends bou<HelpFeedBackAdapter.FeedBackGroupViewHolder, HelpFeedBackAdapter.HelpViewHolder> {
+public class HelpFeedBackAdapter extends AbstractExpandableItemAdapter<HelpFeedBackAdapter.FeedBackGroupViewHolder, HelpFeedBackAdapter.HelpViewHolder> {
     @Override
-    public int a() {
+    public int getGroupCount() {
         return 0;
     }
 
     @Override
-    public int a(int i) {
+    public int getChildCount(int i) {
         return 0;
     }
 
     @Override
-    public long b(int i) {
+    public long getGroupId(int i) {
         return 0;
     }
 
     @Override
-    public long a(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
 
     /**
-     * Common base for the group and child holders, so both can be used wherever a bov holder is
-     * expected.
+     * Common base for the group and child holders, so both can be used wherever an
+     * AbstractExpandableItemViewHolder is expected.
      */
-    public abstract static class BaseViewHolder extends bov {
+    public abstract static class BaseViewHolder extends AbstractExpandableItemViewHolder {
 
         public BaseViewHolder(View itemView) {
             super(itemView);
@@ -59,14 +61,14 @@ public class HelpFeedBackAdapter extends bou<HelpFeedBackAdapter.FeedBackGroupVi
     }
 
     @Override
-    public FeedBackGroupViewHolder a(ViewGroup parent, int viewType) {
+    public FeedBackGroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the parent attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_feed_back_group, parent, false);
         return new FeedBackGroupViewHolder(itemView);
     }
 
     @Override
-    public void a(FeedBackGroupViewHolder holder, int groupPosition, int childAdapterPosition) {
+    public void onBindGroupViewHolder(FeedBackGroupViewHolder holder, int groupPosition, int childAdapterPosition) {
 
     }
 
@@ -74,20 +76,20 @@ public class HelpFeedBackAdapter extends bou<HelpFeedBackAdapter.FeedBackGroupVi
      * Always returns true and makes no use of the swipe arguments.
      */
     @Override
-    public boolean a(FeedBackGroupViewHolder holder, int groupPosition, int swipingDirection,
+    public boolean onCheckCanExpandOrCollapseGroup(FeedBackGroupViewHolder holder, int groupPosition, int swipingDirection,
                      int actionVector, boolean isActionFinished) {
         return true;
     }
 
     @Override
-    public HelpViewHolder b(ViewGroup parent, int viewType) {
+    public HelpViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         // Uses the same inflation rule as the group row, with attachToRoot false.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.help_item_view, parent, false);
         return new HelpViewHolder(itemView);
     }
 
     @Override
-    public void a(HelpViewHolder holder, int groupPosition, int childPosition, int swipingDirection) {
+    public void onBindChildViewHolder(HelpViewHolder holder, int groupPosition, int childPosition, int swipingDirection) {
 
     }
 }

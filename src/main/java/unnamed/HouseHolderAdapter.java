@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,20 +28,20 @@ public class HouseHolderAdapter extends BaseAdapter {
     }
 
     private static void initStaticPart() {
-        JoinPointFactory factory = new JoinPointFactory("HouseHolderAdapter.java", HouseHolderAdapter.class);
-        getViewStaticPart = factory.createAdvice("method-execution", factory.createStaticPart("1", "getView", "com.beltezo.sms.ui.easyborrow.adapter.HouseHolderAdapter", "int:android.view.View:android.view.ViewGroup", "position:convertView:parent", "", "android.view.View"), 45);
+        Factory factory = new Factory("HouseHolderAdapter.java", HouseHolderAdapter.class);
+        getViewStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getView", "com.beltezo.sms.ui.easyborrow.adapter.HouseHolderAdapter", "int:android.view.View:android.view.ViewGroup", "position:convertView:parent", "", "android.view.View"), 45);
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Every getView is routed through getViewAdvice so the tracking executor receives each row
         // view.
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(getViewStaticPart, this, this, new Object[]{Conversions.intObject(i), view, viewGroup});
-        return (View) getViewAdvice(this, i, view, viewGroup, joinPoint, ListViewAspectJ.aspectOf(), (JoinPointArgs) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(getViewStaticPart, this, this, new Object[]{Conversions.intObject(i), view, viewGroup});
+        return (View) getViewAdvice(this, i, view, viewGroup, joinPoint, ListViewAspectJ.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // 执行getView并把生成的子View交给埋点执行器
-    private static final Object getViewAdvice(HouseHolderAdapter adapter, int position, View convertView, ViewGroup parent, JoinPoint joinPoint, ListViewAspectJ aspect, JoinPointArgs joinPointArgs) {
+    private static final Object getViewAdvice(HouseHolderAdapter adapter, int position, View convertView, ViewGroup parent, JoinPoint joinPoint, ListViewAspectJ aspect, ProceedingJoinPoint joinPointArgs) {
         View obj = null;
         try {
             // If building the row throws, the throwable is swallowed. Null is then returned and

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.HostnameVerifier;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.Response;
 
 /**
  * A process-wide facade. Every call forwards to the delegate built by init(), so calling before
@@ -33,7 +36,7 @@ public class HttpClient implements HttpClient2 {
 	/**
 	 * @param interceptors interceptor
 	 */
-	public static void init(final List<edz> interceptors) {
+	public static void init(final List<Interceptor> interceptors) {
 		Proxy proxy = null;
 		// With the proxy switch on, the client gets Proxy.NO_PROXY. Otherwise it gets null.
 		if (SslConfig.PROXY.isEnabled()) {
@@ -47,7 +50,7 @@ public class HttpClient implements HttpClient2 {
 			@Override
 			public boolean isDebug() {
 				// Read on every call rather than captured at init.
-				return ConfigProvider.getConfig().isDebug();
+				return AccountManager.getBaseProvider().isDebug();
 			}
 
 			@Override
@@ -55,16 +58,16 @@ public class HttpClient implements HttpClient2 {
 				// The cache sits in a subfolder named by the application id, under the app cache
 				// directory.
 				return new File(BaseApplication.getAppContext().getCacheDir().getAbsolutePath()
-						+ File.separator + ConfigProvider.getConfig().getApplicationId());
+						+ File.separator + AccountManager.getBaseProvider().getApplicationId());
 			}
 
 			@Override
 			public boolean isStethoEnabled() {
-				return isDebug() || ChannelUtil.isFeature() || ChannelUtil.isInstrumented();
+				return isDebug() || ChannelUtil.isFeature() || ChannelUtil.isZenlanixInstrumented();
 			}
 
 			@Override
-			public List<edz> getInterceptors() {
+			public List<Interceptor> getInterceptors() {
 				// Hands over the same list object the caller passed, not a copy.
 				return interceptors;
 			}
@@ -100,7 +103,7 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	@Override
-	public String postRequest(String postUrl, List<RequestParam> urlParams, RequestOption... extras)
+	public String postRequest(String postUrl, List<RequestParam2> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.postRequest(postUrl, urlParams, extras);
 	}
@@ -112,30 +115,30 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	@Override
-	public String getStringRequest(String postUrl, String params, RequestOption... extras)
+	public String getStringRequest(String postUrl, String params, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getStringRequest(postUrl, params, extras);
 	}
 
 	@Override
-	public String getRequest(String requestUrl, List<RequestParam> urlParams, RequestOption... extras)
+	public String getRequest(String requestUrl, List<RequestParam2> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getRequest(requestUrl, urlParams, extras);
 	}
 
 	@Override
-	public String getRequest(String requestUrl, List<RequestParam> urlParams)
+	public String getRequest(String requestUrl, List<RequestParam2> urlParams)
 			throws NetworkException {
 		return instance.getRequest(requestUrl, urlParams);
 	}
 
 	@Override
-	public String getRequestWithoutTime(String requestUrl, List<RequestParam> urlParams) throws NetworkException {
+	public String getRequestWithoutTime(String requestUrl, List<RequestParam2> urlParams) throws NetworkException {
 		return instance.getRequestWithoutTime(requestUrl, urlParams);
 	}
 
 	@Override
-	public eeh getRequestResponse(String requestUrl, List<RequestParam> urlParams, RequestOption... extras)
+	public Response getRequestResponse(String requestUrl, List<RequestParam2> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getRequestResponse(requestUrl, urlParams, extras);
 	}
@@ -158,43 +161,43 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	@Override
-	public InputStream getInputStreamByUrl(String url, List<RequestParam> list) throws NetworkException {
+	public InputStream getInputStreamByUrl(String url, List<RequestParam2> list) throws NetworkException {
 		return instance.getInputStreamByUrl(url, list);
 	}
 
 	@Override
-	public String postRequestResponse(String postUrl, eeb requestBody)
+	public String postRequestResponse(String postUrl, MultipartBody requestBody)
 			throws NetworkException, IOException {
 		return instance.postRequestResponse(postUrl, requestBody);
 	}
 
 	@Override
-	public eeh postRequestResponse(String postUrl, eeb requestBody,
-                                              RequestOption... extras) throws NetworkException {
+	public Response postRequestResponse(String postUrl, MultipartBody requestBody,
+                                              RequestHeader... extras) throws NetworkException {
 		return instance.postRequestResponse(postUrl, requestBody, extras);
 	}
 
 	@Override
-	public eeh postFormRequestResponse(String postUrl, Map<String, String> params) throws NetworkException {
-		return instance.postFormRequestResponse(postUrl, params);
+	public Response postFormRequestResponse(String postUrl, Map<String, String> params, RequestHeader... extras) throws NetworkException {
+		return instance.postFormRequestResponse(postUrl, params, extras);
 	}
 
 	@Override
-	public eeh postRequestResponse(String postUrl, eeb requestBody,
+	public Response postRequestResponse(String postUrl, MultipartBody requestBody,
                                               Map<String, String> params) throws NetworkException {
 		return instance.postRequestResponse(postUrl, requestBody, params);
 	}
 
 	@Override
-	public eeh postRequestResponse(String postUrl, eeb requestBody,
-                                              List<RequestParam> params) throws NetworkException {
+	public Response postRequestResponse(String postUrl, MultipartBody requestBody,
+                                              List<RequestParam2> params) throws NetworkException {
 		return instance.postRequestResponse(postUrl, requestBody, params);
 	}
 
 	/**
 	 * Not part of HttpClient2. It is the same as the Map form of postRequestResponse.
 	 */
-	public eeh postWithMap(final String postUrl, final eeb requestBody,
+	public Response postWithMap(final String postUrl, final MultipartBody requestBody,
 			final Map<String, String> params) throws NetworkException {
 		return postRequestResponse(postUrl, requestBody, params);
 	}
@@ -203,10 +206,10 @@ public class HttpClient implements HttpClient2 {
 	 * Not part of HttpClient2. A null response from the delegate throws a NullPointerException
 	 * here.
 	 */
-	public String postRequestString(final String postUrl, final eeb requestBody,
-			final List<RequestParam> params) throws NetworkException, IOException {
-		final eeh response = postRequestResponse(postUrl, requestBody, params);
-		return response.h().f();
+	public String postRequestString(final String postUrl, final MultipartBody requestBody,
+			final List<RequestParam2> params) throws NetworkException, IOException {
+		final Response response = postRequestResponse(postUrl, requestBody, params);
+		return response.body().string();
 	}
 
 	@Override
@@ -216,38 +219,38 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	@Override
-	public String uploadFile(String uploadUrl, eeb multiBody)
+	public String uploadFile(String uploadUrl, MultipartBody multiBody)
 			throws IOException, NetworkException {
 		return instance.uploadFile(uploadUrl, multiBody);
 	}
 
 	@Override
-	public eeh getRequestResponse(String requestUrl) throws NetworkException {
+	public Response getRequestResponse(String requestUrl) throws NetworkException {
 		return instance.getRequestResponse(requestUrl);
 	}
 
 	@Override
-	public eeh postJsonRequestResponse(String postUrl, String json, RequestOption... extras) throws NetworkException {
+	public Response postJsonRequestResponse(String postUrl, String json, RequestHeader... extras) throws NetworkException {
 		return instance.postJsonRequestResponse(postUrl, json, extras);
 	}
 
 	@Override
-	public eeh deleteJsonRequestResponse(String requestUrl, String json, RequestOption... extras) throws NetworkException {
+	public Response deleteJsonRequestResponse(String requestUrl, String json, RequestHeader... extras) throws NetworkException {
 		return instance.deleteJsonRequestResponse(requestUrl, json, extras);
 	}
 
 	@Override
-	public eeh postRequestResponse(String postUrl, List<RequestParam> params, RequestOption... extras) throws NetworkException {
+	public Response postRequestResponse(String postUrl, List<RequestParam2> params, RequestHeader... extras) throws NetworkException {
 		return instance.postRequestResponse(postUrl, params, extras);
 	}
 
 	@Override
-	public eeh getResponseWithParams(String url, Map<String, String> params, RequestOption... extras) throws NetworkException {
+	public Response getResponseWithParams(String url, Map<String, String> params, RequestHeader... extras) throws NetworkException {
 		return instance.getResponseWithParams(url, params, extras);
 	}
 
 	@Override
-	public eeh getResponseForPath(String path, String params, RequestOption... extras)
+	public Response getResponseForPath(String path, String params, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getResponseForPath(path, params, extras);
 	}

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import okhttp3.MultipartBody;
+import okhttp3.Response;
 
 /**
  * 底层网络层统一接口
@@ -45,7 +47,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh getRequestResponse(String url)
+    public Response getRequestResponse(String url)
             throws NetworkException;
     
     /**
@@ -56,7 +58,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh getRequestResponse(String url, List<RequestParam2> paramMap,
+    public Response getRequestResponse(String url, List<RequestParam2> paramMap,
                                   RequestHeader... requestHeaders) throws NetworkException;
     
     
@@ -68,7 +70,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh getResponseWithParams(String url,
+    public Response getResponseWithParams(String url,
                                      Map<String, String> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     /**
@@ -110,7 +112,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh getResponseForPath(String url, String jsonContent,
+    public Response getResponseForPath(String url, String jsonContent,
                                   RequestHeader... requestHeaders) throws NetworkException;
     
     /**
@@ -119,7 +121,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh postRequestResponse(String url,
+    public Response postRequestResponse(String url,
                                    List<RequestParam2> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     
@@ -131,7 +133,7 @@ public interface HttpClient2
      * @throws NetworkException 网络异常
      * @throws IOException
      */
-    public String postRequestResponse(String url, eeb httpRequest) throws NetworkException,
+    public String postRequestResponse(String url, MultipartBody httpRequest) throws NetworkException,
             IOException;
     
     /***
@@ -141,7 +143,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException 网络异常
      */
-    public eeh postRequestResponse(String url, eeb httpRequest, List<RequestParam2> paramMap) throws NetworkException;
+    public Response postRequestResponse(String url, MultipartBody httpRequest, List<RequestParam2> paramMap) throws NetworkException;
     
     /***
      * 发送http post请求
@@ -150,7 +152,7 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException 网络异常
      */
-    public eeh postRequestResponse(String url, eeb httpRequest, Map<String, String> paramMap) throws NetworkException;
+    public Response postRequestResponse(String url, MultipartBody httpRequest, Map<String, String> paramMap) throws NetworkException;
     
     
     /**
@@ -158,8 +160,8 @@ public interface HttpClient2
      *
      * @throws NetworkException
      */
-    public eeh postRequestResponse(String url,
-                                   eeb httpRequest, RequestHeader... requestHeaders) throws NetworkException;
+    public Response postRequestResponse(String url,
+                                   MultipartBody httpRequest, RequestHeader... requestHeaders) throws NetworkException;
     
     /**
      * 发送http post请求
@@ -169,8 +171,8 @@ public interface HttpClient2
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public eeh postFormRequestResponse(String url,
-                                       Map<String, String> paramMap) throws NetworkException;
+    public Response postFormRequestResponse(String url,
+                                       Map<String, String> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     /**
      * 上传文件到server端
@@ -181,7 +183,7 @@ public interface HttpClient2
      * @throws IOException
      * @throws NetworkException 网络异常
      */
-    public String uploadFile(String url, eeb httpRequest)
+    public String uploadFile(String url, MultipartBody httpRequest)
             throws IOException, NetworkException;
     
     /**
@@ -213,12 +215,12 @@ public interface HttpClient2
      * getRequest call binds to the overload without headers, since Java tries non-varargs methods
      * first.
      */
-    public eeh postJsonRequestResponse(String url, String jsonBody, RequestHeader... headers) throws NetworkException;
+    public Response postJsonRequestResponse(String url, String jsonBody, RequestHeader... headers) throws NetworkException;
     
     /**
      * Same parameters as postJsonRequestResponse; only the method name tells them apart.
      */
-    public eeh deleteJsonRequestResponse(String url, String jsonBody, RequestHeader... headers) throws NetworkException;
+    public Response deleteJsonRequestResponse(String url, String jsonBody, RequestHeader... headers) throws NetworkException;
     
     /**
      * 发送http请求

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import com.fenritra.base.application.BaseApplication;
 
 import java.io.File;
@@ -13,8 +18,8 @@ public class HttpClientBuilder {
 
     private static HttpClientBuilder instance;
     private static HttpManager httpManager;
-    private static eku defaultRetrofit;
-    private static eec defaultClient;
+    private static Retrofit defaultRetrofit;
+    private static OkHttpClient defaultClient;
 
     private static final SslConfig hostnameVerifier = SslConfig.getHostnameVerifier();
 
@@ -22,7 +27,7 @@ public class HttpClientBuilder {
      * Must run before the first getInstance(). The constructor copies defaultRetrofit and
      * defaultClient once, so a later init() does not change an instance that already exists.
      */
-    public static void init(final List<edz> interceptors) {
+    public static void init(final List<Interceptor> interceptors) {
         final boolean isProxyEnabled = SslConfig.PROXY.isEnabled();
         Proxy proxy = isProxyEnabled ? Proxy.NO_PROXY : null;
         // The verifier's proxy flag follows the switch here, while HttpClient.init always sets it
@@ -32,13 +37,13 @@ public class HttpClientBuilder {
         httpManager = HttpManager.getInstance(new HttpConfig() {
             @Override
             public boolean isDebug() {
-                return ConfigProvider.getConfig().isDebug();
+                return AccountManager.getBaseProvider().isDebug();
             }
 
             @Override
             public File getCacheDir() {
                 return new File(BaseApplication.getAppContext().getCacheDir().getAbsolutePath()
-                        + File.separator + ConfigProvider.getConfig().getApplicationId());
+                        + File.separator + AccountManager.getBaseProvider().getApplicationId());
             }
 
             @Override
@@ -47,7 +52,7 @@ public class HttpClientBuilder {
             }
 
             @Override
-            public List<edz> getInterceptors() {
+            public List<Interceptor> getInterceptors() {
                 return interceptors;
             }
 
@@ -63,14 +68,14 @@ public class HttpClientBuilder {
         });
 
         defaultRetrofit = httpManager.getRetrofit();
-        // Fails fast when there is no Retrofit or its factory is not an eec. In that case
+        // Fails fast when there is no Retrofit or its factory is not an OkHttpClient. In that case
         // defaultClient keeps its earlier value.
         if (defaultRetrofit == null) {
             throw new IllegalArgumentException("Retrofit can't be null.");
         }
-        edj.a factory = defaultRetrofit.a();
-        if (factory instanceof eec) {
-            defaultClient = (eec) factory;
+        Call.Factory factory = defaultRetrofit.callFactory();
+        if (factory instanceof OkHttpClient) {
+            defaultClient = (OkHttpClient) factory;
         } else {
             throw new IllegalArgumentException("Retrofit must set OkHttpClient.");
         }
@@ -88,17 +93,17 @@ public class HttpClientBuilder {
         return instance;
     }
 
-    private eku retrofit;
-    private eec client;
+    private Retrofit retrofit;
+    private OkHttpClient client;
 
-    public eku getRetrofit() {
+    public Retrofit getRetrofit() {
         return getRetrofit(true);
     }
 
-    public eku getRetrofit(boolean autoBuild) {
+    public Retrofit getRetrofit(boolean autoBuild) {
         if (autoBuild) {
             // 如果Retrofit所持有的OkhttpClient和builder所用是一样的，则不会重新构建。
-            if (retrofit.a() == client) {
+            if (retrofit.callFactory() == client) {
                 return retrofit;
             }
             return new ApiClientBuilder(retrofit, client).buildRetrofit();
@@ -114,21 +119,21 @@ public class HttpClientBuilder {
 
     public <T> T create(final Class<T> service) {
         // Goes through the auto-build path, so services are bound to client.
-        return getRetrofit().a(service);
+        return getRetrofit().create(service);
     }
 
     public ApiClientBuilder newBuilder() {
         return createBuilder(retrofit, client);
     }
 
-    public ApiClientBuilder createBuilder(final eku retrofit, final eec client) {
+    public ApiClientBuilder createBuilder(final Retrofit retrofit, final OkHttpClient client) {
         return new ApiClientBuilder(this, retrofit, client);
     }
 
     /**
      * This is a singleton, so the new Retrofit applies to every later caller.
      */
-    public HttpClientBuilder setRetrofit(eku retrofit) {
+    public HttpClientBuilder setRetrofit(Retrofit retrofit) {
         this.retrofit = retrofit;
         return this;
     }
@@ -139,10 +144,10 @@ public class HttpClientBuilder {
         if (!baseUri.endsWith("/")) {
             baseUri += "/";
         }
-        return buildWithUrl(edy.f(baseUri));
+        return buildWithUrl(HttpUrl.parse(baseUri));
     }
 
-    public HttpClientBuilder buildWithUrl(edy edy) {
+    public HttpClientBuilder buildWithUrl(HttpUrl edy) {
         // Builds a Retrofit with the current client and installs it on this singleton.
         return newBuilder().setBaseUrl(edy).build();
     }

@@ -5,6 +5,7 @@ import java.net.Proxy;
 import java.util.List;
 
 import javax.net.ssl.HostnameVerifier;
+import okhttp3.Interceptor;
 
 /**
  * Queried only while HttpManager builds its client, which happens once per process.
@@ -30,7 +31,7 @@ public interface HttpConfig
     
     /** 拦截器
      */
-    List<edz> getInterceptors();
+    List<Interceptor> getInterceptors();
     
     /**
      * 获得HostnameVerifier

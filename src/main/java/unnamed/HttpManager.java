@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -11,18 +17,18 @@ public class HttpManager
     
     private static HttpManager instance = null;
     
-    private eec okHttpClient;
+    private OkHttpClient okHttpClient;
     
     private HttpInterceptor interceptor;
     
-    private edh cache;
+    private Cache cache;
     
     /**
      * 默认超时间为 1 分钟
      */
     private int timeoutMillis = 60 * 1000;
     
-    private eku retrofit;
+    private Retrofit retrofit;
     
     private HttpConfig config;
     
@@ -57,43 +63,43 @@ public class HttpManager
         HttpLogger.getInstance().setDebug(config.isDebug());
         
         // http 缓存最大 15m
-        cache = new edh(config.getCacheDir(), 15 * 1024 * 1024);
+        cache = new Cache(config.getCacheDir(), 15 * 1024 * 1024);
         
         interceptor = new HttpInterceptor();
         
         // The three calls taking timeoutMillis all get 60 000 ms. HttpInterceptor is added before
         // the interceptors from config, which follow in list order.
-        eec.a builder = new eec.a().a(timeoutMillis, TimeUnit.MILLISECONDS)
-                .c(timeoutMillis, TimeUnit.MILLISECONDS)
-                .b(timeoutMillis, TimeUnit.MILLISECONDS)
-                .a(cache)
-                .a(config.getHostnameVerifier())
-                .a(interceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+                .cache(cache)
+                .hostnameVerifier(config.getHostnameVerifier())
+                .addInterceptor(interceptor);
         
         // getInterceptors and getProxy may return null; the step is then skipped.
         if (null != config.getInterceptors()) {
-            for (edz interceptor : config.getInterceptors()) {
-                builder.a(interceptor);
+            for (Interceptor interceptor : config.getInterceptors()) {
+                builder.addInterceptor(interceptor);
             }
         }
         
         if (null != config.getProxy()) {
-            builder.a(config.getProxy());
+            builder.proxy(config.getProxy());
         }
         
         try {
             if (config.isStethoEnabled()) {
                 // Loaded by name so the code compiles without Stetho. A missing class or failed
                 // instantiation is logged, and the client is still built without it.
-                edz StethoInterceptor = (edz) Class.forName("com.facebook.stetho.okhttp3.StethoInterceptor").newInstance();
-                builder.b(StethoInterceptor);
+                Interceptor StethoInterceptor = (Interceptor) Class.forName("com.facebook.stetho.okhttp3.StethoInterceptor").newInstance();
+                builder.addNetworkInterceptor(StethoInterceptor);
                 logDebug("addNetworkInterceptor-> stethoInterceptor success...");
             }
         } catch (Exception e) {
             logException(e);
         }
         
-        okHttpClient = builder.a();
+        okHttpClient = builder.build();
     }
     
     private void logDebug(String s)
@@ -109,14 +115,14 @@ public class HttpManager
     private void initRetrofit()
     {
         // Uses okHttpClient, so initOkHttp must run first, as the constructor orders it.
-        retrofit = new eku.a().a("http://a.b.c/")
-                .a(okHttpClient)
-                .a(elf.a())
-                .a(ele.a())
-                .a();
+        retrofit = new Retrofit.Builder().baseUrl("http://a.b.c/")
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
     
-    public eku getRetrofit()
+    public Retrofit getRetrofit()
     {
         return retrofit;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -22,17 +29,17 @@ public class HttpManager2 implements HttpRequestClient {
      * its cookie store.
      */
     private static volatile HttpManager2 instance;
-    public static final eea MEDIA_JSON = eea.a("application/json; charset=utf-8");
-    public static final eea MEDIA_TEXT = eea.a("text/plain; charset=utf-8");
-    public static final eea MEDIA_JPG = eea.a("img/jpg");
-    public static final eea MEDIA_PNG = eea.a("img/png");
+    public static final MediaType MEDIA_JSON = MediaType.parse("application/json; charset=utf-8");
+    public static final MediaType MEDIA_TEXT = MediaType.parse("text/plain; charset=utf-8");
+    public static final MediaType MEDIA_JPG = MediaType.parse("img/jpg");
+    public static final MediaType MEDIA_PNG = MediaType.parse("img/png");
 
     /**
      * In milliseconds (60 000 ms = 60 s), and init applies it to all three builder timeouts.
      */
     private int timeout = 60 * 1000;
-    private eec client;
-    private CookieStore cookieStore;
+    private OkHttpClient client;
+    private MemoryCookieJar cookieStore;
 
     private HttpManager2() {
         init();
@@ -57,20 +64,20 @@ public class HttpManager2 implements HttpRequestClient {
     private void init() {
         // The store must exist before the client is built, because the builder receives it, and
         // setHeader and close work on this same store.
-        cookieStore = new CookieStore();
-        client = new eec.a()
-                .a(timeout, TimeUnit.MILLISECONDS)
-                .c(timeout, TimeUnit.MILLISECONDS)
-                .b(timeout, TimeUnit.MILLISECONDS)
-                .a(cookieStore)
-                .a();
+        cookieStore = new MemoryCookieJar();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                .readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .cookieJar(cookieStore)
+                .build();
     }
 
     @Override
     public void setHeader(String url, String headerString) {
         // The header string is parsed as a cookie list of name=value pairs split on ';' or ','.
         // Each cookie is scoped to the domain derived from url and merged into the shared store.
-        edy cookieUrl = edy.f(url);
+        HttpUrl cookieUrl = HttpUrl.parse(url);
         cookieStore.saveCookieString(cookieUrl, headerString);
     }
     
@@ -81,7 +88,7 @@ public class HttpManager2 implements HttpRequestClient {
     }
 
     @Override
-    public String getStringWithHeaders(String url, List<NameValue> params, HttpHeader... headerArray) throws NetworkException {
+    public String getStringWithHeaders(String url, List<NameValue> params, RequestHeader... headerArray) throws NetworkException {
         String retString;
 
         // An empty url returns "" without sending any request.
@@ -92,25 +99,25 @@ public class HttpManager2 implements HttpRequestClient {
                 params = new ArrayList<NameValue>();
             }
 
-            Logger5.debug("OKHttpManager", "post url: " + url + " , params:" + ParamFormatter.format(params) + ", headerArray:"
+            Logger.debug("OKHttpManager", "post url: " + url + " , params:" + ParamFormatter.format(params) + ", headerArray:"
                     + (headerArray != null ? Arrays.toString(headerArray) : ""));
 
-            // Here params become request headers through toHeaders, not query parameters, and
+            // Here params become form fields through toHeaders, not query parameters, and
             // empty values are sent as "".
-            eef.a requestBuilder = new eef.a().a(url).a(toHeaders(params));
+            Request.Builder requestBuilder = new Request.Builder().url(url).post(toHeaders(params));
             addHeaderArray(requestBuilder, headerArray);
 
-            eeh response = null;
+            Response response = null;
             try {
-                response = client.a(requestBuilder.a()).a();
-                int statusCode = response.c();
+                response = client.newCall(requestBuilder.build()).execute();
+                int statusCode = response.code();
 
-                Logger5.debug("OKHttpManager", url + "返回的状态码是:" + statusCode);
+                Logger.debug("OKHttpManager", url + "返回的状态码是:" + statusCode);
 
                 // A non-success status and an IOException both surface as NetworkException. The
                 // body is read into a String before the finally block closes the response.
-                if (response.d()) {
-                    retString = response.h().f();
+                if (response.isSuccessful()) {
+                    retString = response.body().string();
                 } else {
                     throw new NetworkException("网络不稳定,请稍候重试,错误码:" + statusCode);
                 }
@@ -125,7 +132,7 @@ public class HttpManager2 implements HttpRequestClient {
     }
     
     @Override
-    public eeh executeWithHeaders(String url, List<NameValue> params, HttpHeader... headerArray) throws NetworkException{
+    public Response executeWithHeaders(String url, List<NameValue> params, RequestHeader... headerArray) throws NetworkException{
         if (params == null) {
             params = new ArrayList<>();
         }
@@ -134,16 +141,16 @@ public class HttpManager2 implements HttpRequestClient {
         // headers.
         String requestUrl = buildUrl(url, params);
         
-        Logger5.debug("OKHttpManager", "get url:" + url + ", params:" + ParamFormatter.format(params)
+        Logger.debug("OKHttpManager", "get url:" + url + ", params:" + ParamFormatter.format(params)
                 + ", headerArray: " + (headerArray != null && headerArray.length > 0 ? Arrays.asList(headerArray) : ""));
         
-        eef.a requestBuilder = new eef.a().a(requestUrl);
+        Request.Builder requestBuilder = new Request.Builder().url(requestUrl);
         addHeaderArray(requestBuilder, headerArray);
         try {
-            eeh response = client.a(requestBuilder.a()).a();
-            int statusCode = response.c();
+            Response response = client.newCall(requestBuilder.build()).execute();
+            int statusCode = response.code();
             // success is not checked here; the caller inspects the response
-            Logger5.debug("OKHttpManager", "get url:" + url + ", params:" + ParamFormatter.format(params) + "返回的状态码是:" + statusCode + " >>> " + url);
+            Logger.debug("OKHttpManager", "get url:" + url + ", params:" + ParamFormatter.format(params) + "返回的状态码是:" + statusCode + " >>> " + url);
             // The response is returned open, so the caller must close it.
             return response;
         } catch (IOException e) {
@@ -165,19 +172,19 @@ public class HttpManager2 implements HttpRequestClient {
             // Params are appended to the query string; with no params the url is used as given.
             url = buildUrl(url, params);
 
-            Logger5.debug("OKHttpManager", "get url with params: " + url);
+            Logger.debug("OKHttpManager", "get url with params: " + url);
 
-            eef.a requestBuilder = new eef.a().a(url);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
             
-            eeh response = null;
+            Response response = null;
             try {
-                response = client.a(requestBuilder.a()).a();
-                int statusCode = response.c();
+                response = client.newCall(requestBuilder.build()).execute();
+                int statusCode = response.code();
 
-                Logger5.debug("OKHttpManager", url + "返回的状态码是: " + statusCode);
+                Logger.debug("OKHttpManager", url + "返回的状态码是: " + statusCode);
 
-                if (response.d()) {
-                    retString = response.h().f();
+                if (response.isSuccessful()) {
+                    retString = response.body().string();
                 } else {
                     throw new NetworkException("网络不稳定,请稍候重试,错误码:" + statusCode);
                 }
@@ -194,25 +201,25 @@ public class HttpManager2 implements HttpRequestClient {
     public String buildUrl(String url, List<NameValue> params) {
         // With an empty url or an empty params list the url is returned unchanged. The url is
         // expected to carry no query yet, since the encoded pairs follow a literal "?".
-        if (!StringUtils.isEmpty(url) && !ListUtils.isEmpty(params)) {
+        if (!StringUtils.isEmpty(url) && !CollectionUtils.isEmpty(params)) {
             Uri uri = Uri.parse(url);
             // Scheme and host only give the builder a valid base. Only its encoded query is used,
             // appended to the original url with its path intact.
-            edy.a urlBuilder = new edy.a().a(uri.getScheme()).d(uri.getHost());
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(uri.getScheme()).host(uri.getHost());
             
             for (NameValue param : params) {
-                urlBuilder.a(param.getName(), param.getValue());
+                urlBuilder.addQueryParameter(param.getName(), param.getValue());
             }
-            url = url + "?" + urlBuilder.c().k();
+            url = url + "?" + urlBuilder.build().encodedQuery();
         }
         
         return url;
     }
 
-    public String postForString(String url, eeb requestBody) throws NetworkException, IOException {
+    public String postForString(String url, MultipartBody requestBody) throws NetworkException, IOException {
         // Sends no extra headers. The body is read into a String before the response is closed.
-        eeh response = postResponse(url, requestBody, new HashMap<String, String>());
-        String responseBody = response.h().f();
+        Response response = postResponse(url, requestBody, new HashMap<String, String>());
+        String responseBody = response.body().string();
         response.close();
         return responseBody;
     }
@@ -221,28 +228,28 @@ public class HttpManager2 implements HttpRequestClient {
      * The response is returned open and its status is not checked; the caller must inspect and
      * close it.
      */
-    public eeh postResponse(String url, eeb requestBody, Map<String, String> headerMap) throws NetworkException {
+    public Response postResponse(String url, MultipartBody requestBody, Map<String, String> headerMap) throws NetworkException {
         if (headerMap == null) {
             headerMap = new HashMap<String, String>();
         }
         
         // FIXME param 序列化
-        Logger5.debug("OKHttpManager", "post url: " + url + " params: " + " headerMap: " + new MapFormatter(headerMap).toString());
+        Logger.debug("OKHttpManager", "post url: " + url + " params: " + " headerMap: " + new MapWrapper(headerMap).toString());
         
-        // A null body is replaced by one from a fresh eeb builder, so the request always carries a
+        // A null body is replaced by one from a fresh MultipartBody builder, so the request always carries a
         // body.
         if (requestBody == null) {
-            requestBody = new eeb.a().a();
+            requestBody = new MultipartBody.Builder().build();
         }
         
-        eef.a requestBuilder = new eef.a().a(requestBody).a(url);
+        Request.Builder requestBuilder = new Request.Builder().post(requestBody).url(url);
         
         addHeaderMap(requestBuilder, headerMap);
         
         try {
-            eeh response = client.a(requestBuilder.a()).a();
+            Response response = client.newCall(requestBuilder.build()).execute();
             
-            Logger5.debug("OKHttpManager", url + "返回的状态码是: " + response.c() + " >>> " + url);
+            Logger.debug("OKHttpManager", url + "返回的状态码是: " + response.code() + " >>> " + url);
             
             return response;
         } catch (IOException e) {
@@ -251,26 +258,26 @@ public class HttpManager2 implements HttpRequestClient {
     }
     
     @Override
-    public eeh execute(String url, eeb requestBody, List<NameValue> headers) throws NetworkException {
+    public Response execute(String url, MultipartBody requestBody, List<NameValue> headers) throws NetworkException {
         if (headers == null) {
             headers = new ArrayList<NameValue>();
         }
         
         // FIXME param 序列化
-        Logger5.debug("OKHttpManager", "post url: " + url + ", params: headers: " + ParamFormatter.format(headers));
+        Logger.debug("OKHttpManager", "post url: " + url + ", params: headers: " + ParamFormatter.format(headers));
         
         if (requestBody == null) {
-            requestBody = new eeb.a().a();
+            requestBody = new MultipartBody.Builder().build();
         }
         
-        eef.a requestBuilder = new eef.a().a(requestBody).a(url);
+        Request.Builder requestBuilder = new Request.Builder().post(requestBody).url(url);
         
         addHeaderList(requestBuilder, headers);
         
         try {
-            eeh response = client.a(requestBuilder.a()).a();
+            Response response = client.newCall(requestBuilder.build()).execute();
             
-            Logger5.debug("OKHttpManager", url + "返回的状态码是: " + response.c());
+            Logger.debug("OKHttpManager", url + "返回的状态码是: " + response.code());
             
             return response;
         } catch (IOException e) {
@@ -279,29 +286,29 @@ public class HttpManager2 implements HttpRequestClient {
     }
 
     @Override
-    public eeh executeWithMap(String url, Map<String, String> paramsMap, ArrayList<NameValue> headerList) throws NetworkException {
+    public Response executeWithMap(String url, Map<String, String> paramsMap, ArrayList<NameValue> headerList) throws NetworkException {
         // paramsMap must not be null. Entries with a null key or a null value are skipped instead
         // of being encoded.
-        edv.a formEncodingBuilder = new edv.a();
+        FormBody.Builder formEncodingBuilder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
             if (entry.getKey() != null && entry.getValue() != null) {
-                formEncodingBuilder.a(entry.getKey(), entry.getValue());
+                formEncodingBuilder.add(entry.getKey(), entry.getValue());
             }
         }
         
         try {
-            eef.a requestBuilder = new eef.a().a(formEncodingBuilder.a()).a(url);
+            Request.Builder requestBuilder = new Request.Builder().post(formEncodingBuilder.build()).url(url);
             // A null headerList just means no extra headers; the response is returned open for the
             // caller to close.
             if (headerList != null) {
                 for (NameValue header : headerList) {
-                    requestBuilder = requestBuilder.a(header.getName(), header.getValue());
+                    requestBuilder = requestBuilder.header(header.getName(), header.getValue());
                 }
             }
             
-            eeh response = client.a(requestBuilder.a()).a();
+            Response response = client.newCall(requestBuilder.build()).execute();
             
-            Logger5.debug("OKHttpManager", url + "返回的状态码是: " + response.c());
+            Logger.debug("OKHttpManager", url + "返回的状态码是: " + response.code());
             
             return response;
         } catch (IOException e) {
@@ -310,24 +317,24 @@ public class HttpManager2 implements HttpRequestClient {
     }
 
     @Override
-    public String getString(String url, eeb body) throws IOException, NetworkException {
+    public String getString(String url, MultipartBody body) throws IOException, NetworkException {
         // Delegates to postForString, so no extra headers are sent and the response is closed
         // after reading.
         return postForString(url, body);
     }
     
     /**
-     * List转成edv，空值以空串代替
+     * List转成FormBody，空值以空串代替
      */
-    private edv toHeaders(List<NameValue> headerList) {
-        edv.a headersBuilder;
-        edv headers;
+    private FormBody toHeaders(List<NameValue> headerList) {
+        FormBody.Builder headersBuilder;
+        FormBody headers;
 
-        headersBuilder = new edv.a();
-        // A null list yields an empty header set. Null or empty values become "", so the builder
+        headersBuilder = new FormBody.Builder();
+        // A null list yields an empty form. Null or empty values become "", so the builder
         // never receives a null value; names are passed as given.
         if (headerList == null) {
-            headers = headersBuilder.a();
+            headers = headersBuilder.build();
         } else {
             for (NameValue nameValue : headerList) {
                 String nameStr = nameValue.getName();
@@ -337,22 +344,22 @@ public class HttpManager2 implements HttpRequestClient {
                     valueStr = "";
                 }
 
-                headersBuilder.a(nameStr, valueStr);
+                headersBuilder.add(nameStr, valueStr);
             }
-            headers = headersBuilder.a();
+            headers = headersBuilder.build();
         }
 
         return headers;
     }
     
     /**
-     * 给eef.a添加Map中的header
+     * 给Request.Builder添加Map中的header
      */
-    private eef.a addHeaderMap(eef.a requestBuilder, Map<String, String> headerMap) {
+    private Request.Builder addHeaderMap(Request.Builder requestBuilder, Map<String, String> headerMap) {
         // A null map or builder is tolerated, and the builder is returned unchanged.
         if (headerMap != null && requestBuilder != null) {
             for (Map.Entry<String, String> entry : headerMap.entrySet()) {
-                requestBuilder.a(entry.getKey(), entry.getValue());
+                requestBuilder.header(entry.getKey(), entry.getValue());
             }
         }
 
@@ -360,160 +367,30 @@ public class HttpManager2 implements HttpRequestClient {
     }
     
     /**
-     * 给eef.a添加List中的header
+     * 给Request.Builder添加List中的header
      */
-    private eef.a addHeaderList(eef.a requestBuilder, List<NameValue> headerList) {
+    private Request.Builder addHeaderList(Request.Builder requestBuilder, List<NameValue> headerList) {
         if (headerList != null && requestBuilder != null) {
             for (NameValue header : headerList) {
-                requestBuilder.a(header.getName(), header.getValue());
+                requestBuilder.header(header.getName(), header.getValue());
             }
         }
         
         return requestBuilder;
     }
     
-    private eef.a addHeaderArray(eef.a requestBuilder, HttpHeader... headerArray) {
+    private Request.Builder addHeaderArray(Request.Builder requestBuilder, RequestHeader... headerArray) {
         // A null or empty array adds nothing. Each header name and value is written to the debug
         // log.
         if (requestBuilder != null && headerArray != null && headerArray.length > 0) {
-            Logger5.debug("OKHttpManager", "headers 的值是: ");
+            Logger.debug("OKHttpManager", "headers 的值是: ");
             
-            for (HttpHeader header : headerArray) {
-                requestBuilder.a(header.getName(), header.getValue());
-                Logger5.debug("OKHttpManager", "name: " + header.getName() + ", value: " + header.getValue());
+            for (RequestHeader header : headerArray) {
+                requestBuilder.header(header.getName(), header.getValue());
+                Logger.debug("OKHttpManager", "name: " + header.getName() + ", value: " + header.getValue());
             }
         }
         
         return requestBuilder;
     }
-
-	/**
-	 * 内置的Cookie管理器
-	 */
-	class CookieStore implements edr {
-		/**
-		 * Every read and write of this list happens inside synchronized (lock).
-		 */
-		private List<edq> cookies;
-		private Object lock;
-
-		public CookieStore() {
-			cookies = new ArrayList<edq>();
-			lock = new Object();
-		}
-
-		@Override
-		public void a(edy url, List<edq> cookies) {
-			List<edq> validCookies = getValidCookies(url);
-			if (!validCookies.isEmpty()) {
-				synchronized (lock) {
-					this.cookies.removeAll(validCookies);
-				}
-				List<edq> toBeAdded = new ArrayList<edq>();
-				for (edq newCookie : cookies) {
-					for (Iterator<edq> itor = validCookies.iterator(); itor.hasNext();) {
-						edq oldCookie = itor.next();
-						if (oldCookie.a().equalsIgnoreCase(newCookie.a())) {
-							itor.remove();
-							toBeAdded.add(newCookie);
-						}
-					}
-				}
-				synchronized (lock) {
-					this.cookies.addAll(validCookies);
-					this.cookies.addAll(toBeAdded);
-				}
-			} else {
-				synchronized (lock) {
-					this.cookies.addAll(cookies);
-				}
-			}
-		}
-
-		@Override
-		public List<edq> a(edy url) {
-			return getValidCookies(url);
-		}
-
-		public void saveCookieString(edy url, String cookieString) {
-			List<edq> cookies = parseCookies(url, cookieString);
-			a(url, cookies);
-		}
-		
-		public void clear(){
-			synchronized (lock){
-				this.cookies.clear();
-			}
-		}
-
-		/**
-		 * Pairs are split on ';' or ','. Names starting with "$" are skipped, a pair without '='
-		 * gets value "", and surrounding double quotes are stripped. For example
-		 * "a=1;b=\"x\";$Path=/;c" gives a=1, b=x, c="". All cookies get the domain from
-		 * getCookieDomain.
-		 */
-		private List<edq> parseCookies(edy pageUrl, String string) {
-			List<edq> cookies = new ArrayList<edq>();
-			int pos = 0;
-			int pos2;
-			int end = string.length();
-
-			while (pos < end) {
-				pos2 = een.a(string, pos, end, ";,");
-				int equalChar = een.a(string, pos, pos2, '=');
-				String cookieName = een.c(string, pos, equalChar);
-				if (!cookieName.startsWith("$")) {
-					String cookieValue = equalChar < pos2 ? een.c(string, equalChar + 1, pos2) : "";
-					if (cookieValue.startsWith("\"") && cookieValue.endsWith("\"")) {
-						cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
-					}
-					edq.a builder = new edq.a().a(cookieName).b(cookieValue).c(getCookieDomain(pageUrl.f()));
-					cookies.add(builder.a());
-				}
-				// This skips the separator; once pos2 reaches end the loop stops.
-				pos = pos2 + 1;
-			}
-
-			return cookies;
-		}
-		
-		private List<edq> getValidCookies(edy pageUrl) {
-			// Expired cookies are logged and left out of the result but stay in the list.
-			List<edq> validCookies = new ArrayList<edq>();
-			synchronized (lock) {
-				for (edq cookie : cookies) {
-
-					// 253402300799999L 表示未设置过期时间
-					if (cookie.c() != 253402300799999L && cookie.c() < System.currentTimeMillis()) {
-						Logger5.debug("OKHttpManager", "cookie expires = " + cookie.a() + "," + DateFormatUtil.formatDateTime(cookie.c()));
-					} else if (cookie.a(pageUrl)) {
-						validCookies.add(cookie);
-					}
-				}
-			}
-			return validCookies;
-		}
-		
-		private String getCookieDomain(String url) {
-			String regEx = "(?<=http://|\\.)[^.]*?\\.(com|cn|net|org|biz|info|cc|tv)";
-			Pattern p = Pattern.compile(regEx, Pattern.CASE_INSENSITIVE);
-			Matcher m = p.matcher(url);
-			if (m.find()) {
-				url = m.group();
-			}
-			// A trailing dot or a null canonical form throws IllegalArgumentException; a leading
-			// dot is stripped.
-			if (url.endsWith(".")) {
-				throw new IllegalArgumentException();
-			}
-			if (url.startsWith(".")) {
-				url = url.substring(1);
-			}
-			String canonicalDomain = een.a(url);
-			if (canonicalDomain == null) {
-				throw new IllegalArgumentException();
-			}
-			return canonicalDomain;
-		}
-	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Response;
 import java.util.Map;
 
 public interface HttpRequest {
@@ -7,17 +8,17 @@ public interface HttpRequest {
 	/**
 	 * post json data.
 	 */
-	eeh postJson(String url, String json, Map<String, String> headerArray) throws NetworkException;
+	Response postJson(String url, String json, Map<String, String> headerArray) throws NetworkException;
 	
 	/**
 	 * get request.
 	 */
-	eeh get(String url, Map<String, String> headerArray) throws NetworkException;
+	Response get(String url, Map<String, String> headerArray) throws NetworkException;
 
 	/**
 	 * post form data.
 	 */
-	eeh postForm(String url, Map<String, String> params, Map<String, String> headerArray)
+	Response postForm(String url, Map<String, String> params, Map<String, String> headerArray)
 			throws NetworkException;
 
 	/**

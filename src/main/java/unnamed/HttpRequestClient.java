@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Response;
+import okhttp3.MultipartBody;
 
 public interface HttpRequestClient {
 
@@ -22,7 +24,7 @@ public interface HttpRequestClient {
 	 * @param params 请求内容
 	 * @return 返回内容
      */
-	public HttpResponse executeWithHeaders(String url, List<NameValue> params, HttpHeader... headers) throws NetworkException;
+	public Response executeWithHeaders(String url, List<NameValue> params, RequestHeader... headers) throws NetworkException;
 
 	/**
 	 * @param url   接口路径
@@ -30,8 +32,8 @@ public interface HttpRequestClient {
 	 * @param params    请求内容
 	 * @return 返回内容
 	 */
-	public String getStringWithHeaders(String url, List<NameValue> params, HttpHeader... headers) throws NetworkException;
-	public String getString(String url, HttpRequest3 httpRequest) throws IOException, NetworkException;
+	public String getStringWithHeaders(String url, List<NameValue> params, RequestHeader... headers) throws NetworkException;
+	public String getString(String url, MultipartBody httpRequest) throws IOException, NetworkException;
 	/**
 	 * @param url 接口路径
 	 * @param bquery 请求内容
@@ -40,6 +42,6 @@ public interface HttpRequestClient {
 	 */
 	public String getStringWithParams(String url, List<NameValue> bquery) throws NetworkException;
 
-	public HttpResponse executeWithMap(String url, Map<String, String> headers, ArrayList<NameValue> params ) throws NetworkException;
-	public HttpResponse execute(String path, HttpRequest3 httpRequest, List<NameValue> bquery) throws NetworkException;
+	public Response executeWithMap(String url, Map<String, String> headers, ArrayList<NameValue> params ) throws NetworkException;
+	public Response execute(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException;
 }

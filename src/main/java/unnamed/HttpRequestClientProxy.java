@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Response;
+import okhttp3.MultipartBody;
 
 public class HttpRequestClientProxy implements HttpRequestClient {
 	
@@ -29,7 +31,7 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 	
 	@Override
 	public String getStringWithHeaders(String path,
-			List<NameValue> params, HttpHeader... headers) throws NetworkException {
+			List<NameValue> params, RequestHeader... headers) throws NetworkException {
 		return delegate.getStringWithHeaders(path, params, headers);
 	}
 
@@ -40,31 +42,31 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 	}
 
 	@Override
-	public HttpResponse executeWithHeaders(String path,
-			List<NameValue> params, HttpHeader... headers) throws NetworkException {
+	public Response executeWithHeaders(String path,
+			List<NameValue> params, RequestHeader... headers) throws NetworkException {
 		return delegate.executeWithHeaders(path, params, headers);
 	}
 
 	@Override
-	public HttpResponse executeWithMap(String url,
+	public Response executeWithMap(String url,
 			Map<String, String> headers, ArrayList<NameValue> params)
 			throws NetworkException {
 		return delegate.executeWithMap(url, headers, params);
 	}
 
 	@Override
-	public HttpResponse execute(String path, HttpRequest3 httpRequest, List<NameValue> bquery) throws NetworkException{
+	public Response execute(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException{
 		return delegate.execute(path, httpRequest, bquery);
 	}
 	
-	public String executeForBody(String path, HttpRequest3 httpRequest, List<NameValue> bquery) throws NetworkException, IOException{
+	public String executeForBody(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException, IOException{
 		
-		HttpResponse serverResponse = execute(path, httpRequest, bquery);
+		Response serverResponse = execute(path, httpRequest, bquery);
 		return serverResponse.body().string();
 	}
 	
 	@Override
-	public String getString(String uri, HttpRequest3 httpRequest)
+	public String getString(String uri, MultipartBody httpRequest)
 			throws IOException, NetworkException {
 		return delegate.getString(uri, httpRequest);
 	}

@@ -1,36 +1,43 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class HttpRequestImpl implements HttpRequest {
-	private static final eea JSON_MEDIA_TYPE = eea
-			.a("application/json; charset=utf-8");
+	private static final MediaType JSON_MEDIA_TYPE = MediaType
+			.parse("application/json; charset=utf-8");
 	private CookieJarImpl cookieJar = new CookieJarImpl();
-	private eec httpClient = new eec.a()
-			.a(60000L,
+	private OkHttpClient httpClient = new OkHttpClient.Builder()
+			.connectTimeout(60000L,
 					TimeUnit.MILLISECONDS)
-			.c(60000L,
+			.writeTimeout(60000L,
 					TimeUnit.MILLISECONDS)
-			.b(60000L,
-					TimeUnit.MILLISECONDS).a(cookieJar).a();
+			.readTimeout(60000L,
+					TimeUnit.MILLISECONDS).cookieJar(cookieJar).build();
 
 	@Override
-	public eeh postForm(String url, Map<String, String> params, Map<String, String> headerArray) throws NetworkException {
+	public Response postForm(String url, Map<String, String> params, Map<String, String> headerArray) throws NetworkException {
 		if (params == null) {
 			params = new HashMap<String, String>();
 		}
 		logRequest("put url: " + url + " , params:"
 				+ new JsonMap(params).toString() + ", " + "headerArray:"
 				+ (headerArray != null ? headerArray.toString() : ""));
-		eef.a requestBuilder = new eef.a().a(url).a(
+		Request.Builder requestBuilder = new Request.Builder().url(url).post(
 				buildFormBody(params));
 		addHeaders(requestBuilder, headerArray);
 		try {
-			eeh response = httpClient.a(requestBuilder.a()).a();
-			logRequest(url + "返回的状态码是:" + response.c());
+			Response response = httpClient.newCall(requestBuilder.build()).execute();
+			logRequest(url + "返回的状态码是:" + response.code());
 			return response;
 		} catch (IOException e) {
 			throw new NetworkException("手机网络错误,请稍候重试", e);
@@ -38,16 +45,16 @@ public class HttpRequestImpl implements HttpRequest {
 	}
 
 	@Override
-	public eeh postJson(String url, String json,
+	public Response postJson(String url, String json,
 			Map<String, String> headerArray)
 			throws NetworkException {
-		eeg requestBody = eeg.a(JSON_MEDIA_TYPE, json);
-		eef.a requestBuilder = new eef.a()
-				.a(url).b("Content-Type", "application/json").a(requestBody);
+		RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, json);
+		Request.Builder requestBuilder = new Request.Builder()
+				.url(url).addHeader("Content-Type", "application/json").post(requestBody);
 		addHeaders(requestBuilder, headerArray);
 		try {
-			eeh response = httpClient.a(requestBuilder.a()).a();
-			logRequest(url + "返回的状态码是:" + response.c());
+			Response response = httpClient.newCall(requestBuilder.build()).execute();
+			logRequest(url + "返回的状态码是:" + response.code());
 			return response;
 		} catch (IOException e) {
 			throw new NetworkException("手机网络错误,请稍候重试", e);
@@ -55,13 +62,13 @@ public class HttpRequestImpl implements HttpRequest {
 	}
 
 	@Override
-	public eeh get(String url, Map<String, String> headerArray) throws NetworkException {
+	public Response get(String url, Map<String, String> headerArray) throws NetworkException {
 		logRequest("post url: " + url);
-		eef.a requestBuilder = new eef.a().a(url);
+		Request.Builder requestBuilder = new Request.Builder().url(url);
 		addHeaders(requestBuilder, headerArray);
 		try {
-			eeh response = httpClient.a(requestBuilder.a()).a();
-			logRequest(url + "返回的状态码是: " + response.c());
+			Response response = httpClient.newCall(requestBuilder.build()).execute();
+			logRequest(url + "返回的状态码是: " + response.code());
 			return response;
 		} catch (IOException e) {
 			throw new NetworkException("手机网络错误,请稍候重试", e);
@@ -70,7 +77,7 @@ public class HttpRequestImpl implements HttpRequest {
 
 	@Override
 	public void setCookie(String url, String cookie) {
-		edy httpUrl = edy.f(url);
+		HttpUrl httpUrl = HttpUrl.parse(url);
 		cookieJar.addCookie(httpUrl, cookie);
 	}
 
@@ -78,30 +85,30 @@ public class HttpRequestImpl implements HttpRequest {
 		NetLogger.getInstance().log("HttpRequestImpl", message);
 	}
 
-	private eef.a addHeaders(eef.a requestBuilder, Map<String, String> headerArray) {
+	private Request.Builder addHeaders(Request.Builder requestBuilder, Map<String, String> headerArray) {
 		if (headerArray != null) {
 			for (Map.Entry<String, String> entry : headerArray.entrySet()) {
-				requestBuilder.a(entry.getKey(), entry.getValue());
+				requestBuilder.header(entry.getKey(), entry.getValue());
 			}
 		}
 		return requestBuilder;
 	}
 
-	private edv buildFormBody(Map<String, String> params) {
-		edv formBody = null;
-		edv.a builder = new edv.a();
+	private FormBody buildFormBody(Map<String, String> params) {
+		FormBody formBody = null;
+		FormBody.Builder builder = new FormBody.Builder();
 		if (params == null) {
-			formBody = builder.a();
+			formBody = builder.build();
 		} else {
 			for (Map.Entry<String, String> entry : params.entrySet()) {
 				String key = entry.getKey();
 				String value = entry.getValue();
-				if (StringUtil.isEmpty(value)) {
+				if (StringUtils.isEmpty(value)) {
 					value = "";
 				}
-				builder.a(key, value);
+				builder.add(key, value);
 			}
-			formBody = builder.a();
+			formBody = builder.build();
 		}
 		return formBody;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Response;
 import java.util.Map;
 
 /**
@@ -22,24 +23,24 @@ public class HttpRequestManager {
 		return InstanceHolder.INSTANCE;
 	}
 
-	public eeh postForm(String url, Map<String, String> params,
+	public Response postForm(String url, Map<String, String> params,
 			Map<String, String> headerArray, String cookies) throws NetworkException {
-		if (StringUtil.isNotEmpty(cookies)) {
+		if (StringUtils.isNotEmpty(cookies)) {
 			client.setCookie(url, cookies);
 		}
 		return client.postForm(url, params, headerArray);
 	}
 	
-	public eeh get(String url, Map<String, String> headerArray, String cookies) throws NetworkException {
-		if (StringUtil.isNotEmpty(cookies)) {
+	public Response get(String url, Map<String, String> headerArray, String cookies) throws NetworkException {
+		if (StringUtils.isNotEmpty(cookies)) {
 			client.setCookie(url, cookies);
 		}
 		return client.get(url, headerArray);
 	}
 	
-	public eeh postJson(String url, String json,
+	public Response postJson(String url, String json,
 			Map<String, String> headerArray, String cookies) throws NetworkException {
-		if (StringUtil.isNotEmpty(cookies)) {
+		if (StringUtils.isNotEmpty(cookies)) {
 			client.setCookie(url, cookies);
 		}
 		return client.postJson(url, json, headerArray);

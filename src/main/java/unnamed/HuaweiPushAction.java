@@ -14,12 +14,12 @@ public class HuaweiPushAction implements PushConfigAction {
         Logger.debug("set huawei push token: " + token);
         // Each channel stores its token under its own prefs key, so switching channels keeps the
         // others' tokens.
-        UserPrefs.setHuaweiToken(token);
+        AppPreferences.setHuaweiToken(token);
     }
 
     @Override
     public String getToken() {
-        return UserPrefs.getHuaweiToken();
+        return AppPreferences.getHuaweiToken();
     }
 
     /**

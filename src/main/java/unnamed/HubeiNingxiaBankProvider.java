@@ -12,7 +12,7 @@ public class HubeiNingxiaBankProvider extends BankDataProvider {
     private ProxyCollectionSmsRules queryHelper;
 
     public HubeiNingxiaBankProvider() {
-        // Both bank names share one provider and one rules object. listBankNames splits this
+        // Both bank names share one provider and one rules object. listSenders splits this
         // string on '|' and looks up each name separately.
         this.bankName = "湖北银行|宁夏银行";
         this.queryHelper = new ProxyCollectionSmsRules();
@@ -30,7 +30,7 @@ public class HubeiNingxiaBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         List<ConfigEntry> phoneGroup;
         // String.split takes a regex, so the pipe must be escaped. For example, "湖北银行|宁夏银行" splits
@@ -39,36 +39,36 @@ public class HubeiNingxiaBankProvider extends BankDataProvider {
         for (String currentName : nameArray) {
             // Runs one lookup per name. Results for the first name come before those for the
             // second, and any duplicates are kept.
-            phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey(currentName);
+            phoneGroup = SmsBankDao.getInstance().queryByBankName(currentName);
             for (ConfigEntry phoneItem : phoneGroup) {
-                bankList.add(SimpleAES.c(phoneItem.getName()));
+                bankList.add(SimpleAES.decrypt(phoneItem.getName()));
             }
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

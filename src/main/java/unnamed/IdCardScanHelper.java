@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +73,7 @@ public class IdCardScanHelper {
             startRecognition(webView, context, options, side, orientation, jsFunctionName, null);
         } catch (Exception e) {
             LivenessLogUploader.getInstance().onError(e);
-            AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "扫描身份证失败", e);
+            Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "扫描身份证失败", e);
         }
     }
     
@@ -83,7 +85,7 @@ public class IdCardScanHelper {
         sideType = side;
         // Without camera permission, CAMERA_NOT_AVAILABLE (code "-1") is reported. It goes to the
         // native callback if there is one, otherwise to the JS function, never to both.
-        if (!PermissionUtils2.hasCameraPermission(context)) {
+        if (!PermissionUtils3.hasCameraPermission(context)) {
             BankCardScanHelper2.showCameraUnavailable(context);
             final JSONObject jsonObject = new JSONObject();
             putResultCode(jsonObject, ResultCode.CAMERA_NOT_AVAILABLE);
@@ -127,7 +129,7 @@ public class IdCardScanHelper {
                 // logged.
                 LivenessLogUploader.getInstance().onCertificateFailed();
             }
-        }, (Consumer<Throwable>) throwable -> AppLogger.logError("OCR认证", "base", "IdCardRecognizeHelper", throwable));
+        }, (Consumer<Throwable>) throwable -> Logger.logError("OCR认证", "base", "IdCardRecognizeHelper", throwable));
     }
     
     /**
@@ -349,7 +351,7 @@ public class IdCardScanHelper {
                         BankCardScanHelper.putFrontInfo(frontInfo, idCardResult);
                     }
                 } catch (Exception e) {
-                    AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                     // onError ignores the code argument. The empty source here makes it record
                     // UNKNOWN_RESULT.
                     onError("", 400, message);
@@ -369,7 +371,7 @@ public class IdCardScanHelper {
                     }
                     response.put("message", message);
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
             }
             
@@ -383,7 +385,7 @@ public class IdCardScanHelper {
                     frontInfo.remove("side");
                     result.put("frontInfo", frontInfo);
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
                 final JSONObject backInfo = new JSONObject();
                 // Starting the back recognition here ties its start to the front's raw result. No
@@ -408,7 +410,7 @@ public class IdCardScanHelper {
                             }
                         } catch (Exception e) {
                             onError("", 400, message);
-                            AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                            Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                         }
                     }
                     
@@ -425,7 +427,7 @@ public class IdCardScanHelper {
                             }
                             response.put("message", message);
                         } catch (JSONException e) {
-                            AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                            Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                         }
                     }
                     
@@ -441,7 +443,7 @@ public class IdCardScanHelper {
                             // Emits the final success flag together with the full response JSON.
                             observer.onNext(new Pair<>(response.getBoolean("success"), response.toString()));
                         } catch (JSONException e) {
-                            AppLogger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
+                            Logger.logError("风控", "base", "IdCardRecognizeHelper", "解码数据失败", e);
                         }
                         
                         LivenessLogUploader.getInstance().onResponse(source, response);
@@ -590,7 +592,7 @@ public class IdCardScanHelper {
                         BankCardScanHelper.putFrontInfo(idCard, idCardResult);
                     }
                 } catch (Exception e) {
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                     // The empty source sends onError down the UNKNOWN_RESULT branch. The code 400
                     // is not used there.
                     onError("", 400, message);
@@ -614,7 +616,7 @@ public class IdCardScanHelper {
                         result.put("message", message);
                     }
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
             }
             
@@ -627,7 +629,7 @@ public class IdCardScanHelper {
                     Pair<Boolean, String> pair = new Pair<Boolean, String>(response.getBoolean("success"), response.toString());
                     observer.onNext(pair);
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
                 // Logging receives result, not the full response.
                 LivenessLogUploader.getInstance().onResponse(source, result);
@@ -664,7 +666,7 @@ public class IdCardScanHelper {
                     // The error is recorded before logging, so the response is already marked
                     // failed when onRawResult emits.
                     onError("", 400, message);
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
             }
             
@@ -683,7 +685,7 @@ public class IdCardScanHelper {
                         result.put("message", message);
                     }
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
             }
             
@@ -694,7 +696,7 @@ public class IdCardScanHelper {
                     response.put("result", result);
                     observer.onNext(new Pair<>(response.getBoolean("success"), response.toString()));
                 } catch (JSONException e) {
-                    AppLogger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
+                    Logger.logError("风控", "MyMoneySms", "IdCardRecognizeHelper", "解码数据失败", e);
                 }
                 LivenessLogUploader.getInstance().onResponse(source, result);
                 observer.onComplete();

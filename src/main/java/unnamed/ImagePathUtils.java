@@ -16,7 +16,7 @@ import java.util.Date;
 
 public class ImagePathUtils
 {
-    private static final String cacheDir = AppConfig3.imageCacheDir;
+    private static final String cacheDir = AppPaths.IMAGE_CACHE_DIR;
     
     private static String newTempFileName()
     {
@@ -26,13 +26,13 @@ public class ImagePathUtils
     
     public static File createTempFile()
     {
-        ensureDir(AppConfig3.imageCacheDir);
-        return new File(AppConfig3.imageCacheDir + newTempFileName());
+        ensureDir(AppPaths.IMAGE_CACHE_DIR);
+        return new File(AppPaths.IMAGE_CACHE_DIR + newTempFileName());
     }
     
     private static String timestampName()
     {
-        return DateUtils.formatDate(new Date(AppInfoUtils.getCurrentTimeMillis()), "yyyyMMddHHmmssSSS");
+        return DateUtils.formatDate(new Date(DeviceInfo.getCurrentTimeMillis()), "yyyyMMddHHmmssSSS");
     }
     
     private static String newJpgName()
@@ -73,7 +73,7 @@ public class ImagePathUtils
                 // other volumes give "".
                 String[] parts = documentId.split(":");
                 if ((parts.length >= 2) && ("primary".equalsIgnoreCase(parts[0]))) {
-                    path = AppConfig3.externalStorageRoot + File.separator + parts[1];
+                    path = AppPaths.EXTERNAL_STORAGE_ROOT + File.separator + parts[1];
                 }
                 return path;
             }
@@ -181,7 +181,7 @@ public class ImagePathUtils
             }
             catch (IOException ioException)
             {
-                AppLogger.error(ioException);
+                Logger.error(ioException);
             }
             if (bitmap != null)
             {
@@ -227,7 +227,7 @@ public class ImagePathUtils
             }
             catch (IOException ioException)
             {
-                AppLogger.error(ioException);
+                Logger.error(ioException);
             }
             if (bitmap != null)
             {

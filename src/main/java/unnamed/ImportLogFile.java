@@ -28,7 +28,7 @@ public class ImportLogFile
         {
             JSONArray logs;
             // Plain concatenation, so logDir must end with a path separator.
-            File file = new File(AppConfig3.logDir + fileName);
+            File file = new File(AppPaths.LOG_DIR + fileName);
             if (file.exists())
             {
                 // An existing but empty or invalid file throws JSONException before delete runs.
@@ -55,12 +55,12 @@ public class ImportLogFile
         }
         catch (JSONException jsonException)
         {
-            AppLogger.error(jsonException);
+            Logger.error(jsonException);
             return;
         }
         catch (IOException ioException)
         {
-            AppLogger.error(ioException);
+            Logger.error(ioException);
             return;
         }
         finally
@@ -72,7 +72,7 @@ public class ImportLogFile
                 }
                 catch (IOException closeException)
                 {
-                    AppLogger.error(closeException);
+                    Logger.error(closeException);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ImportLogFile
         BufferedReader bufferedReader = null;
         try
         {
-            File file = new File(AppConfig3.logDir + fileName);
+            File file = new File(AppPaths.LOG_DIR + fileName);
             if (file.exists())
             {
                 fileReader = new FileReader(file);
@@ -104,7 +104,7 @@ public class ImportLogFile
         }
         catch (IOException ioException)
         {
-            AppLogger.error(ioException);
+            Logger.error(ioException);
         }
         finally
         {
@@ -115,7 +115,7 @@ public class ImportLogFile
                 }
                 catch (IOException closeException)
                 {
-                    AppLogger.error(closeException);
+                    Logger.error(closeException);
                 }
             }
             if (fileReader != null) {
@@ -125,7 +125,7 @@ public class ImportLogFile
                 }
                 catch (IOException closeException)
                 {
-                    AppLogger.error(closeException);
+                    Logger.error(closeException);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class ImportLogFile
         try
         {
             JSONArray entries;
-            File file = new File(AppConfig3.logDir + "ebank_import_statistics.txt");
+            File file = new File(AppPaths.LOG_DIR + "ebank_import_statistics.txt");
             if (file.exists())
             {
                 entries = new JSONArray(readImportStatistics());
@@ -162,12 +162,12 @@ public class ImportLogFile
         }
         catch (JSONException jsonException)
         {
-            AppLogger.error(jsonException);
+            Logger.error(jsonException);
             return;
         }
         catch (IOException ioException)
         {
-            AppLogger.error(ioException);
+            Logger.error(ioException);
             return;
         }
         finally
@@ -179,7 +179,7 @@ public class ImportLogFile
                 }
                 catch (IOException closeException)
                 {
-                    AppLogger.error(closeException);
+                    Logger.error(closeException);
                 }
             }
         }

@@ -32,7 +32,7 @@ public class ImportSourceManager {
     }
 
     public void launch(Activity activity, Uri uri) {
-        launch(activity, UriUtils.getQueryParameter(uri, "sourceType"), Boolean.parseBoolean(UriUtils.getQueryParameter(uri, "forceAdd")),
-                UriUtils.getQueryParameter(uri, "bankName"), 9001);
+        launch(activity, UriUtils.getParam(uri, "sourceType"), Boolean.parseBoolean(UriUtils.getParam(uri, "forceAdd")),
+                UriUtils.getParam(uri, "bankName"), 9001);
     }
 }

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each query forwards the message to one BankSmsRules8 extractor. Both repayments and transfers
- * use extractMerchants.
+ * Each query forwards the message to one BankSmsRules8 extractor.
  */
 public final class IndustrialBankProvider extends BankDataProvider {
     private static IndustrialBankProvider instance=null;
@@ -27,44 +26,43 @@ public final class IndustrialBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
 
         List<String> backNames=new ArrayList<>();
 
         // A single lookup by bankName. No entries gives an empty list.
-        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName(bankName);
 
         for (ConfigEntry entry : configEntries) {
-            // Names pass through SimpleAES.c in the order they are returned.
-            backNames.add(SimpleAES.c(entry.getName()));
+            // Names pass through SimpleAES.decrypt in the order they are returned.
+            backNames.add(SimpleAES.decrypt(entry.getName()));
         }
 
         return backNames;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
-        // uses the same rules as queryTransfers
-        return provider.extractMerchants(message);
+    public List<MatchRule> parseSmsType5(String message) {
+        return provider.extractBalances(message);
     }
 }

@@ -11,39 +11,39 @@ public final class InfoHelper {
      */
     public static JSONObject buildAppOpenInfo() {
         JSONObject jsonObject = null;
-        if (UserPrefs.isAppOpenInfoUploaded()) {
-            DebugUtil.debug("InfoHelper", "has already uploaded");
+        if (AppPreferences.isAlreadyUploadTime()) {
+            Logger.debug("InfoHelper", "has already uploaded");
         } else {
-            if (StringUtil.isEmpty(UserPrefs.getLastOpenTime())) {
-                UserPrefs.setLastOpenTime(System.currentTimeMillis());
+            if (StringUtils.isEmpty(AppPreferences.getLastOpenTime())) {
+                AppPreferences.setLastOpenTime(System.currentTimeMillis());
             }
-            final String lastOpenTime = UserPrefs.getLastOpenTime();
-            final String lastCloseTime = UserPrefs.getLastCloseTime();
-            if (StringUtil.isEmpty(lastCloseTime)) {
+            final String lastOpenTime = AppPreferences.getLastOpenTime();
+            final String lastCloseTime = AppPreferences.getLastCloseTime();
+            if (StringUtils.isEmpty(lastCloseTime)) {
                 logTimes();
-                DebugUtil.debug("InfoHelper", "close time is empty");
-            } else if (StringUtil.compare(lastCloseTime, lastOpenTime) > 0) {
+                Logger.debug("InfoHelper", "close time is empty");
+            } else if (StringUtils.compareTimes(lastCloseTime, lastOpenTime) > 0) {
                 logTimes();
                 jsonObject = new JSONObject();
                 try {
                     jsonObject.put("lastopentime", lastOpenTime);
                     jsonObject.put("lastclosetime", lastCloseTime);
                 } catch (JSONException e) {
-                    DebugUtil.exception(e);
+                    Logger.exception(e);
                 }
-                UserPrefs.setLastOpenTime(System.currentTimeMillis());
-                UserPrefs.setAppOpenInfoUploaded(true);
+                AppPreferences.setLastOpenTime(System.currentTimeMillis());
+                AppPreferences.setAlreadyUploadTime(true);
             } else {
                 logTimes();
-                DebugUtil.debug("InfoHelper", "close time is earlier than launch time");
+                Logger.debug("InfoHelper", "close time is earlier than launch time");
             }
         }
         return jsonObject;
     }
 
     private static void logTimes() {
-        DebugUtil.debug("InfoHelper", "last launch time:" + UserPrefs.getLastOpenTime());
-        DebugUtil.debug("InfoHelper", "last close time:" + UserPrefs.getLastCloseTime());
-        DebugUtil.debug("InfoHelper", "current time:" + DateUtil.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        Logger.debug("InfoHelper", "last launch time:" + AppPreferences.getLastOpenTime());
+        Logger.debug("InfoHelper", "last close time:" + AppPreferences.getLastCloseTime());
+        Logger.debug("InfoHelper", "current time:" + DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

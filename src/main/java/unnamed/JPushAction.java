@@ -12,12 +12,12 @@ public class JPushAction implements PushConfigAction {
     @Override
     public void setToken(String token) {
         Logger.debug("set jpush token: " + token);
-        UserPrefs.setJpushToken(token);
+        AppPreferences.setJpushToken(token);
     }
 
     @Override
     public String getToken() {
-        return UserPrefs.getJpushToken();
+        return AppPreferences.getJpushToken();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class JiangsuBankProvider extends BankDataProvider {
     private BankSmsRules queryHelper;
 
     public JiangsuBankProvider() {
-        // This field holds the same text as the inline key in listBankNames, so a change to one
+        // This field holds the same text as the inline key in listSenders, so a change to one
         // needs the same change to the other.
         this.bankName = "江苏银行";
         this.queryHelper = new BankSmsRules();
@@ -32,39 +32,39 @@ public final class JiangsuBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Entries are looked up under this key. None found means an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("江苏银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("江苏银行");
         for (ConfigEntry phoneItem : phoneGroup) {
             // One result per entry, in entry order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

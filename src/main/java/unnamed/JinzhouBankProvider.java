@@ -14,7 +14,7 @@ public final class JinzhouBankProvider extends BankDataProvider {
     private IdleSmsRules queryHelper;
 
     public JinzhouBankProvider() {
-        // Holds the same text as the inline key used in listBankNames, so keep the two identical.
+        // Holds the same text as the inline key used in listSenders, so keep the two identical.
         this.bankName = "锦州银行";
         this.queryHelper = new IdleSmsRules();
     }
@@ -31,39 +31,39 @@ public final class JinzhouBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Looks up phone entries for this bank. The result is empty when no entries exist.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("锦州银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("锦州银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each entry's name passes through SimpleAES.c, and order is preserved.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Each entry's name passes through SimpleAES.decrypt, and order is preserved.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

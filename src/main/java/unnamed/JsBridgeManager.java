@@ -3,8 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.support.v4.util.ArrayMap;
 import android.util.Log;
 import android.webkit.WebView;
+
+import com.alibaba.android.arouter.utils.ClassUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ public class JsBridgeManager {
      * Keys hold their objects weakly and are found by referent identity, not by WeakReference
      * equality, so always go through indexOfTarget.
      */
-    private id<WeakReference<Object>, List<JsProvider>> providersByTarget = new id<>();
+    private ArrayMap<WeakReference<Object>, List<JsProvider>> providersByTarget = new ArrayMap<>();
 
     private JsBridgeManager() {
 
@@ -61,7 +64,7 @@ public class JsBridgeManager {
     private static synchronized void loadProviderTables(Context context) {
 
         try {
-            for (String clazz : ClassScanner.scan(context, "com.beltezo.jsbridge.compiler")) {
+            for (String clazz : ClassUtils.getFileNameByPackageName(context, "com.beltezo.jsbridge.compiler")) {
                 // Only class names under the scanned package that end in ".JSProviderTable" are
                 // loaded. Other scanned classes are skipped.
                 if (!Pattern.matches("com\\.beltezo\\.jsbridge\\.compiler" + ".*\\.JSProviderTable", clazz)) {
@@ -192,21 +195,21 @@ public class JsBridgeManager {
     /**
      * 以下函数按弱引用所指的对象查找，而不是按 WeakReference 本身
      */
-    private List<JsProvider> findProviders(id<WeakReference<Object>, List<JsProvider>> targets, Object target) {
+    private List<JsProvider> findProviders(ArrayMap<WeakReference<Object>, List<JsProvider>> targets, Object target) {
         int idx = indexOfTarget(targets, target);
-        return idx == -1 ? null : targets.c(idx);
+        return idx == -1 ? null : targets.valueAt(idx);
     }
 
-    private void putProviders(id<WeakReference<Object>, List<JsProvider>> targets, Object target, List<JsProvider> providers) {
+    private void putProviders(ArrayMap<WeakReference<Object>, List<JsProvider>> targets, Object target, List<JsProvider> providers) {
         int idx = indexOfTarget(targets, target);
         if (idx == -1) {
             targets.put(new WeakReference<>(target), providers);
         } else {
-            targets.a(idx, providers);
+            targets.setValueAt(idx, providers);
         }
     }
 
-    private boolean containsTarget(id<WeakReference<Object>, List<JsProvider>> targets, Object target) {
+    private boolean containsTarget(ArrayMap<WeakReference<Object>, List<JsProvider>> targets, Object target) {
         return indexOfTarget(targets, target) != -1;
     }
 
@@ -214,20 +217,20 @@ public class JsBridgeManager {
      * Linear scan comparing by identity. A null target never matches, and entries whose referent
      * was collected match nothing.
      */
-    private int indexOfTarget(id<WeakReference<Object>, List<JsProvider>> targets, Object target) {
+    private int indexOfTarget(ArrayMap<WeakReference<Object>, List<JsProvider>> targets, Object target) {
         int size = targets.size();
         for (int i = 0; i < size; i++) {
-            if (target == targets.b(i).get() && target != null) {
+            if (target == targets.keyAt(i).get() && target != null) {
                 return i;
             }
         }
         return -1;
     }
 
-    private void removeTarget(id<WeakReference<Object>, List<JsProvider>> targets, Object target) {
+    private void removeTarget(ArrayMap<WeakReference<Object>, List<JsProvider>> targets, Object target) {
         int idx = indexOfTarget(targets, target);
         // Precondition: target is present. unregister checks containsTarget before calling this.
-        targets.remove(targets.b(idx));
+        targets.remove(targets.keyAt(idx));
     }
 
     /**

@@ -22,7 +22,7 @@ public class JsInjectRules
     
     private static void checkDebug()
     {
-        if (AccountManager.getInstance().isDebug()) {}
+        if (AccountManager.getBaseProvider().isDebug()) {}
     }
     
     /**

@@ -46,7 +46,7 @@ public class JsonCacheHelper {
         File file;
         OutputStream ous = null;
         try {
-            file = new File(AppPaths.cachePath, filename);//缓存目录
+            file = new File(AppPaths.CACHE_DIR, filename);//缓存目录
             if (file.exists()) {//判断文件是否存在
                 boolean deleted = file.delete();
                 if (!deleted) {
@@ -61,7 +61,7 @@ public class JsonCacheHelper {
                 return;
             }
             ous = new FileOutputStream(file);
-            content = encrypt ? DefaultCrypt.a(content) : content;
+            content = encrypt ? DefaultCrypt.encrypt(content) : content;
             // getBytes uses the platform default charset, and FileReader decodes with the same
             // default.
             ous.write(content.getBytes());
@@ -86,9 +86,9 @@ public class JsonCacheHelper {
 
     private static String readCacheFile(String filename) {
 
-        String read = JsonCacheHelper.readFileText(AppPaths.cachePath + filename);
+        String read = JsonCacheHelper.readFileText(AppPaths.CACHE_DIR + filename);
         // A missing or empty file gives an empty string without any decryption attempt.
-        return StringUtils.isNotEmpty(read) ? DefaultCrypt.f(read) : "";
+        return StringUtils.isNotEmpty(read) ? DefaultCrypt.decrypt(read) : "";
 
     }
 

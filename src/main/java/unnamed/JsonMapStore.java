@@ -13,7 +13,7 @@ public final class JsonMapStore {
      * becomes an empty map.
      */
     public static Map<String, Integer> loadMap() {
-        String entryMap = UserPrefs.getLoanStatus();
+        String entryMap = AppPreferences.getLoanStatus();
         Map<String, Integer> statusMap = new Gson().fromJson(entryMap, new TypeToken<HashMap<String, Integer>>() {
         }.getType());
         if (statusMap == null) {
@@ -28,14 +28,14 @@ public final class JsonMapStore {
      */
     public static boolean removeEntry(String key) {
         boolean removeFlag = false;
-        String entryMap = UserPrefs.getLoanStatus();
+        String entryMap = AppPreferences.getLoanStatus();
         if (StringUtils.isNotEmpty(entryMap)) {
             Gson gson = new Gson();
             Map<String, Integer> statusMap = gson.fromJson(entryMap, new TypeToken<Map<String, Integer>>() {
             }.getType());
             if (statusMap != null && statusMap.size() > 0) {
                 removeFlag = statusMap.remove(key) != null;
-                UserPrefs.setLoanStatus(gson.toJson(statusMap));
+                AppPreferences.setLoanStatus(gson.toJson(statusMap));
             }
 
         }

@@ -14,7 +14,7 @@ public final class KunlunBankProvider extends BankDataProvider {
     private BlankSmsRules queryHelper;
 
     public KunlunBankProvider() {
-        // Holds the same text as the inline lookup key in listBankNames, so the two must stay in
+        // Holds the same text as the inline lookup key in listSenders, so the two must stay in
         // step.
         this.bankName = "昆仑银行";
         this.queryHelper = new BlankSmsRules();
@@ -32,39 +32,39 @@ public final class KunlunBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Entries are fetched by this inline key. A bank with none gives an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("昆仑银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("昆仑银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Adds one SimpleAES.c result per entry, in order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Adds one SimpleAES.decrypt result per entry, in order.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import android.view.View;
 
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
@@ -26,10 +28,10 @@ final class LeftButtonClickListener implements View.OnClickListener {
      * Creates the static join point part for onClick
      */
     private static void initStaticPart() {
-        JoinPointFactory jpf = new JoinPointFactory("<Unknown>",
+        Factory jpf = new Factory("<Unknown>",
                 LeftButtonClickListener.class);
-        onClickStaticPart = jpf.makeMethodExecution("method-execution", jpf
-                .makeSignature("1", "onClick",
+        onClickStaticPart = jpf.makeSJP("method-execution", jpf
+                .makeMethodSig("1", "onClick",
                         "com.fenritra.base.widget.dialog.AuspiciousLoanDialog$$Lambda$0",
                         "android.view.View", "arg0", "", "void"), 0);
     }
@@ -37,7 +39,7 @@ final class LeftButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The aspect call sits in finally, so the click is recorded even if onLeftClick throws.
-        JoinPoint jp = JoinPointFactory.makeJP(onClickStaticPart, this, this, view);
+        JoinPoint jp = Factory.makeJP(onClickStaticPart, this, this, view);
         try {
             dialog.onLeftClick(view);
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -96,16 +98,16 @@ public class ListStyleChoiceDialog extends Dialog implements View.OnClickListene
      * Creates the static join point part for onClick
      */
     private static void initStaticPart() {
-        JoinPointFactory jpf = new JoinPointFactory("ListStyleChoiceDialog.java",
+        Factory jpf = new Factory("ListStyleChoiceDialog.java",
                 ListStyleChoiceDialog.class);
-        onClickStaticPart = jpf.makeMethodExecution("method-execution", jpf
-                .makeSignature("1", "onClick",
+        onClickStaticPart = jpf.makeSJP("method-execution", jpf
+                .makeMethodSig("1", "onClick",
                         "com.fenritra.base.widget.dialog.ListStyleChoiceDialog",
                         "android.view.View", "v", "", "void"), 86);
     }
     @Override
     public void onClick(View v) {
-        JoinPoint jp = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
+        JoinPoint jp = Factory.makeJP(onClickStaticPart, this, this, v);
 
         try {
             // The reported index is the button position, from 0 to 2, not the item index.

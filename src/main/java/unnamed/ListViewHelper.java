@@ -32,7 +32,7 @@ public class ListViewHelper {
             // listView.getDividerHeight()获取子项间分隔符占用的高度
             // params.height最后得到整个ListView完整显示需要的高度
             listView.setLayoutParams(params);
-            DebugUtil.info("ListView", "ListView Height is" + totalHeight);
+            Logger.info("ListView", "ListView Height is" + totalHeight);
         }
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 public class LiuzhouBankProvider extends BankDataProvider {
     private static LiuzhouBankProvider instance = null;
     private final String bankName;
-    private GenericSmsRules queryHelper;
+    private BankChannelSmsRules queryHelper;
 
     public LiuzhouBankProvider() {
-        // Holds the same text as the inline key in listBankNames, so a rename must change both
+        // Holds the same text as the inline key in listSenders, so a rename must change both
         // places.
         this.bankName = "柳州银行";
-        this.queryHelper = new GenericSmsRules();
+        this.queryHelper = new BankChannelSmsRules();
     }
 
     /**
@@ -32,39 +32,39 @@ public class LiuzhouBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // The inline key selects this bank's entries. If there are none, the result is empty.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("柳州银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("柳州银行");
         for (ConfigEntry phoneItem : phoneGroup) {
             // Each entry gives one item, in entry order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -26,6 +32,8 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MultipartBody;
+import okhttp3.Response;
 
 /**
  * 网页活体检测辅助类
@@ -42,7 +50,7 @@ public class LivenessHelper {
      */
     public static void startFromUriWithFlag(WebView webView, Uri uri, boolean isCropEnabled) {
         if (webView == null || uri == null) {
-            AppLogger.info("Call is null...");
+            Logger.info("Call is null...");
             return;
         }
         try {
@@ -73,14 +81,14 @@ public class LivenessHelper {
         } catch (Exception e) {
             LivenessLogUploader.buildDeviceHeader().onError(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
-            AppLogger.error(e);
+            Logger.error(e);
         }
     }
 
     public static void startDetect(WebView webView, BankCardScanHelper.ScanOptions scanOptions, final int liveness_detection_request,
                                    String actionNumber, final WebActionHandler.WebCallback webCallback) {
         if (webView == null) {
-            AppLogger.warn("webview is null...");
+            Logger.warn("webview is null...");
             return;
         }
         if (webCallback != null) {
@@ -130,7 +138,7 @@ public class LivenessHelper {
             } catch (Exception e) {
             }
             if (action > 0) {
-                AppLogger.info("Require action number: " + action);
+                Logger.info("Require action number: " + action);
                 // 传指定动作数量
                 intent.putExtra("action_num", action);
             }
@@ -167,7 +175,7 @@ public class LivenessHelper {
                 try {
                     // 按识别模式选择新旧协议
                     if (scanOptions.isCropEnabled()) {
-                        AppLogger.info("Handle for new Protocol...");
+                        Logger.info("Handle for new Protocol...");
                         Observable<Pair<Boolean, String>> resultObservable =
                                 H5LivenessHelper.handleLivenessResult(webView, requestCode, data, scanOptions);
                         if (resultObservable != null) {
@@ -181,13 +189,13 @@ public class LivenessHelper {
                             });
                         }
                     } else {
-                        AppLogger.info("Handle for old Protocol...");
+                        Logger.info("Handle for old Protocol...");
                         handleLnResult(webView, requestCode, data, scanOptions);
                     }
                 } catch (Exception e) {
                     LivenessLogUploader.buildDeviceHeader().onError(e);
                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
-                    AppLogger.error(e);
+                    Logger.error(e);
                 }
             }
         }
@@ -263,7 +271,7 @@ public class LivenessHelper {
                                        final BankCardScanHelper.ScanOptions scanOptions) {
         final LnRequestVo requestVo = buildRequestVo(scanOptions, data);
         if (scanOptions == null) {
-            AppLogger.warn("dealH5LnResult tagInfo is null");
+            Logger.warn("dealH5LnResult tagInfo is null");
         } else if (resultCode == Activity.RESULT_OK) {// 成功
             if (StringUtils.isNotEmpty(scanOptions.getFormat()) && StringUtils.isEqual(scanOptions.getFormat(), "0")) {
                 JSONObject jo_result = new JSONObject();
@@ -275,16 +283,16 @@ public class LivenessHelper {
                 } catch (Exception e) {
                     LivenessLogUploader.buildDeviceHeader().onError(e);
                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
-                    AppLogger.error(e);
+                    Logger.error(e);
                 }
             } else {
                 // 下一步处理
-                sendLnRequest(requestVo, new LivenessCallback() {
+                sendLnRequest(requestVo, new ResponseCallback() {
                     @Override
-                    public void onResult(NetResponse response) {
+                    public void onResult(Response response) {
                         try {
                             String body = response.body().string();
-                            AppLogger.info(body);
+                            Logger.info(body);
                             JSONObject jo_result = new JSONObject(body);
                             String returnCode = jo_result.getString("returnCode");
 
@@ -300,7 +308,7 @@ public class LivenessHelper {
                         } catch (Exception e) {
                             LivenessLogUploader.buildDeviceHeader().onError(e);
                             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
-                            AppLogger.error(e);
+                            Logger.error(e);
                         }
                     }
 
@@ -317,11 +325,11 @@ public class LivenessHelper {
     }
 
     private static void updateNewFlag(final LnRequestVo requestVo) {
-        AsyncTaskRunner.postRunnable(new Runnable() {
+        RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {
                 requestVo.setNew(false);
-                LoanRequestCache.cacheRequest(0, requestVo, AppConfig2.getInstance().getIdCardUnityUploadUrl());
+                LoanRequestCache.cacheRequest(0, requestVo, UrlConfig.getInstance().getIdCardUnityUploadUrl());
             }
         });
     }
@@ -349,7 +357,7 @@ public class LivenessHelper {
                 });
             }
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
         }
         return result.toString();
@@ -360,7 +368,7 @@ public class LivenessHelper {
      */
     private static void sendLnResult(String serverResponse, final WebView webView, JSONObject serverResult, Intent data) {
         if (webView == null) {
-            AppLogger.warn("webView is null...");
+            Logger.warn("webView is null...");
             return;
         }
         try {
@@ -418,7 +426,7 @@ public class LivenessHelper {
         } catch (Exception e) {
             LivenessLogUploader.buildDeviceHeader().onError(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
-            AppLogger.error(e);
+            Logger.error(e);
         }
     }
 
@@ -427,7 +435,7 @@ public class LivenessHelper {
             result.put("code", code);
             result.put("message", message);
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
         }
     }
@@ -435,7 +443,7 @@ public class LivenessHelper {
     /**
      * 发送活体检测请求
      */
-    private static void sendLnRequest(LnRequestVo request, LivenessCallback callback) {
+    private static void sendLnRequest(LnRequestVo request, ResponseCallback callback) {
         if (request != null) {
             submitLnRequest(request, callback);
         }
@@ -467,34 +475,34 @@ public class LivenessHelper {
     /**
      * 提交活体检测请求
      */
-    private static void submitLnRequest(final LnRequestVo requestVo, final LivenessCallback callback) {
-        sendAsync(AppConfig2.getInstance().getPhotoFaceUrl(), buildFaceRequest(requestVo), requestVo, callback);
+    private static void submitLnRequest(final LnRequestVo requestVo, final ResponseCallback callback) {
+        sendAsync(UrlConfig.getInstance().getPhotoFaceUrl(), buildFaceRequest(requestVo), requestVo, callback);
     }
 
     /**
      * 提交身份信息校验
      */
     public static void submitCheck(final LnRequestVo requestVo) {
-        sendAsync(AppConfig2.getInstance().getIdCardUnityUploadUrl(),
-                buildImageRequest(requestVo), requestVo, new LivenessCallback() {
+        sendAsync(UrlConfig.getInstance().getIdCardUnityUploadUrl(),
+                buildImageRequest(requestVo), requestVo, new ResponseCallback() {
 
                     @Override
-                    public void onResult(NetResponse response) {
+                    public void onResult(Response response) {
                         String json = null;
                         try {
                             json = response.body().string();
-                            AppLogger.info(json);
+                            Logger.info(json);
                             JSONObject ret = new JSONObject(json);
                             String errorCode = ret.optString("errorCode");
                             if (StringUtils.isEqual("200", errorCode)) {
                                 // 刷新缓存标记
-                                LoanRequestCache.cacheRequest(2, requestVo, AppConfig2.getInstance().getIdCardUnityUploadUrl());
+                                LoanRequestCache.cacheRequest(2, requestVo, UrlConfig.getInstance().getIdCardUnityUploadUrl());
                             }
                         } catch (IOException | JSONException e) {
-                            AppLogger.error(e);
+                            Logger.error(e);
                             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
                         }
-                        AppLogger.info(response.toString());
+                        Logger.info(response.toString());
                     }
 
                     @Override
@@ -506,23 +514,23 @@ public class LivenessHelper {
     /**
      * 异步请求
      */
-    public static void sendAsync(final String url, final MultipartBuilder body,
-                                 final LnRequestVo requestVo, final LivenessCallback callback) {
-        AsyncTaskRunner.postRunnable(new Runnable() {
+    public static void sendAsync(final String url, final MultipartBody body,
+                                 final LnRequestVo requestVo, final ResponseCallback callback) {
+        RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {
                 try {
                     HttpClient client = HttpClient.getInstance();
-                    NetResponse response = client.postRequestResponse(url,
+                    Response response = client.postRequestResponse(url,
                             body, LivenessRequestUtil.buildCommonParams(requestVo.getRcAuthorVo()));
-                    AppLogger.info(response.toString());
+                    Logger.info(response.toString());
                     if (response.code() == 200) {
                         callback.onResult(response);
                     } else {
                         callback.onError("网络请求错误，code: " + response.code());
                     }
                 } catch (NetworkException e) {
-                    AppLogger.error(e);
+                    Logger.error(e);
                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
                     callback.onError(e.getMessage());
                 }
@@ -533,11 +541,11 @@ public class LivenessHelper {
     /**
      * 构建发起请求
      */
-    private static MultipartBuilder buildFaceRequest(LnRequestVo requestVo) {
+    private static MultipartBody buildFaceRequest(LnRequestVo requestVo) {
         if (requestVo == null) {
             return null;
         }
-        MultipartBuilder.Helper helper = new MultipartBuilder.Helper();
+        MultipartBody.Builder helper = new MultipartBody.Builder();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("idCard", requestVo.getIdCard());
@@ -545,7 +553,7 @@ public class LivenessHelper {
             String json = jsonObject.toString();
             LivenessRequestUtil.addBestImagePart(helper, requestVo.getBestImage(), json);
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
         }
         return helper.build();
@@ -556,18 +564,18 @@ public class LivenessHelper {
      *
      * @return 上传请求
      */
-    private static MultipartBuilder buildImageRequest(LnRequestVo requestVo) {
-        MultipartBuilder body = null;
-        MultipartBuilder.Helper helper = new MultipartBuilder.Helper();
+    private static MultipartBody buildImageRequest(LnRequestVo requestVo) {
+        MultipartBody body = null;
+        MultipartBody.Builder helper = new MultipartBody.Builder();
         if (requestVo != null) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("idCard", requestVo.getIdCard());
                 jsonObject.put("imageList", buildImageList(requestVo));
-                AppLogger.info(jsonObject.toString());
+                Logger.info(jsonObject.toString());
                 LivenessRequestUtil.addBestImagePart(helper, null, jsonObject.toString());
             } catch (JSONException e) {
-                AppLogger.error(e);
+                Logger.error(e);
                 ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
             }
             body = helper.build();
@@ -629,7 +637,7 @@ public class LivenessHelper {
                             if (callback != null) {
                                 callback.reply(false, 1, "SDK授权失败", failure);
                             }
-                            AppLogger.warn("鉴权失败！！！");
+                            Logger.warn("鉴权失败！！！");
                         }
                     }
                 }, new Consumer<Throwable>() {

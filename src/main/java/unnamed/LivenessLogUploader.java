@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +18,8 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 人脸识别流程日志上传类
@@ -49,8 +54,8 @@ public class LivenessLogUploader extends BaseOAuthApi {
             object.put("partner", ChannelUtil.getChannel());
             object.put("systemver", Build.VERSION.RELEASE);
             object.put("userkey", AppPreferences.getCurrentUserId());
-            object.put("udid", AppInfoUtils.getUuid());
-            object.put("network", NetworkUtil.getNetworkType());
+            object.put("udid", DeviceInfo.getUuid());
+            object.put("network", NetworkUtils2.getNetworkType());
             object.put("os", "Android");
             object.put("phoneModel", Build.MODEL);
             object.put("riskAccount", logVo.getRiskAccount());
@@ -64,11 +69,11 @@ public class LivenessLogUploader extends BaseOAuthApi {
             object.put("code", logVo.getCode());
             object.put("message", logVo.getMessage());
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
         }
-        AppLogger.info("Upload data: " + object.toString());
+        Logger.info("Upload data: " + object.toString());
 
-        params.add(new BasicParam("data", Base64.encode(object.toString())));
+        params.add(new NameValueParam("data", Base64.encode(object.toString())));
 
         return params;
     }
@@ -78,7 +83,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
      */
     public void onStart(Uri uri, String riskAccount) {
         if (uri != null) {
-            AppLogger.info("OnStart,params: " + uri.toString());
+            Logger.info("OnStart,params: " + uri.toString());
             logVo = new LivenessLogVo();
             logVo.setRiskAccount(riskAccount);
             String uriString = uri.toString();
@@ -102,7 +107,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
         // Without an earlier onStart there is no entry to attach the failure to, so a report is
         // sent instead.
         if (logVo == null) {
-            AppLogger.warn("rcLogVo is null!!!");
+            Logger.warn("rcLogVo is null!!!");
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(new Exception("rcLogVo is null!!!")).send();
         } else {
             // status 1 means failure, with code "3".
@@ -115,7 +120,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
 
     public void onError(Exception e) {
         if (logVo == null) {
-            AppLogger.warn("rcLogVo is null!!!");
+            Logger.warn("rcLogVo is null!!!");
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(new Exception("rcLogVo is null!!!")).send();
         } else {
             // status 2 means an exception. The message is null if the exception carries none.
@@ -151,7 +156,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
             // from "200". A response without errorCode is treated as an error.
             if (obj.has("errorCode")
                     && (!isErrorResponse(obj, "errorCode") && !isErrorResponse(obj, "statusCode"))) {
-                AppLogger.info("Normal response");
+                Logger.info("Normal response");
             } else {
                 if (logVo != null) {
                     logVo.setErrorResponse(obj);
@@ -163,7 +168,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
                     }
                     logVo.setStatus(status);
                 }
-                AppLogger.info("error response: " + response);
+                Logger.info("error response: " + response);
             }
         } catch (JSONException e) {
             // ignore error
@@ -175,7 +180,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
     private void handleResponse(JSONObject floatVo) {
         // If either is null, nothing is finished and logVo stays for a later call.
         if (logVo == null || floatVo == null) {
-            AppLogger.warn("rcLogVo is null!!!");
+            Logger.warn("rcLogVo is null!!!");
         } else {
             // optString gives "" for a missing field, which counts as failure below.
             logVo.setCode(floatVo.optString("code"));
@@ -199,7 +204,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
 
     private void finishLog() {
         if (logVo == null) {
-            AppLogger.warn("rcLogVo is null!!!");
+            Logger.warn("rcLogVo is null!!!");
         } else {
             // Marks the entry finished so the upload callback clears logVo.
             logVo.setOperaType(1);
@@ -210,19 +215,19 @@ public class LivenessLogUploader extends BaseOAuthApi {
     @SuppressLint("CheckResult")
     public void uploadBankCardInfo(final LFBankCard bankCard, RCAuthorVo vo) {
         // The auth params come from vo, so vo must not be null.
-        dnt.c(new Callable<HttpResponse>() {
+        Observable.fromCallable(new Callable<Response>() {
             @Override
-            public HttpResponse call() throws Exception {
-                return HttpClient.getInstance().postRequestResponse(AppConfig2.getInstance().getOcrInfoUploadUrl(), buildBankCardParams(bankCard), LivenessRequestUtil.buildAuthParams(vo.getUsername(), vo.getPassword()));
+            public Response call() throws Exception {
+                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getOcrInfoUploadUrl(), buildBankCardParams(bankCard), LivenessRequestUtil.buildAuthParams(vo.getUsername(), vo.getPassword()));
             }
-        }).b(dte.b()).a(dte.b()).d(new dov<HttpResponse>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Response>() {
             @Override
-            public void accept(HttpResponse response) throws Exception {
+            public void accept(Response response) throws Exception {
                 if (response.isSuccessful()) {
-                    HttpResponseBody responseBody = response.getBody();
-                    AppLogger.info("Upload app log success, response: " + (responseBody != null ? responseBody.getContent() : "null"));
+                    ResponseBody responseBody = response.body();
+                    Logger.info("Upload app log success, response: " + (responseBody != null ? responseBody.string() : "null"));
                 } else {
-                    AppLogger.info("Upload app log failed");
+                    Logger.info("Upload app log failed");
                 }
             }
         });
@@ -241,25 +246,25 @@ public class LivenessLogUploader extends BaseOAuthApi {
             object.put("cardName", bankCard.d());
             object.put("cardType", bankCard.e());
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
         }
-        AppLogger.info("Upload data: " + object.toString());
+        Logger.info("Upload data: " + object.toString());
 
-        params.add(new BasicParam("data", Base64.encode(object.toString())));
+        params.add(new NameValueParam("data", Base64.encode(object.toString())));
 
         return params;
     }
 
     @SuppressLint("CheckResult")
     private void uploadLog() {
-        dnt.c(new Callable<HttpResponse>() {
+        Observable.fromCallable(new Callable<Response>() {
             @Override
-            public HttpResponse call() throws Exception {
-                return HttpClient.getInstance().postRequestResponse(AppConfig2.getInstance().getAppLogUploadUrl(), buildLogParams(logVo), HeaderBuilder.create().addHeaderList(buildLocal1Header()).build());
+            public Response call() throws Exception {
+                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getAppLogUploadUrl(), buildLogParams(logVo), HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             }
-        }).b(dte.b()).a(dte.b()).d(new dov<HttpResponse>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Response>() {
             @Override
-            public void accept(HttpResponse response) throws Exception {
+            public void accept(Response response) throws Exception {
                 // Only finished entries are cleared, so a start entry survives until its result
                 // arrives. Clearing happens whether or not the upload succeeded, and a failed
                 // finish upload is not retried.
@@ -268,10 +273,10 @@ public class LivenessLogUploader extends BaseOAuthApi {
                 }
 
                 if (response.isSuccessful()) {
-                    HttpResponseBody responseBody = response.getBody();
-                    AppLogger.info("Upload app log success, response: " + (responseBody != null ? responseBody.getContent() : "null"));
+                    ResponseBody responseBody = response.body();
+                    Logger.info("Upload app log success, response: " + (responseBody != null ? responseBody.string() : "null"));
                 } else {
-                    AppLogger.info("Upload app log failed");
+                    Logger.info("Upload app log failed");
                 }
             }
         });

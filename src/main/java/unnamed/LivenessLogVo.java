@@ -86,14 +86,14 @@ public class LivenessLogVo {
         // A null uri leaves params unchanged.
         if (uri != null) {
             JSONObject obj = new JSONObject();
-            Map<String, String> query = UriUtils.parseQuery(uri.toString());
+            Map<String, String> query = UriUtils.parseQueryParams(uri.toString());
 
             for (Map.Entry<String, String> entry : query.entrySet()) {
                 try {
                     // A failed put skips only that pair; the other query pairs are still copied.
                     obj.put(entry.getKey(), entry.getValue());
                 } catch (JSONException e) {
-                    AppLogger.error(e);
+                    Logger.error(e);
                 }
             }
 

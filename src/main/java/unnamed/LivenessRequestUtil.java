@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import android.text.TextUtils;
 
 import com.fenritra.encrypt.Base64;
@@ -60,12 +64,12 @@ public class LivenessRequestUtil {
         JSONObject deviceObject = new JSONObject();
 
         try {
-            deviceObject.put("product_name", AccountManager.getInstance().getApplicationId());
+            deviceObject.put("product_name", AccountManager.getBaseProvider().getApplicationId());
             deviceObject.put("product_version", AppVersion.getVersionName2());
             deviceObject.put("model", DeviceInfo.getModel());
             deviceObject.put("platform", "Android");
             deviceObject.put("os_version", DeviceInfo.getOsVersion());
-            deviceObject.put("device_id", UserPrefs.getDeviceUuid());
+            deviceObject.put("device_id", AppPreferences.getDeviceUuid());
             // This gives e.g. "zh_CN". A locale with no country gives "zh_".
             deviceObject.put("locale", locale.getLanguage() + "_" + locale.getCountry());
         } catch (JSONException e) {
@@ -76,7 +80,7 @@ public class LivenessRequestUtil {
         return headers;
     }
 
-    public static void addFilePart(eeb.a builder, byte[] imageData, String data) {
+    public static void addFilePart(MultipartBody.Builder builder, byte[] imageData, String data) {
         // An empty data string is sent as "{}" so the data part is never empty.
         if (TextUtils.isEmpty(data)) {
             addMultipartPart(builder, "file", imageData, "data", "{}");
@@ -85,7 +89,7 @@ public class LivenessRequestUtil {
         }
     }
 
-    public static void addBestImagePart(eeb.a builder, byte[] imageData, String data) {
+    public static void addBestImagePart(MultipartBody.Builder builder, byte[] imageData, String data) {
         addMultipartPart(builder, "image", imageData, "data", data);
     }
 
@@ -123,7 +127,7 @@ public class LivenessRequestUtil {
         return imageFile;
     }
 
-    private static void addMultipartPart(eeb.a builder, String fileKey, byte[] imageData, String dataKey, String dataString) {
+    private static void addMultipartPart(MultipartBody.Builder builder, String fileKey, byte[] imageData, String dataKey, String dataString) {
         if (builder == null) {
             Logger.debug("请求体为空!");
             return;
@@ -131,8 +135,8 @@ public class LivenessRequestUtil {
         // "file" sends the bytes in memory as bestImage.png. "image" writes a temp file named
         // after the part.
         if (StringUtils.isEqual("file", fileKey) && imageData != null) {
-            eeg bestImageBody = eeg.a(eea.a("image/png; charset=UTF-8"), imageData);
-            builder.a(fileKey, "bestImage.png", bestImageBody);
+            RequestBody bestImageBody = RequestBody.create(MediaType.parse("image/png; charset=UTF-8"), imageData);
+            builder.addFormDataPart(fileKey, "bestImage.png", bestImageBody);
         }
 
         if (StringUtils.isEqual("image", fileKey) && imageData != null) {
@@ -142,21 +146,21 @@ public class LivenessRequestUtil {
         try {
             // dataString must be non-null. The part is labelled JSON but carries the Base64 of its
             // UTF-8 bytes.
-            eeg dataBody = eeg.a(eea.a("application/json; charset=UTF-8"), Base64.encode(dataString.getBytes("utf-8")));
-            edx headers = edx.a("Content-Disposition", "form-data; name=\"" + dataKey + "\"");
-            builder.a(headers, dataBody);
+            RequestBody dataBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), Base64.encode(dataString.getBytes("utf-8")));
+            Headers headers = Headers.of("Content-Disposition", "form-data; name=\"" + dataKey + "\"");
+            builder.addPart(headers, dataBody);
         } catch (UnsupportedEncodingException e) {
             Logger.logException(e);
         }
     }
 
-    public static void addImagePart(String partName, eeb.a builder, byte[] datas) {
+    public static void addImagePart(String partName, MultipartBody.Builder builder, byte[] datas) {
         // A null builder, null bytes or an empty name skip the part silently.
         if (builder != null && datas != null && !TextUtils.isEmpty(partName)) {
             File imageFile = writeTempPngFile(datas, partName);
             if (imageFile != null) {
-                eeg imageBody = eeg.a(eea.a("image/png; charset=UTF-8"), imageFile);
-                builder.a(partName, imageFile.getName(), imageBody);
+                RequestBody imageBody = RequestBody.create(MediaType.parse("image/png; charset=UTF-8"), imageFile);
+                builder.addFormDataPart(partName, imageFile.getName(), imageBody);
             }
         }
     }

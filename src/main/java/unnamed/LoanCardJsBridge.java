@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;
@@ -15,6 +24,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Response;
 
 /**
  * Process-wide instance, created eagerly. Requests run on the io scheduler, and callbacks that
@@ -58,7 +68,7 @@ public class LoanCardJsBridge {
                 }
             }
         }).subscribeOn(Schedulers.io()).
-            map(new ResultMapper<String, CardResult>() {
+            map(new Function<String, CardResult>() {
                 @Override
                 public CardResult apply(String s) throws Exception {
                     CardResult result = new Gson().fromJson(s, CardResult.class);
@@ -69,7 +79,7 @@ public class LoanCardJsBridge {
             public boolean test(CardResult result) throws Exception {
                 return result.getCode() == 1 && CollectionUtils.isNotEmpty(result.getData());
             }
-        }).map(new ResultMapper<CardResult, List<CardData>>() {
+        }).map(new Function<CardResult, List<CardData>>() {
             @Override
             public List<CardData> apply(CardResult result) throws Exception {
                 List<CardData> list = result.getData();
@@ -161,7 +171,7 @@ public class LoanCardJsBridge {
                     emitter.onError(new Throwable("loanjs 服务器错误"));
                 }
             }
-        }).subscribeOn(Schedulers.io()).map(new ResultMapper<String, JSONObject>() {
+        }).subscribeOn(Schedulers.io()).map(new Function<String, JSONObject>() {
             @Override
             public JSONObject apply(String s) throws Exception {
                 Logger.debug("loanjs", s);
@@ -174,7 +184,7 @@ public class LoanCardJsBridge {
                 int code = json.optInt("code");
                 return code == 1;
             }
-        }).map(new ResultMapper<JSONObject, String>() {
+        }).map(new Function<JSONObject, String>() {
             @Override
             public String apply(JSONObject json) throws Exception {
                 // optString gives an empty string when data is missing, so the removal step is
@@ -232,7 +242,7 @@ public class LoanCardJsBridge {
 
     private List<RequestParam2> buildUserParams() {
         List<RequestParam2> list = new ArrayList<>();
-        list.add(new NameValueParam("userid", UserPrefs.getDeviceIdOrFallback()));
+        list.add(new NameValueParam("userid", AppPreferences.getDeviceIdOrFallback()));
         return list;
     }
 
@@ -245,23 +255,23 @@ public class LoanCardJsBridge {
     public void showDropoutDialog(final WebView webView,
                                   final String jsonData, final String from) {
         Observable.just(UrlConfig.getInstance().getOutPopUrl()).observeOn(Schedulers.io()).
-            map(new ResultMapper<String, String>() {
+            map(new Function<String, String>() {
                 @Override
                 public String apply(String url) throws Exception {
                     return HttpClient.getInstance().
                         postRequest(url, buildJsonDataParams(jsonData));
                 }
-            }).map(new ResultMapper<String, JSONObject>() {
+            }).map(new Function<String, JSONObject>() {
             @Override
             public JSONObject apply(String s) throws Exception {
                 return new JSONObject(s);
             }
-        }).map(new ResultMapper<JSONObject, JSONObject>() {
+        }).map(new Function<JSONObject, JSONObject>() {
             @Override
             public JSONObject apply(JSONObject json) throws Exception {
                 return json.getJSONObject("data");
             }
-        }).map(new ResultMapper<JSONObject, Pair<String, String>>() {
+        }).map(new Function<JSONObject, Pair<String, String>>() {
             @Override
             public Pair<String, String> apply(JSONObject json) throws Exception {
                 Pair<String, String> urls = new Pair<>(
@@ -396,10 +406,10 @@ public class LoanCardJsBridge {
     private void postIconEvent(final int type, final String location, final String cardId,
                                final String bankCode, final String businessType,
                                final String popId, final String popType) {
-        Observable.create(new ObservableOnSubscribe<HttpResponse>() {
-            @Override public void subscribe(ObservableEmitter<HttpResponse> emitter) throws
+        Observable.create(new ObservableOnSubscribe<Response>() {
+            @Override public void subscribe(ObservableEmitter<Response> emitter) throws
                 Exception {
-                HttpResponse response = HttpClient.getInstance().postJsonRequestResponse(
+                Response response = HttpClient.getInstance().postJsonRequestResponse(
                     UrlConfig.getInstance().getAddPopRecordUrl(), buildEventJson(type, location, cardId, bankCode, businessType, popId, popType));
                 if (response != null) {
                     emitter.onNext(response);
@@ -408,8 +418,8 @@ public class LoanCardJsBridge {
                     emitter.onError(new Throwable("loanjs 服务端错误"));
                 }
             }
-        }).subscribeOn(Schedulers.io()).map(new ResultMapper<HttpResponse, String>() {
-            @Override public String apply(HttpResponse httpResponse) throws
+        }).subscribeOn(Schedulers.io()).map(new Function<Response, String>() {
+            @Override public String apply(Response httpResponse) throws
                 Exception {
                 return httpResponse.body().string();
             }
@@ -450,7 +460,7 @@ public class LoanCardJsBridge {
                                   String businessType, String popId, String popType) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("type",String.valueOf(type));
-        json.put("device", UserPrefs.getDeviceIdOrFallback());
+        json.put("device", AppPreferences.getDeviceIdOrFallback());
         json.put("location", location);
         json.put("source", String.valueOf(2));
         json.put("versions", AppVersion.getVersionName2());

@@ -121,6 +121,6 @@ public class LoanNavigator implements UrlRoutePlugin {
 
     @Override
     public void navigateUriForResult(Context context, Uri uri) {
-        AccountManager.getInstance().navigateToLogin(context, uri);
+        AccountManager.getAccountProvider().navigateToLogin(context, uri);
     }
 }

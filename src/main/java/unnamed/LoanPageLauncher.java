@@ -19,7 +19,7 @@ public class LoanPageLauncher {
 
     public static void launchLoanAppWithParams(Context context, Map<String, String> params, boolean addParams) {
         // A stored loan URL selects channel parameters. Otherwise the loan-market URL is applied,
-        // but only when AppSettingsStore.isSupported.
+        // but only when CreditReportStorage.isSupported.
         if (addParams) {
             boolean notEmptyLoanUrl = StringUtils.isNotEmpty(LoanUrlStore.getLoanUrl());
             if (notEmptyLoanUrl) {
@@ -66,7 +66,7 @@ public class LoanPageLauncher {
 
     private static Map<String, String> applyMarketParams(Map<String, String> params) {
         String url = UrlConfig2.wwwHttpsUrl + "loan/loan-market/?channel=kaniuzhangdanguanjia#/";
-        boolean supported = AppSettingsStore.isSupported();
+        boolean supported = CreditReportStorage.isSupported();
         if (supported) {
             if (params == null) {
                 params = LoanUrlChecker.buildLoanParams(url);

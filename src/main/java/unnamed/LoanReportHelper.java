@@ -12,9 +12,9 @@ public class LoanReportHelper {
      */
     public static void reportRegisterStatus() {
         if (isLoanEnabled()) {
-            AppSettingsStore.setLoanRegister("1");
+            CreditReportStorage.setLoanRegister("1");
         } else {
-            AppSettingsStore.setLoanRegister("3");
+            CreditReportStorage.setLoanRegister("3");
         }
     }
 
@@ -24,9 +24,9 @@ public class LoanReportHelper {
      */
     public static void reportImportStatus() {
         if (isLoanEnabled()) {
-            AppSettingsStore.setLoanRegister("2");
+            CreditReportStorage.setLoanRegister("2");
         } else {
-            AppSettingsStore.setLoanRegister("3");
+            CreditReportStorage.setLoanRegister("3");
         }
     }
 
@@ -35,9 +35,9 @@ public class LoanReportHelper {
      */
     public static void reportLocationStatus(boolean updateStatus) {
         if (isLoanEnabled() && updateStatus) {
-            AppSettingsStore.setLocation("1");
+            CreditReportStorage.setLocation("1");
         } else {
-            AppSettingsStore.setLocation("2");
+            CreditReportStorage.setLocation("2");
         }
     }
 
@@ -64,14 +64,14 @@ public class LoanReportHelper {
     public static JSONObject buildUploadJson() {
         JSONObject upload = new JSONObject();
         try {
-            upload.put("loan_register", AppSettingsStore.getLoanRegister());
-            upload.put("loan_importdata", AppSettingsStore.getLoanImportData());
+            upload.put("loan_register", CreditReportStorage.getLoanRegister());
+            upload.put("loan_importdata", CreditReportStorage.getLoanImportData());
             upload.put("loan_locationlimit", locationPermissionCode());
-            upload.put("loan_getlocation", AppSettingsStore.getLocation());
+            upload.put("loan_getlocation", CreditReportStorage.getLocation());
             upload.put("loan_contactslimit", contactsPermissionCode());
-            upload.put("loan_getcontacts", AppSettingsStore.getContacts());
+            upload.put("loan_getcontacts", CreditReportStorage.getContacts());
             upload.put("loan_calllogslimit", callLogPermissionCode());
-            upload.put("loan_getcalllogs", AppSettingsStore.getCallLogs());
+            upload.put("loan_getcalllogs", CreditReportStorage.getCallLogs());
         } catch (JSONException e) {
             Logger.printStackTrace(e);
         }
@@ -80,7 +80,7 @@ public class LoanReportHelper {
     }
 
     private static boolean isLoanEnabled() {
-        return AppSettingsStore.isInLoanProcess();
+        return CreditReportStorage.isInLoanProcess();
     }
 
 

@@ -55,7 +55,7 @@ public class LoanUrlBuilder {
      * 构造信用卡的首页链接
      */
     public static String buildHomeUrl() {
-        String url = UrlConfig2.CREDIT_CARD2_URL + "/?channel=kaniu";
+        String url = UrlConfig2.creditCard2Url + "/?channel=kaniu";
         return buildNavUrl(url, CardEntranceType.FIRSTLAUNCH_CAHOME);
     }
 
@@ -161,7 +161,7 @@ public class LoanUrlBuilder {
         }
 
         // The phone parameter is added only when a non-blank value is stored.
-        String userPhone = UserPrefs.getStringValue("rp2017001"); // 用户手机号
+        String userPhone = AppPreferences.getStringValue("rp2017001"); // 用户手机号
         if (StringUtils.isNotBlank(userPhone)) {
             params.put("phone", userPhone);
         }
@@ -180,7 +180,7 @@ public class LoanUrlBuilder {
     private static ShareConfig2 resolveNavType(String navType, ShareConfig2 defaultNav) {
         // Reads p_nav from the given url's query. For example "...?p_nav=abc" builds a label from
         // "abc"; without it, defaultNav is returned.
-        String pNav = UriUtils.getQueryParam(navType, "p_nav");
+        String pNav = UriUtils.getParam(navType, "p_nav");
         return !TextUtils.isEmpty(pNav) ? LabelFactory.createLabel(pNav) : defaultNav;
     }
 
@@ -189,7 +189,7 @@ public class LoanUrlBuilder {
      */
     public static List<FundInfo2> listRecommendItems() {
 
-        Set<String> applyLoans = UserPrefs.getApplyLoanFund();
+        Set<String> applyLoans = AppPreferences.getApplyLoanFund();
         List<FundInfo2> items = new ArrayList<FundInfo2>();
         // Null entries and entries that fail JSON parsing are skipped, so the list may be shorter
         // than the set.

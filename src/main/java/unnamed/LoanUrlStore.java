@@ -17,8 +17,8 @@ public class LoanUrlStore {
                 String url = jsonConfig.getString("loantype_url");
                 // The key is user id plus device id, or a fixed prefix plus device id when no user
                 // is set. getLoanUrl and clearLoanUrl build it the same way.
-                String loanUrlKey = StringUtils.isEmpty(UserPrefs.getCurrentUserId()) ? "key_empty_user_id" + UserPrefs.getDeviceIdOrFallback() : UserPrefs.getCurrentUserId() + UserPrefs.getDeviceIdOrFallback();
-                AppSettingsStore.saveStringIfNotEmpty(loanUrlKey, url);
+                String loanUrlKey = StringUtils.isEmpty(AppPreferences.getCurrentUserId()) ? "key_empty_user_id" + AppPreferences.getDeviceIdOrFallback() : AppPreferences.getCurrentUserId() + AppPreferences.getDeviceIdOrFallback();
+                CreditReportStorage.saveStringIfNotEmpty(loanUrlKey, url);
             } else {
                 //not a vip loan: clear the stored url
                 clearLoanUrl();
@@ -30,8 +30,8 @@ public class LoanUrlStore {
     }
 
     public static void clearLoanUrl() {
-        if (StringUtils.isEmpty(UserPrefs.getCurrentUserId()))
-            AppSettingsStore.saveStringIfNotEmpty("key_empty_user_id" + UserPrefs.getDeviceIdOrFallback(), "");
+        if (StringUtils.isEmpty(AppPreferences.getCurrentUserId()))
+            CreditReportStorage.saveStringIfNotEmpty("key_empty_user_id" + AppPreferences.getDeviceIdOrFallback(), "");
         else {
             clearUserLoanUrl();
         }
@@ -41,12 +41,12 @@ public class LoanUrlStore {
      * Uses the user-id key form even if the current user id is empty.
      */
     public static void clearUserLoanUrl() {
-        AppSettingsStore.saveStringIfNotEmpty(UserPrefs.getCurrentUserId() + UserPrefs.getDeviceIdOrFallback(), "");
+        CreditReportStorage.saveStringIfNotEmpty(AppPreferences.getCurrentUserId() + AppPreferences.getDeviceIdOrFallback(), "");
     }
 
     public static String getLoanUrl() {
-        String key = StringUtils.isEmpty(UserPrefs.getCurrentUserId()) ? "key_empty_user_id" + UserPrefs.getDeviceIdOrFallback() : UserPrefs.getCurrentUserId() + UserPrefs.getDeviceIdOrFallback();
-        return AppSettingsStore.getStringOrEmpty(key);
+        String key = StringUtils.isEmpty(AppPreferences.getCurrentUserId()) ? "key_empty_user_id" + AppPreferences.getDeviceIdOrFallback() : AppPreferences.getCurrentUserId() + AppPreferences.getDeviceIdOrFallback();
+        return CreditReportStorage.getStringOrEmpty(key);
 
     }
 }

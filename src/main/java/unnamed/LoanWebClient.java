@@ -96,7 +96,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected String getAuthExtend() {
-                return UserPrefs.getAuthExtend();
+                return AppPreferences.getAuthExtend();
             }
 
             @Override
@@ -106,7 +106,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected String getRegisterTime() {
-                return UserPrefs.getCurrentUserRegisterTime();
+                return AppPreferences.getCurrentUserRegisterTime();
             }
 
             // Maps bank and mail presence to a state. Neither gives 3, mail only gives 0, bank
@@ -114,7 +114,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             @Override
             public int getImportState() {
                 int result = 3;
-                Set<String> banks = UserPrefs.getApplyLoanFund();
+                Set<String> banks = AppPreferences.getApplyLoanFund();
                 List<String> mails = PluginRegistry.getBankCardPlugin().getAccountList();
                 boolean hasBank = null != banks && !banks.isEmpty();
                 boolean hasMail = null != mails && !mails.isEmpty();
@@ -173,12 +173,12 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected void openWebPlugin(Context context) {
-                PluginRegistry.getWebViewPlugin().open(context);
+                PluginRegistry.getWebViewPlugin().openLogin(context);
             }
 
             @Override
             public String getUserId() {
-                return UserPrefs.getCurrentUserId();
+                return AppPreferences.getCurrentUserId();
             }
 
             @Override
@@ -193,12 +193,12 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected String getUserName() {
-                return UserPrefs.getCurrentUserName();
+                return AppPreferences.getCurrentUserName();
             }
 
             @Override
             protected String getPhoneNo() {
-                return UserPrefs.getCurrentUserPhoneNo();
+                return AppPreferences.getCurrentUserPhoneNo();
             }
 
             @Override
@@ -249,7 +249,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             // encrypted, keyed with the current URL.
             @Override
             protected String getEncryptedAccount() {
-                String accountName = UserPrefs.getCurrentAccountMail();
+                String accountName = AppPreferences.getCurrentAccountMail();
                 String encryptAccountName = accountName;
                 if (!TextUtils.isEmpty(accountName)) {
                     encryptAccountName = CryptoStringUtils.encryptPair(accountName, getCurrentUrl());
@@ -262,7 +262,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             @Override
             protected String getSignature() {
                 String deviceId = DeviceInfo.getUuid();
-                String userId = UserPrefs.getCurrentUserId();
+                String userId = AppPreferences.getCurrentUserId();
                 String payload = CryptoStringUtils.encryptText(userId) + deviceId + "SIGN_SALT_PLACEHOLDER";
                 return Md5Digest.digest(payload).toUpperCase();
             }
@@ -279,7 +279,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected String getEmail() {
-                return UserPrefs.getCurrentUserEmail();
+                return AppPreferences.getCurrentUserEmail();
             }
 
             @Override
@@ -343,7 +343,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected CryptoProvider getCrypto() {
-                return CryptoHelper3.getInstance();
+                return CryptoHelper.getInstance();
             }
 
             @Override
@@ -365,7 +365,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             @Override
             public void openLoanEntry(String url, String name, boolean isBrowser, Activity activity) {
                 if (PluginRegistry.getBankCardPlugin().handlesUrl(url)) {
-                    PluginRegistry.getSystemPlugin().openBankPage(activity, url, name);
+                    PluginRegistry.getSystemPlugin().openWithParams(activity, url, name);
                     activity.finish();
                 } else {
                     if (activity instanceof LoanWebBrowserActivity && !"infer".equals(name)) {
@@ -383,7 +383,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             public void onNotifySucceed(NotifySucceedInfo inf) {
-                UserPrefs.saveStringValue(inf.getKey(), inf.getValue());
+                AppPreferences.saveStringValue(inf.getKey(), inf.getValue());
             }
 
             // Does nothing when the context is not a BaseResultActivity or there is nothing to
@@ -541,15 +541,15 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                 }
                 boolean isNoCard = cardInfo == null || cardInfo.getCardList().isEmpty();
                 if (("2".equals(type) || "4".equals(type)) && !isNoCard) {
-                    PluginRegistry.getSystemPlugin().openCardPage(activity, cardInfoJson);
+                    PluginRegistry.getSystemPlugin().openNativePage(activity, cardInfoJson);
                 } else if ("5".equals(type)) {
-                    PluginRegistry.getWebViewPlugin().openWithType(targetView.getContext(), 2, getProductId());
+                    PluginRegistry.getWebViewPlugin().openPageById(targetView.getContext(), 2, getProductId());
                 } else if ("7".equals(type)) {
-                    PluginRegistry.getWebViewPlugin().openWithType(targetView.getContext(), 10, getProductId());
+                    PluginRegistry.getWebViewPlugin().openPageById(targetView.getContext(), 10, getProductId());
                 } else if ("8".equals(type)) {
-                    PluginRegistry.getWebViewPlugin().openWithType(targetView.getContext(), 4, getProductId());
+                    PluginRegistry.getWebViewPlugin().openPageById(targetView.getContext(), 4, getProductId());
                 } else {
-                    PluginRegistry.getWebViewPlugin().openWithType(targetView.getContext(), 1, getProductId());
+                    PluginRegistry.getWebViewPlugin().openPageById(targetView.getContext(), 1, getProductId());
                 }
             }
 
@@ -585,7 +585,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
             @Override
             protected void requestLogin(WebView webView) {
-                PluginRegistry.getNavigationPlugin().showLogin(webView.getContext(), "贷款需要您先登录星帆账号", 13);
+                PluginRegistry.getNavigationPlugin().sendBroadcast(webView.getContext(), "贷款需要您先登录星帆账号", 13);
             }
 
             // Non-Activity contexts are ignored, because the task needs an Activity.
@@ -654,7 +654,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     }
 
     public void showAlertDialog(WebView webView) {
-        PluginRegistry.getNavigationPlugin().showAlert(webView.getContext(), null);
+        PluginRegistry.getNavigationPlugin().startService(webView.getContext(), null);
     }
 
     protected void onShouldLoadUri(WebView webView, Uri uri) {
@@ -807,7 +807,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
      */
     public void requestLocation(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils2.isLocationDenied()) {
+        if (PermissionUtils3.isLocationDenied(context)) {
             String title = "获取位置信息失败";
             String productId = productInfo.get("productId");
             openLoanWebPage(context, "0002", title, productId);
@@ -837,7 +837,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
      */
     public void requestContacts(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils2.isContactsDenied(context)) {
+        if (PermissionUtils3.isContactsDenied(context)) {
             String title = "获取联系人失败";
             String productId = productInfo.get("productId");
             openLoanWebPage(context, "0001", title, productId);
@@ -868,7 +868,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
      */
     public void requestCallLogs(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils2.isCallLogsDenied(context)) {
+        if (PermissionUtils3.isCallLogsDenied(context)) {
             String title = "获取通话记录失败";
             String productId = productInfo.get("productId");
             openLoanWebPage(context, "0005", title, productId);
@@ -1009,11 +1009,11 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     }
 
     protected void onLocationRequested(WebView webView) {
-        PluginRegistry.getSystemPlugin().handleLocationRequest(webView.getContext());
+        PluginRegistry.getSystemPlugin().openLauncher(webView.getContext());
     }
 
     protected void onContactRequested(WebView webView) {
-        PluginRegistry.getSystemPlugin().handleContactRequest(webView.getContext());
+        PluginRegistry.getSystemPlugin().openSetup(webView.getContext());
 
     }
 
@@ -1022,11 +1022,11 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
      * parameter leaves the option hidden.
      */
     private void showShareOptions(WebView webView, Uri uri) {
-        boolean isAlipay = "1".equalsIgnoreCase(UriUtils.getQueryParameter(uri, "isShowAlipay"));
-        boolean isMail = "1".equalsIgnoreCase(UriUtils.getQueryParameter(uri, "isShowMail"));
-        boolean isSms = "1".equalsIgnoreCase(UriUtils.getQueryParameter(uri, "isShowSms"));
-        boolean isCard = "1".equalsIgnoreCase(UriUtils.getQueryParameter(uri, "isShowManual"));
-        boolean isJd = "1".equalsIgnoreCase(UriUtils.getQueryParameter(uri, "isShowJd"));
-        PluginRegistry.getSystemPlugin().showImportOptions(webView.getContext(), isAlipay, isMail, isSms, isCard, isJd);
+        boolean isAlipay = "1".equalsIgnoreCase(UriUtils.getParam(uri, "isShowAlipay"));
+        boolean isMail = "1".equalsIgnoreCase(UriUtils.getParam(uri, "isShowMail"));
+        boolean isSms = "1".equalsIgnoreCase(UriUtils.getParam(uri, "isShowSms"));
+        boolean isCard = "1".equalsIgnoreCase(UriUtils.getParam(uri, "isShowManual"));
+        boolean isJd = "1".equalsIgnoreCase(UriUtils.getParam(uri, "isShowJd"));
+        PluginRegistry.getSystemPlugin().configureFlags(webView.getContext(), isAlipay, isMail, isSms, isCard, isJd);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -96,14 +106,14 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             view.getContext().startActivity(Intent.createChooser(intent, "选择邮件客户端"));
         } else if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!NetworkUtils2.isNetworkAvailable()) {
                 loadJavascript(view, "无网络，请打开网络后再试");
                 handled = false;
             } else if (lastUrl.equalsIgnoreCase(url)) {
                 Logger.print(TAG, "load the same url,needn't open another activity.");
                 view.loadUrl(url);
             } else if (StringUtils.isNotBlank(host) && ForumUrlHelper.isForumUrl(url)
-                    && !url.equalsIgnoreCase(WebUrls.fenritraFolderUrl)) {
+                    && !url.equalsIgnoreCase(WebUrls.bbsFolderUrl)) {
                 // target=_parent 时不另开页面，交给当前页面加载
                 String target = currentUri.getQueryParameter("target");
                 if (StringUtils.isBlank(target) || !"_parent".equals(target)) {
@@ -122,7 +132,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
                 boolean handledPickCard = false;
                 String path = currentUri.getPath();
                 if (StringUtils.isNotBlank(path) && "/requestBBS/".equals(path)) {
-                    String pickCardUrl = JsonUtils.getJsonString(currentUri.getQueryParameter("p"), "url");
+                    String pickCardUrl = JsonUtils.getString(currentUri.getQueryParameter("p"), "url");
                     Uri buyCardUri = Uri.parse(pickCardUrl);
                     if (buyCardUri != null && "fenritra".equals(buyCardUri.getScheme())) {
                         handled = handledPickCard = true;
@@ -232,18 +242,18 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             handleWebviewConfig(view, request);
 
         } else if ("/gotobbs".equalsIgnoreCase(path)) {
-            String bbsUrl = UriUtils.getQueryParam(request, "url", true);
+            String bbsUrl = UriUtils.getParam(request, "url", true);
             // BBS协议，获取url参数
             openUrl(view, bbsUrl);
 
         } else if ("/applycard".equalsIgnoreCase(path)) {
-            String openUrl = UriUtils.getQueryParam(request, "url", true);
-            String innerMedia = UriUtils.getQueryParam(request, "inner_media");
-            String navImp = UriUtils.getQueryParam(request, "p_nav");
+            String openUrl = UriUtils.getParam(request, "url", true);
+            String innerMedia = UriUtils.getParam(request, "inner_media");
+            String navImp = UriUtils.getParam(request, "p_nav");
             onApplyCard(view, openUrl, innerMedia, StringSources.create(navImp));
 
         } else if ("/activitycenter".equalsIgnoreCase(path)) {
-            String url = UriUtils.getQueryParam(request, "url", true);
+            String url = UriUtils.getParam(request, "url", true);
             if (StringUtils.isNotBlank(url)) {
                 openUrlPage(view, url);
             } else {
@@ -298,10 +308,10 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
         } else if("/webview/config".equalsIgnoreCase(path)) {
             updateCanPullRefresh(view, request);
         }  else if ("/requestCustomizeTitle".equalsIgnoreCase(path)) {//设置标题
-            String title = UriUtils.getQueryParam(request, "title");
+            String title = UriUtils.getParam(request, "title");
             isBlank(title);
         } else if ("/newWindowOpen".equalsIgnoreCase(path)) {
-            String url = UriUtils.getQueryParam(request, "url", true);
+            String url = UriUtils.getParam(request, "url", true);
             //修改打点
             Uri uri1 = Uri.parse(url);
             if(uri1.isHierarchical()){
@@ -349,7 +359,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             Iterator<String> iterator = cookiewJSONObject.keys();
             while (iterator.hasNext()) {
                 String cookieKey = iterator.next();
-                String cookieValue = Base64.decodeToString(cookiewJSONObject.getString(cookieKey));
+                String cookieValue = Base64.decode(cookiewJSONObject.getString(cookieKey));
                 WebViewUtil.injectCookies(BaseApplication.getAppContext(), new String[]{cookieKey + "=" + cookieValue});
             }
             AppPreferences.setForumCookies(cookiewJSONObject.toString());
@@ -385,8 +395,8 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
     protected void handleWebviewConfig(final WebView view, Uri request) {
         String title = request.getQueryParameter("title");
         String content = request.getQueryParameter("content");
-        final String url = UriUtils.getQueryParam(request, "url", true);
-        String imgUrl = UriUtils.getQueryParam(request, "img", true);
+        final String url = UriUtils.getParam(request, "url", true);
+        String imgUrl = UriUtils.getParam(request, "img", true);
         String socialType = request.getQueryParameter("type");
         String shareWay = request.getQueryParameter("share_way");
         String shareSource = request.getQueryParameter("shareSource");
@@ -404,7 +414,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
         if (StringUtils.isNotBlank(imgUrl) && imgUrl.startsWith("data")) {
             String fileName = FileNameUtils.getFileName(imgUrl);
             StorageHelper.createCacheDirs();
-            final File imageFile = new File(AppConfig3.imageDir + fileName);
+            final File imageFile = new File(AppPaths.IMAGE_DIR + fileName);
             FileDownloader.download(imgUrl, imageFile);
             shareContent.setImageFile(imageFile);
         } else {
@@ -461,7 +471,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             requestPageBack(view);
         } else if ("/onGetDataSource".startsWith(path)) {
             Logger.print("/onGetDataSource - 获取数据源信息 path=" + path);
-            Map<?, ?> urlParams = UrlEncoder.parseParams(request.toString());
+            Map<?, ?> urlParams = UriUtils.parseQueryParams(request.toString());
             String loadType = (String) urlParams.get("loadType");
             Logger.print("url参数： " + loadType);
             throw new IllegalStateException("待处理onGetDataSource");
@@ -469,9 +479,9 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             queryWhiteUserInfo();
         } else if ("/newRefreshCard".equalsIgnoreCase(path)) {
             String card = request.getQueryParameter("cardsInfo");
-            card = UrlEncoder.urlDecode(card);
-            card = Base64.decodeToString(card);
-            openNativeCard(view, CryptoHelper3.getInstance().encrypt(card), "", 14);
+            card = UrlEncoder.decode(card);
+            card = Base64.decode(card);
+            openNativeCard(view, CryptoHelper.getInstance().encrypt(card), "", 14);
         } else if ("/newGetCardInfo".equalsIgnoreCase(path)) {
             String dataSourceResult = CardInfoJson.buildUserInfoJson();
             view.loadUrl(WebViewJsBridge.buildJsCall("onNewGetCardInfoDone", dataSourceResult));
@@ -527,7 +537,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
 
         } else if ("/currentProduct".equalsIgnoreCase(path)) {
             // start loading bill items and summary
-            String productId = UriUtils.getQueryParam(request, "productId");
+            String productId = UriUtils.getParam(request, "productId");
             if (StringUtils.isNotBlank(productId)) {
                 LoanPreferences.setProductId(productId);
                 Observable.just(productId)
@@ -844,8 +854,8 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             public Boolean apply(Boolean success) throws Exception {
                 boolean result = false;
                 List<RequestParam2> params = new ArrayList<RequestParam2>();
-                params.add(new BasicParam("data", buildWhiteUserInfo(productId)));
-                params.add(new BasicParam("loantype", "general"));
+                params.add(new NameValueParam("data", buildWhiteUserInfo(productId)));
+                params.add(new NameValueParam("loantype", "general"));
                 String response = HttpClient.getInstance().postRequest(WebUrls.dataExistsUrl, params);
                 Logger.print("commonLoan", response);
 
@@ -1097,7 +1107,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
     }
 
     public void openActivityCenter(WebView view) {
-        AppConfig2 appConfig = AppConfig2.getInstance();
+        UrlConfig appConfig = UrlConfig.getInstance();
         String url = appConfig.getRootUrl();
         openUrlPage(view, url);
     }
@@ -1139,26 +1149,26 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
         LocationInfo3 locationInfo = InfoConverter.convert(LocationHelper.getInstance()
                 .getLocationInfo());
         if (locationInfo != null) {
-            gps = UrlEncoder.urlEncode(locationInfo.getLatitude() + "," + locationInfo.getLongitude());
-            gpsProvince = UrlEncoder.urlEncode(locationInfo.getProvince());
-            gpsCity = UrlEncoder.urlEncode(locationInfo.getCity());
+            gps = UrlEncoder.encode(locationInfo.getLatitude() + "," + locationInfo.getLongitude());
+            gpsProvince = UrlEncoder.encode(locationInfo.getProvince());
+            gpsCity = UrlEncoder.encode(locationInfo.getCity());
         }
 
-        String ipAddress = NetworkUtil.getLocalIpAddress();
-        ipAddress = UrlEncoder.urlEncode(ipAddress);
+        String ipAddress = NetworkUtils2.getLocalIpAddress();
+        ipAddress = UrlEncoder.encode(ipAddress);
 
         JSONObject clientJsonObj = new JSONObject();
         {
-            clientJsonObj.put("gps", UrlEncoder.urlEncode(gps));
-            clientJsonObj.put("gps_province", UrlEncoder.urlEncode(gpsProvince));
-            clientJsonObj.put("gps_city", UrlEncoder.urlEncode(gpsCity));
-            clientJsonObj.put("ip_address", UrlEncoder.urlEncode(ipAddress));
+            clientJsonObj.put("gps", UrlEncoder.encode(gps));
+            clientJsonObj.put("gps_province", UrlEncoder.encode(gpsProvince));
+            clientJsonObj.put("gps_city", UrlEncoder.encode(gpsCity));
+            clientJsonObj.put("ip_address", UrlEncoder.encode(ipAddress));
             clientJsonObj.put("client_udid", DeviceInfo.getUuid());
             String deviceId = DeviceInfo.getDeviceId2();
-            clientJsonObj.put("client_identify", UrlEncoder.urlEncode(deviceId));
+            clientJsonObj.put("client_identify", UrlEncoder.encode(deviceId));
             clientJsonObj.put("client_os", "Android");
             String osVersion = DeviceInfo.getOsVersion();
-            clientJsonObj.put("client_osversion", UrlEncoder.urlEncode(osVersion));
+            clientJsonObj.put("client_osversion", UrlEncoder.encode(osVersion));
             clientJsonObj.put("client_model", DeviceInfo.getModel() + "");
 
             // 必要额外增加加密处理
@@ -1194,7 +1204,7 @@ public abstract class LoanWebViewClient extends JsBridgeHelper {
             case "sendData":
                 break;
             default:
-                Logger.print("call", callbackType + originData + result, new int[0]);
+                Logger.print("call", callbackType + originData + result);
                 break;
         }
     }

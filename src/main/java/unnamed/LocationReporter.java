@@ -27,7 +27,7 @@ public class LocationReporter {
 
     private LocationHelper locationClient;
 
-    private BaseAsyncTask currentTask;
+    private android.os.AsyncTask currentTask;
 
     private ReportCallback callback;
 
@@ -84,12 +84,12 @@ public class LocationReporter {
             // never called.
             if (locationInfo.getLatitude() != Double.MIN_VALUE && locationInfo
                     .getLongitude() != Double.MIN_VALUE) {
-                AppLogger.error("UploadReportService", "get Location failed");
+                Logger.error("UploadReportService", "get Location failed");
                 locationCallback.onLocationData(UrlConfig.getInstance()
                         .buildLocationData(InfoConverter.convert(locationInfo)));
             }
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
         }
     }
 
@@ -106,7 +106,7 @@ public class LocationReporter {
     public void sendClickReport(int... clickType) {
         // Click and token reports share one task slot. Starting either one asks any unfinished
         // earlier task of either kind to cancel.
-        if (currentTask != null && currentTask.getStatus() != BaseAsyncTask.Status.FINISHED) {
+        if (currentTask != null && currentTask.getStatus() != AsyncBackgroundTask.Status.FINISHED) {
             currentTask.cancel(true);
         }
         // Only the first two values are used. With one value, messageType is sent as 0. An empty
@@ -124,7 +124,7 @@ public class LocationReporter {
     public void sendTokenReport(ReportCallback callback) {
         // Replaces any callback left from an earlier call.
         this.callback = callback;
-        if (currentTask != null && currentTask.getStatus() != BaseAsyncTask.Status.FINISHED) {
+        if (currentTask != null && currentTask.getStatus() != AsyncBackgroundTask.Status.FINISHED) {
             currentTask.cancel(true);
         }
         currentTask = new TokenReportTask().execute();
@@ -133,7 +133,7 @@ public class LocationReporter {
     /**
      * Static, so it holds no reference to the reporter.
      */
-    static class ClickReportTask extends BaseAsyncTask<Integer, Void, String> {
+    static class ClickReportTask extends AsyncBackgroundTask<Integer, Void, String> {
 
         @Override
         protected String doInBackground(Integer... params) {
@@ -146,16 +146,16 @@ public class LocationReporter {
         }
 
         protected String postClickReport(Integer... clickType) {
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (NetworkUtils2.isNetworkAvailable()) {
                 try {
-                    String url = AppConfig2.getInstance().getUserDataReportedUrl();
+                    String url = UrlConfig.getInstance().getUserDataReportedUrl();
                     if (clickType.length > 1) {
-                        HttpHelper.getInstance().postRequest(url, buildClickParams(clickType[0], (clickType[1])));
+                        HttpClient.getInstance().postRequest(url, buildClickParams(clickType[0], (clickType[1])));
                     } else {
-                        HttpHelper.getInstance().postRequest(url, buildClickParams(clickType[0], 0));
+                        HttpClient.getInstance().postRequest(url, buildClickParams(clickType[0], 0));
                     }
                 } catch (ApiException e) {
-                    AppLogger.error("UploadReportService", e);
+                    Logger.error("UploadReportService", e);
                 }
             }
             // Always empty, so onPostExecute shows nothing and request failures only reach the
@@ -165,38 +165,38 @@ public class LocationReporter {
 
         protected void showMessage(String message) {
             if (!TextUtils.isEmpty(message)) {
-                LogUtils2.show(message);
+                ToastUtil.showToast(message);
             }
         }
 
         private List<RequestParam2> buildClickParams(int clickType, int messageType) {
 
-            String udid = AppInfoUtils.getUdid();
+            String udid = DeviceInfo.getUuid();
 
             List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
-            requestParams.add(new BasicParam("udid", udid));
-            requestParams.add(new BasicParam("token", PushClientManager.getInstance().getToken()));
+            requestParams.add(new NameValueParam("udid", udid));
+            requestParams.add(new NameValueParam("token", PushClientManager.getInstance().getToken()));
 
             // Values 0 to 3 each add one flag set to "1". Any other value adds no click flag, so
             // only udid, token, messageType and channel are sent.
             switch (clickType) {
                 case 0:
-                    requestParams.add(new BasicParam("clickMessage",  "1"));
+                    requestParams.add(new NameValueParam("clickMessage",  "1"));
                     break;
                 case 1:
-                    requestParams.add(new BasicParam("h5PageLogin",  "1"));
+                    requestParams.add(new NameValueParam("h5PageLogin",  "1"));
                     break;
                 case 2:// 点击贷款
-                    requestParams.add(new BasicParam("clickLoanProduct",  "1"));
+                    requestParams.add(new NameValueParam("clickLoanProduct",  "1"));
                     break;
                 case 3://点击办卡
-                    requestParams.add(new BasicParam("clickApplyCardProduct",  "1"));
+                    requestParams.add(new NameValueParam("clickApplyCardProduct",  "1"));
                 default:
                     break;
             }
 
-            requestParams.add(new BasicParam("messageType",  ""+messageType));
-            requestParams.add(new BasicParam("channel", ChannelUtil.getChannel())); // 统计渠道
+            requestParams.add(new NameValueParam("messageType",  ""+messageType));
+            requestParams.add(new NameValueParam("channel", ChannelUtil.getChannel())); // 统计渠道
             return requestParams;
         }
     }
@@ -204,7 +204,7 @@ public class LocationReporter {
     /**
      * Not static because it reads and clears the reporter's callback field.
      */
-    class TokenReportTask extends BaseAsyncTask<Void, Void, String> {
+    class TokenReportTask extends AsyncBackgroundTask<Void, Void, String> {
 
         @Override
         protected String doInBackground(Void... params) {
@@ -231,17 +231,17 @@ public class LocationReporter {
                 // and the post still goes ahead.
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                AppLogger.error("UploadReportService", e);
+                Logger.error("UploadReportService", e);
                 Thread.currentThread().interrupt();
             }
 
             String msg = "";
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (NetworkUtils2.isNetworkAvailable()) {
                 try {
-                    HttpHelper.getInstance().postRequest(AppConfig2.getInstance()
+                    HttpClient.getInstance().postRequest(UrlConfig.getInstance()
                             .getLoanRmdMsgCancelUrl(), buildTokenParams());
                 } catch (ApiException e) {
-                    AppLogger.error("UploadReportService", e);
+                    Logger.error("UploadReportService", e);
                 }
             } else {
                 // This text is also the failure signal checked in handleResult, so change both
@@ -257,7 +257,7 @@ public class LocationReporter {
          */
         protected void handleResult(String message) {
             if (!TextUtils.isEmpty(message)) {
-                LogUtils2.show(message);
+                ToastUtil.showToast(message);
             }
 
             if (callback != null) {
@@ -274,7 +274,7 @@ public class LocationReporter {
             List<RequestParam2> params = new ArrayList<RequestParam2>();
 
             String pushToken = PushClientManager.getInstance().getToken();
-            params.add(new BasicParam("token", pushToken));
+            params.add(new NameValueParam("token", pushToken));
 
             return params;
         }

@@ -90,12 +90,12 @@ public class LocationUploader {
             }
 
             if (locationJson != null) {
-                AppLogger.info("UploadLocationService", locationJson.toString());
+                Logger.info("UploadLocationService", locationJson.toString());
 
                 List<RequestParam2> params = new ArrayList<>();
                 addLocationParams(locationJson, params);
 
-                String response = postLocationRequest(AppConfig2.getInstance().getLoginInfoReportUrl(), params, CommonHeaders.getHeaders());
+                String response = postLocationRequest(UrlConfig.getInstance().getLoginInfoReportUrl(), params, ApiRequestHeaders.buildRequestHeaders());
                 if (response == null) {
                     uploadStatus = 2;
                 } else {
@@ -113,11 +113,11 @@ public class LocationUploader {
             }
 
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
             uploadStatus = 2;
-            ApiErrorReporter.report(AppConfig2.getInstance().getLoginInfoReportUrl(), e);
+            ApiErrorReporter.report(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
         } catch (Exception e) {
-            AppLogger.error(e);
+            Logger.error(e);
             uploadStatus = 2;
         }
 
@@ -125,12 +125,12 @@ public class LocationUploader {
         return uploadStatus == 0;
     }
 
-    public String postLocationRequest(String reportUrl, List<RequestParam2> params, ConfigItem[] configItems) {
+    public String postLocationRequest(String reportUrl, List<RequestParam2> params, RequestHeader[] configItems) {
         String result = null;
         try {
             result = HttpClient.getInstance().postRequest(reportUrl, params, configItems);
         } catch (ApiException e) {
-            AppLogger.error(e);
+            Logger.error(e);
             // Marks failure and returns null, which uploadLocation also maps to status 2.
             uploadStatus = 2;
         }
@@ -139,7 +139,7 @@ public class LocationUploader {
     }
 
     private void addLocationParams(JSONObject locationInfoJson, List<RequestParam2> params) throws JSONException {
-        String uuid = AppInfoUtils.getEncryptedUuid();
+        String uuid = DeviceInfo.getEncryptedUuid();
         // The uuid is URL-encoded before it goes into the payload.
         uuid = UrlEncoder.encode(uuid);
         JSONObject jsonObject = new JSONObject();
@@ -151,6 +151,6 @@ public class LocationUploader {
         // The whole payload is encrypted and sent in the single "logininfojson" field.
         String loginInfoJson = DefaultCrypt.encrypt(jsonObject.toString());
 
-        params.add(new BasicParam("logininfojson", loginInfoJson));
+        params.add(new NameValueParam("logininfojson", loginInfoJson));
     }
 }

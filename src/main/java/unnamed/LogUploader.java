@@ -13,6 +13,9 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * 用于上传日志文件
@@ -36,7 +39,7 @@ public class LogUploader {
     /**
      * 用于上传日志的Task
      */
-    class UploadLogTask extends BaseAsyncTask<String, Void, Void> {
+    class UploadLogTask extends AsyncBackgroundTask<String, Void, Void> {
 
         /**
          * 要上传的最新日志文件的数量
@@ -67,7 +70,7 @@ public class LogUploader {
             super.onPreExecute();
             // File logging is switched on before the upload starts and is never switched off in
             // this class.
-            AppLogger.setFileLogEnabled(true);
+            Logger.setFileLogEnabled(true);
         }
 
 
@@ -90,8 +93,8 @@ public class LogUploader {
 
             // An empty id is reported with the literal id "null" and is not saved for a later
             // retry.
-            if (AppStringUtils.isEmpty(feedbackTraceLogId)) {
-                AppLogger.error("UploadLogService", "feedbackTraceLogId为空，无法上传");
+            if (StringUtils.isEmpty(feedbackTraceLogId)) {
+                Logger.error("UploadLogService", "feedbackTraceLogId为空，无法上传");
                 FeedbackReporter.getInstance().sendAutoFeedbackLog("日志上传错误：feedbackTraceLogId为空，无法上传", "null");
                 return false;
             }
@@ -102,19 +105,19 @@ public class LogUploader {
 
                 prepareLogFiles(keepCount); // 准备日志文件
 
-                File logFile = new File(AppConfig3.LOG_ZIP_PATH);
+                File logFile = new File(AppPaths.LOG_ZIP_PATH);
                 // If no zip exists, nothing is sent, nothing is saved for retry and no error is
                 // reported. The method then returns false.
                 if (logFile.exists()) {
                     // 创建请求体
-                    MultipartForm.Builder builder = new MultipartForm.Builder();
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
 
-                    builder.addField("feedbackTraceLogId", feedbackTraceLogId);
+                    builder.addFormDataPart("feedbackTraceLogId", feedbackTraceLogId);
 
-                    builder.addFile("file", "Logs.zip", RequestBodyUtil.create(MultipartForm.FORM, logFile));
+                    builder.addFormDataPart("file", "Logs.zip", RequestBody.create(MultipartBody.FORM, logFile));
 
                     // 上传日志文件
-                    HttpResult response = HttpHelper.getInstance().post(AppConfig2.getInstance()
+                    Response response = HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance()
                             .getFeedbackUploadUrl(), builder.build(), new HashMap<String, String>());
                     if (response.isSuccessful()) {
                         String responseContent = response.body().string();
@@ -126,49 +129,49 @@ public class LogUploader {
                             // not as an exception.
                             isSuccess = jsonObject.getBoolean("success");
                         } catch (JSONException e) {
-                            AppLogger.error(e);
+                            Logger.error(e);
                             isSuccess = false;
                         }
 
                         if (isSuccess) {
-                            AppLogger.info("UploadLogService", "上传成功");
+                            Logger.info("UploadLogService", "上传成功");
 
                             // On success the stored id is cleared and the zip and UserInfo file
                             // are removed, so the next upload starts from fresh files.
-                            AppPreferences.clearFeedbackTraceLogId();
+                            AppPreferences.clearUploadFileId();
 
-                            FileDownloader.deleteFile(AppConfig3.LOG_ZIP_PATH);
+                            FileDownloader.deleteFile(AppPaths.LOG_ZIP_PATH);
 
-                            FileDownloader.deleteFile(AppConfig3.LOG_ROOT_PATH + "UserInfo");
+                            FileDownloader.deleteFile(AppPaths.LOG_ROOT_PATH + "UserInfo");
                             uploadSuccess = true;
                         } else {
                             // Saved so that a later attempt can retry with the same id.
-                            AppPreferences.saveFeedbackTraceLogId(feedbackTraceLogId);
-                            AppLogger.info("UploadLogService", "服务器异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
+                            AppPreferences.setUploadFileId(feedbackTraceLogId);
+                            Logger.info("UploadLogService", "服务器异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
 
                             FeedbackReporter.getInstance().sendAutoFeedbackLog("日志上传错误：服务器异常", feedbackTraceLogId);
                         }
                     } else {
                         // Reached for any non-successful HTTP response. Unlike the server-failure
                         // and exception paths, this path does not save the id for retry.
-                        AppLogger.error("UploadLogService", "不存在日志文件");
+                        Logger.error("UploadLogService", "不存在日志文件");
 
                         FeedbackReporter.getInstance().sendAutoFeedbackLog("日志上传错误：不存在日志文件", feedbackTraceLogId);
                     }
                 }
             } catch (ApiException e) {
-                AppLogger.error(e);
-                AppLogger.info("UploadLogService", "网络异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
-                AppPreferences.saveFeedbackTraceLogId(feedbackTraceLogId);
+                Logger.error(e);
+                Logger.info("UploadLogService", "网络异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
+                AppPreferences.setUploadFileId(feedbackTraceLogId);
 
                 reportUploadError(e, "网络异常", feedbackTraceLogId);
             } catch (UnsupportedEncodingException e) {
-                AppLogger.error(e);
+                Logger.error(e);
                 reportUploadError(e, "UnsupportedEncodingException", feedbackTraceLogId);
             } catch (Exception e) {
-                AppLogger.error(e);
-                AppPreferences.saveFeedbackTraceLogId(feedbackTraceLogId);
-                AppLogger.info("UploadLogService", "其他异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
+                Logger.error(e);
+                AppPreferences.setUploadFileId(feedbackTraceLogId);
+                Logger.info("UploadLogService", "其他异常, 上传失败,等待下次上传, fildId = " + feedbackTraceLogId);
 
                 reportUploadError(e, "其他异常", feedbackTraceLogId);
             }
@@ -186,7 +189,7 @@ public class LogUploader {
 
             // The message is appended only when it is non-empty. For example, errorType "网络异常"
             // with the message "timeout" gives "日志上传错误：网络异常，异常信息：timeout".
-            if (AppStringUtils.isNotEmpty(exception.getMessage())) {
+            if (StringUtils.isNotEmpty(exception.getMessage())) {
                 builder.append("，异常信息：").append(exception.getMessage());
             }
 
@@ -203,12 +206,12 @@ public class LogUploader {
             // Builds the upload zip from a temporary directory that holds a copy of the log
             // folder, UserInfo and a copy of the database, then deletes that directory. Each copy
             // failure is only logged, so the zip holds whatever was copied.
-            File logZipFile = new File(AppConfig3.LOG_ZIP_PATH);
+            File logZipFile = new File(AppPaths.LOG_ZIP_PATH);
 
-            File logSrcDir = new File(AppConfig3.LOG_DIR_PATH);
+            File logSrcDir = new File(AppPaths.LOG_DIR);
 
-            if (!(new File(AppConfig3.UPLOAD_TEMP_PATH + logSrcDir.getName()).exists())) {
-                new File(AppConfig3.UPLOAD_TEMP_PATH + logSrcDir.getName()).mkdirs();
+            if (!(new File(AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName()).exists())) {
+                new File(AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName()).mkdirs();
             }
             // This is null when the log directory is missing or cannot be read, and then no log
             // files are added.
@@ -226,53 +229,53 @@ public class LogUploader {
 
                     for (int i = 0; i < keepCount; i++) {
                         File f = files[i];
-                        File des = new File(AppConfig3.UPLOAD_TEMP_PATH + logSrcDir.getName()
+                        File des = new File(AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName()
                                 + File.separator + f.getName());
                         try {
                             FileCopyHelper.copyFile(f, des);
                         } catch (IOException e) {
-                            AppLogger.error(e);
+                            Logger.error(e);
                         }
                     }
                 } else {
-                    FileCopyHelper.copyDirectory(AppConfig3.LOG_DIR_PATH, AppConfig3.UPLOAD_TEMP_PATH + logSrcDir.getName());
+                    FileCopyHelper.copyDirectory(AppPaths.LOG_DIR, AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName());
                 }
             }
 
             // 复制userinfo
-            File userInfoFile = new File(AppConfig3.LOG_ROOT_PATH + "UserInfo");
+            File userInfoFile = new File(AppPaths.LOG_ROOT_PATH + "UserInfo");
             if (userInfoFile.exists()) {
                 try {
-                    FileCopyHelper.copyFile(userInfoFile, new File(AppConfig3.UPLOAD_TEMP_PATH + "UserInfo"));
+                    FileCopyHelper.copyFile(userInfoFile, new File(AppPaths.UPLOAD_TEMP_PATH + "UserInfo"));
                 } catch (IOException e) {
-                    AppLogger.error(e);
+                    Logger.error(e);
                 }
             }
 
             // 复制数据库
             File dbFile = new File(CacheManager.getAppDataPath(ApplicationContext.context) + "databases/mymoney.sqlite");
             try {
-                FileCopyHelper.copyFile(dbFile, new File(AppConfig3.UPLOAD_TEMP_PATH + "mymoney.sqlite"));
+                FileCopyHelper.copyFile(dbFile, new File(AppPaths.UPLOAD_TEMP_PATH + "mymoney.sqlite"));
             } catch (Exception e) {
-                AppLogger.error(e);
+                Logger.error(e);
             }
 
             // 清除密码
             if (clearDatabase) {
                 // Only the copy in the temporary directory is passed, so the app's live database
                 // path is not touched here.
-                ImportSourceDbHelper.resetPasswords(AppConfig3.UPLOAD_TEMP_PATH + "mymoney.sqlite");
+                ImportSourceDbHelper.resetPasswords(AppPaths.UPLOAD_TEMP_PATH + "mymoney.sqlite");
             }
 
             // 创建压缩文件
             try {
-                ZipHelper.zipToFile(AppConfig3.UPLOAD_TEMP_PATH, logZipFile);
+                ZipHelper.zipToFile(AppPaths.UPLOAD_TEMP_PATH, logZipFile);
             } catch (IOException e) {
-                AppLogger.error(e);
+                Logger.error(e);
             }
 
             // 清除数据
-            File sourceDir = new File(AppConfig3.UPLOAD_TEMP_PATH);
+            File sourceDir = new File(AppPaths.UPLOAD_TEMP_PATH);
             if (sourceDir.exists()) {
                 // The temporary directory is removed even if zipping failed, so each run starts
                 // with an empty one.
@@ -297,11 +300,11 @@ public class LogUploader {
             builder.append("升级前版本: ").append(previousVersionName).append("\n");
             builder.append("版本号: ").append(newVersionName).append("\n\n");
 
-            String username = AppPreferences.getUserName();
-            String uid = AppPreferences.getUserId();
-            String email = AppPreferences.getEmail();
-            String nickname = AppPreferences.getNickname();
-            String weixinBinding = AppPreferences.getThirdPartyBindInfo();
+            String username = AppPreferences.getCurrentUserName();
+            String uid = AppPreferences.getCurrentUserId();
+            String email = AppPreferences.getCurrentUserEmail();
+            String nickname = AppPreferences.getCurrentUserNickName();
+            String weixinBinding = AppPreferences.getCurrentUserBindThirdList();
 
             builder.append("账号名称：").append(username).append("\n");
             builder.append("账号id: ").append(uid).append("\n");
@@ -309,11 +312,11 @@ public class LogUploader {
             builder.append("昵称: ").append(nickname).append("\n");
             builder.append("第三方绑定信息: ").append(weixinBinding).append("\n\n");
 
-            String udid = AppInfoUtils.getDeviceUdid();
+            String udid = DeviceInfo.getUuid();
             String deviceInfo = Build.MODEL + " - " + Build.BRAND;
             String smallUdid = AppPreferences.getDeviceUuid();
             String pushToken = PushClientManager.getInstance().getToken();
-            String initChannel = AppPreferences.getInitialChannel();
+            String initChannel = AppPreferences.getPartnerCode();
             String curChannel = ChannelUtil.getChannel();
 
             builder.append("Udid: ").append(udid).append("\n");
@@ -323,14 +326,14 @@ public class LogUploader {
             builder.append("初始渠道: ").append(initChannel).append("\n");
             builder.append("当前渠道: ").append(curChannel).append("\n\n");
 
-            int startupCount = AppPreferences.getOpenCount();
-            String networkStatus = NetworkUtil.getNetworkState();
+            int startupCount = AppPreferences.getAppOpenCount();
+            String networkStatus = NetworkUtils2.getNetworkType();
             builder.append("打开次数：").append(startupCount).append("\n");
             builder.append("网络状态：").append(networkStatus).append("\n");
             builder.append("上次行为数据上报时间：").append(DateHelper.formatDateTime(AppPreferences
-                    .getLastBehaviorReportTime()));
+                    .getLastEventUploadTime()));
 
-            AppLogger.writeToFile(builder.toString(), "UserInfo");
+            Logger.writeToFile(builder.toString(), "UserInfo");
         }
 
     }

@@ -53,8 +53,8 @@ public class LogUploader2 {
         }
         String url = baseUrl + "uploadLog.do";
         List<RequestParam2> params = new ArrayList<>();
-        // The device id is passed through DefaultCrypt.a before sending.
-        params.add(new NameValueParam("udid", DefaultCrypt.a(DeviceInfo.getUuid())));
+        // The device id is passed through DefaultCrypt.encrypt before sending.
+        params.add(new NameValueParam("udid", DefaultCrypt.encrypt(DeviceInfo.getUuid())));
         params.add(new NameValueParam("token", AccountManager.getInstance().getPushToken()));
         params.add(new NameValueParam("logs", logs));
         try {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.Observer;
-import unnamed.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 记录异常信息的Observer

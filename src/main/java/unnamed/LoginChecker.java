@@ -7,7 +7,7 @@ public class LoginChecker {
      * True only when the start password is switched on and a non-empty password is saved.
      */
     public static boolean isLoggedIn() {
-        String savedPassword = UserPrefs.getAppSetPass();
-        return UserPrefs.isStartPassEnabled() && !TextUtils.isEmpty(savedPassword);
+        String savedPassword = AppPreferences.getAppSetPass();
+        return AppPreferences.isStartPassEnabled() && !TextUtils.isEmpty(savedPassword);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 public class LoginNavigator implements NavigationPlugin {
     @Override
     public void startService(Context context, Intent intent) {
-        AccountManager.getInstance().navigateToUserLoginWithTargetIntent(context, intent);
+        AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, intent);
     }
 
     @Override

@@ -61,9 +61,9 @@ public class LoginScriptManager {
                 }
             }
         } catch (JSONException e) {
-            Logger5.printStackTrace(e);
+            Logger.printStackTrace(e);
         } catch (NetworkException e) {
-            Logger5.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
     }
 
@@ -86,13 +86,13 @@ public class LoginScriptManager {
             fileWriter.close();
             return true;
         } catch (IOException e) {
-            Logger5.printStackTrace(e);
+            Logger.printStackTrace(e);
         } finally {
             if (fileWriter != null) {
                 try {
                     fileWriter.close();
                 } catch (IOException e) {
-                    Logger5.printStackTrace(e);
+                    Logger.printStackTrace(e);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class LoginScriptManager {
                 scanner.close();
             }
         } catch (IOException e) {
-            Logger5.printStackTrace(e);
+            Logger.printStackTrace(e);
         }
 
         return result;
@@ -289,7 +289,7 @@ public class LoginScriptManager {
                 result.jsSelectThreeMonthDetail = script.optString("jsSelectThreeMonthDetail");
             } catch (JSONException e) {
                 forceUpdate = true;
-                Logger5.printStackTrace(e);
+                Logger.printStackTrace(e);
                 result = null;
             }
         }

@@ -19,12 +19,12 @@ public class LoginSessionChecker {
         // Runs off the main thread. The class lock keeps two syncs from re-logging in or
         // refreshing at the same time. The re-login comes first, so the refresh sees the new
         // token.
-        AsyncTaskRunner.runAsync(() -> {
+        RxUtils.runAsync(() -> {
             synchronized (LoginSessionChecker.class) {
                 validateSsjSession();
                 // Without a network the refresh is skipped; the re-login above is attempted
                 // regardless.
-                if (NetworkUtil.isNetworkAvailable()) {
+                if (NetworkUtils2.isNetworkAvailable()) {
                     OAuthApi.getInstance().refreshSessionIfNeeded();
                 }
             }
@@ -34,19 +34,18 @@ public class LoginSessionChecker {
     private void validateSsjSession() {
         // Acts only for a logged-in user whose token is invalid and who has a stored password;
         // otherwise nothing happens.
-        if (LoginChecker.isLoggedIn() && !LoginChecker.isOAuthValid(LoginChecker
-                .getOAuth()) && StringUtils.isNotEmpty(AppPreferences.getCurrentPassword())) {
+        if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth()) && StringUtils.isNotEmpty(AppPreferences.getCurrentPassword())) {
             CmccLoginStatus status = OAuthApi.getInstance()
                     .loginWithPassword(AppPreferences.getCurrentUserName(), AppPreferences
                             .getCurrentPassword());
             if (status.isSuccess()) {
                 UserInfoManager.saveOAuthToken(status);
             } else {
-                AppLogger.error("升级App后同步Ssj token 错误：" + status.getCode() + " - " + status.getMessage() + " -" +
+                Logger.error("升级App后同步Ssj token 错误：" + status.getCode() + " - " + status.getMessage() + " -" +
                         " " + status.getData());
 
                 // Logout runs on the main thread with a message matching how the user logged in.
-                BackgroundExecutor.runOnMain(new Runnable() {
+                ThreadUtil.runOnMain(new Runnable() {
                     @Override
                     public void run() {
                         String msg = "登录信息已过期，请重新登录";
@@ -79,12 +78,12 @@ public class LoginSessionChecker {
                                 break;
 
                         }
-                        LogoutHelper.logout(msg);
+                        LoginStateUtils.logout(msg);
                     }
                 });
 
                 // 延迟2秒后打开登录页
-                BackgroundExecutor.getMainHandler().postDelayed(new Runnable() {
+                ThreadUtil.getMainHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The login page opens 2000 ms later, whatever the logout did.

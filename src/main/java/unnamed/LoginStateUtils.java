@@ -23,10 +23,10 @@ public class LoginStateUtils extends LoginUtils {
      * @param errMsg 提示信息，为空时不提示
      */
     public static void logout(String errMsg) {
-        Logger.log("用户注销： " + UserPrefs.getCurrentUserName());
+        Logger.log("用户注销： " + AppPreferences.getCurrentUserName());
         // Must run before the user name is cleared below, or the last user name would be recorded
         // as empty.
-        UserPrefs.setLastUserName(UserPrefs.getCurrentUserName()); // 记录上次登录的用户名
+        AppPreferences.setLastUserName(AppPreferences.getCurrentUserName()); // 记录上次登录的用户名
 
         // A null or empty message shows no toast.
         if (StringUtils.isNotEmpty(errMsg)) {
@@ -36,33 +36,33 @@ public class LoginStateUtils extends LoginUtils {
         }
 
         // 清除保存的用户信息
-        UserPrefs.setCurrentUserId("");
-        UserPrefs.setCurrentUserEmail("");
-        UserPrefs.setCurrentZenlanixMail("");
-        UserPrefs.setCurrentUserPhoneNo("");
-        UserPrefs.setCurrentUserNickName("");
-        UserPrefs.setCurrentUserAvatarUrl("");
-        UserPrefs.setCurrentUserNiuCoin("");
-        UserPrefs.setCurrentUserBbsId("");
-        UserPrefs.setThirdPartyAuthData("");
-        UserPrefs.setForumToutiaoToken("");
-        UserPrefs.setCreditReportLoginName("");
+        AppPreferences.setCurrentUserId("");
+        AppPreferences.setCurrentUserEmail("");
+        AppPreferences.setCurrentAccountMail("");
+        AppPreferences.setCurrentUserPhoneNo("");
+        AppPreferences.setCurrentUserNickName("");
+        AppPreferences.setCurrentUserAvatarUrl("");
+        AppPreferences.setCurrentUserNiuCoin("");
+        AppPreferences.setCurrentUserBbsId("");
+        AppPreferences.setThirdPartyAuthData("");
+        AppPreferences.setForumToutiaoToken("");
+        AppPreferences.setCreditReportLoginName("");
         //清除用户cookie
-        UserPrefs.setForumCookies("");
-        UserPrefs.setSsjOAuthJsonData("");
-        UserPrefs.setLoginFrom("");
-        UserPrefs.setNeedSetPassword(false);
-        UserPrefs.setCurrentUserBindThirdList("");
-        UserPrefs.setUserActivateDataJson("");
-        UserPrefs.setFinanceConfirmDialogShown(false);
-        UserPrefs.setFinanceNoticeDialogShown(false);
+        AppPreferences.setForumCookies("");
+        AppPreferences.setSsjOAuthJsonData("");
+        AppPreferences.setLoginFrom("");
+        AppPreferences.setNeedSetPassword(false);
+        AppPreferences.setCurrentUserBindThirdList("");
+        AppPreferences.setUserActivateDataJson("");
+        AppPreferences.setFinanceConfirmDialogShown(false);
+        AppPreferences.setFinanceNoticeDialogShown(false);
         AccountManager.getInstance().loanAdCardServiceLogout();
         // 自动登录相关
         AccountManager.getInstance().autoLogout();
         //清除cookie
         clearCookies();
         //清除贷款状态
-        UserPrefs.clearLoanStatus();
+        AppPreferences.clearLoanStatus();
         // 通知其他需要响应处理的监听类
         AccountStatusNotifier.onLogoutStateChanged();
         resetLoanRegister();
@@ -87,7 +87,7 @@ public class LoginStateUtils extends LoginUtils {
         HttpClient.getInstance().clearCookies();
         // The sync manager is only needed to push cookie changes on older platforms, hence the
         // sync after flush.
-        CookieSyncManager manager = CookieSyncManager.createInstance(BaseApplication.context);
+        CookieSyncManager manager = CookieSyncManager.createInstance(BaseApplication.appContext);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.removeSessionCookie();
         // Removal is asynchronous; its result is only logged, and logout does not wait for it.

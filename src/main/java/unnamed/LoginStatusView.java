@@ -111,14 +111,14 @@ public class LoginStatusView implements LoginTask.Callback {
      */
     private void saveLoginFrom(AuthData authData, LoginResult loginResult) {
         if (authData != null) {
-            UserPrefs.setLoginFrom(authData.getChannelName());
+            AppPreferences.setLoginFrom(authData.getChannelName());
         } else {
             String accountName = listener.getAccountName();
             if (!TextUtils.isEmpty(accountName)) {
                 if (AccountTypeChecker.isEmail(accountName)) {
-                    UserPrefs.setLoginFrom("email");
+                    AppPreferences.setLoginFrom("email");
                 } else {
-                    UserPrefs.setLoginFrom("phone");
+                    AppPreferences.setLoginFrom("phone");
                 }
             }
         }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * 登录任务类
  *
  */
-public class LoginTask extends BaseAsyncTask {
+public class LoginTask extends AsyncBackgroundTask {
 	private final AccountApi helper = AccountApi.buildDeviceHeader();
 	private WebRequestResult authResult = new WebRequestResult();
 	private WebRequestResult tokenResult = new WebRequestResult();
@@ -178,11 +178,11 @@ public class LoginTask extends BaseAsyncTask {
                 // for SMS. For example, message "bad" with code 401 and suffix -1 gives
                 // "bad(401-1)".
                 setErrorMessage(authResult, "-2");
-                AppLogger.warn("Ssj OAuth 请求用户信息错误： " + authResult.getResCode() + authResult.getJson() + " => " + authResult.getMessage());
+                Logger.warn("Ssj OAuth 请求用户信息错误： " + authResult.getResCode() + authResult.getJson() + " => " + authResult.getMessage());
             }
         } else {
             setErrorMessage(tokenResult, "-1");
-            AppLogger.warn("Ssj OAuth 请求Token错误： " + tokenResult.getResCode() + tokenResult.getJson() + " => " + tokenResult.getMessage());
+            Logger.warn("Ssj OAuth 请求Token错误： " + tokenResult.getResCode() + tokenResult.getJson() + " => " + tokenResult.getMessage());
         }
 		return null;
 	}
@@ -214,7 +214,7 @@ public class LoginTask extends BaseAsyncTask {
             if (bizType == 7) {
                 String oldUid = AppPreferences.getCurrentUserId();
                 String newUid = JsonUtils.getString(authResult.getJson(), "user_number");//newUid是手机号
-                LoginStateUtils.recordLoginSource(""); // 重置登录来源信息
+                AppPreferences.setLoginFrom(""); // 重置登录来源信息
                 needClearData = StringUtils.isNotEmpty(oldUid) && StringUtils.contains(oldUid, newUid);
             }
 
@@ -222,7 +222,7 @@ public class LoginTask extends BaseAsyncTask {
             LoginResult loginResult = UserInfoManager.saveAuthAndLoadUser(tokenResult, authResult,password);
             AccountManager.getInstance().clearHeaderCache();
 
-            AsyncTaskRunner.runAsync(new Runnable() {
+            RxUtils.runAsync(new Runnable() {
                 @Override
                 public void run() {
                     AccountManager.getInstance().monitorLogReport(userName, "登录成功");
@@ -230,14 +230,14 @@ public class LoginTask extends BaseAsyncTask {
             });
 
             //登录成功后删除缓存文件
-            StorageHelper.deleteFile(AppConfig3.userCachePath);
+            StorageHelper.deleteFile(AppPaths.USER_CACHE_PATH);
 
             AccountManager.getInstance().execTaskAfterLoginSuccess(activity);
             // 第三方登录且需要绑定时
             if (authData != null && needBind) {
                 AppPreferences.setThirdPartyAuthData(ThirdPartyLoginHandler.AuthData.toJson(authData));
                 // 登录成功自动上传头像
-                AccountManager.getForumService().uploadForumUserAvatarServiceStart(activity);
+                AccountManager.getForumProvider().uploadForumUserAvatarServiceStart(activity);
                 if (bizType == 7) {
                     Bundle bundle = new Bundle();
                     EventBus.send("com.beltezo.userNewThirdPartyAccountLogin", bundle);
@@ -266,7 +266,7 @@ public class LoginTask extends BaseAsyncTask {
             if (bizType == 5) {//贷款
                 LoanEventReporter.reportGet("贷超登陆主页_登陆成功");
             } else if (bizType == 17) {
-                AccountManager.getCreditCardService().checkAuthedBeforeAddCreditCardFrom(activity, 17, 0);
+                AccountManager.getRepayProvider().checkAuthedBeforeAddCreditCardFrom(activity, 17, 0);
             }
 
             if (needClearData) {

@@ -14,7 +14,7 @@ public class LuoyangBankProvider extends BankDataProvider {
     private StubSmsRules queryHelper;
 
     public LuoyangBankProvider() {
-        // Holds the same text as the inline key used by listBankNames, so keep the two matching.
+        // Holds the same text as the inline key used by listSenders, so keep the two matching.
         this.bankName = "洛阳银行";
         this.queryHelper = new StubSmsRules();
     }
@@ -31,39 +31,39 @@ public class LuoyangBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Phone entries are looked up under this key. No entries gives an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("洛阳银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("洛阳银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each name passes through SimpleAES.c before being added.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Each name passes through SimpleAES.decrypt before being added.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -132,6 +132,6 @@ public class ManualHandleAdapter extends BaseAdapter {
 	}
 	
 	private String lastFourDigits(String cardNo) {
-		return AccountManager.getInstance().getLastFourDigitalNum(cardNo);
+		return AccountManager.getRepayProvider().getLastFourDigitalNum(cardNo);
 	}
 }

@@ -13,12 +13,12 @@ public class MeizuPushAction implements PushConfigAction {
     public void setToken(String token) {
         Logger.debug("set meizu push token: " + token);
         // Each channel keeps its token under its own prefs key, separate from the other channels.
-        UserPrefs.setMeizuToken(token);
+        AppPreferences.setMeizuToken(token);
     }
 
     @Override
     public String getToken() {
-        return UserPrefs.getMeizuToken();
+        return AppPreferences.getMeizuToken();
     }
 
     /**

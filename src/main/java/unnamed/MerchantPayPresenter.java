@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import com.ixterio.pay.data.model.BaseModel;
 import com.ixterio.pay.data.model.PayPassword;
 import com.ixterio.pay.data.model.User;
@@ -28,12 +33,12 @@ public class MerchantPayPresenter extends BasePresenter {
      * Periodic QR refresh task. It is disposed before it is replaced, so this presenter runs at
      * most one at a time.
      */
-    private doh timeoutDisposable;
+    private Disposable timeoutDisposable;
     /**
      * Result polling task. It is disposed before it is replaced, so this presenter never runs two
      * pollers.
      */
-    private doh pollDisposable;
+    private Disposable pollDisposable;
     private String payAmount;
     private String merchantId;
     private String tradeDesc;
@@ -115,8 +120,8 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getEnablePayments()
-                .a(getTransformer())
-                .a(new dov() {
+                .compose(getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleEnableList((PaymentEnableList) o);
@@ -133,7 +138,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             }
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -155,8 +160,8 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getUnauthPayways()
-                .a(getTransformer())
-                .a(new dov() {
+                .compose(getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleEnableList((PaymentEnableList) o);
@@ -173,7 +178,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             }
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -205,8 +210,8 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getQrCode(new QrcodeParam(amount, merchantId, tradeDesc, notifyUrl,returnUrl))
-                .a(getTransformer())
-                .a(new dov() {
+                .compose(getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleQrCode((QrCode) o);
@@ -242,7 +247,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             }
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -266,8 +271,8 @@ public class MerchantPayPresenter extends BasePresenter {
         dispose(timeoutDisposable); // 开始之前清除历史任务，保证只有一个任务在运行
         // 30 * 60L seconds = 1800 s, which is 30 minutes. Each tick uses the captured arguments,
         // not the fields.
-        timeoutDisposable = dnt.a(0L, 30 * 60L, TimeUnit.SECONDS)
-                .a(new dov() {
+        timeoutDisposable = Observable.interval(0L, 30 * 60L, TimeUnit.SECONDS)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleTick((Long) o);
@@ -276,7 +281,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     public void handleTick(Long delta) throws Exception {
                         requestQrCode(amount, merchantId, tradeDesc, notifyUrl, returnUrl);
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -314,8 +319,8 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getPaymentResult(new PayResultParam(orderNo))
-                .a(getTransformer())
-                .a(new dov() {
+                .compose(getTransformer())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleResult((PayResult) o);
@@ -330,7 +335,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             }
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -382,8 +387,8 @@ public class MerchantPayPresenter extends BasePresenter {
     public void startPolling() {
         dispose(pollDisposable);
         // 每2秒或每1秒查询一次支付结果
-        pollDisposable = dnt.a(0L, UnionPayManager.getInstance().payBridge.useSlowPolling() ? 2L : 1L, TimeUnit.SECONDS)
-                .a(new dov() {
+        pollDisposable = Observable.interval(0L, UnionPayManager.getInstance().payBridge.useSlowPolling() ? 2L : 1L, TimeUnit.SECONDS)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleTick((Long) o);
@@ -392,7 +397,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     public void handleTick(Long delta) throws Exception {
                         queryPayResult();
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -435,9 +440,9 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getPaymentConfirm(new PayConfigParam(orderNo, payPassword))
-                .b(dte.b())
-                .a(doe.a())
-                .a(new dov() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handlePassword((PayPassword) o);
@@ -463,7 +468,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             view.showMerchantPayInfo(merchantPayInfo, data.getMessage());
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);
@@ -486,9 +491,9 @@ public class MerchantPayPresenter extends BasePresenter {
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .authorizeUser()
-                .b(dte.b())
-                .a(doe.a())
-                .a(new dov() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleModel((BaseModel) o);
@@ -505,7 +510,7 @@ public class MerchantPayPresenter extends BasePresenter {
                             view.showToast(baseModel.getMsg());
                         }
                     }
-                }, new dov() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handleError((Throwable) o);

@@ -110,7 +110,7 @@ public class MessageCenterAdCache extends BaseFileCache {
      */
     public boolean deleteAd(String planId, String adResFileName) {
         boolean result = false;
-        if (!AppStringUtils.isEmpty(adResFileName)) {
+        if (!StringUtils.isEmpty(adResFileName)) {
             File adFile = new File(getAdDir(planId) + File.separator
                     + adResFileName);
             if (adFile.exists()) {
@@ -135,7 +135,7 @@ public class MessageCenterAdCache extends BaseFileCache {
      * Returns null for an empty name, a missing file or content that MessageAdInfo cannot parse.
      */
     public MessageAdInfo loadAd(String planId, String adResFileName) {
-        return AppStringUtils.isEmpty(adResFileName) ? null : parseAd(new File(
+        return StringUtils.isEmpty(adResFileName) ? null : parseAd(new File(
                 getAdDir(planId) + File.separator + adResFileName));
     }
 
@@ -158,9 +158,9 @@ public class MessageCenterAdCache extends BaseFileCache {
                 result = new MessageAdInfo(stringBuilder.toString());
             }
         } catch (FileNotFoundException e) {
-            AppLogger.error(TAG, e);
+            Logger.error(TAG, e);
         } catch (JSONException e) {
-            AppLogger.error(e);
+            Logger.error(e);
         } finally {
             if (scanner != null) {
                 scanner.close();

@@ -125,7 +125,7 @@ public class MessageDao2 extends BankCardTransactionQuery {
     }
 
     public boolean deleteById(long id) {
-        return delete("t_message",
+        return database.delete("t_message",
                       "id = ? ",
                       new String[] { String.valueOf(id) }) > 0;
     }
@@ -137,13 +137,13 @@ public class MessageDao2 extends BankCardTransactionQuery {
      * @return true 成功 false 失败
      */
     public boolean deleteByCardAccountKey(long cardAccountSourceKey) {
-        return delete("t_message", "cardAccountSourceKey = ? ",
+        return database.delete("t_message", "cardAccountSourceKey = ? ",
                       new String[] { String.valueOf(cardAccountSourceKey) }) > 0;
     }
 
     // 删除指定类型且extraParams以指定前缀开头的消息，有删除时返回true
     public boolean existsByTypeAndExtraPrefix(int type, String extraPrefix) {
-        return delete(
+        return database.delete(
                 "t_message", "type = ? and extraParams LIKE ? ",
                 new String[] { String.valueOf(type), extraPrefix + "%" }) > 0;
     }
@@ -223,7 +223,7 @@ public class MessageDao2 extends BankCardTransactionQuery {
         StringBuilder sql = new StringBuilder();
         sql.append(" select id,messagePOID,type,notifyType,level,title,content,createdTime,read,readTime,extraParams,contentURL,thumbnailURL,thumbnailPath,isHomeShow,smsReceivedTime,iconId,cardAccountSourceKey from t_message")
                 .append(condition).append(" order by read asc,createdTime desc");
-        AppLogger.debug(daoName, sql.toString());
+        Logger.debug(daoName, sql.toString());
         return queryList(sql.toString(), selectionArgs);
     }
 
@@ -259,7 +259,7 @@ public class MessageDao2 extends BankCardTransactionQuery {
         ContentValues values = new ContentValues();
         values.put("read", 1);
         int updateRows =
-                update("t_message", values, "type = ?",
+                database.update("t_message", values, "type = ?",
                        new String[] { String.valueOf(type) });
         return updateRows > 0;
     }

@@ -16,7 +16,7 @@ public final class MessageHelper {
             if (displayDialog && (activity != null) && !activity.isFinishing()) {
                 DialogUtil.showTips(activity, message);
             } else {
-                LogUtils2.showToast(message);
+                ToastUtil.showToast(message);
             }
         }
     }

@@ -109,7 +109,7 @@ public class MessageListAdapter2 extends BaseAdapter {
         IconInfo iconInfo = messageManager.getRecordById(messages.get(position).getIconId());
         // With no icon info or an empty URL, the view's earlier load is cleared before the
         // type-based icon and the fixed title are set.
-        if (iconInfo != null && StringUtil.isNotEmpty(iconInfo.getIconUrl())) {
+        if (iconInfo != null && StringUtils.isNotEmpty(iconInfo.getIconUrl())) {
             AppImageLoader.with(context.getApplicationContext())
                     .load(iconInfo.getIconUrl())
                     .apply(new RequestOptions()
@@ -132,7 +132,7 @@ public class MessageListAdapter2 extends BaseAdapter {
             holder.content.setText(messages.get(position).getTitle());
         }
         //时间
-        holder.date.setText(DateUtil.formatRelativeTime(messages.get(position).getCreatedTime(), System.currentTimeMillis(), 1000L * 60));
+        holder.date.setText(DateUtils.getRelativeTime(messages.get(position).getCreatedTime(), System.currentTimeMillis(), 1000L * 60));
 
         // Type 152 rows parse extraParams as JSON. A non-empty avatar replaces the icon set above.
         // Author, title and content are overwritten only when all three are non-empty. Bad JSON is
@@ -147,7 +147,7 @@ public class MessageListAdapter2 extends BaseAdapter {
                 String postTitle = madiaJson.optString("title");
                 String replyContent = madiaJson.optString("content");
                 String strAuthor = madiaJson.optString("author");
-                if (StringUtil.isNotEmpty(strAvatar)) {
+                if (StringUtils.isNotEmpty(strAvatar)) {
                     Glide.with(context.getApplicationContext()).load(strAvatar)
                             .apply(new RequestOptions()
                                     .error(R.drawable.fenritra_default_icon)
@@ -156,8 +156,8 @@ public class MessageListAdapter2 extends BaseAdapter {
                 } else {
                     holder.icon.setImageResource(R.drawable.fenritra_default_icon);
                 }
-                if (StringUtil.isNotEmpty(strAuthor) && StringUtil.isNotEmpty(postTitle)
-                        && StringUtil.isNotEmpty(replyContent)) {
+                if (StringUtils.isNotEmpty(strAuthor) && StringUtils.isNotEmpty(postTitle)
+                        && StringUtils.isNotEmpty(replyContent)) {
                     holder.author.setText(strAuthor + " ");
                     holder.title.setText(postTitle);
                     holder.content.setText(replyContent);

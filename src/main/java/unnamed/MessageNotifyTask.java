@@ -38,7 +38,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
 
     protected List<PushMessageList.PushMessageItem> loadMessages(Void... params) {
         // Returns null unless the hide-ad switch is off; onMessagesLoaded then does nothing.
-        return AppSettingsStore.isHideAdSwitchOff() ? PushMessageManager.getInstance().getMessages() : null;
+        return CreditReportStorage.isHideAdSwitchOff() ? PushMessageManager.getInstance().getMessages() : null;
     }
 
     protected void onMessagesLoaded(List<PushMessageList.PushMessageItem> messageList) {
@@ -97,7 +97,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
             // The message id is cast to int, so ids past Integer.MAX_VALUE wrap. A notification
             // with the same id replaces the earlier one.
             builder.setId((int) messageId);
-            NotificationHelper.show(builder);
+            NotificationHelper.notify(builder);
 
             // Read report type is 5 when skipNotify is on, 4 otherwise.
             int reportType = skipNotify ? 5 : 4;
@@ -124,7 +124,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
     }
 
     private String buildTitle(PushMessageList.PushMessageItem messageItem) {
-        return "[" + messageItem.getIconInfo().getName() + "]" + messageItem.getContent();
+        return "[" + messageItem.getIconInfo().getIconName() + "]" + messageItem.getContent();
     }
 
     /**
@@ -136,7 +136,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
         StringBuilder builder = new StringBuilder();
         int count = 0;
         for (PushMessageList.PushMessageItem info : messageGroup) {
-            String channelName = info.getIconInfo().getName();
+            String channelName = info.getIconInfo().getIconName();
             if (builder.toString().contains(channelName) || count >= 2) {
                 continue;
             }
@@ -178,7 +178,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
                 // channel name, then to "卡牛".
                 if (StringUtils.isAllEmpty(messageItem.getTitle(), messageItem.getContent())) {
                     if (messageItem.getIconInfo() != null) {
-                        contentTitle = messageItem.getIconInfo().getName();
+                        contentTitle = messageItem.getIconInfo().getIconName();
                     }
                     if (StringUtils.isEmpty(contentTitle)) {
                         contentTitle = "卡牛";
@@ -193,7 +193,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
                     Logger.debug(e);
                 }
                 builder.setId((int) messageId).setFullScreenIntent(deletePendingIntent);
-                NotificationHelper.show(builder);
+                NotificationHelper.notify(builder);
                 int reportType = skipNotify ? 5 : 4;
                 PushMessageManager.getInstance().reportReadAsync(messageId, reportType, userName);
             }

@@ -45,7 +45,7 @@ public class MessageReporter {
 
         // Returns "" when offline or when either type is empty. Otherwise it returns whatever the
         // GET request returns.
-        if (NetworkUtils2.isNetworkAvailable() && !StringUtil.isEmpty(messageType) && !StringUtil.isEmpty(reportType)) {
+        if (NetworkUtils2.isNetworkAvailable() && !StringUtils.isEmpty(messageType) && !StringUtils.isEmpty(reportType)) {
             // The device id passes through DefaultCrypt.encrypt before it is added.
             List<RequestParam2> params = new ArrayList<RequestParam2>();
             // 消息类型
@@ -57,14 +57,14 @@ public class MessageReporter {
             // 所有的Android定义为android
             params.add(new NameValueParam("SystemName", "android"));
             // 当前渠道号
-            params.add(new NameValueParam("Partner", UserPrefs.getPartnerCode()));
+            params.add(new NameValueParam("Partner", AppPreferences.getPartnerCode()));
             // 设备唯一标识
             params.add(new NameValueParam("UDID", DefaultCrypt.encrypt(DeviceInfo.getUuid())));
             // 上报类型
             params.add(new NameValueParam("ReportType", reportType));
             // 系统版本
             params.add(new NameValueParam("SystemVersion", Build.VERSION.RELEASE));
-            responseStr = HttpHelper.getInstance().getRequest(addMessageUrl, params);
+            responseStr = HttpClient.getInstance().getRequest(addMessageUrl, params);
         }
         return responseStr;
     }

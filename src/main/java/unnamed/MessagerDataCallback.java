@@ -47,7 +47,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
      */
     @Override
     public String getUserId() {
-        String userId = UserPrefs.getCurrentUserName();
+        String userId = AppPreferences.getCurrentUserName();
         if (StringUtils.isEmpty(userId)) {
             userId = "visitor";
         }
@@ -60,7 +60,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
      */
     @Override
     public String getEncryptedAccountId() {
-        String accountId = UserPrefs.getCurrentUserName();
+        String accountId = AppPreferences.getCurrentUserName();
         if (StringUtils.isEmpty(accountId)) {
             accountId = "visitor";
         } else {
@@ -71,12 +71,12 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
 
     @Override
     public String getUserName() {
-        return UserPrefs.getCurrentUserNickName();
+        return AppPreferences.getCurrentUserNickName();
     }
 
     @Override
     public String getUserAvatar() {
-        return UserPrefs.getCurrentUserAvatarUrl();
+        return AppPreferences.getCurrentUserAvatarUrl();
     }
 
     @Override

@@ -24,18 +24,18 @@ public class MessagerHelper {
 
     public static void openMessagerMainPage(Context context) {
         PropertyInfo propertyInfo = null;
-        String userName = UserPrefs.getCurrentUserId();
+        String userName = AppPreferences.getCurrentUserId();
         // Visitors without a user id are identified by the local IP address instead.
         if (StringUtils.isEmpty(userName)) {
             propertyInfo = new PropertyInfo(NetworkUtils2.getLocalIpAddress());
         } else {
-            propertyInfo = new PropertyInfo(UserPrefs.getCurrentUserId());
+            propertyInfo = new PropertyInfo(AppPreferences.getCurrentUserId());
         }
         Logger.debug("lulu", propertyInfo.getId());
         // Nickname, IP and avatar are set for logged-in users and for visitors alike.
-        propertyInfo.setUserName(UserPrefs.getCurrentUserNickName());
+        propertyInfo.setUserName(AppPreferences.getCurrentUserNickName());
         propertyInfo.setIpAddress(NetworkUtils2.getLocalIpAddress());
-        propertyInfo.setAvatarUrl(UserPrefs.getCurrentUserAvatarUrl());
+        propertyInfo.setAvatarUrl(AppPreferences.getCurrentUserAvatarUrl());
         Intent intent = new Intent(context, MessagerMainActivity.class);
         // The cast selects the Parcelable overload of putExtra.
         intent.putExtra("messager_property_info", (Parcelable) propertyInfo);

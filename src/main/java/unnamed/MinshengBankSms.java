@@ -22,7 +22,7 @@ public final class MinshengBankSms extends BankDataProvider {
     }
 
     /**
-     * Lookup key for queryPhonesByKey. The sender list depends on this exact text.
+     * Lookup key for queryByBankName. The sender list depends on this exact text.
      */
     private final String bankName = "民生银行";
 
@@ -36,10 +36,10 @@ public final class MinshengBankSms extends BankDataProvider {
         // A new list is built on each call. It is empty when no entries match, and duplicates are
         // kept.
         List<String> phoneNumber = new ArrayList<String>();
-        List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        List<ConfigEntry> phones = SmsBankDao.getInstance().queryByBankName(bankName);
         for (ConfigEntry name : phones) {
-            // Names pass through SimpleAES.c and keep the query order.
-            phoneNumber.add(SimpleAES.c(name.getName()));
+            // Names pass through SimpleAES.decrypt and keep the query order.
+            phoneNumber.add(SimpleAES.decrypt(name.getName()));
         }
 
         return phoneNumber;
@@ -48,27 +48,27 @@ public final class MinshengBankSms extends BankDataProvider {
     @Override
     public List<MatchRule> parseSmsType1(String body) {
         // All five types pass the body unchanged to the same parser.
-        return parser.parseSmsType1(body);
+        return parser.extractCardNumbers(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType2(String body) {
-        return parser.parseSmsType2(body);
+        return parser.extractAmounts(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType3(String body) {
-        return parser.parseSmsType3(body);
+        return parser.extractTimes(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType4(String body) {
-        return parser.parseSmsType4(body);
+        return parser.extractMerchants(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType5(String body) {
-        return parser.parseSmsType5(body);
+        return parser.extractBalances(body);
     }
 
 }

@@ -26,41 +26,41 @@ public class MintaiBankProvider extends BankDataProvider {
         return instance;
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> names=new ArrayList<>();
         // A single lookup by bankName. An empty result gives an empty list.
-        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey
+        List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName
                 (bankName);
 
         for(ConfigEntry configEntry:configEntries){
-            // Each name passes through SimpleAES.c, and returned order and duplicates are kept.
-            names.add(SimpleAES.c(configEntry.getName()));
+            // Each name passes through SimpleAES.decrypt, and returned order and duplicates are kept.
+            names.add(SimpleAES.decrypt(configEntry.getName()));
         }
         return names;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return this.provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return this.provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return this.provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return this.provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return this.provider.extractBalances(message);
     }
 }

@@ -23,7 +23,7 @@ public class MixedBankSms extends BankDataProvider {
         return instance;
     }
 
-    private BankRules parser = new BankRules();
+    private SavingsBalanceRules parser = new SavingsBalanceRules();
 
     public MixedBankSms() {
     }
@@ -43,9 +43,9 @@ public class MixedBankSms extends BankDataProvider {
         for (String value : tempBankName) {
             // Each key is queried in listed order, so senders come grouped by bank. A number
             // stored under two keys appears twice.
-            List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey(value);
+            List<ConfigEntry> phones = SmsBankDao.getInstance().queryByBankName(value);
             for (ConfigEntry name : phones) {
-                phoneNumber.add(SimpleAES.c(name.getName()));
+                phoneNumber.add(SimpleAES.decrypt(name.getName()));
             }
         }
 
@@ -55,27 +55,27 @@ public class MixedBankSms extends BankDataProvider {
     @Override
     public List<MatchRule> parseSmsType1(String body) {
         // All five types pass the body unchanged to one shared parser.
-        return parser.parseSmsType1(body);
+        return parser.extractCardNumbers(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType2(String body) {
-        return parser.parseSmsType2(body);
+        return parser.extractAmounts(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType3(String body) {
-        return parser.parseSmsType3(body);
+        return parser.extractTimes(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType4(String body) {
-        return parser.parseSmsType4(body);
+        return parser.extractMerchants(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType5(String body) {
-        return parser.parseSmsType5(body);
+        return parser.extractBalances(body);
     }
 
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 为mymoney定制的titleBar
@@ -75,7 +76,7 @@ public class MyMoneyTitleBar extends BaseTitleBar {
 
     @Override
     public void setRightImage(int drawRid) {
-        Drawable normalDrawable = ColorResources.getDrawable(activity, drawRid);
+        Drawable normalDrawable = ContextCompat.getDrawable(activity, drawRid);
         rightImg.setVisibility(View.VISIBLE);
         Drawable d = tintDrawable(normalDrawable);
         rightImg.setImageDrawable(d);
@@ -110,8 +111,8 @@ public class MyMoneyTitleBar extends BaseTitleBar {
         }
         // alpha为-1表示不修改透明度
         return createStateDrawable(
-                applyTint(source, -1, ColorResources.getColor(activity, AppResourceIds.ColorIds.cb_title_bar_content_normal_color)),
-                applyTint(source, -1, ColorResources.getColor(activity, AppResourceIds.ColorIds.cb_title_bar_content_pressed_color))
+                applyTint(source, -1, ContextCompat.getColor(activity, AppResourceIds.ColorIds.cb_title_bar_content_normal_color)),
+                applyTint(source, -1, ContextCompat.getColor(activity, AppResourceIds.ColorIds.cb_title_bar_content_pressed_color))
         );
     }
 

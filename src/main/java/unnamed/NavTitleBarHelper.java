@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Button;
@@ -87,7 +89,7 @@ public final class NavTitleBarHelper {
 
                     @Override
                     public void onClick(View v) {
-                        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickStaticPart, this, this, v);
+                        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, v);
                         try {
                             activity.onBackPressed();
                         } finally {
@@ -125,10 +127,10 @@ public final class NavTitleBarHelper {
     static {
 		   initClickStaticPart();
 	 }
-	 private static JoinPoint.JoinPointStaticPart clickStaticPart;
+	 private static JoinPoint.StaticPart clickStaticPart;
 	 // 点击统计切面所需的静态连接点信息
 	 private static void initClickStaticPart() {
-		   JoinPointFactory factory = new JoinPointFactory("NavTitleBarHelper.java",NavTitleBarHelper.class);
-		   clickStaticPart = factory.makeStaticPart("method-execution",factory.makeMethodSignature("1","onClick","com.fenritra.app.alipay.NavTitleBarHelper$1","android.view.View","v","","void"),136);
+		   Factory factory = new Factory("NavTitleBarHelper.java",NavTitleBarHelper.class);
+		   clickStaticPart = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.fenritra.app.alipay.NavTitleBarHelper$1","android.view.View","v","","void"),136);
 	 }
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * 贷款前检查账单人信息，选择账单人后回调HouseHolderListener
  */
-public class NavigateToLoanTask extends BaseAsyncTask implements AdapterView.OnItemClickListener {
+public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterView.OnItemClickListener {
     private static final String TAG = new Object(){}.getClass().getEnclosingClass().getSimpleName();
     /**
      * result 0 goes on to householder selection, 1 shows the unsupported-device dialog, and 2
@@ -210,7 +210,7 @@ public class NavigateToLoanTask extends BaseAsyncTask implements AdapterView.OnI
                 break;
             case 1:
                 String message = "抱歉，您当前的设备不支持申请蓝港贷";
-                ReloginConfirmDialog.showConfirmDialog(this.activity, "温馨提示", message, "知道了", null, true, null);
+                ReloginConfirmDialog.showAlertWithCloseButton(this.activity, "温馨提示", message, "知道了", null, true, null);
                 break;
             case 2:
                 String errorMessage = locationErrorMsg;
@@ -330,16 +330,16 @@ public class NavigateToLoanTask extends BaseAsyncTask implements AdapterView.OnI
 
         JSONObject json = new JSONObject();
 
-        json.put("userid", UserPrefs.getCurrentUserId());
+        json.put("userid", AppPreferences.getCurrentUserId());
         json.put("ifa", netInfo);
         json.put("token", PushClientManager.getInstance().getToken());
 
         json.put("locationinfojson", info);
         json.put("behavioralinfo", InfoHelper.buildAppOpenInfo());
 
-        // The whole payload is encrypted with DefaultCrypt.a and sent as one form field,
+        // The whole payload is encrypted with DefaultCrypt.encrypt and sent as one form field,
         // logininfojson.
-        String post = DefaultCrypt.a(json.toString());
+        String post = DefaultCrypt.encrypt(json.toString());
         list.add(new NameValueParam("logininfojson", post));
     }
 

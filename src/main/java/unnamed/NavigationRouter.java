@@ -32,7 +32,7 @@ public class NavigationRouter implements WebViewPlugin {
         if (LoginUtils.isLoggedIn()) {
             context.startActivity(MemberPointActivity.createIntent(context, url));
         } else {
-            AccountManager.getInstance().navigateToUserLoginWithTargetIntent(context, MemberPointActivity.createIntent(context, url));
+            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, MemberPointActivity.createIntent(context, url));
         }
     }
 
@@ -85,7 +85,7 @@ public class NavigationRouter implements WebViewPlugin {
         // The cards arrive encrypted and decrypt to a JSON array of objects with bank_code, type
         // and card_end. A missing card_end throws JSONException, which drops the whole request.
         // Entries with type 0 are skipped.
-        String decryptCards = DefaultCrypt.f(cards);
+        String decryptCards = DefaultCrypt.decrypt(cards);
         try {
             JSONArray jsonArray = new JSONArray(decryptCards);
             if (jsonArray.length() > 0) {

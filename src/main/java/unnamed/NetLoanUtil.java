@@ -9,9 +9,9 @@ public class NetLoanUtil{
     public static final String loanH5Url = UrlConfig2.u_h5Url + "onlineLoanH5/index.html";
 
     public static String getIconPath(String name){
-        // baseDir is concatenated without a separator, so it must end with one. The file name is
+        // APP_DIR is concatenated without a separator, so it must end with one. The file name is
         // name plus ".png".
-        return AppPaths.baseDir + "importNetloan" + File.separator +name + ".png";
+        return AppPaths.APP_DIR + "importNetloan" + File.separator +name + ".png";
     }
 
     public static void downloadIcon(String name,boolean isForceDownIcon){
@@ -25,7 +25,7 @@ public class NetLoanUtil{
             File iconNousePath = new File(getIconPath(name));
             // An existing file is kept unless forced. Its contents are not checked.
             if (isForceDownIcon || !iconNousePath.exists()) {
-                File iconpath = new File(AppPaths.baseDir + "importNetloan" + File.separator);
+                File iconpath = new File(AppPaths.APP_DIR + "importNetloan" + File.separator);
                 if (!iconpath.exists()) {
                     // The directory is created on first use.
                     iconpath.mkdirs();

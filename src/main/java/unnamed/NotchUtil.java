@@ -76,7 +76,7 @@ public class NotchUtil {
                     break;
                 case 3:
                     // vivo刘海27dp
-                    height = StatusBarUtils.dp2px(context, 27.0F);
+                    height = StatusBarUtils.dip2px(context, 27.0F);
                     break;
                 case 4:
                     // OPPO按80px处理

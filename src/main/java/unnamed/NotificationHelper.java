@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
 
 import com.fenritra.base.application.BaseApplication;
 
@@ -18,13 +19,13 @@ public class NotificationHelper {
     /**
      * Sound channel notifications.
      */
-    public final static String channelId = AccountManager.getInstance().getApplicationId() + ".channelId";
+    public final static String channelId = AccountManager.getBaseProvider().getApplicationId() + ".channelId";
 
     /**
      * No Sound channel notifications.
      */
     public final static String noSoundChannelId =
-            AccountManager.getInstance().getApplicationId() + ".noSoundChannelId";
+            AccountManager.getBaseProvider().getApplicationId() + ".noSoundChannelId";
 
     /**
      * 上次通知时间
@@ -53,19 +54,19 @@ public class NotificationHelper {
      * @param defaults
      */
     @SuppressWarnings("deprecation")
-    private static void applyDefaults(fl.c builder, int defaults) {
+    private static void applyDefaults(NotificationCompat.Builder builder, int defaults) {
         // Matches the exact value only, so a combination of several flags falls to the default
         // branch.
         switch (defaults) {
             case Notification.DEFAULT_VIBRATE:
             case Notification.FLAG_NO_CLEAR:
-                builder.a(true);
+                builder.setOngoing(true);
                 break;
             case Notification.FLAG_ONLY_ALERT_ONCE:
-                builder.b(true);
+                builder.setOnlyAlertOnce(true);
                 break;
             default:
-                builder.c(true);
+                builder.setAutoCancel(true);
                 break;
         }
     }
@@ -180,11 +181,11 @@ public class NotificationHelper {
         @SuppressWarnings("deprecation")
         public Notification build(Context context) {
             //build with deffrent channelId
-            fl.c builder = null;
+            NotificationCompat.Builder builder = null;
             if (withSound) {
-                builder = new fl.c(context, channelId);
+                builder = new NotificationCompat.Builder(context, channelId);
             } else {
-                builder = new fl.c(context, noSoundChannelId);
+                builder = new NotificationCompat.Builder(context, noSoundChannelId);
             }
 
             applyDefaults(builder, defaultFlags);
@@ -193,39 +194,39 @@ public class NotificationHelper {
             // Resetting iconRes means a second build of the same builder has no large icon.
             if (iconRes != getDefaultIcon()) {
                 Bitmap bm = BitmapFactory.decodeResource(context.getResources(), iconRes);
-                builder.a(bm);
+                builder.setLargeIcon(bm);
                 iconRes = getDefaultIcon();
             }
-            builder.a(iconRes)
-                    .e(Color.parseColor("#f95c06"))
-                    .c(title)
-                    .a(title)
-                    .b(content)
-                    .b(number)
-                    .a(when > 0 ? when : System.currentTimeMillis())
-                    .a(new fl.b(builder).a(content))
-                    .d(Notification.PRIORITY_MAX);
+            builder.setSmallIcon(iconRes)
+                    .setColor(Color.parseColor("#f95c06"))
+                    .setTicker(title)
+                    .setContentTitle(title)
+                    .setContentText(content)
+                    .setNumber(number)
+                    .setWhen(when > 0 ? when : System.currentTimeMillis())
+                    .setStyle(new NotificationCompat.BigTextStyle(builder).bigText(content))
+                    .setPriority(Notification.PRIORITY_MAX);
 
             if (contentIntent != null) {
-                builder.a(contentIntent);
+                builder.setContentIntent(contentIntent);
             }
 
             if (fullScreenIntent != null)
-                builder.b(fullScreenIntent);
+                builder.setDeleteIntent(fullScreenIntent);
 
             if (WorkingHoursUtils.isWorkingHours()) {
                 // shouldNotify runs before withSound is checked, so a silent notification still
                 // uses up the 15 s window. Outside working hours the window is not touched.
                 if (shouldNotify() && withSound) {
                     if (sound != null) {
-                        builder.a(sound);
+                        builder.setSound(sound);
                     } else if (useDefaults) {
-                        builder.c(-1);
+                        builder.setDefaults(-1);
                     }
                 }
             }
 
-            return builder.a();
+            return builder.build();
         }
     }
 }

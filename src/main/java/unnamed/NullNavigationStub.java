@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implements PluginContract and adds no members of its own.
+ * Implements PluginMarker and adds no members of its own.
  */
-public class NullNavigationStub implements PluginContract {
+public class NullNavigationStub implements PluginMarker {
 }

@@ -164,11 +164,11 @@ public class NumberKeyboardPopup extends PopupWindow {
             } catch (SecurityException e) {
                 // If the reflective call fails, the error is only logged. The system keyboard may
                 // then still appear on focus.
-                AppLogger.logException(e);
+                Logger.logException(e);
             } catch (NoSuchMethodException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             }
         } else {
             editText.setInputType(EditorInfo.TYPE_NULL);

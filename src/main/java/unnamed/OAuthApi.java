@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.Response;
 
 /**
  * Singleton client for the user-center endpoints. Every public call returns a CmccLoginStatus
@@ -33,25 +34,25 @@ public class OAuthApi extends BaseOAuthApi {
     }
 
     /**
-     * Authorizes with the session token held by LogoutHelper, not with a token passed in. Unlike
+     * Authorizes with the session token held by LoginUtils, not with a token passed in. Unlike
      * the other helpers, it keeps the message of any exception, not only of an ApiException.
      */
     private CmccLoginStatus request(String uri, List<RequestParam2> params) {
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         try {
-            HttpResponse response;
-            String token = LogoutHelper.getAccessToken();
-            // If LogoutHelper.getOAuth() returns null, the NullPointerException is caught below
+            Response response;
+            String token = LoginUtils.getAccessToken2();
+            // If LoginUtils.getOAuth() returns null, the NullPointerException is caught below
             // and the request is never sent.
-            List<ConfigItem> configItems = buildAuthHeaders(LogoutHelper.getOAuth().getTokenType(), token);
-            response = HttpClient.getInstance().getRequestResponse(uri, params, configItems.toArray(new ConfigItem[configItems.size()]));
+            List<RequestHeader> configItems = buildAuthHeaders(LoginUtils.getOAuth().getTokenType(), token);
+            response = HttpClient.getInstance().getRequestResponse(uri, params, configItems.toArray(new RequestHeader[configItems.size()]));
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -66,9 +67,9 @@ public class OAuthApi extends BaseOAuthApi {
         // Sent through request(), so the current session token authorizes this call. Scope is
         // fixed to "byb" here, while the token calls use "user".
         String url = ApiUrls2.UserCenter.authorizeUrl;
-        params.add(new BasicParam("redirect_uri", redirectUrl));
-        params.add(new BasicParam("scope", "byb"));
-        params.add(new BasicParam("client_key", clientKey));
+        params.add(new NameValueParam("redirect_uri", redirectUrl));
+        params.add(new NameValueParam("scope", "byb"));
+        params.add(new NameValueParam("client_key", clientKey));
         return request(url, params);
     }
 
@@ -84,10 +85,10 @@ public class OAuthApi extends BaseOAuthApi {
         // Goes through requestToken: unsigned, only the Local1 header, and no monitor report on
         // failure.
         String url = ApiUrls2.UserCenter.tokenUrl;
-        params.add(new BasicParam("redirect_uri", redirectUrl));
-        params.add(new BasicParam("scope", "user"));
-        params.add(new BasicParam("code", code));
-        params.add(new BasicParam("grant_type", "authorization_code"));
+        params.add(new NameValueParam("redirect_uri", redirectUrl));
+        params.add(new NameValueParam("scope", "user"));
+        params.add(new NameValueParam("code", code));
+        params.add(new NameValueParam("grant_type", "authorization_code"));
         return requestToken(url, params);
     }
 
@@ -95,16 +96,16 @@ public class OAuthApi extends BaseOAuthApi {
 
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         try {
-            HttpResponse response = doRequest(uri, params, BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+            Response response = doRequest(uri, params, BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("请求Token message: "
+        Logger.debug("请求Token message: "
                 + cmccLoginStatus.getMessage());
         return cmccLoginStatus;
     }
@@ -119,7 +120,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         CmccLoginStatus cmccStatus = new CmccLoginStatus();
         try {
-            HttpResponse response = doRequestWithSign(url, isPost, requestParams, scheme,
+            Response response = doRequestWithSign(url, isPost, requestParams, scheme,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccStatus);
             // An unsuccessful response does not throw. The status already filled by
@@ -130,15 +131,15 @@ public class OAuthApi extends BaseOAuthApi {
             }
         } catch (ApiException e) {
             cmccStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(loginId, "authorize: " + e.getMessage(),
                     9);
         } catch (Exception e) {
             cmccStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(loginId, e.getMessage(), 8);
         }
-        AppLogger.debug("请求Token message: " + cmccStatus.getMessage());
+        Logger.debug("请求Token message: " + cmccStatus.getMessage());
         return cmccStatus;
     }
 
@@ -151,18 +152,18 @@ public class OAuthApi extends BaseOAuthApi {
     public CmccLoginStatus loginWithPassword(String userName, String userPassword) {
 
         // Only the user name is logged; the password is masked.
-        AppLogger.debug("请求Token userName = [" + userName + "], "
+        Logger.debug("请求Token userName = [" + userName + "], "
                 + "password = [***]");
 
         List<RequestParam2> params = new ArrayList<>();
         String url = ApiUrls2.UserCenter.tokenUrl;
-        params.add(new BasicParam("username", userName));
+        params.add(new NameValueParam("username", userName));
         // The password is sent encrypted by DefaultCrypt, with encode_version "v2" alongside. Keep
         // the two in step if the encryption changes.
-        params.add(new BasicParam("password", DefaultCrypt.encrypt(userPassword)));
-        params.add(new BasicParam("encode_version", "v2"));
-        params.add(new BasicParam("grant_type", "password"));
-        params.add(new BasicParam("scope", "user"));
+        params.add(new NameValueParam("password", DefaultCrypt.encrypt(userPassword)));
+        params.add(new NameValueParam("encode_version", "v2"));
+        params.add(new NameValueParam("grant_type", "password"));
+        params.add(new NameValueParam("scope", "user"));
         // Scheme "2" with isPost false; the SMS login below uses scheme "1" with isPost true.
         return authorizeRequest(url, userName, params, "2", false);
     }
@@ -176,17 +177,17 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public CmccLoginStatus loginWithSmsCode(String loginId, String sessionId, String verifyCode) {
 
-        AppLogger.debug("请求Token phone = [" + loginId + "], verifyCode " +
+        Logger.debug("请求Token phone = [" + loginId + "], verifyCode " +
                 "= [***]");
         List<RequestParam2> params = new ArrayList<>();
         // The phone number goes into the path as given, without encoding, and is sent again as
         // phone_no.
         String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + loginId + "/credential";
-        params.add(new BasicParam("phone_no", loginId));
-        params.add(new BasicParam("session_id", sessionId));
-        params.add(new BasicParam("verify_code", verifyCode));
-        params.add(new BasicParam("grant_type", "sms_verify_code"));
-        params.add(new BasicParam("scope", "user"));
+        params.add(new NameValueParam("phone_no", loginId));
+        params.add(new NameValueParam("session_id", sessionId));
+        params.add(new NameValueParam("verify_code", verifyCode));
+        params.add(new NameValueParam("grant_type", "sms_verify_code"));
+        params.add(new NameValueParam("scope", "user"));
         return authorizeRequest(url, loginId, params, "1", true);
     }
 
@@ -199,9 +200,9 @@ public class OAuthApi extends BaseOAuthApi {
 
         List<RequestParam2> params = new ArrayList<>();
         String url = ApiUrls2.UserCenter.tokenUrl;
-        params.add(new BasicParam("code", md5));
-        params.add(new BasicParam("scope", "user"));
-        params.add(new BasicParam("grant_type", "code"));
+        params.add(new NameValueParam("code", md5));
+        params.add(new NameValueParam("scope", "user"));
+        params.add(new NameValueParam("grant_type", "code"));
         // No login id is known here, so monitor reports carry an empty tag.
         return authorizeRequest(url, "", params, "2", false);
     }
@@ -213,16 +214,16 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public CmccLoginStatus refreshToken(String refreshToken, String tag) {
 
-        AppLogger.debug("refreshToken>>>>> refreshToken = [***" +
+        Logger.debug("refreshToken>>>>> refreshToken = [***" +
                 "]");
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         // Unlike the logins, this is an unsigned PUT; tag only labels the monitor report.
         String url = ApiUrls2.UserCenter.refreshTokenUrl;
         List<RequestParam2> params = new ArrayList<>();
-        params.add(new BasicParam("refresh_token", refreshToken));
-        params.add(new BasicParam("grant_type", "refresh_token"));
+        params.add(new NameValueParam("refresh_token", refreshToken));
+        params.add(new NameValueParam("grant_type", "refresh_token"));
         try {
-            HttpResponse response = doPutRequest(url, params,
+            Response response = doPutRequest(url, params,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
             if (!response.isSuccessful()) {
@@ -231,16 +232,16 @@ public class OAuthApi extends BaseOAuthApi {
             }
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " + e.getMessage(),
                     9);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " + e.getMessage(),
                     8);
         }
-        AppLogger.debug("refreshToken message: "
+        Logger.debug("refreshToken message: "
                 + cmccLoginStatus.getMessage());
         return cmccLoginStatus;
     }
@@ -254,12 +255,12 @@ public class OAuthApi extends BaseOAuthApi {
     public CmccLoginStatus getUserProfile(String token, String tokenType, String
             tag) {
 
-        AppLogger.debug("getUserProfile>>>>> refreshToken = [***]");
+        Logger.debug("getUserProfile>>>>> refreshToken = [***]");
         CmccLoginStatus cmccStatus = new CmccLoginStatus();
         String url = ApiUrls2.UserCenter.userProfileUrl;
         try {
             // Carries the authorization, Local1 and Ahte headers together.
-            HttpResponse response = doPlainRequest(url, (List<RequestParam2>) null,
+            Response response = doPlainRequest(url, (List<RequestParam2>) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildAhteHeader()).build());
             handleSsjUserResponse(response, cmccStatus);
             if (!response.isSuccessful()) {
@@ -268,16 +269,16 @@ public class OAuthApi extends BaseOAuthApi {
             }
         } catch (ApiException e) {
             cmccStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(tag, "profile:" + e.getMessage(),
                     9);
         } catch (Exception e) {
             cmccStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
             AccountManager.getInstance().monitorLogReport(tag, "profile:" + e.getMessage(),
                     8);
         }
-        AppLogger.debug("getUserProfile message: " +
+        Logger.debug("getUserProfile message: " +
                 cmccStatus.getMessage());
         return cmccStatus;
     }
@@ -288,21 +289,21 @@ public class OAuthApi extends BaseOAuthApi {
      */
     private CmccLoginStatus getApiResponse(String uri, String token, String tokenType) {
 
-        AppLogger.debug("onSsjUserApiGetRequest" + " url = [" + uri +
+        Logger.debug("onSsjUserApiGetRequest" + " url = [" + uri +
                 "], token = [***], tokenType = [" + tokenType + "]");
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         try {
-            HttpResponse response = doPlainRequest(uri, (List<RequestParam2>) null,
+            Response response = doPlainRequest(uri, (List<RequestParam2>) null,
                     buildAuthorizationHeaders(token, tokenType));
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("onSsjUserApiGetRequest" + " message: " +
+        Logger.debug("onSsjUserApiGetRequest" + " message: " +
                 cmccLoginStatus.getMessage());
         return cmccLoginStatus;
     }
@@ -342,15 +343,15 @@ public class OAuthApi extends BaseOAuthApi {
             requestObj.put("phone_num", newPhoneNum);
             requestObj.put("phone_token", newToken);
             // Same URL and headers as bindPhone; this body additionally carries old_phone_token.
-            HttpResponse response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl, requestObj.toString(),
+            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl, requestObj.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -377,15 +378,15 @@ public class OAuthApi extends BaseOAuthApi {
             requestObj.put("nick_name", nickName);
             requestObj.put("access_token", accessToken);
             requestObj.put("open_id", open_id);
-            HttpResponse response = doRequest(ApiUrls2.UserCenter.bindThirdPartyUrl, requestObj.toString(),
+            Response response = doRequest(ApiUrls2.UserCenter.bindThirdPartyUrl, requestObj.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -405,20 +406,20 @@ public class OAuthApi extends BaseOAuthApi {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("from", from);
             // from goes into the query string unencoded and also into the JSON body of the DELETE.
-            HttpResponse response = doDeleteJsonRequest(ApiUrls2.UserCenter.unbindThirdPartyUrl + "?from=" + from,
+            Response response = doDeleteJsonRequest(ApiUrls2.UserCenter.unbindThirdPartyUrl + "?from=" + from,
                     jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             // Logs the full response before it is parsed.
-            AppLogger.debug(response.toString());
+            Logger.debug(response.toString());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
             status.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             status.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("unBindThirdCount message" + status.getMessage());
+        Logger.debug("unBindThirdCount message" + status.getMessage());
         return status;
     }
 
@@ -439,15 +440,15 @@ public class OAuthApi extends BaseOAuthApi {
             JSONObject jsonObject = new JSONObject();
             // Sends "{}" as the body. queryEmail calls the same URL with a null body instead, and
             // that is the only difference between the two.
-            HttpResponse response = doRequest(url, jsonObject.toString(),
+            Response response = doRequest(url, jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -466,15 +467,15 @@ public class OAuthApi extends BaseOAuthApi {
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         try {
             // The (Map) cast only selects which doRequest overload the null argument goes to.
-            HttpResponse response = doRequest(url, (Map) null,
+            Response response = doRequest(url, (Map) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -486,21 +487,21 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public CmccLoginStatus requestSmsLoginVerifyCode2(String phoneNumber) {
 
-        AppLogger.debug("requestSmsLoginVerifyCode() called with: phone = [" + phoneNumber
+        Logger.debug("requestSmsLoginVerifyCode() called with: phone = [" + phoneNumber
                 + "]");
         // The phone number is part of the path and is logged in full. The signed POST has no
         // parameters and no extra headers.
         String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + phoneNumber + "/code";
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         try {
-            HttpResponse response = doRequestWithSign(url, true, null, "1", new ConfigItem[0]);
+            Response response = doRequestWithSign(url, true, null, "1", new RequestHeader[0]);
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -535,13 +536,13 @@ public class OAuthApi extends BaseOAuthApi {
 
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
         String url = ApiUrls2.UserCenter.cmccLoginEnableUrl;
-        AppLogger.debug("中国移动免密登录，是否可用请求开始");
+        Logger.debug("中国移动免密登录，是否可用请求开始");
         try {
             // Reads the raw body instead of going through handleSsjUserResponse, so the code and
             // message are never filled from the server.
             String response = HttpClient.getInstance().getRequest(url, null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildTokenHeader("2")).build());
-            AppLogger.debug("中国移动免密登录，是否可用请求结果：" + response);
+            Logger.debug("中国移动免密登录，是否可用请求结果：" + response);
             JSONObject jsonObject = new JSONObject(response);
             // Success only means the key "enable" is present. {"enable":false} still counts as
             // success, so callers must read the value from data.
@@ -550,11 +551,11 @@ public class OAuthApi extends BaseOAuthApi {
                 cmccLoginStatus.setData(response);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             // Any non-API failure, including a malformed JSON body, leaves success false and sets
             // no message.
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -567,7 +568,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         // The app id and encrypted key are logged in clear; the access token and random password
         // are masked.
-        AppLogger.debug("OAuthService", "getCmccLoginUserInfo() called with: " +
+        Logger.debug("OAuthService", "getCmccLoginUserInfo() called with: " +
                 "cmccAppId = " + "[" + cmccAppId + "], encryptedKey = [" + encryptedKey + "], accessToken = [***], randomPassword = [***]");
         String url = ApiUrls2.UserCenter.cmccLoginUrl;
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
@@ -580,16 +581,16 @@ public class OAuthApi extends BaseOAuthApi {
 
             // Posts through HttpClient directly rather than doRequest, with token header "1" and
             // Local1.
-            HttpResponse response = HttpClient.getInstance().postJsonRequestResponse(url,
+            Response response = HttpClient.getInstance().postJsonRequestResponse(url,
                     jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildTokenHeader("1")).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -606,7 +607,7 @@ public class OAuthApi extends BaseOAuthApi {
     public CmccLoginStatus bindPhone(String phoneNum, String phoneToken, String ssjToken, String
             ssjTokenType) {
 
-        AppLogger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
+        Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
         String url = ApiUrls2.UserCenter.bindPhoneUrl;
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
@@ -615,15 +616,15 @@ public class OAuthApi extends BaseOAuthApi {
             jsonObject.put("phone_num", phoneNum);
             jsonObject.put("phone_token", phoneToken);
             // Same URL and body as bindPhoneByRequest; only the HTTP method differs.
-            HttpResponse response = doRequest(url, jsonObject.toString(),
+            Response response = doRequest(url, jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -640,7 +641,7 @@ public class OAuthApi extends BaseOAuthApi {
     public CmccLoginStatus bindPhoneByRequest(String phoneNum, String phoneToken, String
             ssjToken, String ssjTokenType) {
 
-        AppLogger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
+        Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
         String url = ApiUrls2.UserCenter.bindPhoneUrl;
         CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
@@ -649,15 +650,15 @@ public class OAuthApi extends BaseOAuthApi {
             jsonObject.put("phone_num", phoneNum);
             jsonObject.put("phone_token", phoneToken);
             // Same URL and body as bindPhone, but sent as a DELETE.
-            HttpResponse response = doDeleteJsonRequest(url, jsonObject.toString(),
+            Response response = doDeleteJsonRequest(url, jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             cmccLoginStatus.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
         return cmccLoginStatus;
     }
@@ -670,8 +671,8 @@ public class OAuthApi extends BaseOAuthApi {
         // Locks the singleton, so concurrent callers cannot start two refreshes of the same token.
         synchronized (this) {
 
-            SsjOAuth oAuth = LoginChecker.getOAuth();
-            if (LoginChecker.isOAuthValid(oAuth)) {
+            SsjOAuth oAuth = LoginUtils.getOAuth();
+            if (LoginUtils.isOAuthValid(oAuth)) {
                 try {
                     // Remaining lifetime. It is negative once the token has expired, which always
                     // triggers a refresh.
@@ -686,7 +687,7 @@ public class OAuthApi extends BaseOAuthApi {
                     }
                 } catch (Exception e) {
                     // A failed refresh is only logged; the caller is not told.
-                    AppLogger.exception(e);
+                    Logger.exception(e);
                 }
             }
         }
@@ -709,17 +710,17 @@ public class OAuthApi extends BaseOAuthApi {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("new_pwd", newPassword);
             // Sends token header "1" on top of the authorization and Local1 headers.
-            HttpResponse response = doPutRequest(url, jsonObject.toString(),
+            Response response = doPutRequest(url, jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
             status.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             status.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("修改密码结果返回：" + status);
+        Logger.debug("修改密码结果返回：" + status);
         return status;
     }
 
@@ -739,23 +740,23 @@ public class OAuthApi extends BaseOAuthApi {
         CmccLoginStatus status = new CmccLoginStatus();
         try {
             List<RequestParam2> requestParams = new ArrayList<>();
-            requestParams.add(new BasicParam("from", from));
-            requestParams.add(new BasicParam("uuid", uuid));
-            requestParams.add(new BasicParam("access_token", accessToken));
-            requestParams.add(new BasicParam("open_id", loginId));
-            HttpResponse response = doPlainRequest(url, requestParams,
+            requestParams.add(new NameValueParam("from", from));
+            requestParams.add(new NameValueParam("uuid", uuid));
+            requestParams.add(new NameValueParam("access_token", accessToken));
+            requestParams.add(new NameValueParam("open_id", loginId));
+            Response response = doPlainRequest(url, requestParams,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("2")).build());
             handleSsjUserResponse(response, status);
             // Replaces the array answer with its first object; see unwrapFirstResult.
             unwrapFirstResult(status);
         } catch (ApiException e) {
             status.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             status.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("检测第三方绑定情况结果返回：" + status);
+        Logger.debug("检测第三方绑定情况结果返回：" + status);
         return status;
     }
 
@@ -775,7 +776,7 @@ public class OAuthApi extends BaseOAuthApi {
                 status.setSuccess(false);
                 status.setCode(0);
                 status.setMessage("服务器数据解析失败");
-                AppLogger.exception(e);
+                Logger.exception(e);
             }
         }
     }
@@ -803,18 +804,18 @@ public class OAuthApi extends BaseOAuthApi {
             requestObj.put("open_id", loginId);
             requestObj.put("access_token", accessToken);
             requestObj.put("verify", verify);
-            HttpResponse response = doRequest(url, requestObj.toString(),
+            Response response = doRequest(url, requestObj.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("2")).build());
             handleSsjUserResponse(response, status);
             unwrapFirstResult(status);
         } catch (ApiException e) {
             status.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             status.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("第三方注册结果返回：" + status);
+        Logger.debug("第三方注册结果返回：" + status);
         return status;
     }
 
@@ -829,17 +830,17 @@ public class OAuthApi extends BaseOAuthApi {
 
         CmccLoginStatus status = new CmccLoginStatus();
         try {
-            HttpResponse response = doPlainRequest(url, (List<RequestParam2>) null,
+            Response response = doPlainRequest(url, (List<RequestParam2>) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
             status.setMessage(e.getMessage());
-            AppLogger.exception(e);
+            Logger.exception(e);
         } catch (Exception e) {
             status.setMessage("服务异常");
-            AppLogger.exception(e);
+            Logger.exception(e);
         }
-        AppLogger.debug("检测第三方绑定情况结果返回：" + status);
+        Logger.debug("检测第三方绑定情况结果返回：" + status);
         return status;
     }
 

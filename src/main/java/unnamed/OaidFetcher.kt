@@ -33,11 +33,11 @@ class OaidFetcher(appIdsUpdater: OaidCallback) : IIdentifierListener {
             _tempoaid = cool.toString()
         }
         OaidManager.oaid = _tempoaid
-        AppLogger.logger.info(tag, "GetDeviceIds value: $cool")
+        Logger.logger.info(tag, "GetDeviceIds value: $cool")
     }
 
     override fun OnSupport(isSupported: Boolean, idSupplier: IdSupplier?) {
-        AppLogger.logger.info(
+        Logger.logger.info(
             tag,
             "${OaidManager.oaid}OnSupport${isSupported} + idSupplier: ${idSupplier == null}"
         )
@@ -46,13 +46,13 @@ class OaidFetcher(appIdsUpdater: OaidCallback) : IIdentifierListener {
         if (isSupported && idSupplier != null) {
             RxUtils.runAsync {
                 val oaid: String? = idSupplier.oaid
-                AppLogger.logger.info(tag, "OnSupport: " + isSupported + ", oaid: " + oaid)
+                Logger.logger.info(tag, "OnSupport: " + isSupported + ", oaid: " + oaid)
                 // Shut down only after oaid has been read, because the supplier is not used again.
                 idSupplier.shutDown()
                 callback.onOaidReceived(oaid)
             }
         } else {
-            AppLogger.logger.info(tag, "OnSupport: get oaid return ")
+            Logger.logger.info(tag, "OnSupport: get oaid return ")
         }
     }
 

@@ -13,10 +13,10 @@ object OaidManager {
     fun start(context: Context) {
         // Exceptions are logged and swallowed, so a failing SDK never breaks the caller.
         try {
-            AppLogger.logger.info("OaidManager", "startGetOaid")
+            Logger.logger.info("OaidManager", "startGetOaid")
             OaidFetcher(OaidSaveCallback()).getDeviceIds(context)
         } catch (e: Exception) {
-          AppLogger.logger.error("数据搜集","base","OaidManager",e)
+          Logger.logger.error("数据搜集","base","OaidManager",e)
         }
     }
 

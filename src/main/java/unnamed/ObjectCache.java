@@ -136,10 +136,10 @@ public class ObjectCache {
     public static boolean saveToFile(Object target, String key) {
         boolean success = true;
         // The key is appended directly to cacheDir, so cacheDir must end with a path separator.
-        File cacheFile = new File(AppPaths.cacheDir + key);
+        File cacheFile = new File(AppPaths.CACHE_DIR + key);
         // Writing goes to key + "_temp" first, so a failed write leaves the previous cache file in
         // place until the rename step.
-        File tempFile = new File(AppPaths.cacheDir + key + "_temp");
+        File tempFile = new File(AppPaths.CACHE_DIR + key + "_temp");
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         try {
@@ -186,7 +186,7 @@ public class ObjectCache {
      */
     public static Object loadFromFile(String key) {
         Object cacheData = null;
-        File cacheFile = new File(AppPaths.cacheDir + key);
+        File cacheFile = new File(AppPaths.CACHE_DIR + key);
         if (cacheFile.exists()) {
             FileInputStream fis = null;
             ObjectInputStream ois = null;
@@ -203,7 +203,7 @@ public class ObjectCache {
             } catch (ClassNotFoundException e) {
                 // A class that no longer resolves means the file can never load, so it is deleted;
                 // after an IOException the file is kept.
-                deleteFile(AppPaths.cacheDir + key);
+                deleteFile(AppPaths.CACHE_DIR + key);
                 Logger.logError(e);
             } finally {
                 try {

@@ -151,7 +151,7 @@ public class OkHttpManager implements HttpClient2 {
         // HttpUrl.parse returns null for a malformed url, and that null is passed to the cookie
         // jar as is.
         HttpUrl httpUrl = HttpUrl.parse(url);
-        cookieJar.saveCookie(httpUrl, cookie);
+        cookieJar.saveCookieString(httpUrl, cookie);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class OkHttpManager implements HttpClient2 {
         } finally {
             // Closing in finally releases the connection both on success and on the non-2xx throw.
             // The body has already been read into result by then.
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
 
         return result;
@@ -314,7 +314,7 @@ public class OkHttpManager implements HttpClient2 {
         } catch (IOException e) {
             throw new NetworkException("手机网络错误,请稍候重试", e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
 
         return result;
@@ -355,7 +355,7 @@ public class OkHttpManager implements HttpClient2 {
         } catch (IOException e) {
             throw new NetworkException("手机网络错误,请稍候重试", e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
 
         return result;
@@ -395,7 +395,7 @@ public class OkHttpManager implements HttpClient2 {
         } catch (IOException e) {
             throw new NetworkException("手机网络错误,请稍候重试", e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
         return result;
     }
@@ -462,7 +462,7 @@ public class OkHttpManager implements HttpClient2 {
         } catch (IOException e) {
             throw new NetworkException("手机网络错误,请稍候重试", e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
         return result;
     }
@@ -500,7 +500,7 @@ public class OkHttpManager implements HttpClient2 {
         } catch (IOException e) {
             throw new NetworkException("手机网络错误,请稍候重试", e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
         return result;
     }
@@ -531,7 +531,7 @@ public class OkHttpManager implements HttpClient2 {
             } catch (IOException e) {
                 throw new NetworkException("手机网络错误,请稍候重试", e);
             }finally {
-                IoUtils.close(response);
+                ResponseCloseUtil.closeQuietly(response);
             }
         }
         return bitmap;
@@ -555,14 +555,14 @@ public class OkHttpManager implements HttpClient2 {
                 // BitmapUtils.
                 if (responseCode != 404) {
                     InputStream in = response.body().byteStream();
-                    bitmap = BitmapUtils.decodeStream(in, width, height);
+                    bitmap = BitmapUtils.decodeSampledBitmap(in, width, height);
                     in.close();
                 }
 
             } catch (IOException e) {
                 throw new NetworkException("手机网络错误,请稍候重试", e);
             }finally {
-                IoUtils.close(response);
+                ResponseCloseUtil.closeQuietly(response);
             }
         }
         return bitmap;
@@ -703,7 +703,7 @@ public class OkHttpManager implements HttpClient2 {
     }
 
     @Override
-    public Response postFormRequestResponse(String url, Map<String, String> paramMap) throws NetworkException {
+    public Response postFormRequestResponse(String url, Map<String, String> paramMap, RequestHeader... headerArray) throws NetworkException {
 
         log("url " + url);
 
@@ -718,6 +718,7 @@ public class OkHttpManager implements HttpClient2 {
             Request.Builder builder1 = new Request.Builder()
                     .post(builder.build())
                     .url(url);
+            addHeaders(builder1, headerArray);
             // The status is only logged. The open response is returned for the caller to close.
             response = client.newCall(builder1.build()).execute();
             int responseCode = response.code();
@@ -786,7 +787,7 @@ public class OkHttpManager implements HttpClient2 {
             // The IOException is logged, not rethrown, so a failed download also returns "".
             log(e);
         } finally {
-            IoUtils.close(response);
+            ResponseCloseUtil.closeQuietly(response);
         }
 
         return filePath;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -376,7 +378,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 holder.restartRepayButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AccountManager.getInstance().navigateToRepayByCardName(OneTouchClearItemAdapter.this.context, oneTouchClearVo.getTranType(), oneTouchClearVo.getBankName(), oneTouchClearVo.getBankNum());
+                        AccountManager.getRepayProvider().navigateToRepayByCardName(OneTouchClearItemAdapter.this.context, oneTouchClearVo.getTranType(), oneTouchClearVo.getBankName(), oneTouchClearVo.getBankNum());
                     }
                 });
                 return;
@@ -400,7 +402,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
      * and the item is rebound.
      */
     private void submitRepay(final Button button, final String transNo, final String token) {
-        Observable.fromCallable(new RepayQueryCallable() {
+        Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return queryRecords();
@@ -409,7 +411,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
             public List<RepayHistoryRecordVo> queryRecords() throws Exception {
                 return SevenRepayService.fetchRepayRecords(transNo, token);
             }
-        }).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new RepayResultObserver() {
+        }).compose(SchedulerTransformers.ioToMainTransformer()).subscribe(new LoggingObserver() {
             @Override
             public void onNext(Object obj) {
                 handleResult((List) obj);

@@ -29,38 +29,38 @@ public class OnlineBankProvider extends BankDataProvider {
         return  instance;
     }
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return this.provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return this.provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return this.provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return this.provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return this.provider.extractBalances(message);
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> names=new ArrayList<>();
         // Fixed lookup key. An empty lookup yields an empty list.
-        List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey
+        List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName
                 ("网商银行");
         for (ConfigEntry entry : configEntries) {
-            // Each name passes through SimpleAES.c in lookup order, and duplicates are kept.
-            names.add(SimpleAES.c(entry.getName()));
+            // Each name passes through SimpleAES.decrypt in lookup order, and duplicates are kept.
+            names.add(SimpleAES.decrypt(entry.getName()));
         }
         return names;
     }

@@ -13,6 +13,6 @@ public class OperationImageLoader
    */
   public static Bitmap loadImage(String paramString)
   {
-    return BitmapFactory.decodeFile(AppPaths.resourceDir + "operationImg" + File.separator + paramString);
+    return BitmapFactory.decodeFile(AppPaths.RESOURCE_DIR + "operationImg" + File.separator + paramString);
   }
 }

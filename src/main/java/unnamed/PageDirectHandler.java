@@ -18,10 +18,10 @@ public class PageDirectHandler extends RouteHandler {
         if (StringUtils.isNotEmpty(directId)) {
             switch (directId) {
                 case "2":
-                    PluginRegistry.getUrlRoutePlugin().openCreditQuery(context, param);
+                    PluginRegistry.getUrlRoutePlugin().navigateTo(context, param);
                     break;
                 case "3":
-                    PluginRegistry.getUrlRoutePlugin().openDirectOnlineKefu(context, param);
+                    PluginRegistry.getUrlRoutePlugin().navigateToForResult(context, param);
                     break;
                 default:
                     break;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 import com.fenritra.encrypt.Md5Digest;
 
 import java.io.File;
@@ -18,7 +24,7 @@ import org.json.JSONObject;
 public class PageHtmlCache {
 
     // 保存页面HTML文件的目录
-    private static final String htmlDirPath = AppPaths.cacheRoot + "html" + File.separator;
+    private static final String htmlDirPath = AppPaths.CACHE_DIR + "html" + File.separator;
 
     /**
      * 将页面HTML保存到本地文件中
@@ -35,13 +41,13 @@ public class PageHtmlCache {
             return;
         }
         // 页面Url经过MD5后作为本地缓存的文件名，防止Url中包含文件名不可用的字符。
-        final String fileName = Md5Digest.a(split[0]) + ".html";
+        final String fileName = Md5Digest.digest(split[0]) + ".html";
 
         Logger.log("loanjs", split[0] + " MD5 name " + fileName);
 
         // The file goes to cacheRoot/html/<siteCode>/<md5>.html, and the directory is created on
         // first use.
-        dnt.b(htmlDirPath + siteCode + File.separator).a(dte.b()).b(new dow<String, File>() {
+        Observable.just(htmlDirPath + siteCode + File.separator).observeOn(Schedulers.io()).map(new Function<String, File>() {
             @Override
             public File apply(String filePath) throws Exception {
                 File fileDir = new File(filePath);
@@ -50,7 +56,7 @@ public class PageHtmlCache {
                 }
                 return fileDir;
             }
-        }).b(new dow<File, File>() {
+        }).map(new Function<File, File>() {
             @Override
             public File apply(File dir) throws Exception {
                 File file = new File(dir, fileName);
@@ -64,12 +70,12 @@ public class PageHtmlCache {
                 }
                 return file;
             }
-        }).a(new doy<File>() {
+        }).filter(new Predicate<File>() {
             @Override
-            public boolean a(File file) throws Exception {
+            public boolean test(File file) throws Exception {
                 return file.createNewFile();
             }
-        }).b(new dow<File, Object>() {
+        }).map(new Function<File, Object>() {
             @Override
             public Object apply(File file) throws Exception {
                 String json = buildPageJson(siteCode, pageUrl, pageCode, pageHtml);
@@ -89,24 +95,24 @@ public class PageHtmlCache {
                 }
                 return new Object();
             }
-        }).c(new dnz<Object>() {
+        }).subscribe(new Observer<Object>() {
             @Override
-            public void a(doh d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a_(Object t) {
+            public void onNext(Object t) {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 Logger.logError(e);
             }
 
             @Override
-            public void e_() {
+            public void onComplete() {
             }
         });
     }
@@ -114,10 +120,10 @@ public class PageHtmlCache {
     // 各字段加密后组成JSON
     private static String buildPageJson(String siteCode, String pageUrl, String pageCode, String pageHtml) throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("siteCode", CryptoHelper3.getInstance().encrypt(siteCode));
-        json.put("pageUrl", CryptoHelper3.getInstance().encrypt(pageUrl));
-        json.put("pageCode", CryptoHelper3.getInstance().encrypt(pageCode));
-        json.put("pageHtml", CryptoHelper3.getInstance().encrypt(pageHtml));
+        json.put("siteCode", CryptoHelper.getInstance().encrypt(siteCode));
+        json.put("pageUrl", CryptoHelper.getInstance().encrypt(pageUrl));
+        json.put("pageCode", CryptoHelper.getInstance().encrypt(pageCode));
+        json.put("pageHtml", CryptoHelper.getInstance().encrypt(pageHtml));
         return json.toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import io.reactivex.Observable;
 import com.ixterio.pay.data.model.BaseModel;
 import com.ixterio.pay.data.model.ForgotBindCardSms;
 import com.ixterio.pay.data.model.ForgotPassword;

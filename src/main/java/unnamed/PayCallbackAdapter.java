@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Wraps the payByChannel emitter; payChannel.pay receives it as its PayCallback.
  */

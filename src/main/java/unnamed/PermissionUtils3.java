@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 import com.ixterio.permission.MPermissionFragment;
 
@@ -28,8 +36,8 @@ public class PermissionUtils3 {
             MPermissionFragment fragment = (MPermissionFragment) fm.findFragmentByTag("MPermissionFragment");
             if (fragment == null) {
                 fragment = new MPermissionFragment();
-                fm.beginTransaction().add(fragment, "MPermissionFragment").d();
-                fm.b();
+                fm.beginTransaction().add(fragment, "MPermissionFragment").commitAllowingStateLoss();
+                fm.executePendingTransactions();
             }
             fragment.startRequest(request.getPermissions(), request.getCallback());
         } else {
@@ -60,6 +68,35 @@ public class PermissionUtils3 {
         if (!isSupport) {
             throw new IllegalArgumentException("object should be support Activity or Fragment !!!");
         }
+    }
+
+    public static boolean hasCameraPermission(Context context) {
+        return isGranted(context, Manifest.permission.CAMERA);
+    }
+
+    public static boolean isLocationDenied(Context context) {
+        return !isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                && !isGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    public static boolean isContactsDenied(Context context) {
+        return !isGranted(context, Manifest.permission.READ_CONTACTS);
+    }
+
+    public static boolean isCallLogsDenied(Context context) {
+        return !isGranted(context, Manifest.permission.READ_CALL_LOG);
+    }
+
+    private static boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens the system page of this app's details, where the user grants permissions. */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static boolean isMarshmallow() {

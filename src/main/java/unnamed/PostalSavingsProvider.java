@@ -9,7 +9,7 @@ public class PostalSavingsProvider extends BankDataProvider {
     private static PostalSavingsProvider instance=null;
     private BankSmsRules9 provider=new BankSmsRules9();
     /**
-     * Lookup keys are separated by bars, and listBankNames queries each one.
+     * Lookup keys are separated by bars, and listSenders queries each one.
      */
     private final String bankNames="邮储银行|中国邮政|江苏邮政|广东邮政|四川邮政|重庆邮政|安徽邮政";
 
@@ -27,44 +27,44 @@ public class PostalSavingsProvider extends BankDataProvider {
         return instance;
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList=new ArrayList<>();
         // split takes a regex, so the bar is escaped. A bare bar matches the empty string and
         // would split between every character.
         for(String bankName: bankNames.split("\\|")){
             // One lookup per key. Results are appended in key order and repeated names are not
             // removed.
-            List<ConfigEntry> configEntries= SmsBankPhoneService.getInstance().queryPhonesByKey(
+            List<ConfigEntry> configEntries= SmsBankDao.getInstance().queryByBankName(
                     bankName);
             for (ConfigEntry entry : configEntries) {
-                bankList.add(SimpleAES.c(entry.getName()));
+                bankList.add(SimpleAES.decrypt(entry.getName()));
             }
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return this.provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return this.provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return this.provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return this.provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return this.provider.extractBalances(message);
     }
 }

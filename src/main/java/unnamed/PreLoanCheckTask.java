@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * 贷款前置检查
  */
-public class PreLoanCheckTask extends BaseAsyncTask {
+public class PreLoanCheckTask extends AsyncBackgroundTask {
     /**
      * Resolves to this class's simple name through the anonymous class's enclosing class.
      */
@@ -132,7 +132,7 @@ public class PreLoanCheckTask extends BaseAsyncTask {
                         this.errorCode = dcode;
                         if ("S".equals(dcode)) {
                             // extend is read from the top-level response, not from data.
-                            UserPrefs.setAuthExtend(json.optString("extend"));
+                            AppPreferences.setAuthExtend(json.optString("extend"));
                         }
                         this.errorDesc = dataJson.optString("desc");
                         status = ERROR_OTHERS;
@@ -173,12 +173,12 @@ public class PreLoanCheckTask extends BaseAsyncTask {
             case ERROR_NONE_CREDIT_CARD:
                 String message = "需要对“" + userName + "”的信用卡使用网银方式验证后才能继续申请";
                 String positive = "使用网银验证";
-                resultDialog = ReloginConfirmDialog.showConfirmDialog(context, "温馨提示", 
+                resultDialog = ReloginConfirmDialog.showAlertWithCloseButton(context, "温馨提示", 
                         message, positive, new View.OnClickListener() {
                             
                             @Override
                             public void onClick(View v) {
-                                PluginRegistry.getWebViewPlugin().openBillCheck(context, 1, params.get("productId"));
+                                PluginRegistry.getWebViewPlugin().openPageById(context, 1, params.get("productId"));
                                 if (resultDialog != null) {
                                     resultDialog.dismiss();
                                 }
@@ -188,7 +188,7 @@ public class PreLoanCheckTask extends BaseAsyncTask {
             case ERROR_NEED_BILL:
                 message = "您需要先更新账单才能继续申请";
                 positive = "立即更新";
-                resultDialog = ReloginConfirmDialog.showConfirmDialog(context, "温馨提示", message, positive, 
+                resultDialog = ReloginConfirmDialog.showAlertWithCloseButton(context, "温馨提示", message, positive, 
                         new View.OnClickListener() {
                             
                             @Override
@@ -269,14 +269,14 @@ public class PreLoanCheckTask extends BaseAsyncTask {
         JSONObject json = new JSONObject();
         try {
             json.put("udid", DeviceInfo.getEncryptedUuid());
-            json.put("uid", UserPrefs.getCurrentUserId());
-            // The raw UUID is passed through DefaultCrypt.i as sign, next to the encrypted udid.
-            json.put("sign", DefaultCrypt.i(DeviceInfo.getUuid()));
+            json.put("uid", AppPreferences.getCurrentUserId());
+            // The raw UUID is passed through DefaultCrypt.sign as sign, next to the encrypted udid.
+            json.put("sign", DefaultCrypt.sign(DeviceInfo.getUuid()));
             json.put("product", params.get("productId"));
             json.put("name", userName);
             // The card list is sent as a JSON string, not as a nested array.
             json.put("validcardlist", buildValidCardList());
-            json.put("logon", DefaultCrypt.i(getLogonToken()));
+            json.put("logon", DefaultCrypt.sign(getLogonToken()));
         } catch (JSONException e) {
             Logger.logException(e);
         }

@@ -15,6 +15,6 @@ public class ProductLoanHandler extends RouteHandler {
         Uri uri = postcard.getUri();
         String backFromPage = uri.getQueryParameter("nav");
         String productCode = uri.getQueryParameter("productCode");
-        PluginRegistry.getUrlRoutePlugin().openProductLoan(context, productCode, backFromPage);
+        PluginRegistry.getUrlRoutePlugin().navigateWithParam(context, productCode, backFromPage);
     }
 }

@@ -64,7 +64,7 @@ public class ProfileDao extends BankCardTransactionQuery
                     try {
                         password = DefaultCrypt.decrypt(password);
                     } catch (Exception e) {
-                        AppLogger.error("ProfileDao", e);
+                        Logger.error("ProfileDao", e);
                     }
                 }
                 requestConfig.setBody(password);

@@ -104,6 +104,15 @@ public class ProgressDialog extends CustomDialog {
         return dialog;
     }
 
+    /** Like create, and shows the dialog for any context that can host it. */
+    public static ProgressDialog createAndShow(Context mContext, CharSequence message) {
+        ProgressDialog dialog = create(mContext, message);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
     @Override
     public void show() {
         // 若Activity已come-->finish，则不再显示加载框

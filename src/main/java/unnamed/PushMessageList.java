@@ -106,7 +106,7 @@ public class PushMessageList {
                     }
                 }
 
-                this.informTime = JsonUtils.getValue(messageObj.toString(), "InformTime");
+                this.informTime = JsonUtils.getString(messageObj.toString(), "InformTime");
 
                 JSONObject extra = messageObj.optJSONObject("ExtraParams");
                 if (extra == null) {

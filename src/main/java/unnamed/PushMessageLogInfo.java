@@ -22,7 +22,7 @@ public final class PushMessageLogInfo {
     /**
      * Throws NullPointerException for a null pushMessage.
      */
-    public PushMessageLogInfo(PushMessages.PushMessageItem pushMessage) {
+    public PushMessageLogInfo(PushMessageList.PushMessageItem pushMessage) {
         title = pushMessage.getTitle();
         content = pushMessage.getContent();
         receiveTime = System.currentTimeMillis();

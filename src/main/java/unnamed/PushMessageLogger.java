@@ -27,14 +27,14 @@ public class PushMessageLogger {
      *
      * @param pushMessages 推送消息
      */
-    public static void logPushMessages(List<PushMessages.PushMessageItem> pushMessages) {
+    public static void logPushMessages(List<PushMessageList.PushMessageItem> pushMessages) {
         // A null or empty list does nothing, not even a time sync.
         if (!CollectionUtils.isEmpty(pushMessages)) {
             // 同步服务器时间
             ServerTimeSyncer.getInstance().syncServerTime();
             // 解析推送消息中的日志
             List<PushMessageLogInfo> logInfos = new ArrayList<>();
-            for (PushMessages.PushMessageItem pushMessage : pushMessages) {
+            for (PushMessageList.PushMessageItem pushMessage : pushMessages) {
                 logInfos.add(new PushMessageLogInfo(pushMessage));
             }
             // 写日志文件
@@ -87,11 +87,11 @@ public class PushMessageLogger {
 
     private static String getLogFilePath(String fileName) {
         // 初始化文件夹
-        File logFolder = new File(AppPaths.logDirPath);
+        File logFolder = new File(AppPaths.LOG_DIR);
         if (!logFolder.exists()) {
             logFolder.mkdirs();
         }
-        return AppPaths.logDirPath + fileName + ".log";
+        return AppPaths.LOG_DIR + fileName + ".log";
     }
 
     private static JSONObject buildLogJson(List<PushMessageLogInfo> logInfos) {
@@ -117,7 +117,7 @@ public class PushMessageLogger {
             headObj.put("token", PushClientManager.getInstance().getToken());
             // sessionId is always sent empty.
             headObj.put("sessionId", "");
-            headObj.put("account", UserPrefs.getCurrentUserName());
+            headObj.put("account", AppPreferences.getCurrentUserName());
             headObj.put("platform", DeviceInfo.getPlatform());
             headObj.put("systemVer", DeviceInfo.getOsVersion());
             headObj.put("productName", DeviceInfo.getProductName2());

@@ -24,8 +24,8 @@ public final class PushMessageManager {
     /**
      * Both URLs are read once, at class load.
      */
-    private static final String zenlanixUrl = AppConfig2.getInstance().getMessageUrl();
-    private static final String zenlanixReportUrl = AppConfig2.getInstance().getUnsubscribeInfoUrl();
+    private static final String zenlanixUrl = UrlConfig.getInstance().getMessageUrl();
+    private static final String zenlanixReportUrl = UrlConfig.getInstance().getUnsubscribeInfoUrl();
 
     private static final PushMessageManager instance = new PushMessageManager();
 
@@ -129,8 +129,8 @@ public final class PushMessageManager {
             List<RequestParam2> params = new ArrayList<>();
             params.add(new NameValueParam("Cmd", "read"));
             params.add(new NameValueParam("MessageID", String.valueOf(messageId)));
-            params.add(new NameValueParam("UserName", DefaultCrypt.a(userName)));
-            params.add(new NameValueParam("UDID", DefaultCrypt.a(DeviceInfo.getUuid())));
+            params.add(new NameValueParam("UserName", DefaultCrypt.encrypt(userName)));
+            params.add(new NameValueParam("UDID", DefaultCrypt.encrypt(DeviceInfo.getUuid())));
             params.add(new NameValueParam("Type", String.valueOf(reportType)));
             String response = HttpClient.getInstance().getRequest(zenlanixUrl, params);
             JSONObject jsonObject = new JSONObject(response);
@@ -159,8 +159,8 @@ public final class PushMessageManager {
             fxNode.put("SystemVersion", Build.VERSION.RELEASE);
             fxNode.put("ProductName", BasePushManager.getPushProductName());
             fxNode.put("ProductVersion", AppVersion.getVersionName2());
-            fxNode.put("UserName", DefaultCrypt.a(m));
-            fxNode.put("UDID", DefaultCrypt.a(va));
+            fxNode.put("UserName", DefaultCrypt.encrypt(m));
+            fxNode.put("UDID", DefaultCrypt.encrypt(va));
             fxNode.put("Token", PushClientManager.getInstance().getToken());
             // If any put throws, fx stays "" and that empty string is what goes into Data.
             fx = fxNode.toString();
@@ -168,7 +168,7 @@ public final class PushMessageManager {
             Logger.debug(e);
         }
 
-        String encryptedData = DefaultCrypt.a(fx);
+        String encryptedData = DefaultCrypt.encrypt(fx);
         List<RequestParam2> params = new ArrayList<>();
         params.add(new NameValueParam("Cmd", "list"));
         params.add(new NameValueParam("Data", encryptedData));

@@ -11,13 +11,13 @@ import java.util.List;
 public class QingdaoBankProvider extends BankDataProvider {
     private static QingdaoBankProvider instance = null;
     private final String bankName;
-    private PlainSmsRules queryHelper;
+    private TransferInSmsRules queryHelper;
 
     public QingdaoBankProvider() {
-        // Holds the same text as the inline key in listBankNames, so the two must be changed
+        // Holds the same text as the inline key in listSenders, so the two must be changed
         // together.
         this.bankName = "青岛银行";
-        this.queryHelper = new PlainSmsRules();
+        this.queryHelper = new TransferInSmsRules();
     }
 
     /**
@@ -32,39 +32,39 @@ public class QingdaoBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Entries are fetched under this inline key. If none exist, the list stays empty.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("青岛银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("青岛银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Adds one SimpleAES.c result per entry, keeping entry order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Adds one SimpleAES.decrypt result per entry, keeping entry order.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

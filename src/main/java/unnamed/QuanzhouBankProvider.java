@@ -14,7 +14,7 @@ public class QuanzhouBankProvider extends BankDataProvider {
     private VoidSmsRules queryHelper;
 
     public QuanzhouBankProvider() {
-        // Holds the same text as the inline lookup key in listBankNames, so keep them identical
+        // Holds the same text as the inline lookup key in listSenders, so keep them identical
         // when renaming.
         this.bankName = "泉州银行";
         this.queryHelper = new VoidSmsRules();
@@ -32,39 +32,39 @@ public class QuanzhouBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Looks up this bank's phone entries. A missing bank yields an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("泉州银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("泉州银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each entry's name goes through SimpleAES.c, in order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Each entry's name goes through SimpleAES.decrypt, in order.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

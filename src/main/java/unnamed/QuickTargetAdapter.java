@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuickTargetAdapter extends RecyclerView.a<QuickTargetAdapter.QuickTargetViewHolder> {
+public class QuickTargetAdapter extends RecyclerView.Adapter<QuickTargetAdapter.QuickTargetViewHolder> {
     /**
      * The adapter holds its own copy of the list. A null argument leaves it empty, and later
      * changes to the caller's list are not seen.
@@ -78,7 +78,7 @@ public class QuickTargetAdapter extends RecyclerView.a<QuickTargetAdapter.QuickT
         void onItemClick(QuickTargetAdapter adaper, View itemView, int position);
     }
 
-    static class QuickTargetViewHolder extends RecyclerView.u {
+    static class QuickTargetViewHolder extends RecyclerView.ViewHolder {
         View itemRoot;
         ImageView icon;
         TextView title;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.support.transition.Transition;
+import android.support.transition.TransitionValues;
+import android.support.transition.VisibilityPropagation;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ public class RadialPropagation extends VisibilityPropagation {
         int viewCenterX = getViewX(positionValues);
         int viewCenterY = getViewY(positionValues);
 
-        Rect epicenter = transition.i();
+        Rect epicenter = transition.getEpicenter();
 
         int epicenterX;
         int epicenterY;
@@ -52,7 +54,7 @@ public class RadialPropagation extends VisibilityPropagation {
         float maxDistance = distance(0, 0, sceneRoot.getWidth(), sceneRoot.getHeight());
         float distanceFraction = distance / maxDistance;
 
-        long duration = transition.b();
+        long duration = transition.getDuration();
         if (duration < 0) {
             duration = 300;
         }

@@ -17,7 +17,7 @@ public class RecyclerViewUtils {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Only LinearLayoutManager and its subclasses can return true. Any other layout manager,
         // or none, gives false.
-        return layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).n() == 0;
+        return layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0;
     }
 
 }

@@ -84,7 +84,7 @@ public class ReportLogger {
     public void recordStep(int key, int status, String message) {
         ArrayList<JSONObject> list = logs.get(key);
         if (list == null) {
-            Logger5.debug(TAG, "no key gen startTime, key=" + key);
+            Logger.debug(TAG, "no key gen startTime, key=" + key);
             startTimes.put(key, System.currentTimeMillis());
             list = new ArrayList<>();
         }
@@ -114,17 +114,17 @@ public class ReportLogger {
             if (isAdd) {
                 list.clear();
                 list.add(json);
-                Logger5.debug(TAG, "json put=" + json.toString());
+                Logger.debug(TAG, "json put=" + json.toString());
             }
         } catch (JSONException e) {
-            Logger5.logException(e);
+            Logger.logException(e);
         }
         logs.put(key, list);    // 增加已经存在的也覆盖
     }
 
 
     public void reportAndClear() {
-        Logger5.debug(TAG, "report and clear local log");
+        Logger.debug(TAG, "report and clear local log");
         JSONArray jsonArray = new JSONArray();
 
         // Only entries with a status other than STATUS_NONE are uploaded.
@@ -148,7 +148,7 @@ public class ReportLogger {
         map.put("productName", "android-walletapp");
         map.put("productVersion", "7.6.6");
         map.put("logs", jsonArray.toString());
-        Logger5.debug(TAG, map.toString());
+        Logger.debug(TAG, map.toString());
         // The upload runs asynchronously. Local logs and start times are cleared only after it
         // reports success, so a failed upload keeps them.
         new ReportLogTask().execute(map);
@@ -176,7 +176,7 @@ public class ReportLogger {
 
         protected void handleResult(Boolean isReportSuccess) {
             if (isReportSuccess) {
-            	Logger5.debug(TAG, String.valueOf(isReportSuccess));
+            	Logger.debug(TAG, String.valueOf(isReportSuccess));
                 startTimes.clear();
                 logs.clear();
             }

@@ -13,9 +13,9 @@ public class ResetDataHelper {
     }
 
     public static void resetUserSettings() {
-        UserPrefs.setClickAddCustomRemindCount(0, 3);
+        AppPreferences.setClickAddCustomRemindCount(0, 3);
         EasyRemovePreferences.clear();
-        UserPrefs.setLoadedForumData(false);
+        AppPreferences.setLoadedForumData(false);
     }
 
     public static void resetCaches() {
@@ -27,7 +27,7 @@ public class ResetDataHelper {
         SmsPhonePrefs.setSmsPhoneVersion(-1);
         // Sets the local time exactly one day back (86,400,000 ms before now).
         SmsPhonePrefs.setPhoneServiceLocalTime(System.currentTimeMillis() - 86400000L);
-        UserPrefs.setPreSmsSourceKey("");
+        AppPreferences.setPreSmsSourceKey("");
     }
 
     public static void resetCardCache() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Receives either a response or an error message for one request.
  */
 public interface ResponseCallback {
-    void onResult(HttpResponse response);
+    void onResult(Response response);
     
     void onError(String errorMessage);
 }

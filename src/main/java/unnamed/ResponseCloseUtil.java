@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.io.Closeable;
+
 public class ResponseCloseUtil {
 	
-	public static void closeQuietly(HttpResponse serverResponse){
+	public static void closeQuietly(Closeable serverResponse){
 		try {
 			if(serverResponse != null){
 				serverResponse.close();
 			}
 		} catch (Exception e) {
-			Logger5.printStackTrace(e);
+			Logger.printStackTrace(e);
 		}
 
 	}

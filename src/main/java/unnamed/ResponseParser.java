@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,20 +20,20 @@ public class ResponseParser {
      * Response转换成实体对象
      */
     @SuppressWarnings("unchecked")
-    public static <T> T convertResponse(ekt<T> apiCall, eku retrofit, Type type, Annotation[] annotations) throws Exception {
-        eei responseBody = apiCall.e();
+    public static <T> T convertResponse(Response<T> apiCall, Retrofit retrofit, Type type, Annotation[] annotations) throws Exception {
+        ResponseBody responseBody = apiCall.errorBody();
         // A converter is required. If none is available, an IllegalArgumentException naming the
         // type is thrown.
-        ekl<eei, ?> converter = retrofit.b(type, annotations);
+        Converter<ResponseBody, ?> converter = retrofit.responseBodyConverter(type, annotations);
         if (converter == null) {
             throw new IllegalArgumentException("Unable to create converter for " + type);
         }
 
-        Object result = converter.a(responseBody);
+        Object result = converter.convert(responseBody);
         if (result == null) {
             // A null conversion result becomes an ApiException with code -1 and no message, detail
             // or payload.
-            throw new ApiException(apiCall.a(), apiCall.b(), -1, null, null, null);
+            throw new ApiException(apiCall.message(), apiCall.code(), -1, null, null, null);
         }
 
         // 若返回结果中封装了错误信息，进行处理
@@ -37,7 +41,7 @@ public class ResponseParser {
             final ApiResult apiResult = (ApiResult) result;
             // Any ApiResult is thrown as an ApiException carrying its code, message and detail, so
             // it is never returned as T.
-            throw new ApiException(apiCall.a(), apiCall.b(), apiResult.getCode(), apiResult.getMessage(), apiResult.getDetail(), result);
+            throw new ApiException(apiCall.message(), apiCall.code(), apiResult.getCode(), apiResult.getMessage(), apiResult.getDetail(), result);
         }
 
         return (T) result;
@@ -46,7 +50,7 @@ public class ResponseParser {
     /**
      * 将 Throwable 转换成 ApiException
      */
-    public static <T> ApiException toApiError(@Nonnull Throwable err, @Nullable ekt<T> apiCall) {
+    public static <T> ApiException toApiError(@Nonnull Throwable err, @Nullable Response<T> apiCall) {
         if (err instanceof IOException) {
             return fromIOException((IOException) err, apiCall);
         } else if (err instanceof ApiException) {
@@ -56,7 +60,7 @@ public class ResponseParser {
         }
     }
 
-    private static <T> ApiException fromIOException(@Nonnull IOException ioException, @Nullable ekt<T> apiCall) {
+    private static <T> ApiException fromIOException(@Nonnull IOException ioException, @Nullable Response<T> apiCall) {
         Throwable inner = ioException;
         // Unwraps plain IOException wrappers. For example, IOException -> IOException ->
         // SocketTimeoutException yields an ApiException around the SocketTimeoutException. The
@@ -82,12 +86,12 @@ public class ResponseParser {
     /**
      * Request info is attached only when apiCall is non-null. Every conversion is logged.
      */
-    private static <T> ApiException attachRequestInfo(@Nonnull ApiException apiException, @Nullable ekt<T> apiCall) {
+    private static <T> ApiException attachRequestInfo(@Nonnull ApiException apiException, @Nullable Response<T> apiCall) {
         if (apiCall != null) {
-            apiException.setHttpMessage(apiCall.a());
-            apiException.setHttpCode(apiCall.b());
+            apiException.setHttpMessage(apiCall.message());
+            apiException.setHttpCode(apiCall.code());
         }
-        Logger2.logException("ApiErrorCall", apiException);
+        Logger.logException("ApiErrorCall", apiException);
         return apiException;
     }
 

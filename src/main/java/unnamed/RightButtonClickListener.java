@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import android.view.View;
 
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
@@ -18,10 +20,10 @@ final class RightButtonClickListener implements View.OnClickListener {
      * Creates the static join point part for onClick
      */
     private static void initStaticPart() {
-        JoinPointFactory jpf = new JoinPointFactory("<Unknown>",
+        Factory jpf = new Factory("<Unknown>",
                 RightButtonClickListener.class);
-        onClickStaticPart = jpf.makeMethodExecution("method-execution", jpf
-                .makeSignature("1", "onClick",
+        onClickStaticPart = jpf.makeSJP("method-execution", jpf
+                .makeMethodSig("1", "onClick",
                         "com.fenritra.base.widget.dialog.AuspiciousLoanDialog$$Lambda$1",
                         "android.view.View", "arg0", "", "void"), 0);
     }
@@ -33,7 +35,7 @@ final class RightButtonClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickStaticPart;
     @Override
     public void onClick(View view) {
-        JoinPoint jp = JoinPointFactory.makeJP(onClickStaticPart, this, this, view);
+        JoinPoint jp = Factory.makeJP(onClickStaticPart, this, this, view);
         try {
             // The aspect runs in finally, so the click is recorded even when the dialog callback
             // throws.

@@ -136,51 +136,51 @@ public class RomDetector {
         // Order matters. The first matcher that matches wins, so a device matching several is
         // reported under the earliest one. The default checker is the fallback.
         MiuiRomChecker miuiChecker = new MiuiRomChecker();
-        if (miuiChecker.matches()) {
+        if (miuiChecker.isMiui()) {
             return romInfo = miuiChecker.buildRomInfo(context);
         }
         EmuiRomChecker emuiChecker = new EmuiRomChecker();
-        if (emuiChecker.matches()) {
+        if (emuiChecker.isEmui()) {
             return romInfo = emuiChecker.buildRomInfo(context);
         }
 
         FuntouchRomChecker funtouchChecker = new FuntouchRomChecker();
-        if (funtouchChecker.matches()) {
+        if (funtouchChecker.isVivo()) {
             return romInfo = funtouchChecker.buildRomInfo(context);
         }
 
         ColorOsRomChecker colorOsChecker = new ColorOsRomChecker();
-        if (colorOsChecker.matches()) {
+        if (colorOsChecker.isOppoRom()) {
             return romInfo = colorOsChecker.buildRomInfo(context);
         }
 
         LgRomChecker lgChecker = new LgRomChecker();
-        if (lgChecker.matches()) {
+        if (lgChecker.isLg()) {
             return romInfo = lgChecker.buildRomInfo(context);
         }
 
         SmartisanRomChecker smartisanChecker = new SmartisanRomChecker();
-        if (smartisanChecker.matches()) {
+        if (smartisanChecker.isSmartisan()) {
             return romInfo = smartisanChecker.buildRomInfo(context);
         }
 
         VivoRomChecker vivoChecker = new VivoRomChecker();
-        if (vivoChecker.matches()) {
+        if (vivoChecker.isLenovo()) {
             return romInfo = vivoChecker.buildRomInfo(context);
         }
 
         OnePlusRomChecker onePlusChecker = new OnePlusRomChecker();
-        if (onePlusChecker.matches()) {
+        if (onePlusChecker.hasRomVersion()) {
             return romInfo = onePlusChecker.buildRomInfo(context);
         }
 
         BaiduRomChecker baiduChecker = new BaiduRomChecker();
-        if (baiduChecker.matches()) {
+        if (baiduChecker.isBaiduRom()) {
             return romInfo = baiduChecker.buildRomInfo(context);
         }
 
         FlymeRomChecker flymeChecker = new FlymeRomChecker();
-        if (flymeChecker.matches()) {
+        if (flymeChecker.isFlyme()) {
             return romInfo = flymeChecker.buildRomInfo(context);
         }
 
@@ -196,7 +196,7 @@ public class RomDetector {
      * The checkers are inner classes so they can call createRomInfo(). Each fixes its name and
      * keeps the empty version when the matcher's version is empty.
      */
-    class MiuiRomChecker extends MiuiRomMatcher {
+    class MiuiRomChecker extends MiuiInfo {
         private MiuiRomChecker() {
         }
 
@@ -204,70 +204,70 @@ public class RomDetector {
             RomInfo romInfo = createRomInfo();
             // Each name string here must match a case in getRomType, or the type falls to 11.
             romInfo.setRomName("miui");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(versionName)) {
+                romInfo.setRomVersion(versionName);
             }
             return romInfo;
         }
     }
 
-    class EmuiRomChecker extends EmuiRomMatcher {
+    class EmuiRomChecker extends EmuiInfo {
         private EmuiRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("emui");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(emuiVersion)) {
+                romInfo.setRomVersion(emuiVersion);
             }
             return romInfo;
         }
     }
 
-    class FuntouchRomChecker extends FuntouchRomMatcher {
+    class FuntouchRomChecker extends VivoInfo {
         private FuntouchRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("funtouchos");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(osVersion)) {
+                romInfo.setRomVersion(osVersion);
             }
             return romInfo;
         }
     }
 
-    class ColorOsRomChecker extends ColorOsRomMatcher {
+    class ColorOsRomChecker extends OppoRomInfo {
         private ColorOsRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("coloros");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(oppoRomVersion)) {
+                romInfo.setRomVersion(oppoRomVersion);
             }
             return romInfo;
         }
     }
 
-    class LgRomChecker extends LgRomMatcher {
+    class LgRomChecker extends LgInfo {
         private LgRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("lg");
-            if (!TextUtils.isEmpty(versionName)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(swVersionShort)) {
+                romInfo.setRomVersion(swVersion);
             }
             return romInfo;
         }
     }
 
-    class SmartisanRomChecker extends SmartisanRomMatcher {
+    class SmartisanRomChecker extends SmartisanInfo {
         private SmartisanRomChecker() {
         }
 
@@ -281,69 +281,69 @@ public class RomDetector {
         }
     }
 
-    class VivoRomChecker extends VibeUiRomMatcher {
+    class VivoRomChecker extends LenovoInfo {
         private VivoRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("vibeui");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(lvpVersion)) {
+                romInfo.setRomVersion(lvpVersion);
             }
             return romInfo;
         }
     }
 
-    class OnePlusRomChecker extends H2osRomMatcher {
+    class OnePlusRomChecker extends RomVersionInfo {
         private OnePlusRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("h2os");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(romVersion)) {
+                romInfo.setRomVersion(romVersion);
             }
             return romInfo;
         }
     }
 
-    class DefaultRomChecker extends DefaultRomMatcher {
+    class DefaultRomChecker extends BuildDescriptionInfo {
         private DefaultRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             // The version is set without an emptiness check. The name stays Build.DISPLAY.
-            romInfo.setRomVersion(version);
+            romInfo.setRomVersion(description);
             return romInfo;
         }
     }
 
-    class BaiduRomChecker extends BaiduRomMatcher {
+    class BaiduRomChecker extends BaiduRomInfo {
         private BaiduRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("baiduos");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(buildVersion)) {
+                romInfo.setRomVersion(buildVersion);
             }
             return romInfo;
         }
     }
 
-    class FlymeRomChecker extends FlymeRomMatcher {
+    class FlymeRomChecker extends FlymeInfo {
         private FlymeRomChecker() {
         }
 
         public RomInfo buildRomInfo(Context context) {
             RomInfo romInfo = createRomInfo();
             romInfo.setRomName("flymeos");
-            if (!TextUtils.isEmpty(version)) {
-                romInfo.setRomVersion(version);
+            if (!TextUtils.isEmpty(displayId)) {
+                romInfo.setRomVersion(displayId);
             }
             return romInfo;
         }

@@ -26,12 +26,12 @@ public class RouteInterceptor implements RouteInterceptorPlugin {
         switch (postcard.getPath()) {
             case "/app/financeHome":
                 // 非原生理财入口时改为打开理财网页
-                boolean isFinanceEntranceNative = AppSettingsStore.isFinanceEntranceNative();
+                boolean isFinanceEntranceNative = CreditReportStorage.isFinanceEntranceNative();
                 if (isFinanceEntranceNative) {
                     //继续其他操作
                     callback.onContinue(postcard);
                 } else {
-                    String financeEntranceUrl = AppSettingsStore.getFinanceEntranceHomePageUrl();
+                    String financeEntranceUrl = CreditReportStorage.getFinanceEntranceHomePageUrl();
                     Intent intent = ApplyCardAndLoanWebBrowserActivity.getNavigateIntent(context, financeEntranceUrl);
                     // The context may not be an Activity. Starting an activity from a context that
                     // is not an Activity requires NEW_TASK on Android.
@@ -119,7 +119,7 @@ public class RouteInterceptor implements RouteInterceptorPlugin {
             Logger.debug("handleHolderProtocolPath: " + holderProtocolPath);
             switch (holderProtocolPath) {
                 case "/app/accountEdit":
-                    AccountManager.getInstance().checkAuthBeforeAddCreditCardForOldUser(context);
+                    AccountManager.getRepayProvider().checkAuthBeforeAddCreditCardForOldUser(context);
                     break;
                 default:
                     break;

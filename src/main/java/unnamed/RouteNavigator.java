@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -86,6 +87,13 @@ public class RouteNavigator {
         buildPostcard("/usercenter/userLoginActivity")
                 .withOptionsCompat(slideAnimationOptions(activity))
                 .navigation(activity, requestCode);
+    }
+
+    /**
+     * 登录，as openLogin
+     **/
+    public static void navigateToLogin(Activity activity, int requestCode) {
+        openLogin(activity, requestCode);
     }
 
     /**
@@ -436,8 +444,8 @@ public class RouteNavigator {
         return builder.build();
     }
 
-    private static ep slideAnimationOptions(Context context) {
-        return ep.a(context, AppResources5.anim.slide_in_from_bottom,
+    private static ActivityOptionsCompat slideAnimationOptions(Context context) {
+        return ActivityOptionsCompat.makeCustomAnimation(context, AppResources5.anim.slide_in_from_bottom,
                 AppResources5.anim.activity_keep_status);
     }
 

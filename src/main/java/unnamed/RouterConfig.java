@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface RouterConfig {
 
-    String scheme = H5UrlProvider.getConfig().getScheme();
+    String scheme = H5UrlProvider.getInstance().getScheme();
 
     class RouterPathPrefixes {
         public static List<String> prefixes = new ArrayList<>();

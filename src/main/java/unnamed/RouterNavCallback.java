@@ -29,9 +29,9 @@ public class RouterNavCallback extends NavCallback {
         boolean isPassedAppPassword = uri.getBooleanQueryParameter("_isPassedAppPassword", false);
 
         Logger.debug("Not found ARouter target. isNeedCheckAppPassword: " + isNeedCheckAppPassword + ",isPassedAppPassword: " + isPassedAppPassword);
-        if (isNeedCheckAppPassword && H5UrlProvider.getConfig().isAppPasswordEnabled() && !isPassedAppPassword) {
+        if (isNeedCheckAppPassword && H5UrlProvider.getInstance().isAppPasswordEnabled() && !isPassedAppPassword) {
             Logger.debug("Router navigateToAppPassword");
-            PluginRegistry.getUrlRoutePlugin().navigateToAppPassword(context, uri);
+            PluginRegistry.getUrlRoutePlugin().navigateUri(context, uri);
         } else {
             RouteTarget routeService;
             if ((routeService = RouteResolver.getInstance().resolve(postcard)) != null) {

@@ -25,7 +25,7 @@ public class RuralCommercialBankSms extends BankDataProvider {
     private final String bankName = "南海农商银行|广州农商银行|成都农商银行|天津农商|无锡农商行|吴江农村商业银行|晋商银行|顺德农商银行|重庆农村商业银行|上海农商银行"
             + "|常熟农商银行|北京农商银行|沈阳农商银行|尧都农商行|武汉农商银行|威海市商业银行|齐商银行|黑龙江农信|福建农信";
 
-    private BankSmsParser parser = new BankSmsParser();
+    private BankCardRules parser = new BankCardRules();
 
     public RuralCommercialBankSms() {
     }
@@ -39,10 +39,10 @@ public class RuralCommercialBankSms extends BankDataProvider {
         for (String value : tempBankName) {
             // Keys are queried one per loop in listed order, so senders come grouped by bank. A
             // number stored under two keys appears twice.
-            List<ConfigEntry> phones = SmsBankPhoneService.getInstance().queryPhonesByKey(value);
+            List<ConfigEntry> phones = SmsBankDao.getInstance().queryByBankName(value);
             for (ConfigEntry name : phones) {
-                // Names pass through SimpleAES.c.
-                phoneNumber.add(SimpleAES.c(name.getName()));
+                // Names pass through SimpleAES.decrypt.
+                phoneNumber.add(SimpleAES.decrypt(name.getName()));
             }
         }
 
@@ -52,27 +52,27 @@ public class RuralCommercialBankSms extends BankDataProvider {
     @Override
     public List<MatchRule> parseSmsType1(String body) {
         // All five types pass the body unchanged to one shared parser.
-        return parser.parseSmsType1(body);
+        return parser.extractCardNumbers(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType2(String body) {
-        return parser.parseSmsType2(body);
+        return parser.extractAmounts(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType3(String body) {
-        return parser.parseSmsType3(body);
+        return parser.extractTimes(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType4(String body) {
-        return parser.parseSmsType4(body);
+        return parser.extractMerchants(body);
     }
 
     @Override
     public List<MatchRule> parseSmsType5(String body) {
-        return parser.parseSmsType5(body);
+        return parser.extractBalances(body);
     }
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -20,10 +20,10 @@ public class RxUtils {
      * @param disposable 要释放的disposable
      */
     public static void disposeQuietly(Disposable disposable) {
-        // A null disposable is accepted and does nothing; a() is called only when b() returns
+        // A null disposable is accepted and does nothing; dispose() is called only when isDisposed() returns
         // false.
-        if (disposable != null && !disposable.b()) {
-            disposable.a();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -31,14 +31,14 @@ public class RxUtils {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
 
     public static <T> Observable<T> callAsync(Callable<T> callable) {
-        return Observable.c(callable)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return Observable.fromCallable(callable)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -59,12 +59,16 @@ public class RxUtils {
                     }
                     return Result.of(null);
                 }
-            }).c(new LoggingObserver());
+            }).subscribe(new LoggingObserver());
         }
     }
 
     public static void postRunnable(final Runnable runnable) {
         // This only delegates to runAsync and adds no behaviour of its own.
+        runAsync(runnable);
+    }
+
+    public static void executeAsync(final Runnable runnable) {
         runAsync(runnable);
     }
 }

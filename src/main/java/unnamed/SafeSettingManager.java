@@ -23,7 +23,7 @@ public class SafeSettingManager {
         boolean hasLoggedIn = LoginUtils.isLoggedIn();
         if (hasLoggedIn) {
             SafeSettingProfile pro = SafeSettingManager.getSafeSettings();
-            if (StringUtil.isNotEmpty(pro.getLocusPwd()) || pro.getFingerEnabled()) {
+            if (StringUtils.isNotEmpty(pro.getLocusPwd()) || pro.getFingerEnabled()) {
                 result = true;
             } else {
                 result = false;
@@ -36,7 +36,7 @@ public class SafeSettingManager {
     }
 
     public static boolean checkLocusPwd(String currentPwd) {
-        if (StringUtil.isNotEmpty(currentPwd)) {
+        if (StringUtils.isNotEmpty(currentPwd)) {
             SafeSettingProfile pro = SafeSettingManager.getSafeSettings();
             if (currentPwd.equals(pro.getLocusPwd())) {
                 return true;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,7 +38,7 @@ public class SafeSettingProfile extends BaseModel2 {
     }
 
     public boolean hasLocusPwd() {
-        return StringUtil.isNotEmpty(locusPwd);
+        return StringUtils.isNotEmpty(locusPwd);
     }
 
     public String getLocusPwd() {

@@ -6,7 +6,7 @@ import java.util.List;
 public class SavingsBalanceRules extends SmsBillParser {
 
     @Override
-    public List<MatchRule> getExpenseRules(String message) {
+    public List<MatchRule> extractCardNumbers(String message) {
         List<MatchRule> rules = new ArrayList<>();
         // The amount must be followed by one or two characters and then 余额. That picks the figure
         // before the balance wording, not the balance itself.
@@ -16,7 +16,7 @@ public class SavingsBalanceRules extends SmsBillParser {
     }
 
     @Override
-    public List<MatchRule> getIncomeRules(String message) {
+    public List<MatchRule> extractAmounts(String message) {
         List<MatchRule> rules = new ArrayList<>();
         // This set of account kinds omits 账户, which the expense rule accepts.
         MatchRule rule = new MatchRule("尾号(.{1})?(\\d{2,6})(?:芙蓉卡|存折|现金支票|储蓄(?:存款特种)?存单).{10,30}(?:存款|存入|转入|收到|入账|收入|存现|现存|到账).{0,40}(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?.{1,2}余额", 1, "尾号(.{1})?(\\d{2,6})", "(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?.{1,2}余额");
@@ -25,17 +25,17 @@ public class SavingsBalanceRules extends SmsBillParser {
     }
 
     @Override
-    public List<MatchRule> getTransferRules(String message) {
+    public List<MatchRule> extractTimes(String message) {
         return null;
     }
 
     @Override
-    public List<MatchRule> getDepositRules(String message) {
+    public List<MatchRule> extractMerchants(String message) {
         return null;
     }
 
     @Override
-    public List<MatchRule> getBalanceRules(String message) {
+    public List<MatchRule> extractBalances(String message) {
         return null;
     }
 }

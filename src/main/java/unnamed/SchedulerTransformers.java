@@ -16,7 +16,7 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -25,9 +25,9 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                // Same shape as ioToMainTransformer, but both calls take Schedulers.b(), so
+                // Same shape as ioToMainTransformer, but both calls take Schedulers.io(), so
                 // AndroidSchedulers.mainThread() is never used.
-                return upstream.b(Schedulers.b()).a(Schedulers.b());
+                return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             }
         };
     }

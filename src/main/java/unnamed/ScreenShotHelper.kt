@@ -14,7 +14,7 @@ object ScreenShotHelper {
     private var lastCaptureTime: Long = 0  // 节流保护，最小的截屏时间间隔为 500 ms
 
     private fun getMarginPx(context: Context): Int {
-        return StatusBarUtils.dpToPx(context, 10.0)
+        return StatusBarUtils.dip2px(context, 10.0f)
     }
 
     private fun composeShareBitmap(context: Context, view: WebView): Bitmap {
@@ -60,7 +60,7 @@ object ScreenShotHelper {
 
         CacheDirUtils.createCacheDirs()
 
-        val file = File(AppPaths.imageCacheDir + filename)
+        val file = File(AppPaths.IMAGE_CACHE_DIR + filename)
 
         FileDownloader.saveBitmap(composeShareBitmap(context, webView), file)
 

@@ -7,9 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Observable;
-import unnamed.Observer;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -34,16 +34,16 @@ public class ScreenshotReporter {
         Logger.log("ScreenShot", screenshotTime + " " + pageClassName + " " + pageUrl);
         // The configured upload url is the only item emitted; the POST is made inside the map
         // step.
-        Observable.b(AppConfig2.getInstance().getScreenshotUploadUrl())
-                .a(Schedulers.b())
-                .b(new Function<String, String>() {
+        Observable.just(UrlConfig.getInstance().getScreenshotUploadUrl())
+                .observeOn(Schedulers.io())
+                .map(new Function<String, String>() {
                     @Override
                     public String apply(String url) throws Exception {
                         return HttpClient.getInstance().postRequest(url,
                                 buildScreenshotParams(screenshotTime, pageClassName, pageUrl));
                     }
                 })
-                .a(new Predicate<String>() {
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String result) throws Exception {
                         Logger.log("ScreenShot", result);
@@ -53,8 +53,8 @@ public class ScreenshotReporter {
                         return StringUtils.contains(result, "\"resultCode\":0");
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .c(new Observer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {}
@@ -90,7 +90,7 @@ public class ScreenshotReporter {
             Logger.logException(e);
         }
         List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
-        requestParams.add(new BasicParam("data", object.toString()));
+        requestParams.add(new NameValueParam("data", object.toString()));
         return requestParams;
     }
 }

@@ -62,7 +62,7 @@ public class ScrollTopChecker {
             // Only LinearLayoutManager and its subclasses are checked. Any other layout manager,
             // or none, reports not at top.
             if (layoutManager instanceof LinearLayoutManager) {
-                int firstVisiblePosition = ((LinearLayoutManager) layoutManager).m();
+                int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 View firstVisibleChild = recyclerView.getChildAt(0);
                 // An empty list counts as at the top. Otherwise the first child must start exactly
                 // at 0, so top padding or a partly scrolled item gives false.
@@ -123,7 +123,7 @@ public class ScrollTopChecker {
             scrollView.fling(velocityY);
         } else if (scrollableView instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) scrollableView;
-            recyclerView.b(0, velocityY);
+            recyclerView.fling(0, velocityY);
         } else if (scrollableView instanceof WebView) {
             WebView scrollView = (WebView) scrollableView;
             scrollView.flingScroll(0, velocityY);

@@ -20,9 +20,9 @@ public class ServerTimeSync{
 					serverTime = new JSONObject(json).getLong("time");
 				} catch (NetworkException e) {
 					// 请求失败时使用本地时间
-					Logger5.logException(e);
+					Logger.logException(e);
 				} catch (JSONException e) {
-					Logger5.logException(e);
+					Logger.logException(e);
 				}
 				
 				reporter.onServerTime(serverTime);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SessionManager
 {
-  private SolverMetrics.MetricsSnapshot session = new SolverMetrics.MetricsSnapshot();
+  private GyroscopeSampler.SensorData session = new GyroscopeSampler.SensorData();
   
   private SessionManager() {}
   
@@ -20,7 +20,7 @@ public class SessionManager
     return Holder.INSTANCE;
   }
   
-  public SolverMetrics.MetricsSnapshot getSession()
+  public GyroscopeSampler.SensorData getSession()
   {
     return this.session;
   }
@@ -28,7 +28,7 @@ public class SessionManager
   /**
    * Replaces the snapshot for every caller sharing the singleton.
    */
-  public void setSession(SolverMetrics.MetricsSnapshot paramSessionInfo)
+  public void setSession(GyroscopeSampler.SensorData paramSessionInfo)
   {
     this.session = paramSessionInfo;
   }

@@ -30,8 +30,8 @@ public class SevenRepayService {
         List<RepayHistoryRecordVo> recordVos =  new ArrayList<RepayHistoryRecordVo>();
         try {
             final List<RequestParam2> parts = new EncryptedRequestBuilder()
-                    .put("ssjId", UserPrefs.getCurrentUserId())
-                    .put("accountName", UserPrefs.getCurrentUserName())
+                    .put("ssjId", AppPreferences.getCurrentUserId())
+                    .put("accountName", AppPreferences.getCurrentUserName())
                     .put("transNo", transNo)  //交易流水号，校验短信验证码成功返回值
                     .put("authCode", authCode)  //短信验证码
                     .encrypt()
@@ -76,7 +76,7 @@ public class SevenRepayService {
     public static void prepare(Context context) {
         boolean isLogin = LoginUtils.isLoggedIn();
 
-        if (isLogin && UserPrefs.isRepayNotifyOpen()) {
+        if (isLogin && AppPreferences.isRepayNotifyOpen()) {
 
         }
     }

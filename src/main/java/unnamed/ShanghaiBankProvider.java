@@ -15,7 +15,7 @@ public final class ShanghaiBankProvider extends BankDataProvider {
 
     public ShanghaiBankProvider() {
         this.queryHelper = new BankSmsRules2();
-        // Holds the same text as the inline key in listBankNames, so a change here needs the same
+        // Holds the same text as the inline key in listSenders, so a change here needs the same
         // change there.
         this.bankName = "上海银行";
     }
@@ -32,40 +32,40 @@ public final class ShanghaiBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // The inline key selects the entries. An empty result from the service gives an empty
         // list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("上海银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("上海银行");
         for (ConfigEntry oneItem : phoneGroup) {
-            // Each entry produces one SimpleAES.c result, in entry order.
-            bankList.add(SimpleAES.c(oneItem.getName()));
+            // Each entry produces one SimpleAES.decrypt result, in entry order.
+            bankList.add(SimpleAES.decrypt(oneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

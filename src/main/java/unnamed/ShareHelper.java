@@ -19,7 +19,7 @@ import unnamed.SocialShareDialog.ShareItemClickListener;
  * 分享封装, 所有方式的分享都从这里过
  */
 public class ShareHelper {
-    public final static String SHARE_IMAGE_PATH = AppPaths.n + ".share_to_qq_tmp.jpg";
+    public final static String SHARE_IMAGE_PATH = AppPaths.APP_DIR + ".share_to_qq_tmp.jpg";
     private static ShareListener DEFAULT_LISTENER = new ToastShareListener();
     private Context context;
 
@@ -34,14 +34,14 @@ public class ShareHelper {
     public void shareWebPageWithPoints(String pointsHint, ShareContentWebPage shareContentWebPage,
                                final ShareListener shareListener) {
         pointsHint = (pointsHint == null || "".equals(pointsHint)) ? "分享增加积分" : pointsHint;
-        final String pointsHint2 = StringHelper.isEmpty(UserPrefs.getCurrentUserName())
+        final String pointsHint2 = StringUtils.isEmpty(AppPreferences.getCurrentUserName())
                 ? "登录再分享可以增加积分哦" : pointsHint;
         final ShareContentWebPage shareContentWebPage2 = shareContentWebPage;
         ShareManager.getInstance().showShareDialog(context, new ShareItemClickListener() {
             @Override
             public void onChannelSelected(ShareChannel shareChannel) {
                 String url = shareContentWebPage2.getUrl();
-                if (StringHelper.isNotEmpty(url)) {
+                if (StringUtils.isNotEmpty(url)) {
                     shareContentWebPage2.setUrl(appendUtmParams(shareChannel, url));
                 }
                 doShareWebPage(shareContentWebPage2, shareChannel, shareListener);
@@ -50,7 +50,7 @@ public class ShareHelper {
     }
 
     public void shareByType(ShareContent shareContent, ShareListener listener) {
-        if (StringHelper.isEqual("photo", shareContent.getShareId())) {
+        if (StringUtils.isEqual("photo", shareContent.getShareId())) {
             if (shareContent.isImageEmpty()) {
                 ToastUtil.showToast("参数错误");
             } else {
@@ -103,7 +103,7 @@ public class ShareHelper {
                         doShareWebPage(shareContent.toWebPageContent(), shareChannel, shareListener);
                     }
                 } catch (Exception e) {
-                    AppLogger.logMessage(e.getMessage());
+                    Logger.logMessage(e.getMessage());
                 }
             }
         }, getChannelsForType("1"), "分享到");
@@ -269,7 +269,7 @@ public class ShareHelper {
                 webview.loadUrl("javascript:" + callback + "(" + jsonCallBack + ");");
             }
         } catch (Exception e) {
-            AppLogger.logWithTag("ShareHelper#doCallBackAfterShare", e.getMessage(), new int[0]);
+            Logger.logWithTag("ShareHelper#doCallBackAfterShare", e.getMessage());
         }
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class ShareUpdateChecker {
 
     public static void checkForUpdate() {
-        if (ShareHelper.updateCheckEnabled && !StringHelper.isEmpty(UserPrefs.getCurrentUserName())) {
+        if (ShareHelper.updateCheckEnabled && !StringUtils.isEmpty(AppPreferences.getCurrentUserName())) {
             new UpdateCheckTask().execute(new String[0]);
         }
     }
@@ -42,7 +42,7 @@ public class ShareUpdateChecker {
             // 发送请求获取最新活动相关信息
             try {
                 if(isNetConnected){
-                    String response = HttpRequestHelper.getInstance().postRequest(
+                    String response = HttpClient.getInstance().postRequest(
                             ServerUrlConfig.getInstance().getForumUpdateUrl(), buildRequestParams());
                     try {
                         JSONObject jo = new JSONObject(response);
@@ -55,11 +55,11 @@ public class ShareUpdateChecker {
                                 break;
                         }
                     } catch(JSONException e) {
-                        AppLogger.logException("SocialShareUtils", e);
+                        Logger.logException("SocialShareUtils", e);
                     }
                 }
             } catch(NetworkException e) {
-                AppLogger.logException("SocialShareUtils", e);
+                Logger.logException("SocialShareUtils", e);
             }
 
             return responseMsg;
@@ -72,12 +72,12 @@ public class ShareUpdateChecker {
             // 请求参数
             JSONObject json = new JSONObject();
             try {
-                String userName = UserPrefs.getCurrentUserName();
-                String password =UserPrefs.getPassword();
+                String userName = AppPreferences.getCurrentUserName();
+                String password =AppPreferences.getCurrentPassword();
                 json.put("UserName", userName);
                 json.put("Password", password);
             } catch (JSONException e) {
-                AppLogger.logException("SocialShareUtils", e);
+                Logger.logException("SocialShareUtils", e);
             }
 
             SessionKeyEncoder encoder = new SessionKeyEncoder(json.toString());
@@ -88,7 +88,7 @@ public class ShareUpdateChecker {
                 json2.put("ikey", encoder.getIkey());
                 json2.put("type", "share");
             } catch (Exception e) {
-                AppLogger.logException("SocialShareUtils", e);
+                Logger.logException("SocialShareUtils", e);
             }
 
             List<RequestParam2> paramsList = new ArrayList<RequestParam2>();

@@ -30,7 +30,7 @@ public class SignatureChecker {
             String signatureString = DataUrlUtils.toHex(sig.toByteArray());
             if (md5MatchSignature.equals(signatureString)) {
                 result = true;
-                DebugLogger.log(logTag, "check pass");
+                Logger.log(logTag, "check pass");
                 break;
             }
         }

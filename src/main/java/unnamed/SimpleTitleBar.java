@@ -71,8 +71,8 @@ public final class SimpleTitleBar {
 			// The result is always wrapped in a dimmed state drawable.
 			if (StringUtils.isEmpty(skinInfo.getName())) {
 				if (skinInfo.getRingColor() != -99999) {
-					Bitmap backBitmap = BitmapUtil.drawableToBitmap(drawable);
-					backBitmap = BitmapUtil.tintBitmap(backBitmap, skinInfo.getRingColor());
+					Bitmap backBitmap = BitmapUtils.drawableToBitmap(drawable);
+					backBitmap = BitmapUtils.tintBitmap(backBitmap, skinInfo.getRingColor());
 					drawable = BitmapStateUtils.createDimmedBitmapStateDrawable(BaseApplication.getAppContext(), backBitmap);
 				}
 			}
@@ -139,7 +139,7 @@ public final class SimpleTitleBar {
 				bitmap = skinInfo.getPreview();
 
 			if (bitmap != null) {
-				titleBarView.setBackgroundDrawable(BitmapUtil.toDrawable(bitmap));
+				titleBarView.setBackgroundDrawable(BitmapUtils.toDrawable(bitmap));
 				tintTextViews((ViewGroup) titleBarView, Color.WHITE);
 				tintBackButton(context, titleBarView, Color.WHITE);
 			}

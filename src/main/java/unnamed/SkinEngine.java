@@ -27,7 +27,7 @@ public class SkinEngine {
      * skinRootDir is set only by the first getInstance call. Code that reads it earlier sees null.
      * It ends with a separator, so a skin directory name can be appended directly.
      */
-    public static final String skinUnzipDir = AppConfig3.skinDownloadDir;
+    public static final String skinUnzipDir = AppPaths.SKIN_DOWNLOAD_DIR;
     public static String skinRootDir;
     private static SkinEngine instance;
     SkinFileDao skinDataManager = SkinFileDao.getInstance();
@@ -127,9 +127,9 @@ public class SkinEngine {
                     skinFileInfo.setSkinIconUrl(iconUrl);
                 }
             } catch (IOException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             } catch (JSONException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             }
         } else {
             String configFile = file.getAbsolutePath() + File.separator + "skin_profile.json";
@@ -142,7 +142,7 @@ public class SkinEngine {
                     skinFileInfo.setDownloadState(3);
                     skinFileInfo.setSkinDescription(file.getName());
                 } catch (JSONException e) {
-                    AppLogger.logException(e);
+                    Logger.logException(e);
                 }
             }
         }
@@ -159,7 +159,7 @@ public class SkinEngine {
             try {
                 skinConfigContent = ZipUtil.readZipEntry(file.getAbsolutePath(), "skin_profile.json");
             } catch (IOException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             }
         } else {
             String configFile = file.getAbsolutePath() + File.separator + "skin_profile.json";
@@ -190,7 +190,7 @@ public class SkinEngine {
                 }
                 skinInfo.setThumbnailUrl(skinProfileObj.optString("thumbnailUrl"));
             } catch (JSONException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             }
         }
     }
@@ -268,18 +268,18 @@ public class SkinEngine {
      * 皮肤配置版本升级时，触发更新
      */
     private void upgrade(SkinConfig configuration) {
-        AppLogger.debug("SkinEngine", "doUpgrade " + configuration.toString());
+        Logger.debug("SkinEngine", "doUpgrade " + configuration.toString());
         loadSkinFiles();
         applyUpdates(configuration, true);
-        AppSettingsStore.setSkinConfigVersion(configuration.version);
+        CreditReportStorage.setSkinConfigVersion(configuration.version);
     }
 
     public synchronized void init(SkinConfig configuration) {
         if (configuration == null) {
             return;
         }
-        AppLogger.debug("SkinEngine", "init " + configuration.toString());
-        int configVersion = AppSettingsStore.getSkinConfigVersion();
+        Logger.debug("SkinEngine", "init " + configuration.toString());
+        int configVersion = CreditReportStorage.getSkinConfigVersion();
         // An upgrade runs only when the config version is newer than the stored one. Otherwise the
         // bundled skins are unpacked and applied only when no skin is cached as current.
         if (configuration.version > configVersion) {
@@ -367,12 +367,12 @@ public class SkinEngine {
                     try {
                         skinInfo = getInstance().loadSkinInfo(skin.getSkinDescription(), "skinInfo_light.json");
                     } catch (JSONException e) {
-                        AppLogger.logException(e);
+                        Logger.logException(e);
                     }
                     if (skinInfo != null) {
                         SkinCacheManager.INSTANCE.getCache()
                                 .put(SkinCacheManager.INSTANCE.getCurrentSkinKey(), skinInfo);
-                        AppSettingsStore.setUsingThemeTitle(skin.getSkinName());
+                        CreditReportStorage.setUsingThemeTitle(skin.getSkinName());
                         skin.setSkinSelected(true);
                         SkinFileDao.getInstance().update(skin);
                         // A backup copy is also saved, which getCachedSkin can rebuild later.
@@ -619,7 +619,7 @@ public class SkinEngine {
             ZipUtil.unzipAssets(context, "skin" + File.separator + skin.skinId + ".zip",
                     skinRootDir + skin.skinId);
         } catch (IOException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
     }
 
@@ -631,7 +631,7 @@ public class SkinEngine {
         if (configuration == null) {
             return;
         }
-        AppLogger.debug("SkinEngine", "checkAndUnZipDefaultSkin()");
+        Logger.debug("SkinEngine", "checkAndUnZipDefaultSkin()");
         List<SkinConfig.SkinConfigItem> items = configuration.getConfigItems();
         for (int i = 0; i < items.size(); i++) {
             if (!"delete".equals(items.get(i).tag)) {
@@ -693,7 +693,7 @@ public class SkinEngine {
                 SkinInfo skinInfo = SkinEngine.getInstance().buildSkinInfo(skins, skindir);
                 return skinInfo;
             } catch (JSONException e) {
-                AppLogger.logException(e);
+                Logger.logException(e);
             }
         }
         return null;

@@ -19,7 +19,7 @@ public class SmsParser {
         SmsAnalyzeResult res = new SmsAnalyzeResult(sms);
         String smsPhone = sms.getSmsPhone();
         String smsBody = sms.getSmsBody();
-        if (StringUtils2.isEmpty(smsPhone) || StringUtils2.isEmpty(smsBody)) {
+        if (StringUtils.isEmpty(smsPhone) || StringUtils.isEmpty(smsBody)) {
             return res;
         }
         // The original text is kept before whitespace is stripped. For example, "尾号 1234 支出 1
@@ -32,7 +32,7 @@ public class SmsParser {
         if (bankRules.accepts(smsPhone)) {
             res.setSmsNumAddedWithThisVersion(true);
             String desc = bankRules.describe(smsPhone);
-            if (!StringUtils2.isEmpty(desc)) {
+            if (!StringUtils.isEmpty(desc)) {
                 res.setBankName(desc);
             }
             new SmsRuleProcessor().process(res, bankRules);

@@ -33,7 +33,7 @@ public class SmsRuleProcessor {
             }
             // A rule counts only if its keyword also occurs in the body; an empty match moves on
             // to the next rule.
-            if (StringUtils2.isEmpty(TextExtractor.findFirstMatch(body, r.keyword))) {
+            if (StringUtils.isEmpty(TextExtractor.findFirstMatch(body, r.keyword))) {
                 continue;
             }
 
@@ -68,12 +68,12 @@ public class SmsRuleProcessor {
                 result.setManualHandleType(4);
             } else if (r.type == 5) {
                 cardNum = defaultCardNum(bank);
-                if (!StringUtils2.isEmpty(cardNum)) {
+                if (!StringUtils.isEmpty(cardNum)) {
                     r.type = 4;
                 }
             } else {
                 // 默认行为
-                if (!StringUtils2.isEmpty(r.label)) {
+                if (!StringUtils.isEmpty(r.label)) {
                     // With a label, ignoreCase selects the payee extractor; otherwise the last
                     // four digits after the label are taken.
                     if (r.ignoreCase) {
@@ -91,7 +91,7 @@ public class SmsRuleProcessor {
             }
 
             // No card number means this rule does not fit, and the next rule is tried.
-            if (StringUtils2.isEmpty(cardNum)) {
+            if (StringUtils.isEmpty(cardNum)) {
                 continue;
             }
 
@@ -99,7 +99,7 @@ public class SmsRuleProcessor {
 
             // Without a rule-specific amount pattern, the shared AMOUNT_PATTERN is used; a null
             // amount also skips the rule.
-            if (StringUtils2.isEmpty(r.value)) {
+            if (StringUtils.isEmpty(r.value)) {
                 amount = new AmountExtractor().extractAmountByPattern(body, SmsBillParser.AMOUNT_PATTERN, result);
             } else {
                 amount = new AmountExtractor().extractAmount(body, r.value, result);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,7 +111,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
 
     @Override
     public void onClick(View v) {
-        final JoinPoint joinPoint = JoinPointFactory.makeJP(ON_CLICK_POINTCUT, this, this, v);
+        final JoinPoint joinPoint = Factory.makeJP(ON_CLICK_POINTCUT, this, this, v);
         try {
             if (v.getId() == AppResources5.IdRes.cancel_btn) {
                 dismiss();
@@ -128,8 +131,8 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        final JoinPoint joinPoint = JoinPointFactory.makeJP(ON_ITEM_CLICK_POINTCUT, this,
-                this, new Object[]{parent, view, ArgumentBoxer.intObject(position), ArgumentBoxer.longObject(id)});
+        final JoinPoint joinPoint = Factory.makeJP(ON_ITEM_CLICK_POINTCUT, this,
+                this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             ShareChannel item = channels.get(position);
             if (itemClickListener != null) {
@@ -206,7 +209,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
     }
 
     private static void initPointcuts() {
-        JoinPointFactory factory = new JoinPointFactory(
+        Factory factory = new Factory(
                 "SocialShareDialog.java", SocialShareDialog.class);
         ON_CLICK_POINTCUT = factory.makeSJP(
                 "method-execution",

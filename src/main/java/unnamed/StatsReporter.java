@@ -80,7 +80,7 @@ public final class StatsReporter {
     private static void sendEvent(String eventID, HashMap<String, String> params) {
         // Nothing is sent while isDebug() is true, so none of these counters are recorded in that
         // mode.
-        if (!AccountManager.getInstance().isDebug()) {
+        if (!AccountManager.getBaseProvider().isDebug()) {
             EventTracker.onEvent(eventID, params);
         }
     }

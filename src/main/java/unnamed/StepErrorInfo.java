@@ -27,20 +27,20 @@ public class StepErrorInfo {
     public JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("productName", AppInfoUtils.getAppPlatformName());
+            jsonObject.put("productName", DeviceInfo.getAppPlatformName());
             jsonObject.put("productVersion", AppVersion.getVersionName2());
             jsonObject.put("bankName", bankName);
             String xor = DefaultCrypt.encrypt(userName);
             jsonObject.put("userName", xor);
-            jsonObject.put("time", DateUtils.formatTime(AppInfoUtils.getCurrentTimeMillis()));
-            jsonObject.put("networkType", NetworkUtil.getNetworkType());
+            jsonObject.put("time", DateUtils.formatTime(DeviceInfo.getCurrentTimeMillis()));
+            jsonObject.put("networkType", NetworkUtils2.getNetworkType());
             jsonObject.put("stepDescription", stepDescription);
             jsonObject.put("importType", importType);
             jsonObject.put("lastRequestUrl", lastRequestUrl);
             jsonObject.put("lastResponse", lastResponse);
             jsonObject.put("stacktrace", stacktrace);
         } catch (JSONException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
 
         return jsonObject;

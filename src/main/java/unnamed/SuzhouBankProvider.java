@@ -14,7 +14,7 @@ public class SuzhouBankProvider extends BankDataProvider {
     private AccountWithdrawSmsRules queryHelper;
 
     public SuzhouBankProvider() {
-        // Holds the same text as the inline key in listBankNames, so both must stay identical for
+        // Holds the same text as the inline key in listSenders, so both must stay identical for
         // lookups to match.
         this.bankName = "苏州银行";
         this.queryHelper = new AccountWithdrawSmsRules();
@@ -32,39 +32,39 @@ public class SuzhouBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Entries are fetched under this inline key. No entries means an empty list.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("苏州银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("苏州银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // Each name passes through SimpleAES.c, and order follows the entries.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // Each name passes through SimpleAES.decrypt, and order follows the entries.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -9,7 +9,7 @@ public class SyncConfig {
     /**
      * This is the same file path that WebviewLogAgent zips and uploads.
      */
-    private final static String dataZipPath = AppConfig3.DATA_DIR + "data.zip";
+    private final static String dataZipPath = AppPaths.DATA_DIR + "data.zip";
 
     private static LinkedList<Object> pendingQueue = new LinkedList<>();
 
@@ -27,7 +27,7 @@ public class SyncConfig {
      * this is first called.
      */
     public static void setServerSyncTime(long serverSyncTime){
-        AppLogger.debug("setServerSyncTime: " + serverSyncTime);
+        Logger.debug("setServerSyncTime: " + serverSyncTime);
         SyncConfig.serverSyncTime = serverSyncTime;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SyncTimeManager
 {
   private static boolean dataSynced = false;
-  private static final String dataZipPath = AppPaths.dataDir + "data.zip";
+  private static final String dataZipPath = AppPaths.DATA_DIR + "data.zip";
   private static long serverSyncTime;
   
   /**

@@ -14,7 +14,7 @@ public final class TailongBankProvider extends BankDataProvider {
     private RemittanceSmsRules queryHelper;
 
     public TailongBankProvider() {
-        // Holds the same text as the inline key used in listBankNames, so rename both together.
+        // Holds the same text as the inline key used in listSenders, so rename both together.
         this.bankName = "泰隆银行";
         this.queryHelper = new RemittanceSmsRules();
     }
@@ -31,39 +31,39 @@ public final class TailongBankProvider extends BankDataProvider {
     }
 
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> bankList = new ArrayList<>();
         // Looks up this bank's entries by the inline key. The result is empty when none exist.
-        List<ConfigEntry> phoneGroup = SmsBankPhoneService.getInstance().queryPhonesByKey("泰隆银行");
+        List<ConfigEntry> phoneGroup = SmsBankDao.getInstance().queryByBankName("泰隆银行");
         for (ConfigEntry phoneItem : phoneGroup) {
-            // One SimpleAES.c result per entry, in entry order.
-            bankList.add(SimpleAES.c(phoneItem.getName()));
+            // One SimpleAES.decrypt result per entry, in entry order.
+            bankList.add(SimpleAES.decrypt(phoneItem.getName()));
         }
         return bankList;
     }
 
     @Override
-    public List<MatchRule> queryByName(String content) {
+    public List<MatchRule> parseSmsType1(String content) {
         return this.queryHelper.extractCardNumbers(content);
     }
 
     @Override
-    public List<MatchRule> queryByCode(String content) {
+    public List<MatchRule> parseSmsType2(String content) {
         return this.queryHelper.extractAmounts(content);
     }
 
     @Override
-    public List<MatchRule> queryByPhone(String content) {
+    public List<MatchRule> parseSmsType3(String content) {
         return this.queryHelper.extractTimes(content);
     }
 
     @Override
-    public List<MatchRule> queryByCardNo(String content) {
+    public List<MatchRule> parseSmsType4(String content) {
         return this.queryHelper.extractMerchants(content);
     }
 
     @Override
-    public List<MatchRule> queryByIdNo(String content) {
+    public List<MatchRule> parseSmsType5(String content) {
         return this.queryHelper.extractBalances(content);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -35,10 +37,10 @@ public class TaskRewardLauncher {
     private static void showTaskReward(final Context context, final ShareTaskType task) {
         // The holder lets the click listener, which is built first, reach the subscription that is
         // only set later in onSubscribe.
-        final ValueHolder<RxDisposable> holder = ValueHolder.of(null);
+        final ValueHolder<Disposable> holder = ValueHolder.of(null);
         // Emits once the async call returns, and onNext then clears the pending task. It fails if
         // nothing is emitted within 4 seconds.
-        RxObservable<?> dismissObservable = RxUtils.callAsync(new Callable<Object>() {
+        Observable<?> dismissObservable = RxUtils.callAsync(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 return Result.of(null);
@@ -71,7 +73,7 @@ public class TaskRewardLauncher {
         });
         dismissObservable.subscribe(new LoggingObserver<Object>() {
             @Override
-            public void onSubscribe(RxDisposable d) {
+            public void onSubscribe(Disposable d) {
                 holder.setValue(d);
             }
 

@@ -27,7 +27,7 @@ public class TextExtractor {
     public static boolean matches(String text, String regex) {
         // Uses find(), so a match anywhere in the text counts, not only a whole-string match. The
         // regex is compiled again on every call.
-        if (StringUtils2.isEmpty(text) || StringUtils2.isEmpty(regex)) {
+        if (StringUtils.isEmpty(text) || StringUtils.isEmpty(regex)) {
             return false;
         }
         return Pattern.compile(regex).matcher(text).find();
@@ -41,7 +41,7 @@ public class TextExtractor {
      * @return 第一个匹配的文本，未找到返回空字符串
      */
     public static String findFirstMatch(String text, String regex) {
-        if (StringUtils2.isEmpty(text) || StringUtils2.isEmpty(regex)) {
+        if (StringUtils.isEmpty(text) || StringUtils.isEmpty(regex)) {
             return "";
         }
         Matcher matcher = Pattern.compile(regex).matcher(text);
@@ -57,7 +57,7 @@ public class TextExtractor {
      * @return 第一个匹配的文本，未找到返回空字符串
      */
     public static String findFirstByPattern(String text, Pattern pattern) {
-        if (StringUtils2.isEmpty(text) || pattern == null) {
+        if (StringUtils.isEmpty(text) || pattern == null) {
             return "";
         }
         Matcher matcher = pattern.matcher(text);
@@ -74,7 +74,7 @@ public class TextExtractor {
     public static List<String> findAllMatches(String text, Pattern pattern) {
         // Never returns null; empty text or a null pattern gives an empty, modifiable list.
         List<String> matches = new ArrayList<>();
-        if (StringUtils2.isEmpty(text) || pattern == null) {
+        if (StringUtils.isEmpty(text) || pattern == null) {
             return matches;
         }
 
@@ -95,27 +95,27 @@ public class TextExtractor {
      * @return 日的整数值，默认是0
      */
     public static int parseDayOfMonth(String text, String datePattern) {
-        if (StringUtils2.isEmpty(text)) {
+        if (StringUtils.isEmpty(text)) {
             return 0;
         }
 
         // Every failure returns 0, which is never a valid day. Example: "12月15日" first yields
         // "15日", then "15", giving 15.
         String datePart = findFirstMatch(text, datePattern);
-        if (StringUtils2.isEmpty(datePart)) {
+        if (StringUtils.isEmpty(datePart)) {
             return 0;
         }
 
         // 提取"日"部分
         String dayPart = findFirstMatch(datePart, "(\\d{1,2})日");
-        if (StringUtils2.isEmpty(dayPart)) {
+        if (StringUtils.isEmpty(dayPart)) {
             return 0;
         }
 
         // 提取数字部分
         String numberPart = findFirstMatch(dayPart, "(\\d{1,2})");
         // The digit group has at most two digits, so parseInt cannot overflow; results range 0–99.
-        return StringUtils2.isEmpty(numberPart) ? 0 : Integer.parseInt(numberPart);
+        return StringUtils.isEmpty(numberPart) ? 0 : Integer.parseInt(numberPart);
     }
 
     /**
@@ -127,13 +127,13 @@ public class TextExtractor {
      */
     public static String extractPayee(String text, String payeePattern) {
         // Returns null, not "", when input is empty or nothing matches, unlike findFirstMatch.
-        if (StringUtils2.isEmpty(text) || StringUtils2.isEmpty(payeePattern)) {
+        if (StringUtils.isEmpty(text) || StringUtils.isEmpty(payeePattern)) {
             return null;
         }
 
         // 第一步：从原始文本中提取payee
         String payeePart = findFirstMatch(text, payeePattern);
-        if (StringUtils2.isEmpty(payeePart)) {
+        if (StringUtils.isEmpty(payeePart)) {
             return null;
         }
 
@@ -154,13 +154,13 @@ public class TextExtractor {
     public static String extractLastFourDigits(String text, String cardPattern) {
         // Returns at most 4 digits, but can return 2 or 3 when the card text holds only a short
         // group. Returns null when nothing matches.
-        if (StringUtils2.isEmpty(text) || StringUtils2.isEmpty(cardPattern)) {
+        if (StringUtils.isEmpty(text) || StringUtils.isEmpty(cardPattern)) {
             return null;
         }
 
         // 第一步：提取完整卡号或卡号信息
         String cardPart = findFirstMatch(text, cardPattern);
-        if (StringUtils2.isEmpty(cardPart)) {
+        if (StringUtils.isEmpty(cardPart)) {
             return null;
         }
 
@@ -176,12 +176,12 @@ public class TextExtractor {
      * @return 卡号尾号（4位数字）
      */
     public static String extractLastFourDigitsByPattern(String text, Pattern cardPattern) {
-        if (StringUtils2.isEmpty(text) || cardPattern == null) {
+        if (StringUtils.isEmpty(text) || cardPattern == null) {
             return null;
         }
 
         String cardPart = findFirstByPattern(text, cardPattern);
-        if (StringUtils2.isEmpty(cardPart)) {
+        if (StringUtils.isEmpty(cardPart)) {
             return null;
         }
 
@@ -291,7 +291,7 @@ public class TextExtractor {
         result = result.trim();
 
         // 策略4：长度不少于4时只保留最后4个字
-        if (StringUtils2.isEmpty((CharSequence) result)) {
+        if (StringUtils.isEmpty((CharSequence) result)) {
             result = payeeToL(result);
         }
 
@@ -329,7 +329,7 @@ public class TextExtractor {
             cardNumber = allDigits.get(0);
         }
 
-        if (StringUtils2.isEmpty(cardNumber)) {
+        if (StringUtils.isEmpty(cardNumber)) {
             return null;
         }
 

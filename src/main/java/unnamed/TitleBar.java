@@ -151,9 +151,9 @@ public final class TitleBar {
 			if (StringUtils.isEmpty(skinInfo.getName())) {
 				// 皮肤的ringColor存在说明是使用的纯色皮肤
 				if (skinInfo.getRingColor() != -99999) {
-					Bitmap backBitmap = BitmapUtil.drawableToBitmap(drawable);
+					Bitmap backBitmap = BitmapUtils.drawableToBitmap(drawable);
 
-					backBitmap = BitmapUtil.tintBitmap(backBitmap, skinInfo.getRingColor());
+					backBitmap = BitmapUtils.tintBitmap(backBitmap, skinInfo.getRingColor());
 					drawable = BitmapStateUtils.createDimmedBitmapStateDrawable(BaseApplication.getAppContext(), backBitmap);
 				}
 			}
@@ -320,7 +320,7 @@ public final class TitleBar {
 
 			// If the file is absent or decoding returns null, the background is left unchanged.
 			if (bitmap != null) {
-				titleBarView.setBackgroundDrawable(BitmapUtil.toDrawable(bitmap));
+				titleBarView.setBackgroundDrawable(BitmapUtils.toDrawable(bitmap));
 				tintTextViews((ViewGroup) titleBarView, Color.WHITE);
 				tintBackButton(context, titleBarView, Color.WHITE);
 			}

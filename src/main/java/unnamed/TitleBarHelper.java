@@ -118,12 +118,12 @@ public final class TitleBarHelper {
         Resources resources = activity.getResources();
 
         Drawable backIcon = new BitmapDrawable(resources,
-                BitmapUtil.createTintedBitmap(activity, ResourceIds2.DrawableIds._loan_nav_btn_back,
+                BitmapUtils.tintBitmap(activity, ResourceIds2.DrawableIds._loan_nav_btn_back,
                         resources.getColor(ResourceIds2.Color2._plugin_one_level_gray)));
         setBackIcon(backIcon);
 
         Drawable closeIcon = new BitmapDrawable(resources,
-                BitmapUtil.createTintedBitmap(activity, ResourceIds2.DrawableIds._loan_top_nav_close_btn_white,
+                BitmapUtils.tintBitmap(activity, ResourceIds2.DrawableIds._loan_top_nav_close_btn_white,
                         resources.getColor(ResourceIds2.Color2._plugin_one_level_gray)));
         setCloseIcon(closeIcon);
         titleText.setTextColor(resources.getColor(ResourceIds2.Color2._plugin_one_level_gray));

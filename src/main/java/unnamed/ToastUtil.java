@@ -14,7 +14,7 @@ public class ToastUtil {
      * Null or empty text shows nothing. The application context is used, so a finishing activity
      * does not need to be alive.
      */
-    public static void showShortToast(String toastText){
+    public static void showToast(CharSequence toastText){
         if(!TextUtils.isEmpty(toastText)) {
             Toast.makeText(CbBaseApplication.getContext(),  toastText, Toast.LENGTH_SHORT).show();
         }
@@ -30,6 +30,36 @@ public class ToastUtil {
     public static void showNotLoginTip() {
         // The text comes from a string resource, so a missing translation shows nothing only if it
         // resolves to empty.
-        showShortToast(CbBaseApplication.getString(R.string.cb_tips_not_login));
+        showToast(CbBaseApplication.getString(R.string.cb_tips_not_login));
+    }
+
+    public static void showNoNetworkToast() {
+        showToast("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");
+    }
+
+    /** A short toast placed by gravity, e.g. Gravity.CENTER. */
+    public static void showToastWithGravity(String toastText, int gravity) {
+        if (!TextUtils.isEmpty(toastText)) {
+            Toast toast = Toast.makeText(CbBaseApplication.getContext(), toastText, Toast.LENGTH_SHORT);
+            toast.setGravity(gravity, 0, 0);
+            toast.show();
+        }
+    }
+
+    /** Shown only in test builds (ChannelUtil.isTestBuild). */
+    public static void showDebugToast(String toastText) {
+        if (ChannelUtil.isTestBuild()) {
+            showToast(toastText);
+        }
+    }
+
+    public static void showDebugToastIfEnabled(String toastText) {
+        showDebugToast(toastText);
+    }
+
+    public static void showDebugLongToast(String toastText) {
+        if (ChannelUtil.isTestBuild()) {
+            showLongToast(toastText);
+        }
     }
 }

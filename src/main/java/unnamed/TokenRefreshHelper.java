@@ -26,8 +26,8 @@ public class TokenRefreshHelper {
                 Logger.error("UpdateTokenHandler", "两分钟内已刷新过token，不需再刷新");
                 refreshResult = true;
             } else {
-                WebRequestResult requestResult = AccountManager.getOAuthApi().refreshToken(ssjOAuth.getRefreshToken(),
-                        UserPrefs.getCurrentUserName());
+                WebRequestResult requestResult = AccountManager.getAccountProvider().refreshToken(ssjOAuth.getRefreshToken(),
+                        AppPreferences.getCurrentUserName());
                 if (requestResult.isSuccess()) {
                     ssjOAuth.setRequestTokenTime(System.currentTimeMillis());
                     long expireTime = JsonUtils.getLong(requestResult.getJson(), "expires_in");
@@ -41,7 +41,7 @@ public class TokenRefreshHelper {
                     // Stamped only on success, so a failed refresh can be retried at once.
                     TokenRefreshTimeStore.setLastRefreshTime(System.currentTimeMillis());
                     EventBus.send("com.beltezo.sms.ssjOAuthTokenRefreshSuccess");
-                    AccountManager.getApi().clearHeaderCache();
+                    AccountManager.getInstance().clearHeaderCache();
                     refreshResult = true;
                 } else {
                     Logger.error("token 过期刷新失败... -> " + requestResult);

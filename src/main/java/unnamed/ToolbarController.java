@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -159,7 +161,7 @@ public class ToolbarController {
                 }
             });
         }
-        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(gc.a(context, AppResources3.DrawableRes.toolbar_back), AppResources3.ColorRes.actionbar_title_text));
+        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), AppResources3.ColorRes.actionbar_title_text));
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,7 +248,7 @@ public class ToolbarController {
                 PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
                 // limit is used as a drawable resource id, and 0 means none is configured.
                 if (paymentFlags != null && paymentFlags.limit != 0) {
-                    toolbar.setBackgroundDrawable(gc.a(context, paymentFlags.limit));
+                    toolbar.setBackgroundDrawable(ContextCompat.getDrawable(context, paymentFlags.limit));
                 } else {
                     setDefaultBackground(context);
                 }
@@ -266,13 +268,13 @@ public class ToolbarController {
     private void setDefaultBackground(Context context) {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
         if (paymentFlags == null) {
-            toolbar.setBackgroundColor(gc.c(context, AppResources3.ColorRes.primary_color));
+            toolbar.setBackgroundColor(ContextCompat.getColor(context, AppResources3.ColorRes.primary_color));
             return;
         }
         if (paymentFlags.code == 0) {
             paymentFlags.code = AppResources3.ColorRes.primary_color;
         }
-        toolbar.setBackgroundColor(gc.c(context, paymentFlags.code));
+        toolbar.setBackgroundColor(ContextCompat.getColor(context, paymentFlags.code));
     }
 
     /**
@@ -282,11 +284,11 @@ public class ToolbarController {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
         if (paymentFlags != null) {
             StateListDrawable stateListDrawable = new StateListDrawable();
-            Drawable selectDrawable = DrawableTintUtils2.tintDrawable(gc.a(context, AppResources3.DrawableRes.toolbar_back), color);
+            Drawable selectDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), color);
             // index is the pressed-state alpha, in the 0 to 255 range Drawable.setAlpha accepts.
             // The normal drawable keeps full opacity.
             selectDrawable.setAlpha(paymentFlags.index);
-            Drawable normalDrawable = DrawableTintUtils2.tintDrawable(gc.a(context, AppResources3.DrawableRes.toolbar_back), color);
+            Drawable normalDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), color);
             // The pressed state must be added before the empty state set, because the first
             // matching entry wins and the empty set matches every state.
             stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, selectDrawable);
@@ -300,7 +302,7 @@ public class ToolbarController {
             };
             // Pressed and focused use afterAlpha. The trailing empty state falls back to color, so
             // it must stay last.
-            int afterAlpha = gj.b(color, paymentFlags.index);
+            int afterAlpha = ColorUtils.setAlphaComponent(color, paymentFlags.index);
             int[] colors = new int[]{
                     afterAlpha,
                     afterAlpha,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import com.ixterio.pay.biz.record.ItemTypeBean;
 import com.ixterio.pay.biz.record.MainTitle;
 import com.ixterio.pay.biz.record.SubTradingRecord;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +15,7 @@ public class UnionPayManager {
 
     public PayBridge payBridge;
     public RetrofitNetworker networker;
-    public Subscription disposable;
+    public Disposable disposable;
 
     private boolean whiteUser = false;
 

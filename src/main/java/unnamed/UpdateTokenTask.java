@@ -79,7 +79,7 @@ public class UpdateTokenTask extends AsyncBackgroundTask {
      */
     protected Boolean updateTokenInBackground(Void... arg0) {
         SsjOAuth oAuth = LoginUtils.getOAuth();
-        return AccountManager.getInstance().updateToken(oAuth);
+        return AccountManager.getAccountProvider().updateToken(oAuth);
     }
 
     /**

@@ -1,7 +1,12 @@
 package unnamed
 
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 interface UploadInfoApi {
-    @elm
-    @elw(a = "appLog/uploadInfo")
-    fun uploadInfo(@elk(a = "data") data: String): dnt<UploadResult>
+    @FormUrlEncoded
+    @POST("appLog/uploadInfo")
+    fun uploadInfo(@Field("data") data: String): Observable<UploadResult>
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import android.net.Uri
 import com.fenritra.encrypt.Base64
 import org.json.JSONException
@@ -13,8 +17,8 @@ class UploadInfoReporter private constructor(){
     private var api: UploadInfoApi? = HttpClientBuilder.newBuilder()
                                          .a(UrlConfig2.riskInterUrl)
                                          .c()
-                                         .a(ele.a())
-                                         .a(elf.a())
+                                         .a(GsonConverterFactory.create())
+                                         .a(RxJava2CallAdapterFactory.create())
                                          .a()
                                          .a(UploadInfoApi::class.java)
 
@@ -83,9 +87,9 @@ class UploadInfoReporter private constructor(){
     private fun sendUploadInfo(uploadInfoParams: BusinessEntry) {
         // Nothing is returned to the caller; the outcome reaches only UploadObserver.
         api?.uploadInfo(encodeParams(uploadInfoParams))
-            ?.b(dte.b())
-            ?.a(doe.a())
-            ?.c(UploadObserver())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(UploadObserver())
     }
 
     private fun encodeParams(uploadInfoParams: BusinessEntry): String {
@@ -104,7 +108,7 @@ class UploadInfoReporter private constructor(){
             json.put("operateCode", uploadInfoParams.operateCode)
         } catch (e: JSONException) {
             // On a JSON error the partly filled object is still encoded and sent.
-            AppLogger.e(H5_PROTOCOL_TAG, "base", "UploadInfo", e)
+            Logger.e(H5_PROTOCOL_TAG, "base", "UploadInfo", e)
         }
 
         val params = json.toString()

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Date;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Local description of a file upload. This class is not a JSON body itself.
@@ -54,10 +56,10 @@ public class UploadRequest2 {
         this.file = new File(filePath);
     }
 
-    public HttpRequest3.Part toFormPart() {
-        FileRequestBody fileRequestBody = FileRequestBody.create(HttpRequest3.FORM, file);
+    public MultipartBody.Part toFormPart() {
+        RequestBody fileRequestBody = RequestBody.create(MultipartBody.FORM, file);
         // The multipart field is named "content" and carries only the last segment of the path as
         // the file name.
-        return HttpRequest3.Part.createFormData("content", file.getName(), fileRequestBody);
+        return MultipartBody.Part.createFormData("content", file.getName(), fileRequestBody);
     }
 }

@@ -90,7 +90,7 @@ public class UrlBuilder {
         }
 
         // Added only when a phone value is stored under this preference key.
-        String phone = UserPrefs.getStringValue("rp2017001");
+        String phone = AppPreferences.getStringValue("rp2017001");
         if (StringUtils.isNotEmpty(phone)) {
             params.put("phone", phone);
         }
@@ -108,7 +108,7 @@ public class UrlBuilder {
 
     // url中带有p_nav时优先使用，否则使用传入的默认值
     private static NavSource resolveNav(String url, NavSource navDefault) {
-        String navFromUrl = UriUtils.getQueryParam(url, "p_nav");
+        String navFromUrl = UriUtils.getParam(url, "p_nav");
         if (!TextUtils.isEmpty(navFromUrl)) {
             return StringSources.create(navFromUrl);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
@@ -15,7 +19,7 @@ public class UrlRouter {
     @SuppressLint("CheckResult")
     public static void openUrl(Context context, String url) {
         Logger.debug("Router url: " + url);
-        checkRouterUrl(context, url).d(new dov<Boolean>() {
+        checkRouterUrl(context, url).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) {
                 if (!result) {
@@ -27,14 +31,14 @@ public class UrlRouter {
     }
 
 
-    public static dnt<Boolean> checkRouterUrl(final Context context, final String url) {
-        return dnt.a(new dnw<Boolean>() {
+    public static Observable<Boolean> checkRouterUrl(final Context context, final String url) {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(final dnv<Boolean> emitter) {
+            public void subscribe(final ObservableEmitter<Boolean> emitter) {
                 //空字符串进行过滤
                 if (TextUtils.isEmpty(url)) {
-                    emitter.a(false);
-                    emitter.c();
+                    emitter.onNext(false);
+                    emitter.onComplete();
                 } else {
                     Uri uri = Uri.parse(url);
                     Uri.Builder builder = uri.buildUpon();
@@ -44,33 +48,33 @@ public class UrlRouter {
                             @Override
                             protected void onContinueLost() {
                                 Logger.debug("Cannot router url: " + url);
-                                emitter.a(false);
+                                emitter.onNext(false);
                                 super.onContinueLost();
                             }
 
                             @Override
                             public void onArrival(Postcard postcard) {
-                                emitter.a(true);
+                                emitter.onNext(true);
                                 super.onArrival(postcard);
                             }
 
                             @Override
                             public void onInterrupt(Postcard postcard) {
-                                emitter.a(true);
+                                emitter.onNext(true);
                                 super.onInterrupt(postcard);
                             }
 
                             @Override
                             public void onFinished() {
                                 super.onFinished();
-                                emitter.c();
+                                emitter.onComplete();
                             }
                         });
                     } else {
                         Logger.debug("Not Need Routing Requirement, Cannot router url: " + url);
 
-                        emitter.a(false);
-                        emitter.c();
+                        emitter.onNext(false);
+                        emitter.onComplete();
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class UrlSecurityChecker {
                     bRet = false;
                 } else if (!(preDecodeUrl.startsWith("file:///android_asset/")
                         || preDecodeUrl.startsWith("file:///android_res/")
-                        || preDecodeUrl.startsWith("file:///data/data/" + AccountManager.getAppInfo().getApplicationId() + "/"))) {// 本地文件白名单
+                        || preDecodeUrl.startsWith("file:///data/data/" + AccountManager.getBaseProvider().getApplicationId() + "/"))) {// 本地文件白名单
                     bRet = false;
                 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 import com.ixterio.pay.data.model.BaseModel;
 import com.ixterio.pay.data.model.User;
 import com.ixterio.pay.data.model.WhiteUser;

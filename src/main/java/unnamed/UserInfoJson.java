@@ -22,7 +22,7 @@ public class UserInfoJson {
         JSONObject userInfoJson = new JSONObject();
         try {
             userInfoJson.put("udid", DeviceInfo.getEncryptedUuid());
-            userInfoJson.put("uid", UserPrefs.getCurrentUserId());
+            userInfoJson.put("uid", AppPreferences.getCurrentUserId());
             userInfoJson.put("validcardlist", PluginRegistry.getBankCardPlugin().getValidCardList());
             userInfoJson.put("creditinvestInfo", buildCreditReportArray());
             userInfoJson.put("fundinfo", buildFundArray());
@@ -32,7 +32,7 @@ public class UserInfoJson {
         Logger.log("js", userInfoJson.toString());
         // The encoded payload goes inside quotes in a hand-built envelope, so it must contain no
         // double quote or backslash.
-        return "{\"success\":1,\"result\":\"" + UrlEncoder.encode(Base64.a(userInfoJson.toString())) + "\"}";
+        return "{\"success\":1,\"result\":\"" + UrlEncoder.encode(Base64.encode(userInfoJson.toString())) + "\"}";
     }
 
     /**

@@ -62,10 +62,10 @@ public class UserInfoManager extends BaseWebService {
         paramMap.put("limit", String.valueOf(pageSize));
         paramMap.put("lasttime", String.valueOf(lastTime));
         paramMap.put("sname", AppPreferences.getCurrentUserName());
-        paramMap.put("udid", AppInfoUtils.getUuid());
+        paramMap.put("udid", DeviceInfo.getUuid());
         paramMap.put("systemName", "android OS");
-        paramMap.put("systemVersion", AppInfoUtils.getOsVersion());
-        paramMap.put("productName", AppInfoUtils.getProductName2());
+        paramMap.put("systemVersion", DeviceInfo.getOsVersion());
+        paramMap.put("productName", DeviceInfo.getProductName2());
         paramMap.put("productVersion", AppVersion.getVersionName2());
         paramMap.put("model", Build.DEVICE);
         paramMap.put("partner", ChannelUtil.getChannel());
@@ -76,28 +76,28 @@ public class UserInfoManager extends BaseWebService {
         // fraction that integer division would drop.
         float ratio = (float) metrics.widthPixels / metrics.heightPixels;
         paramMap.put("size", String.valueOf(ratio));
-        AppLogger.log("今日看点参数： " + paramMap.toString());
+        Logger.log("今日看点参数： " + paramMap.toString());
         String signature = DefaultCrypt.encryptKey(nonce);
         String param = buildEncryptedParams(paramMap, nonce);
         // Only the signature and the encrypted parameter string are sent; the plain map is only
         // logged.
         List<RequestParam2> signedParams = new ArrayList<>();
-        signedParams.add(new BasicParam("ikey", signature));
-        signedParams.add(new BasicParam("sid", param));
+        signedParams.add(new NameValueParam("ikey", signature));
+        signedParams.add(new NameValueParam("sid", param));
         try {
             String responseJson = HttpClient.getInstance().getRequest(ApiUrls2.common.todayViewUrl, signedParams);
             JSONObject json = new JSONObject(responseJson);
-            AppLogger.log("今日看点： " + json.toString());
+            Logger.log("今日看点： " + json.toString());
             // getBoolean and getString throw when a key is missing. That lands in the generic
             // catch and leaves the result with no message.
             requestResult.setSuccess(json.getBoolean("success"));
             requestResult.setMessage(json.getString("msg"));
             requestResult.setJson(json.getString("data"));
         } catch (ApiException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
             requestResult.setMessage(e.getMessage());
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
         return requestResult;
     }
@@ -137,7 +137,7 @@ public class UserInfoManager extends BaseWebService {
 			String ssjOAuthJson = gson.toJson(ssjOAuth, SsjOAuth.class);
 			AppPreferences.setSsjOAuthJsonData(ssjOAuthJson);
 		} catch (Exception e) {
-			AppLogger.logException(e);
+			Logger.logException(e);
 		}
 	}
 	
@@ -148,7 +148,7 @@ public class UserInfoManager extends BaseWebService {
 	 */
 	public static synchronized LoginResult parseAndSaveUserInfo(WebRequestResult userinfoResult,
 			String password) {
-        AppLogger.log(TAG, "savedInfoLocal");
+        Logger.log(TAG, "savedInfoLocal");
 		LoginResult loginResult = new LoginResult();
 		
 		// Each value below overwrites the previous user's entry in AppPreferences.
@@ -197,7 +197,7 @@ public class UserInfoManager extends BaseWebService {
 	 public static synchronized void saveOAuthInfo(SsjOAuth ssjOAuth) {
 		// Only a token that passes isOAuthValid is persisted; otherwise the stored value is left
 		// as it was.
-		if (LoginChecker.isOAuthValid(ssjOAuth)) {
+		if (LoginUtils.isOAuthValid(ssjOAuth)) {
 			AppPreferences.setSsjOAuthJsonData(new Gson().toJson(ssjOAuth));
         }
     }
@@ -232,7 +232,7 @@ public class UserInfoManager extends BaseWebService {
 					AppPreferences.setCurrentUserBindThirdList(newJson.toString());
 				}
 			} catch (Exception e) {
-				AppLogger.logException(e);
+				Logger.logException(e);
 			}
 		 }
 	 }
@@ -277,7 +277,7 @@ public class UserInfoManager extends BaseWebService {
 				 
 				 AppPreferences.setCurrentUserBindThirdList(arr.toString());
 			 } catch (Exception e) {
-				 AppLogger.logException(e);
+				 Logger.logException(e);
 			 }
 		 }
 	 }
@@ -293,21 +293,21 @@ public class UserInfoManager extends BaseWebService {
 	public WebRequestResult requestAccountResult(String json) {
 		WebRequestResult _result = new WebRequestResult();
 		// The request JSON is encrypted and appended to the base URL as its tail.
-		String url = AppConfig2.getInstance().getIntegralScoresUrl()
+		String url = UrlConfig.getInstance().getIntegralScoresUrl()
 				+ DefaultCrypt.encrypt(json);
-		AppLogger.log("url: " + url);
+		Logger.log("url: " + url);
 		try {
 			String result = HttpClient.getInstance().getRequest(url, null);
-			AppLogger.log("result: " + result);
+			Logger.log("result: " + result);
 			_result.setResCode(JsonUtils.getInt(result, "code"));
 			// Only code 1 counts as success. On any exception the result keeps its defaults.
 			_result.setSuccess(_result.getResCode() == 1);// 1成功
 			_result.setJson(result);
 		} catch (ApiException e) {
-			AppLogger.logException(e);
+			Logger.logException(e);
 		} catch (Exception e) {
-			AppLogger.logException(e);
-			AppLogger.warn(e.getMessage());
+			Logger.logException(e);
+			Logger.warn(e.getMessage());
 		}
 
 		return _result;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.ixterio.pay.data.model.User;
 
 public class UserManager {
 
     private User user;
-    private Subscription disposable;
+    private Disposable disposable;
 
     private UserManager() {
     }

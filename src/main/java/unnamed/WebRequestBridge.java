@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Headers;
+import okhttp3.Response;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -21,39 +29,39 @@ import org.json.JSONObject;
  * 网络请求JS桥方法
  */
 public class WebRequestBridge {
-	public static dnt<JsSdkApi.HttpResult> fetchGetAsync(
+	public static Observable<JsSdkApi.HttpResult> fetchGetAsync(
 			final String url, final Map<String, String> params,
 			final String attach, final String cookies, final boolean isDownloadImg) {
 		return RxUtils.callAsync(new Callable<JsSdkApi.HttpResult>() {
 			@Override
 			public JsSdkApi.HttpResult call() throws Exception {
-				eeh response = HttpRequestManager.getInstance().get(url, params, cookies);
+				Response response = HttpRequestManager.getInstance().get(url, params, cookies);
 				return buildResponseData(response, attach, isDownloadImg);
 			}
 		});
 	}
 	
-	public static dnt<JsSdkApi.HttpResult> fetchPostFormAsync(
+	public static Observable<JsSdkApi.HttpResult> fetchPostFormAsync(
 			final String url, final Map<String, String> params,
 			final Map<String, String> headers,
 			final String attach, final String cookies, final boolean isDownloadImg) {
 		return RxUtils.callAsync(new Callable<JsSdkApi.HttpResult>() {
 			@Override
 			public JsSdkApi.HttpResult call() throws Exception {
-				eeh response = HttpRequestManager.getInstance().postForm(url, params, headers, cookies);
+				Response response = HttpRequestManager.getInstance().postForm(url, params, headers, cookies);
 				return buildResponseData(response, attach, isDownloadImg);
 			}
 		});
 	}
 	
-	public static dnt<JsSdkApi.HttpResult> fetchPostJsonAsync(
+	public static Observable<JsSdkApi.HttpResult> fetchPostJsonAsync(
 			final String url, final String json,
 			final Map<String, String> headers,
 			final String attach, final String cookies, final boolean isDownloadImg) {
 		return RxUtils.callAsync(new Callable<JsSdkApi.HttpResult>() {
 			@Override
 			public JsSdkApi.HttpResult call() throws Exception {
-				eeh response = HttpRequestManager.getInstance().postJson(url, json, headers, cookies);
+				Response response = HttpRequestManager.getInstance().postJson(url, json, headers, cookies);
 				return buildResponseData(response, attach, isDownloadImg);
 			}
 		});
@@ -63,47 +71,47 @@ public class WebRequestBridge {
 	 * 表单post请求
 	 */
 	public static void postFormRequest(final WebView webView, final String json) {
-		dnt.b(json)
-				.a(dte.b())
-				.b(new dow() {
+		Observable.just(json)
+				.observeOn(Schedulers.io())
+				.map(new Function() {
 					@Override
 					public Object apply(Object bridgeParam) throws Exception {
 						return new Gson().fromJson(json, RequestParam.class);
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						RequestParam requestParam = (RequestParam) param;
-						eeh response = HttpRequestManager.getInstance().postForm(requestParam.getUrl(),
+						Response response = HttpRequestManager.getInstance().postForm(requestParam.getUrl(),
 								requestParam.getParams(), requestParam.getHeaders(), requestParam.getCookies());
 						return new Pair<>(response, requestParam.getAttach());
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object result) throws Exception {
-						Pair<eeh, String> pairResult = (Pair<eeh, String>) result;
+						Pair<Response, String> pairResult = (Pair<Response, String>) result;
 						return buildTextResponseJson(pairResult.first, pairResult.second);
 					}
 				})
-				.a(doe.a())
-				.c(new dnz() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer() {
 					@Override
-					public void a_(Object response) {
+					public void onNext(Object response) {
 						WebViewJsBridge.callJsFunction(webView, "onPostFormRequestDone", (String) response);
 					}
 
 					@Override
-					public void a(Throwable e) {
+					public void onError(Throwable e) {
 					}
 
 					@Override
-					public void e_() {
+					public void onComplete() {
 					}
 
 					@Override
-					public void a(doh d) {
+					public void onSubscribe(Disposable d) {
 					}
 				});
 	}
@@ -112,49 +120,49 @@ public class WebRequestBridge {
 	 * body请求
 	 */
 	public static void postBodyRequest(final WebView webView, final String json) {
-		dnt.b(json)
-				.a(dte.b())
-				.b(new dow() {
+		Observable.just(json)
+				.observeOn(Schedulers.io())
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						return new Gson().fromJson(json, RequestParam.class);
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						RequestParam requestParam = (RequestParam) param;
-						eeh response = HttpRequestManager.getInstance().postJson(requestParam.getUrl(),
+						Response response = HttpRequestManager.getInstance().postJson(requestParam.getUrl(),
 								requestParam.getBody(), requestParam.getHeaders(), requestParam.getCookies());
 						return new Pair<>(response, requestParam.getAttach());
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object result) throws Exception {
-						Pair<eeh, String> pairResult = (Pair<eeh, String>) result;
+						Pair<Response, String> pairResult = (Pair<Response, String>) result;
 						return buildTextResponseJson(pairResult.first, pairResult.second);
 					}
 				})
-				.a(doe.a())
-				.c(new dnz() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer() {
 					@Override
-					public void a_(Object response) {
+					public void onNext(Object response) {
 						WebViewJsBridge.callJsFunction(webView, "onPostBodyRequestDone", (String) response);
 					}
 
 					@Override
-					public void a(Throwable e) {
+					public void onError(Throwable e) {
 
 					}
 
 					@Override
-					public void e_() {
+					public void onComplete() {
 
 					}
 
 					@Override
-					public void a(doh d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 				});
@@ -164,49 +172,49 @@ public class WebRequestBridge {
 	 * get请求
 	 */
 	public static void getRequest(final WebView webView, final String json) {
-		dnt.b(json)
-				.a(dte.b())
-				.b(new dow() {
+		Observable.just(json)
+				.observeOn(Schedulers.io())
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						return new Gson().fromJson(json, RequestParam.class);
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						RequestParam requestParam = (RequestParam) param;
-						eeh response = HttpRequestManager.getInstance().get(requestParam.getUrl(),
+						Response response = HttpRequestManager.getInstance().get(requestParam.getUrl(),
 								requestParam.getHeaders(), requestParam.getCookies());
 						return new Pair<>(response, requestParam.getAttach());
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object result) throws Exception {
-						Pair<eeh, String> pairResult = (Pair<eeh, String>) result;
+						Pair<Response, String> pairResult = (Pair<Response, String>) result;
 						return buildTextResponseJson(pairResult.first, pairResult.second);
 					}
 				})
-				.a(doe.a())
-				.c(new dnz() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer() {
 					@Override
-					public void a_(Object response) {
+					public void onNext(Object response) {
 						WebViewJsBridge.callJsFunction(webView, "onGetRequestDone", (String) response);
 					}
 
 					@Override
-					public void a(Throwable e) {
+					public void onError(Throwable e) {
 
 					}
 
 					@Override
-					public void e_() {
+					public void onComplete() {
 
 					}
 
 					@Override
-					public void a(doh d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 				});
@@ -216,50 +224,50 @@ public class WebRequestBridge {
 	 * 获取图片请求
 	 */
 	public static void getImageRequest(final WebView webView, final String json) {
-		dnt.b(json)
-				.a(dte.b())
-				.b(new dow() {
+		Observable.just(json)
+				.observeOn(Schedulers.io())
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						return new Gson().fromJson(json, RequestParam.class);
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object param) throws Exception {
 						RequestParam requestParam = (RequestParam) param;
-						eeh response = HttpRequestManager.getInstance().get(requestParam.getUrl(),
+						Response response = HttpRequestManager.getInstance().get(requestParam.getUrl(),
 								requestParam.getHeaders(), requestParam.getCookies());
 						return new Pair<>(response, requestParam.getAttach());
 					}
 				})
-				.b(new dow() {
+				.map(new Function() {
 					@Override
 					public Object apply(Object result) throws Exception {
-						Pair<eeh, String> pairResult = (Pair<eeh, String>) result;
+						Pair<Response, String> pairResult = (Pair<Response, String>) result;
 						return buildImageResponseJson(pairResult.first, pairResult.second);
 					}
 				})
-				.a(doe.a())
-				.c(new dnz() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer() {
 					@Override
-					public void a_(Object response) {
+					public void onNext(Object response) {
 						WebViewJsBridge.callJsFunction(webView, "onGetImageRequestDone", (String) response);
 					}
 
 					@Override
-					public void a(Throwable e) {
+					public void onError(Throwable e) {
 						Logger.debug("MockNetwork", e.getLocalizedMessage());
 						Logger.error(e);
 					}
 
 					@Override
-					public void e_() {
+					public void onComplete() {
 
 					}
 
 					@Override
-					public void a(doh d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 				});
@@ -271,12 +279,12 @@ public class WebRequestBridge {
 	 * @param attach 附着参数
 	 * @param isDownloadImg 是否按图片处理返回内容
 	 */
-	private static JsSdkApi.HttpResult buildResponseData(eeh response, String attach,
+	private static JsSdkApi.HttpResult buildResponseData(Response response, String attach,
 			boolean isDownloadImg) throws JSONException, IOException {
 		JSONObject responseData = new JSONObject();
-		responseData.put("statusCode", response.c());
-		responseData.put("responseURL", response.a().a().toString());
-		JSONObject headerObject = toJsonObject(response.g());
+		responseData.put("statusCode", response.code());
+		responseData.put("responseURL", response.request().url().toString());
+		JSONObject headerObject = toJsonObject(response.headers());
 		if (!TextUtils.isEmpty(attach)) {
 			headerObject.put("jssdk_attach", attach);
 		}
@@ -284,7 +292,7 @@ public class WebRequestBridge {
 		if (isDownloadImg) {
 			responseData.put("data", encodeImageBody(response));
 		} else {
-			String textResponse = response.h().f();
+			String textResponse = response.body().string();
 			try {
 				responseData.put("data", new JSONObject(textResponse));
 			} catch (Exception e) {
@@ -300,13 +308,13 @@ public class WebRequestBridge {
 	 * @param response 返回结果
 	 * @param attach 附着参数
 	 */
-	private static String buildImageResponseJson(eeh response, String attach) {
+	private static String buildImageResponseJson(Response response, String attach) {
 		JSONObject result = new JSONObject();
 		try {
-			result.put("code", response.c());
+			result.put("code", response.code());
 			result.put("responseBody", encodeImageBody(response));
-			result.put("responseHeader", toJsonObject(response.g()).toString());
-			result.put("redirectUrl", response.a().a().toString());
+			result.put("responseHeader", toJsonObject(response.headers()).toString());
+			result.put("redirectUrl", response.request().url().toString());
 			result.put("attach", attach);
 		} catch (JSONException e) {
 			Logger.error(e);
@@ -319,9 +327,9 @@ public class WebRequestBridge {
 	 * 将图片响应体编码为字符串，无法解码时返回空串
 	 * @param response 请求结果
 	 */
-	private static String encodeImageBody(eeh response) {
+	private static String encodeImageBody(Response response) {
 		Bitmap image = null;
-		InputStream inputStream = response.h().d();
+		InputStream inputStream = response.body().byteStream();
 		if (inputStream != null) {
 			image = BitmapFactory.decodeStream(inputStream);
 		}
@@ -331,13 +339,13 @@ public class WebRequestBridge {
 	/**
 	 * 创建纯文本形式的返回json数据
 	 */
-	private static String buildTextResponseJson(eeh response, String attach) {
+	private static String buildTextResponseJson(Response response, String attach) {
 		JSONObject result = new JSONObject();
 		try {
-			result.put("code", response.c());
-			result.put("responseBody", response.h().f());
-			result.put("responseHeader", toJsonObject(response.g()).toString());
-			result.put("redirectUrl", response.a().a().toString());
+			result.put("code", response.code());
+			result.put("responseBody", response.body().string());
+			result.put("responseHeader", toJsonObject(response.headers()).toString());
+			result.put("redirectUrl", response.request().url().toString());
 			result.put("attach", attach);
 		} catch (JSONException | IOException e) {
 			Logger.error(e);
@@ -346,12 +354,12 @@ public class WebRequestBridge {
 		return result.toString();
 	}
 	
-	private static JSONObject toJsonObject(edx headers) {
+	private static JSONObject toJsonObject(Headers headers) {
 		JSONObject headerObj = new JSONObject();
-		if (headers != null && headers.a() > 0) {
+		if (headers != null && headers.size() > 0) {
 			try {
-				for (String name : headers.b()) {
-					headerObj.put(name, headers.a(name));
+				for (String name : headers.names()) {
+					headerObj.put(name, headers.get(name));
 				}
 			} catch (JSONException e) {
 				Logger.error(e);

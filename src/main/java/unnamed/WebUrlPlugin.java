@@ -8,5 +8,5 @@ import android.webkit.WebView;
 public abstract interface WebUrlPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract boolean shouldOverrideUrl(WebView paramWebView, String paramString);
+  public abstract boolean handleUrl(WebView paramWebView, String paramString);
 }

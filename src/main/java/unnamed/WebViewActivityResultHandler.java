@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -95,7 +99,7 @@ public class WebViewActivityResultHandler implements ActivityResultPlugin {
      * The Observable never emits, errors or completes.
      */
     @Override
-    public Observable<Intent> launchForResult(String pageTag, Bundle bundle) {
+    public Observable<Intent> handleEvent(String pageTag, Bundle bundle) {
         return Observable.create(new ObservableOnSubscribe<Intent>() {
             @Override
             public void subscribe(ObservableEmitter<Intent> observableEmitter) throws Exception {

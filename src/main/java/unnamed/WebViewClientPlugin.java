@@ -4,7 +4,7 @@ public abstract interface WebViewClientPlugin
   extends PluginSyncInvokeHost
 {
   /**
-   * Builds a WebViewCallbackPlugin from the given BaseWebClient.
+   * Builds a WebViewCallbackPlugin from the given BaseFenritraWebClient.
    */
-  public abstract WebViewCallbackPlugin createWebViewClient(BaseWebClient paramBaseWebClient);
+  public abstract WebViewCallbackPlugin createWebViewClient(BaseFenritraWebClient paramBaseWebClient);
 }

@@ -28,7 +28,7 @@ public class WebViewJsInjector {
         String jsCode = JsInjectRules.getJsPageCode(pageUrl, webViewUrl);
         if (JsInjectRules.matchesDomain(pageUrl, webViewUrl)) {
             Logger.info("loanjs", "开始上报流程");
-            LoanJsManager.getInstance().pushPage(UserPrefs.getCurrentUserId(), pageUrl, jsCode, webViewUrl);
+            LoanJsManager.getInstance().pushPage(AppPreferences.getCurrentUserId(), pageUrl, jsCode, webViewUrl);
         } else {
             Logger.info("loanjs", "匹配失败，不上报流程");
         }

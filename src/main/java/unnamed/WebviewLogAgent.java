@@ -14,6 +14,8 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Description：
@@ -24,7 +26,7 @@ public class WebviewLogAgent {
     /**
      * The same path as in SyncConfig. The zip is deleted after every upload attempt.
      */
-    private final static String dataZipPath = AppConfig3.DATA_DIR + "data.zip";
+    private final static String dataZipPath = AppPaths.DATA_DIR + "data.zip";
 
     /**
      * Set on the first buildReportJson call and then reused. Every later entry carries that first
@@ -54,24 +56,24 @@ public class WebviewLogAgent {
             outFile.write(buildReportJson(webviewLogInfo).toString());
             outFile.flush();
         } catch (IOException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         } finally {
             if (outFile != null) {
                 try {
                     outFile.close();
                 } catch (IOException e) {
-                    AppLogger.logException(e);
+                    Logger.logException(e);
                 }
             }
         }
     }
 
     private static String getLogFilePath(String fileName) {
-        File f = new File(AppConfig3.LOG_DIR);
+        File f = new File(AppPaths.LOG_DIR);
         if (!f.exists()) {
             f.mkdirs();
         }
-        return AppConfig3.LOG_DIR + fileName + ".log";
+        return AppPaths.LOG_DIR + fileName + ".log";
     }
 
     /**
@@ -85,35 +87,35 @@ public class WebviewLogAgent {
         JSONArray logInfosArray = new JSONArray();
 
         // Blocks the calling thread for 5 seconds. Here it runs inside uploadLog's async task.
-        BackgroundExecutor.sleepQuietly(5 * 1000);
+        ThreadUtil.sleepQuietly(5 * 1000);
 
-        AppLogger.debugWithTag("WebviewLogAgent", "服务器时间:" + DateUtils.format(new Date(firstErrorTime), "yyyy/MM/dd HH:mm:ss:SS"));
-        AppLogger.debugWithTag("WebviewLogAgent", "本地的时间:" + DateUtils.format(new Date(System.currentTimeMillis()), "yyyy/MM/dd HH:mm:ss:SS"));
+        Logger.debugWithTag("WebviewLogAgent", "服务器时间:" + DateUtils.format(new Date(firstErrorTime), "yyyy/MM/dd HH:mm:ss:SS"));
+        Logger.debugWithTag("WebviewLogAgent", "本地的时间:" + DateUtils.format(new Date(System.currentTimeMillis()), "yyyy/MM/dd HH:mm:ss:SS"));
         if (firstErrorTime == 0) {
             firstErrorTime = System.currentTimeMillis();
         }
 
         webviewLogInfo.setTimestamp(firstErrorTime);
-        AppLogger.debug("Generate json: " + webviewLogInfo);
+        Logger.debug("Generate json: " + webviewLogInfo);
         logInfosArray.put(webviewLogInfo.toJson());
         try {
-            jsonData.put("udid", AppInfoUtils.getUuid());
+            jsonData.put("udid", DeviceInfo.getUuid());
             // The token is encrypted before sending. sessionId is always empty.
-            jsonData.put("token", DefaultCrypt.encrypt(ServiceLocator.getDeviceInfoPlugin().getToken()));
+            jsonData.put("token", DefaultCrypt.encrypt(PluginRegistry.getCommonPlugin().getToken()));
             jsonData.put("sessionId", "");
             jsonData.put("account", AppPreferences.getCurrentUserName());
-            jsonData.put("platform", AppInfoUtils.getPlatform());
-            jsonData.put("systemVer", AppInfoUtils.getOsVersion());
-            jsonData.put("productName", AppInfoUtils.getProductName2());
+            jsonData.put("platform", DeviceInfo.getPlatform());
+            jsonData.put("systemVer", DeviceInfo.getOsVersion());
+            jsonData.put("productName", DeviceInfo.getProductName2());
             jsonData.put("productVersion", AppVersion.getVersionName2());
             jsonData.put("phoneModel", Build.BRAND + "-" + Build.MODEL);
             jsonData.put("logInfos", logInfosArray);
 
         } catch (JSONException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
 
-        AppLogger.debugWithTag("WebviewLogAgent", jsonData.toString());
+        Logger.debugWithTag("WebviewLogAgent", jsonData.toString());
         return jsonData;
     }
 
@@ -123,15 +125,15 @@ public class WebviewLogAgent {
      */
     private static void zipLogDirectory() {
         try {
-            ZipUtil.zipToFile(AppConfig3.LOG_DIR, new File(dataZipPath));
+            ZipUtil.zipToFile(AppPaths.LOG_DIR, new File(dataZipPath));
 
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
     }
 
     public static void reportLoadFailed(String url, int errorCode, String errorMessage) {
-        AppLogger.debugWithTag("WebviewLogAgent", "Load Failed url: " + url);
+        Logger.debugWithTag("WebviewLogAgent", "Load Failed url: " + url);
         // Empty URLs and favicon requests are not reported.
         if (TextUtils.isEmpty(url) || url.endsWith("favicon.ico")) {
             return;
@@ -150,7 +152,7 @@ public class WebviewLogAgent {
 
         webviewLogInfo.setStatusMsg(errorMessage);
         webviewLogInfo.setStatusCode(errorCode + "");
-        webviewLogInfo.setTimestamp(AppInfoUtils.getCurrentTimeMillis());
+        webviewLogInfo.setTimestamp(DeviceInfo.getCurrentTimeMillis());
         //线上数据打点
         ErrorReporterCore.createReport("108", "Webview_Loading_Error", "网页加载错误")
                 .addParam("errorInfo", webviewLogInfo)
@@ -158,7 +160,7 @@ public class WebviewLogAgent {
                 .addParam("urlParamter", urlSS == null || urlSS.length < 2 ? "" : urlSS[1])
                 .addParam("stateMsg", errorMessage)
                 .addParam("stateCode", errorCode)
-                .addParam("timeStamp", AppInfoUtils.getCurrentTimeMillis())
+                .addParam("timeStamp", DeviceInfo.getCurrentTimeMillis())
                 .send();
         // The online report is sent first, then the log file upload is queued.
         uploadLog(webviewLogInfo);
@@ -180,7 +182,7 @@ public class WebviewLogAgent {
      */
     public static synchronized void uploadLog(final WebviewLogInfo webviewLogInfo) {
         // synchronized only guards scheduling; the task itself runs later, outside the lock.
-        AsyncTaskRunner.callAsync(new Callable<Object>() {
+        RxUtils.callAsync(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 //记录日志信息
@@ -194,22 +196,22 @@ public class WebviewLogAgent {
                 if (!file.exists()) {
                     return Result.of(null);
                 }
-                MultipartBuilder.MultipartBuilderHelper mBuilder = new MultipartBuilder.MultipartBuilderHelper().setType(MultipartBuilder.FORM);
-                mBuilder.addFormDataPart("file", file.getName(), RequestBodyUtil.create(MultipartBuilder.FORM, file));
+                MultipartBody.Builder mBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                mBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MultipartBody.FORM, file));
                 try {
                     String uploadResult = HttpClient.getInstance()
-                            .uploadFile(AppConfig2.getInstance().getLogUploadUrl(), mBuilder.build());
+                            .uploadFile(UrlConfig.getInstance().getLogUploadUrl(), mBuilder.build());
                     // Only a reply of "true", in any case, counts as success, and only then are
                     // the log files deleted.
                     if (Boolean.parseBoolean(uploadResult)) {
-                        AppLogger.debug("upload log success");
-                        FileDownloader.deleteFiles(AppConfig3.LOG_DIR);
+                        Logger.debug("upload log success");
+                        FileDownloader.deleteFiles(AppPaths.LOG_DIR);
                     } else {
-                        AppLogger.debug("log upload error, result: " + uploadResult);
+                        Logger.debug("log upload error, result: " + uploadResult);
                     }
 
                 } catch (ApiException | IOException e) {
-                    AppLogger.logException(e);
+                    Logger.logException(e);
                 }
                 // The zip is removed whatever the outcome. After a failure the log files remain,
                 // so the next zip includes them.

@@ -62,7 +62,7 @@ public class WebviewLogInfo {
     public WebviewLogInfo() {
         timestamp = 0L;
         // Captured when the object is built, not when it is sent.
-        networkType = NetworkUtil.getNetworkType();
+        networkType = NetworkUtils2.getNetworkType();
         message = "webview错误上报";
         lastRequestUrl = "";
         lastRequestUrlParams = "";
@@ -117,7 +117,7 @@ public class WebviewLogInfo {
             jsonObject.put("repType", repType);
 
         } catch (JSONException e) {
-            AppLogger.logException(e);
+            Logger.logException(e);
         }
 
         return jsonObject;

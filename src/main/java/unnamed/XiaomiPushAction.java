@@ -13,12 +13,12 @@ public class XiaomiPushAction implements PushConfigAction {
     public void setToken(String token) {
         Logger.debug("set xiaomi push token: " + token);
         // Each channel keeps its token under its own prefs key, separate from the other channels.
-        UserPrefs.setXiaomiToken(token);
+        AppPreferences.setXiaomiToken(token);
     }
 
     @Override
     public String getToken() {
-        return UserPrefs.getXiaomiToken();
+        return AppPreferences.getXiaomiToken();
     }
 
     /**

@@ -26,39 +26,39 @@ public class XinhuaVillageBankProvider extends BankDataProvider {
         return instance;
     }
     @Override
-    public List<String> listBankNames() {
+    public List<String> listSenders() {
         List<String> select=new ArrayList<>();
         // A single lookup by bankName. An empty result gives an empty list.
-        List<ConfigEntry> configEntrys= SmsBankPhoneService.getInstance().queryPhonesByKey(bankName);
+        List<ConfigEntry> configEntrys= SmsBankDao.getInstance().queryByBankName(bankName);
         for(ConfigEntry configEntry:configEntrys){
-            // Each name passes through SimpleAES.c, and returned order and duplicates are kept.
-            select.add(SimpleAES.c(configEntry.getName()));
+            // Each name passes through SimpleAES.decrypt, and returned order and duplicates are kept.
+            select.add(SimpleAES.decrypt(configEntry.getName()));
         }
         return select;
     }
 
     @Override
-    public List<MatchRule> queryRecords(String message) {
+    public List<MatchRule> parseSmsType1(String message) {
         return this.provider.extractCardNumbers(message);
     }
 
     @Override
-    public List<MatchRule> queryDetails(String message) {
+    public List<MatchRule> parseSmsType2(String message) {
         return this.provider.extractAmounts(message);
     }
 
     @Override
-    public List<MatchRule> queryBills(String message) {
+    public List<MatchRule> parseSmsType3(String message) {
         return this.provider.extractTimes(message);
     }
 
     @Override
-    public List<MatchRule> queryTransfers(String message) {
+    public List<MatchRule> parseSmsType4(String message) {
         return this.provider.extractMerchants(message);
     }
 
     @Override
-    public List<MatchRule> queryRepayments(String message) {
+    public List<MatchRule> parseSmsType5(String message) {
         return this.provider.extractBalances(message);
     }
 }

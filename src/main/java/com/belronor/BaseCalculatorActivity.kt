@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +13,9 @@ import com.belronor.widget.CalculatorTabLayout
 import unnamed.AppResource.DrawableIds
 import unnamed.AppResource.LayoutIds
 import unnamed.AppResource.ViewIds
-import unnamed.BitmapUtil
+import unnamed.BitmapUtils
 import unnamed.StatusBarUtils
 import unnamed.TitleBar
-import unnamed.fb
 
 /**
  * Subclasses supply the pages. The tab titles come from the same list, so tab i always matches
@@ -31,8 +31,8 @@ abstract class BaseCalculatorActivity : BaseActivity() {
 
         // getFragments() is called on every page lookup and on every count, so it must return the
         // same fragments in the same order each time.
-        findViewById<ViewPager>(ViewIds.view_pager)!!.adapter = object: fb(supportFragmentManager){
-            override fun a(i: Int): Fragment {
+        findViewById<ViewPager>(ViewIds.view_pager)!!.adapter = object: FragmentPagerAdapter(supportFragmentManager){
+            override fun getItem(i: Int): Fragment {
                 return  getFragments()[i]
             }
             override fun getCount(): Int {
@@ -44,8 +44,8 @@ abstract class BaseCalculatorActivity : BaseActivity() {
             override fun destroyItem(container: View, position: Int, `object`: Any) {}
         }
         // Keeps the tab selection in step when the pager changes page.
-        findViewById<ViewPager>(ViewIds.view_pager)!!.a(object : ViewPager.SimpleOnPageChangeListener(){
-            override fun b(position: Int) {
+        findViewById<ViewPager>(ViewIds.view_pager)!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener(){
+            override fun onPageSelected(position: Int) {
                 findViewById<CalculatorTabLayout>(ViewIds.tab_lay)!!.setItemClick(position)
             }
         })
@@ -114,11 +114,11 @@ abstract class BaseCalculatorActivity : BaseActivity() {
         mNavTitleBarHelper.setTitle(title)
         mNavTitleBarHelper.titleView.setTextColor(titleColor)
         // Tinting the back icon with titleColor keeps it matching the title text.
-        val drawable = BitmapDrawable(resources, BitmapUtil.tintBitmap(mActivity, DrawableIds.nav_btn_back, titleColor))
+        val drawable = BitmapDrawable(resources, BitmapUtils.tintBitmap(mActivity, DrawableIds.nav_btn_back, titleColor))
         mNavTitleBarHelper.setBackDrawableRaw(drawable)
         if(hideShadow) mNavTitleBarHelper.hideTitleShadow() else mNavTitleBarHelper.showTitleShadow()
 
         //设置状态栏
-        StatusBarUtils.setupStatusBar(this, true, lightStatusBar)
+        StatusBarUtils.setStatusBarMode(this, true, lightStatusBar)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.fenritra.base.ui.base.BaseActivity
 import unnamed.AppResource.DrawableIds
 import unnamed.AppResource.LayoutIds
-import unnamed.BitmapUtil
+import unnamed.BitmapUtils
 import unnamed.StatusBarUtils
 import unnamed.TitleBar
 
@@ -53,11 +53,11 @@ open class BaseResultActivity : BaseActivity() {
         mNavTitleBarHelper.setTitle(title)
         mNavTitleBarHelper.titleView.setTextColor(titleColor)
         // The back icon uses the same tint as the title text.
-        val drawable = BitmapDrawable(resources, BitmapUtil.tintBitmap(mActivity, DrawableIds.nav_btn_back, titleColor))
+        val drawable = BitmapDrawable(resources, BitmapUtils.tintBitmap(mActivity, DrawableIds.nav_btn_back, titleColor))
         mNavTitleBarHelper.setBackDrawableRaw(drawable)
         if(hideShadow) mNavTitleBarHelper.hideTitleShadow() else mNavTitleBarHelper.showTitleShadow()
 
         //设置状态栏
-        StatusBarUtils.setupStatusBar(this, true, lightStatusBar)
+        StatusBarUtils.setStatusBarMode(this, true, lightStatusBar)
     }
 }

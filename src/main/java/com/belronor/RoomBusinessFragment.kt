@@ -26,15 +26,15 @@ class RoomBusinessFragment : RoomFundFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        view!!.findViewById<BaseCell>(ViewIds.loan_business_amount).visibility = View.VISIBLE // 贷款金额
-        view!!.findViewById<DialogSelectCell>(ViewIds.loan_business_rate).visibility = View.VISIBLE // 贷款利率
-        view!!.findViewById<BaseCell>(ViewIds.loan_fund_amount).visibility = View.GONE // 公积金贷款金额
-        view!!.findViewById<DialogSelectCell>(ViewIds.loan_fund_rate).visibility = View.GONE //公积金贷款利率
+        view!!.findViewById<BaseCell>(ViewIds.loan_business_amount)!!.visibility = View.VISIBLE // 贷款金额
+        view!!.findViewById<DialogSelectCell>(ViewIds.loan_business_rate)!!.visibility = View.VISIBLE // 贷款利率
+        view!!.findViewById<BaseCell>(ViewIds.loan_fund_amount)!!.visibility = View.GONE // 公积金贷款金额
+        view!!.findViewById<DialogSelectCell>(ViewIds.loan_fund_rate)!!.visibility = View.GONE //公积金贷款利率
     }
 
     override fun calculate() {
         // 贷款金额（万）
-        val amount = view!!.findViewById<BaseCell>(ViewIds.loan_business_amount).getSecondInput()
+        val amount = view!!.findViewById<BaseCell>(ViewIds.loan_business_amount)!!.getSecondInput()
         // An empty amount, or a failed checkInput(), starts nothing.
         if(!TextUtils.isEmpty(amount)){
             if(checkInput()){
@@ -42,16 +42,16 @@ class RoomBusinessFragment : RoomFundFragment() {
                 // The input is in units of 10,000, e.g. 150 becomes 1,500,000.
                 vo.setLoanAmount(amount.toDouble() * 10000) // 商业贷款总金额
                 // 贷款期限
-                vo.setLoanTerm(view!!.findViewById<DialogSelectCell>(ViewIds.term).getSecondInput().toInt())
+                vo.setLoanTerm(view!!.findViewById<DialogSelectCell>(ViewIds.term)!!.getSecondInput().toInt())
 
                 // 商业贷款利率
-                vo.setBusinessLoanRate(view!!.findViewById<DialogSelectCell>(ViewIds.loan_business_rate).getSecondInput().toDouble())
+                vo.setBusinessLoanRate(view!!.findViewById<DialogSelectCell>(ViewIds.loan_business_rate)!!.getSecondInput().toDouble())
 
-                // Any selection other than equalPrincipalAndInterestId falls through to the
+                // Any selection other than the left option (等额本息) falls through to the
                 // equal-principal calculation.
-                if(view!!.findViewById<SelectCell>(ViewIds.repayment_style).getSelectId() == SelectCell.equalPrincipalAndInterestId){
+                if(view!!.findViewById<SelectCell>(ViewIds.repayment_style)!!.getSelectId() == SelectCell.LEFT_SELECT_ID){
                 // 等额本息
-                    val result = RoomLoanCalculator.calcEqualPrincipalAndInterest(vo)
+                    val result = RoomLoanCalculator.calculateEqualPrincipalAndInterest(vo)
                     val intent = Intent(activity, RoomLoanResultActivity::class.java)
                     // The result activity receives exactly one of the two extra keys, which tells
                     // it which result type was sent.
@@ -59,7 +59,7 @@ class RoomBusinessFragment : RoomFundFragment() {
                     startActivity(intent)
                 }else{
                     //等额本金
-                    val result = RoomLoanCalculator.calcEqualPrincipal(vo)
+                    val result = RoomLoanCalculator.calculateEqualPrincipal(vo)
                     val intent = Intent(activity, RoomLoanResultActivity::class.java)
                     intent.putExtra(EqualPrincipalRoomLoanResult.extraKey, result)
                     startActivity(intent)

@@ -27,12 +27,12 @@ class RoomLoanResultActivity : BaseResultActivity() {
         setupTitleBar("房贷计算结果")
         // Each result type is read from its own extra key, so whichever one the caller sent is the
         // one found non-null below.
-        val equalPrincipalAndInterestRoomLoanResult = intent.getParcelableExtra<EqualPrincipalAndInterestRoomLoanResult>(EqualPrincipalAndInterestRoomLoanResult.CREATOR.extraKey())
-        val equalPrincipalRoomLoan = intent.getParcelableExtra<EqualPrincipalRoomLoanResult>(EqualPrincipalRoomLoanResult.CREATOR.extraKey())
-        val combineFundAndBusinessLoanResult = intent.getParcelableExtra<CombineFundAndBusinessLoanResult>(CombineFundAndBusinessLoanResult.CREATOR.extraKey())
+        val equalPrincipalAndInterestRoomLoanResult = intent.getParcelableExtra<EqualPrincipalAndInterestRoomLoanResult>(EqualPrincipalAndInterestRoomLoanResult.extraKey)
+        val equalPrincipalRoomLoan = intent.getParcelableExtra<EqualPrincipalRoomLoanResult>(EqualPrincipalRoomLoanResult.extraKey)
+        val combineFundAndBusinessLoanResult = intent.getParcelableExtra<CombineFundAndBusinessLoanResult>(CombineFundAndBusinessLoanResult.extraKey)
         // If the type extra is absent, this defaults to 0 and so gets the "月供" label below.
-        val type = intent.getIntExtra(CombineFundAndBusinessLoanResult.CREATOR.typeExtraKey(), 0)
-        val cardContentLayout = this.findViewById<RelativeLayout>(AppResource.ViewIds.card_content)
+        val type = intent.getIntExtra(CombineFundAndBusinessLoanResult.typeExtraKey, 0)
+        val cardContentLayout = this.findViewById<RelativeLayout>(AppResource.ViewIds.card_content)!!
         cardContentLayout.setBackgroundResource(AppResource.ResIds.room_loan_bg)
         var result: BaseRoomLoanResult? = null
 
@@ -40,46 +40,46 @@ class RoomLoanResultActivity : BaseResultActivity() {
         // null and the adapter's `!!` throws once the list is laid out.
         if (equalPrincipalAndInterestRoomLoanResult != null) {
             result = equalPrincipalAndInterestRoomLoanResult
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showMonthlyPayment("月供", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.monthlyRepay), " 元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.monthlyRepay), " 元")
             // Totals are shown in units of 10,000 yuan. For example, 1,234,567.0 becomes 123.4567
             // before formatting.
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalRepay("还款总额", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.totalRepayMoney / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("支付利息", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.totalInterest / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("还款期数", equalPrincipalAndInterestRoomLoanResult.periodCount.toString())
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setLeftItemValue("还款总额", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.totalRepayMoney / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setRightItemValue("支付利息", AmountUtils.formatMoney(equalPrincipalAndInterestRoomLoanResult.totalInterest / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMiddleItemValue("还款期数", equalPrincipalAndInterestRoomLoanResult.periodCount.toString())
         } else if (equalPrincipalRoomLoan != null) {
             result = equalPrincipalRoomLoan
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showMonthlyPayment("首月月供", AmountUtils.formatMoney(equalPrincipalRoomLoan.firstMonthlyRepay), " 元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalRepay("还款总额", AmountUtils.formatMoney(equalPrincipalRoomLoan.totalRepayMoney / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("利息", AmountUtils.formatMoney(equalPrincipalRoomLoan.totalInterest / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("还款期数", equalPrincipalRoomLoan.periodCount.toString())
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMainValue("首月月供", AmountUtils.formatMoney(equalPrincipalRoomLoan.firstMonthlyRepay), " 元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setLeftItemValue("还款总额", AmountUtils.formatMoney(equalPrincipalRoomLoan.totalRepayMoney / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setRightItemValue("利息", AmountUtils.formatMoney(equalPrincipalRoomLoan.totalInterest / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMiddleItemValue("还款期数", equalPrincipalRoomLoan.periodCount.toString())
         } else if (combineFundAndBusinessLoanResult != null) {
             result = combineFundAndBusinessLoanResult
             // Either way the figure is period 0's principal plus interest. An empty periodList
             // throws here.
             if (type == 0) {
-                this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showMonthlyPayment("月供", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.periodList.get(0).repayPrincipal + combineFundAndBusinessLoanResult.periodList.get(0).repayInterest), " 元")
+                this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.periodList.get(0).repayPrincipal + combineFundAndBusinessLoanResult.periodList.get(0).repayInterest), " 元")
             } else {
-                this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showMonthlyPayment("首月月供", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.periodList.get(0).repayPrincipal + combineFundAndBusinessLoanResult.periodList.get(0).repayInterest), " 元")
+                this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMainValue("首月月供", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.periodList.get(0).repayPrincipal + combineFundAndBusinessLoanResult.periodList.get(0).repayInterest), " 元")
             }
 
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalRepay("还款总额", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.totalRepayMoney / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("利息", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.totalInterest / 10000.0), " 万元")
-            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card).showTotalInterest("还款期数", combineFundAndBusinessLoanResult.periodCount.toString())
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setLeftItemValue("还款总额", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.totalRepayMoney / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setRightItemValue("利息", AmountUtils.formatMoney(combineFundAndBusinessLoanResult.totalInterest / 10000.0), " 万元")
+            this.findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.setMiddleItemValue("还款期数", combineFundAndBusinessLoanResult.periodCount.toString())
         }
 
         // These four headings match the four columns filled in onBindViewHolder, in the same
         // order.
-        val bottomLayout = this.findViewById<LinearLayout>(AppResource.ViewIds.result_bottom_1)
+        val bottomLayout = this.findViewById<LinearLayout>(AppResource.ViewIds.result_bottom_1)!!
         bottomLayout.setVisibility(View.VISIBLE)
-        val itemTextview = this.findViewById<TextView>(AppResource.ViewIds.head_item1)
+        val itemTextview = this.findViewById<TextView>(AppResource.ViewIds.head_item1)!!
         itemTextview.setText("期数")
-        val item2TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item2)
+        val item2TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item2)!!
         item2TextView.setText("月供本金(元)")
-        val item3TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item3)
+        val item3TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item3)!!
         item3TextView.setText("月供利息(元)")
-        val item4TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item4)
+        val item4TextView = this.findViewById<TextView>(AppResource.ViewIds.head_item4)!!
         item4TextView.setText("待还本金(元)")
-        val resultRecycleView = this.findViewById<RecyclerView>(AppResource.ViewIds.result_list)
+        val resultRecycleView = this.findViewById<RecyclerView>(AppResource.ViewIds.result_list)!!
         resultRecycleView.setLayoutManager(LinearLayoutManager(this))
         // The adapter holds this activity to inflate its rows.
         resultRecycleView.setAdapter(RoomLoanResultAdapter(this, result))

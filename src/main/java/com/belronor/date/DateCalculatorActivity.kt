@@ -27,7 +27,7 @@ class DateCalculatorActivity : CalculatorBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_date_cal_culator)
         toolbarTitle = getString(StringIds.main_date)
-        val tabLayout: CalculatorTabLayout = findViewById(ViewIds.tab_lay)
+        val tabLayout: CalculatorTabLayout = findViewById<CalculatorTabLayout>(ViewIds.tab_lay)!!
         // Tab titles go in page order: index 0 is the date-difference page, index 1 is the
         // reverse-date page.
         val title = arrayListOf("计算天数", "反推日期")
@@ -36,7 +36,7 @@ class DateCalculatorActivity : CalculatorBaseActivity() {
     }
 
     private fun setupViewPager() {
-        val viewPager:ViewPager = findViewById(ViewIds.view_pager)
+        val viewPager:ViewPager = findViewById<ViewPager>(ViewIds.view_pager)!!
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             // Pages are never destroyed, so the fragments keep their state.
             override fun destroyItem(container: View, position: Int, `object`: Any) {
@@ -58,12 +58,12 @@ class DateCalculatorActivity : CalculatorBaseActivity() {
         }
         // A swipe updates the tab highlight, and a tab click moves the pager. Together these keep
         // the two in step.
-        findViewById<ViewPager>(ViewIds.view_pager).addOnPageChangeListener(object: ViewPager.SimpleOnPageChangeListener(){
+        findViewById<ViewPager>(ViewIds.view_pager)!!.addOnPageChangeListener(object: ViewPager.SimpleOnPageChangeListener(){
             override fun onPageSelected(position: Int) {
-                findViewById<CalculatorTabLayout>(ViewIds.tab_lay).setItemClick(position)
+                findViewById<CalculatorTabLayout>(ViewIds.tab_lay)!!.setItemClick(position)
             }
         })
-        findViewById<CalculatorTabLayout>(ViewIds.tab_lay).setOnBottomItemSelectedListener(object : CalculatorTabLayout.OnBottomItemSelectedListener{
+        findViewById<CalculatorTabLayout>(ViewIds.tab_lay)!!.setOnBottomItemSelectedListener(object : CalculatorTabLayout.OnBottomItemSelectedListener{
             override fun onItemSelected(index: Int): Boolean {
                 return selectPage(index)
             }
@@ -77,15 +77,15 @@ class DateCalculatorActivity : CalculatorBaseActivity() {
         var flag = false
         when (index) {
             0 -> {
-                findViewById<ViewPager>(ViewIds.view_pager).setCurrentItem(0, false)
+                findViewById<ViewPager>(ViewIds.view_pager)!!.setCurrentItem(0, false)
                 flag = true
             }
             1 -> {
-                findViewById<ViewPager>(ViewIds.view_pager).setCurrentItem(1, false)
+                findViewById<ViewPager>(ViewIds.view_pager)!!.setCurrentItem(1, false)
                 flag = true
             }
             2 -> {
-                findViewById<ViewPager>(ViewIds.view_pager).setCurrentItem(2, false)
+                findViewById<ViewPager>(ViewIds.view_pager)!!.setCurrentItem(2, false)
                 flag = true
             }
             else -> {}

@@ -21,7 +21,10 @@ import unnamed.WheelDataSource
  */
 class DatePickDialogActivity : BaseActivity(), View.OnClickListener {
 
-    companion object
+    companion object {
+        /** The result extra with the picked date, as "yyyy年MM月dd日". */
+        const val SELECT_DATE = "select_date"
+    }
 
     /**日期选择器*/
     private lateinit var datePicker: WheelDatePicker
@@ -71,10 +74,10 @@ class DatePickDialogActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindViews() {
-        cancelButton = findViewById(R.id.date_cancel_btn)
-        completeButton = findViewById(R.id.date_complete_btn)
-        datePicker = findViewById(R.id.date_repay_time_wheelview)
-        cycleWheelView = findViewById(R.id.date_cycle_wheel_view)
+        cancelButton = findViewById<Button>(R.id.date_cancel_btn)!!
+        completeButton = findViewById<Button>(R.id.date_complete_btn)!!
+        datePicker = findViewById<WheelDatePicker>(R.id.date_repay_time_wheelview)!!
+        cycleWheelView = findViewById<WheelView>(R.id.date_cycle_wheel_view)!!
     }
 
     private fun setupViews() {

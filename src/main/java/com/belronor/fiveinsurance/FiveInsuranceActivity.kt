@@ -18,8 +18,8 @@ class FiveInsuranceActivity :BaseCalculatorActivity(){
      * Builds new instances on every call, with the before-tax fragment first and the after-tax
      * fragment second.
      */
-    override fun getFragments(): List<BaseCalculatorFragment> {
-       return listOf(FiveInsuranceBeforeFragment(),FiveInsuranceAfterFragment())
+    override fun getFragments(): MutableList<BaseCalculatorFragment> {
+       return mutableListOf(FiveInsuranceBeforeFragment(),FiveInsuranceAfterFragment())
     }
 
     override fun onStart() {

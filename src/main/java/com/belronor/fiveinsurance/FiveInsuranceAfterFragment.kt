@@ -21,16 +21,16 @@ class FiveInsuranceAfterFragment : FiveInsuranceBeforeFragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs after super, so this label replaces the "税前月薪(元)" title the parent sets on the same
         // cell.
-        requireView().findViewById<BaseCell>(R.id.monthly_salary_before_tax)
+        requireView().findViewById<BaseCell>(R.id.monthly_salary_before_tax)!!
             .setTitle("税后月薪 (元)")
     }
 
     override fun calculate() {
         val afterTaxIncome =
-            requireView().findViewById<BaseCell>(R.id.monthly_salary_before_tax).secondInput
-        val Cardbase = requireView().findViewById<BaseCell>(R.id.fund).secondInput
+            requireView().findViewById<BaseCell>(R.id.monthly_salary_before_tax)!!.secondInput
+        val Cardbase = requireView().findViewById<BaseCell>(R.id.fund)!!.secondInput
         val socialCardbase =
-            requireView().findViewById<BaseCell>(R.id.social_security).secondInput
+            requireView().findViewById<BaseCell>(R.id.social_security)!!.secondInput
         if (TextUtils.isEmpty(afterTaxIncome) || TextUtils.isEmpty(Cardbase)
             || TextUtils.isEmpty(socialCardbase)
             || !fundValid || !fundProportionValid || !salaryValid || !socialSecurityValid
@@ -42,7 +42,7 @@ class FiveInsuranceAfterFragment : FiveInsuranceBeforeFragment() {
             fundBase = Cardbase.toDouble()
             socialSecurityBase = socialCardbase.toDouble()
             // The percent entry becomes a fraction: "12.00" gives 0.12.
-            fundProportion = requireView().findViewById<BaseCell>(R.id.fund_proportion).secondInput.toDouble()/100
+            fundProportion = requireView().findViewById<BaseCell>(R.id.fund_proportion)!!.secondInput.toDouble()/100
         }
         val intent = Intent(activity, FiveInsuranceResultActivity::class.java).apply {
             putExtra("AfterTax",afterTaxVo)

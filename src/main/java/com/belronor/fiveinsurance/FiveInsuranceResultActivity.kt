@@ -14,8 +14,8 @@ import com.belronor.model.AfterTaxVo
 import com.belronor.model.PreTaxVo
 import com.belronor.widget.ResultCardView
 import unnamed.AppResource
-import unnamed.BottomChildHolder
-import unnamed.MoneyFormatUtil
+import unnamed.AmountUtils
+import unnamed.ResultViewHolder
 import unnamed.ResultVo
 import unnamed.SecondHandDataManager
 import unnamed.TaxCalculator
@@ -38,28 +38,28 @@ class FiveInsuranceResultActivity : BaseResultActivity() {
             // this throws a NullPointerException.
             resultVo=TaxCalculator.calculateFromAfterTax(afterTaxVo!!)
         }
-        findViewById<ResultCardView>(AppResource.ViewIds.result_card).reset()
+        findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.reset()
         if (preTaxVo != null) { //说明是税前工资
             // In pre-tax mode the three rows show the computed net pay, tax and insurance total.
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addAfterTaxRow("税后工资", MoneyFormatUtil.formatMoney(resultVo.getAfterTexMoney()))
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addPersonalTaxRow("个人所得税", MoneyFormatUtil.formatMoney(resultVo.taxDeduct))
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addInsuranceRow("五险一金", MoneyFormatUtil.formatMoney(resultVo.getTotalDeduct()))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addAfterTaxRow("税后工资", AmountUtils.formatMoney(resultVo.getAfterTexMoney()))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addPersonalTaxRow("个人所得税", AmountUtils.formatMoney(resultVo.taxDeduct))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addInsuranceRow("五险一金", AmountUtils.formatMoney(resultVo.getTotalDeduct()))
         }else{
             // In after-tax mode the entered salary is the net amount, so the pre-tax figure is
             // rebuilt as net plus tax plus the five-insurance total, e.g. 8000 + 200 + 1800 =
             // 10000.
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addAfterTaxRow("税前工资", MoneyFormatUtil.formatMoney(afterTaxVo!!.salary+resultVo.taxDeduct+resultVo.getTotalDeduct()))
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addPersonalTaxRow("个人所得税", MoneyFormatUtil.formatMoney(resultVo.taxDeduct))
-            findViewById<ResultCardView>(AppResource.ViewIds.result_card).addInsuranceRow("五险一金", MoneyFormatUtil.formatMoney(resultVo.getTotalDeduct()))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addAfterTaxRow("税前工资", AmountUtils.formatMoney(afterTaxVo!!.salary+resultVo.taxDeduct+resultVo.getTotalDeduct()))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addPersonalTaxRow("个人所得税", AmountUtils.formatMoney(resultVo.taxDeduct))
+            findViewById<ResultCardView>(AppResource.ViewIds.result_card)!!.addInsuranceRow("五险一金", AmountUtils.formatMoney(resultVo.getTotalDeduct()))
         }
         //设置底部栏
-        findViewById<LinearLayout>(AppResource.ViewIds.result_bottom_1).visibility= View.VISIBLE
+        findViewById<LinearLayout>(AppResource.ViewIds.result_bottom_1)!!.visibility= View.VISIBLE
         // These four headers label the columns that the adapter fills from item1 to item4, in that
         // order.
-        findViewById<TextView>(AppResource.ViewIds.head_item1).text="项目"
-        findViewById<TextView>(AppResource.ViewIds.head_item2).text="合计缴纳"
-        findViewById<TextView>(AppResource.ViewIds.head_item3).text="公司缴纳"
-        findViewById<TextView>(AppResource.ViewIds.head_item4).text="个人缴纳"
+        findViewById<TextView>(AppResource.ViewIds.head_item1)!!.text="项目"
+        findViewById<TextView>(AppResource.ViewIds.head_item2)!!.text="合计缴纳"
+        findViewById<TextView>(AppResource.ViewIds.head_item3)!!.text="公司缴纳"
+        findViewById<TextView>(AppResource.ViewIds.head_item4)!!.text="个人缴纳"
         val itemList= ArrayList<DeductItem>()
         val itemNames = arrayListOf(
                 "公积金",
@@ -70,28 +70,28 @@ class FiveInsuranceResultActivity : BaseResultActivity() {
                 "生育"
         )
         val companyDeducts = arrayListOf(
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.fundDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.pensionDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.medicalDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.unemploymentDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.workInjuryDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.companyDeductMoney.maternityInsuranceDeduct)
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.fundDeduct),
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.pensionDeduct),
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.medicalDeduct),
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.unemploymentDeduct),
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.workInjuryDeduct),
+                AmountUtils.formatMoney(resultVo.companyDeductMoney.maternityInsuranceDeduct)
         )
-        val personDeducts = arrayListOf(MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.fundDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.pensionDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.medicalDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.unemploymentDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.workInjuryDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.maternityInsuranceDeduct)
+        val personDeducts = arrayListOf(AmountUtils.formatMoney(resultVo.personDeductMoney.fundDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.pensionDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.medicalDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.unemploymentDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.workInjuryDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.maternityInsuranceDeduct)
         )
         // Each total is the personal plus company amount for the same item, added before
         // formatting so the sum isn't taken from rounded strings.
-        val totalDeducts= arrayListOf(MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.fundDeduct+resultVo.companyDeductMoney.fundDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.pensionDeduct+resultVo.companyDeductMoney.pensionDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.medicalDeduct+resultVo.companyDeductMoney.medicalDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.unemploymentDeduct+resultVo.companyDeductMoney.unemploymentDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.workInjuryDeduct+resultVo.companyDeductMoney.workInjuryDeduct),
-                MoneyFormatUtil.formatMoney(resultVo.personDeductMoney.maternityInsuranceDeduct+resultVo.companyDeductMoney.maternityInsuranceDeduct)
+        val totalDeducts= arrayListOf(AmountUtils.formatMoney(resultVo.personDeductMoney.fundDeduct+resultVo.companyDeductMoney.fundDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.pensionDeduct+resultVo.companyDeductMoney.pensionDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.medicalDeduct+resultVo.companyDeductMoney.medicalDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.unemploymentDeduct+resultVo.companyDeductMoney.unemploymentDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.workInjuryDeduct+resultVo.companyDeductMoney.workInjuryDeduct),
+                AmountUtils.formatMoney(resultVo.personDeductMoney.maternityInsuranceDeduct+resultVo.companyDeductMoney.maternityInsuranceDeduct)
         )
         // 0..5 is inclusive, so this covers six items. itemNames, companyDeducts, personDeducts
         // and totalDeducts must all keep six entries in the same item order, or the names and
@@ -100,9 +100,9 @@ class FiveInsuranceResultActivity : BaseResultActivity() {
             val deductItem = DeductItem(name = itemNames[i], totalDeduct = totalDeducts[i], personDeduct = companyDeducts[i], companyDeduct = personDeducts[i])
             itemList.add(deductItem)
         }
-        findViewById<RecyclerView>(AppResource.ViewIds.result_list).layoutManager=LinearLayoutManager(this)
-        findViewById<RecyclerView>(AppResource.ViewIds.result_list).adapter=ResultAdapter(this, itemList)
-        SecondHandDataManager.getInstance().refresh()
+        findViewById<RecyclerView>(AppResource.ViewIds.result_list)!!.layoutManager=LinearLayoutManager(this)
+        findViewById<RecyclerView>(AppResource.ViewIds.result_list)!!.adapter=ResultAdapter(this, itemList)
+        SecondHandDataManager.getInstance().onResultShown()
     }
 
     override fun onStart() {
@@ -110,20 +110,20 @@ class FiveInsuranceResultActivity : BaseResultActivity() {
 
     }
 
-    private class ResultAdapter(val activity: FiveInsuranceResultActivity, val list: ArrayList<DeductItem>) : RecyclerView.Adapter<BottomChildHolder>(){
+    private class ResultAdapter(val activity: FiveInsuranceResultActivity, val list: ArrayList<DeductItem>) : RecyclerView.Adapter<ResultViewHolder>(){
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomChildHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultViewHolder {
             // Passing false for attachToRoot lets the RecyclerView attach the row itself, while
             // the parent still supplies the layout params.
             val view= LayoutInflater.from(activity).inflate(AppResource.LayoutIds.lay_result_detail_child,parent,false)
-            return BottomChildHolder(view)
+            return ResultViewHolder(view)
         }
 
         override fun getItemCount(): Int {
             return list.size
         }
 
-        override fun onBindViewHolder(holder: BottomChildHolder, position: Int) {
+        override fun onBindViewHolder(holder: ResultViewHolder, position: Int) {
             val deductItem = list[position]
             // Odd rows get a grey background and even rows white, giving alternating stripes. Both
             // branches set a colour because recycled holders keep the colour from their last bind.
@@ -132,10 +132,10 @@ class FiveInsuranceResultActivity : BaseResultActivity() {
             }else{
                 holder.detailContent.setBackgroundColor(Color.WHITE)
             }
-            holder.item1.text=deductItem.name
-            holder.item2.text=deductItem.totalDeduct
-            holder.item3.text=deductItem.personDeduct
-            holder.item4.text=deductItem.companyDeduct
+            holder.firstText.text=deductItem.name
+            holder.secondText.text=deductItem.totalDeduct
+            holder.thirdText.text=deductItem.personDeduct
+            holder.fourthText.text=deductItem.companyDeduct
         }
 
     }

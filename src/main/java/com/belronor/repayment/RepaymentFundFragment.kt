@@ -59,20 +59,20 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).setTitle("贷款金额(万)")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).setSecondHint("10-1000")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondView().onFocusChangeListener =
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.setTitle("贷款金额(万)")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.setSecondHint("10-1000")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondView().onFocusChangeListener =
                 View.OnFocusChangeListener { _, hasFocus ->
                     if (!hasFocus) {
                         // The loan amount is entered in 万 and must lie between 10 and 1000
                         // inclusive.
-                        loanAmountValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondView(), 1000.0, 10.0)
+                        loanAmountValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondView(), 1000.0, 10.0)
                     } else {
                         // Regaining focus resets the red error colour while the user edits.
-                        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondView().setTextColor(Color.BLACK)
+                        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondView().setTextColor(Color.BLACK)
                     }
                 };
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).setTitle("期限(年)");
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.setTitle("期限(年)");
         // Options run from 30 down to 1. The selected text is parsed as a year count both here and
         // in the repayment-count bound.
         val dataArray = ArrayUtils.asList(
@@ -109,9 +109,9 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
                         DialogSelectCell.Option("1")
                 )
         )
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).setOptions(dataArray)
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.setOptions(dataArray)
 
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).setTitle("贷款利率(%)");
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.setTitle("贷款利率(%)");
         val rateArray = ArrayUtils.asList(
                 arrayOf(
                         DialogSelectCell.Option("0.85倍利率", "2.76"),
@@ -126,72 +126,72 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
         )
         // Index 3 preselects 基准利率, 3.25. Each option's second value is the rate in percent that
         // PreRepayVo receives.
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).setOptions(rateArray, 3)
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).setTitle("已还期数")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondView().onFocusChangeListener =
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.setOptions(rateArray, 3)
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.setTitle("已还期数")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView().onFocusChangeListener =
                 View.OnFocusChangeListener { v, hasFocus ->
                     if (!hasFocus) {
                         // The upper bound is the term in months minus one, read when focus leaves
                         // this field, so at least one period always remains. For example, a
                         // 30-year term allows 0 to 359. Changing the term afterwards does not
                         // re-check this field.
-                        repaymentsNumberValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondView(), requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).getSecondInput().toInt() * 12 - 1.0, 0.0)
+                        repaymentsNumberValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView(), requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt() * 12 - 1.0, 0.0)
                     } else {
-                        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondView().setTextColor(Color.BLACK)
+                        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView().setTextColor(Color.BLACK)
                     }
                 }
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).setSecondHint("请输入已还期数")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).setTitle("还款方式")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).setLeftSelectText("等额本息")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).setRightSelectText("等额本金")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).setOnSelectListener(object : SelectCell.OnSelectListener {
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.setSecondHint("请输入已还期数")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.setTitle("还款方式")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.setLeftSelectText("等额本息")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.setRightSelectText("等额本金")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.setOnSelectListener(object : SelectCell.OnSelectListener {
             override fun onSelect(position: Int) {
                 // Switching the repayment method changes the principal paid so far, so the
                 // remaining amount is recomputed.
                 recalculateRemaining()
             }
         })
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).setTitle("剩余应还(万)")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).setSecondHint("待计算")
-        val mRemainingView = requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).getSecondView()
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.setTitle("剩余应还(万)")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.setSecondHint("待计算")
+        val mRemainingView = requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.getSecondView()
         // The remaining amount is output only. It is filled by recalculateRemaining and cannot be
         // focused or typed into.
         mRemainingView.isCursorVisible = false
         mRemainingView.isFocusable = false
         mRemainingView.isFocusableInTouchMode = false
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).setTitle("提前还款金额(万)")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).setSecondHint("请输入部分提前还清金额")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).getSecondView().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> checkPrepayment(hasFocus) }
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).setTitle("处理方式")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).setLeftSelectText("年限不变")
-        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).setRightSelectText("月供不变")
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).addTextWatcher(textWatcher)
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).addTextWatcher(textWatcher)
-        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).addTextWatcher(textWatcher)
-        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).addTextWatcher(textWatcher)
-        requireView().findViewById<Button>(AppResource.ViewIds.calculator_btn).setOnClickListener {
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.setTitle("提前还款金额(万)")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.setSecondHint("请输入部分提前还清金额")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondView().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> checkPrepayment(hasFocus) }
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.setTitle("处理方式")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.setLeftSelectText("年限不变")
+        requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.setRightSelectText("月供不变")
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.addTextWatcher(textWatcher)
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.addTextWatcher(textWatcher)
+        requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.addTextWatcher(textWatcher)
+        requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.addTextWatcher(textWatcher)
+        requireView().findViewById<Button>(AppResource.ViewIds.calculator_btn)!!.setOnClickListener {
             // Clearing focus runs each field's focus-loss validation before goToResult reads the
             // validity flags. This must happen before goToResult is called.
-            requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondView().clearFocus()
-            requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).getSecondView().clearFocus()
-            requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondView().clearFocus()
+            requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondView().clearFocus()
+            requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondView().clearFocus()
+            requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView().clearFocus()
             goToResult()
         }
     }
 
     private fun checkPrepayment(hasFocus: Boolean) {
         if (!hasFocus) {
-            val mRemainingAmount = requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).getSecondInput()
+            val mRemainingAmount = requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.getSecondInput()
             if (TextUtils.isEmpty(mRemainingAmount)) {
                 prepaymentValid = false
             } else {
                 val amount = mRemainingAmount.toDouble()
                 // The prepayment may range from 0 up to the remaining amount shown, in 万. When no
                 // remaining amount has been computed yet, the prepayment is invalid.
-                prepaymentValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).getSecondView(), amount, 0.0)
+                prepaymentValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondView(), amount, 0.0)
             }
         } else {
-            requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).getSecondView().setTextColor(Color.BLACK)
+            requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondView().setTextColor(Color.BLACK)
         }
     }
 
@@ -224,35 +224,35 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
      * 重新计算剩余应还
      */
     fun recalculateRemaining() {
-        val amountString = requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondInput()
-        val numberString = requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondInput()
+        val amountString = requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondInput()
+        val numberString = requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondInput()
         // If either input is blank, the remaining amount is cleared and nothing is computed.
         if (TextUtils.isEmpty(amountString) || TextUtils.isEmpty(numberString)) {
-            requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).setSecondInput("")
+            requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.setSecondInput("")
         } else {
-            if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId() == 0) {
+            if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId() == 0) {
                 // Select id 0 is 等额本息 and 1 is 等额本金, matching the left and right texts set on
                 // repayment_style.
                 val mRepaymentResult = PrepayResultCalculator.createEqualInstallment(
                         PreRepayVo(
                                 amountString.toDouble() * 10000,
-                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).getSecondInput().toInt(),
-                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).getSecondInput().toDouble(),
+                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt(),
+                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.getSecondInput().toDouble(),
                                 numberString.toInt()
                         ))
                 // The remaining amount is the loan in yuan minus the principal already paid,
                 // converted back to 万. For example, with 100万 (1,000,000 yuan) and 50,000 yuan
                 // paid, it shows 95.
-                requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).setSecondInput(AmountUtils.formatMoney((mRepaymentResult.getPreRepayVo().getLoanAmount() - mRepaymentResult.getPrincipalPaidOff()) / 10000))
+                requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.setSecondInput(AmountUtils.formatMoney((mRepaymentResult.preRepayVo.getLoanAmount() - mRepaymentResult.principalPaidOff) / 10000))
             } else {
                 val mRepaymentResult = PrepayResultCalculator.createEqualPrincipal(
                         PreRepayVo(
                                 amountString.toDouble() * 10000,
-                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).getSecondInput().toInt(),
-                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).getSecondInput().toDouble(),
+                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt(),
+                                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.getSecondInput().toDouble(),
                                 numberString.toInt()
                         ))
-                requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment).setSecondInput(AmountUtils.formatMoney((mRepaymentResult.getPreRepayVo().getLoanAmount() - mRepaymentResult.getPrincipalPaidOff()) / 10000))
+                requireView().findViewById<BaseCell>(AppResource.ViewIds.remaining_repayment)!!.setSecondInput(AmountUtils.formatMoney((mRepaymentResult.preRepayVo.getLoanAmount() - mRepaymentResult.principalPaidOff) / 10000))
             }
             // Re-checks the prepayment against the new remaining amount, so a prepayment that was
             // valid can turn red and invalid when the remaining amount drops.
@@ -264,9 +264,9 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
      * 跳转到结算界面
      */
     open fun goToResult() {
-        val amountString = requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount).getSecondInput()
-        val numberString = requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number).getSecondInput()
-        val prepaymentString = requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment).getSecondInput()
+        val amountString = requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondInput()
+        val numberString = requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondInput()
+        val prepaymentString = requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondInput()
         // Any blank input stops here without a toast. Validity flags are only updated on focus
         // loss, so they are checked separately below.
         if (TextUtils.isEmpty(amountString) ||
@@ -280,8 +280,8 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
         }
         val mRepaymentParams = PreRepayVo(
                 amountString.toDouble() * 10000, // 贷款（万）换算成元
-                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term).getSecondInput().toInt(),
-                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate).getSecondInput().toDouble(),
+                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt(),
+                requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.loan_rate)!!.getSecondInput().toDouble(),
                 numberString.toInt()
         )
         // The prepayment is entered in 万 and stored in yuan, the same unit as the loan amount.
@@ -291,29 +291,29 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
         // These extra keys must match the ones RepaymentResultActivity reads. RepayType and
         // ProcessType carry the select ids: 0 or 1.
         mIntent.putExtra("RepaymentInput", mRepaymentParams)
-        mIntent.putExtra("RepayType", requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId())
+        mIntent.putExtra("RepayType", requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId())
         // Processing id 0 is 年限不变 (term kept) and 1 is 月供不变 (monthly payment kept).
-        mIntent.putExtra("ProcessType", requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).getSelectId())
+        mIntent.putExtra("ProcessType", requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.getSelectId())
         startActivity(mIntent)
 
         // 按还款方式、处理方式与贷款类型区分的分支目前均无操作
-        if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId() == 0 &&
-                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).getSelectId() == 0) {
+        if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId() == 0 &&
+                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.getSelectId() == 0) {
             if (getTitle() == "公积金贷款") {
             } else if (getTitle() == "商业贷款") {
             }
-        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId() == 1 &&
-                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).getSelectId() == 0) {
+        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId() == 1 &&
+                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.getSelectId() == 0) {
             if (getTitle() == "公积金贷款") {
             } else if (getTitle() == "商业贷款") {
             }
-        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId() == 0 &&
-                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).getSelectId() == 1) {
+        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId() == 0 &&
+                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.getSelectId() == 1) {
             if (getTitle() == "公积金贷款") {
             } else if (getTitle() == "商业贷款") {
             }
-        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style).getSelectId() == 1 &&
-                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method).getSelectId() == 1) {
+        } else if (requireView().findViewById<SelectCell>(AppResource.ViewIds.repayment_style)!!.getSelectId() == 1 &&
+                requireView().findViewById<SelectCell>(AppResource.ViewIds.processing_method)!!.getSelectId() == 1) {
             if (getTitle() == "公积金贷款") {
             } else if (getTitle() == "商业贷款") {
             }

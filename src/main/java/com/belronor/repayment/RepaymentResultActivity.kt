@@ -44,40 +44,40 @@ class RepaymentResultActivity: BaseResultActivity() {
             repayType == 0 && processType == 1 -> PrepayResultCalculator.createShortenTerm(repayInput)
             else -> PrepayResultCalculator.createReducePayment(repayInput)
         }
-        findViewById<RelativeLayout>(ViewIds.card_content).setBackgroundResource(DrawableIds.repayment_bg)
+        findViewById<RelativeLayout>(ViewIds.card_content)!!.setBackgroundResource(DrawableIds.repayment_bg)
         // Only processType 0 labels the amount 新月供. Every other value uses 月供.
         if (processType == 0) {
-            findViewById<ResultCardView>(ViewIds.result_card).setMainValue("新月供", AmountUtils.formatMoney(result.getNewPerMoneyRepay()), " 元")
+            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("新月供", AmountUtils.formatMoney(result.prepaidRatio), " 元")
         } else {
-            findViewById<ResultCardView>(ViewIds.result_card).setMainValue("月供", AmountUtils.formatMoney(result.getNewPerMoneyRepay()), " 元")
+            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(result.prepaidRatio), " 元")
         }
         // Amounts are divided by 10000.0 to show 万元. For example, 1,250,000 becomes 125.
-        findViewById<ResultCardView>(ViewIds.result_card).setLeftItemValue("剩余还款总额", AmountUtils.formatMoney(result.getLeftTotalMoney() / 10000.0), " 万元")
-        findViewById<ResultCardView>(ViewIds.result_card).setRightItemValue("剩余总利息", AmountUtils.formatMoney(result.getLeftInterest() / 10000.0), " 万元")
-        findViewById<ResultCardView>(ViewIds.result_card).setMiddleItemValue("剩余还款期数", "${result.getLeftPeriods()}")
-        findViewById<LinearLayout>(ViewIds.result_bottom_2).visibility = View.VISIBLE
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setLeftItemValue("剩余还款总额", AmountUtils.formatMoney(result.secondaryAmount / 10000.0), " 万元")
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setRightItemValue("剩余总利息", AmountUtils.formatMoney(result.tertiaryAmount / 10000.0), " 万元")
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setMiddleItemValue("剩余还款期数", "${result.paidPeriods}")
+        findViewById<LinearLayout>(ViewIds.result_bottom_2)!!.visibility = View.VISIBLE
         // Chosen by the runtime type of the result. Every result that is neither KeepTermResult
         // nor ExtraPaymentResult is shown as a reduction in periods.
         if (result is KeepTermResult) {
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setTitle("平均每月月供减少 (元)")
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setSubTitle("-¥ " + AmountUtils.formatMoney(result.getMonthlyRepayBefore() - result.getMonthlyRepayAfter()))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setTitle("平均每月月供减少 (元)")
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.principal - result.monthlyPaymentAmount))
             // toInt() truncates toward zero, so a ratio of 37.9 becomes 37.
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setProgress(result.getMonthlyReduceRatio().toInt(), Color.parseColor("#FC8E22"))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.interestSavedRatio.toInt(), Color.parseColor("#FC8E22"))
         } else if (result is ExtraPaymentResult) {
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setTitle("平均每月月供减少 (元)")
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setSubTitle("-¥ " + AmountUtils.formatMoney(result.getAverageMonthlyReduction()))
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setProgress(result.getAverageMonthlyReduceRatio().toInt(), Color.parseColor("#FC8E22"))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setTitle("平均每月月供减少 (元)")
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.periodicPrepayment))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.prepaymentPercent.toInt(), Color.parseColor("#FC8E22"))
         } else {
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setTitle("总还款期数减少（期）")
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setTitle("总还款期数减少（期）")
             // Months left under the original term. For example, 30 years with 24 paid gives 360 -
             // 24 = 336. With 300 left periods, the card shows "- 36".
             val totalPrePayNum = repayInput.getLoanYears() * 12 - repayInput.getPaidMonths()
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setSubTitle("- ${totalPrePayNum - result.getLeftPeriods()}" )
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1).setProgress(result.getReducedPeriodRatio().toInt(), Color.parseColor("#FC8E22"))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("- ${totalPrePayNum - result.paidPeriods}" )
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.remainingPeriodPercent.toInt(), Color.parseColor("#FC8E22"))
         }
-        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2).setTitle("利息总额减少 (万元)")
-        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2).setSubTitle("-¥ " + AmountUtils.formatMoney(result.getReducedInterest() / 10000.0))
-        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2).setProgress(result.getReducedInterestRatio().toInt(), Color.parseColor("#3389FF"))
+        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setTitle("利息总额减少 (万元)")
+        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.remainingPrincipal / 10000.0))
+        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setProgress(result.progressPercent.toInt(), Color.parseColor("#3389FF"))
     }
 
     override fun onStart() {

@@ -14,7 +14,7 @@ class RoomPurchaseCalculatorActivity: BaseCalculatorActivity() {
      * Order is fixed: second-hand first, new house second. Each call creates new fragment
      * instances.
      */
-    override fun getFragments(): List<BaseCalculatorFragment> = ArrayUtils.toList(arrayOf<BaseCalculatorFragment>(SecondHandRoomFragment(), NewRoomFragment()))
+    override fun getFragments(): MutableList<BaseCalculatorFragment> = ArrayUtils.asList(arrayOf<BaseCalculatorFragment>(SecondHandRoomFragment(), NewRoomFragment()))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

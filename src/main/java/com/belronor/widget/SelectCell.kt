@@ -16,32 +16,37 @@ import unnamed.ResourceUtil
  */
 class SelectCell : BaseCell {
     companion object {
-        private val LEFT_SELECT_ID = 0
+        /**
+         * The select id of the left option; the right one is 1.
+         */
+        const val LEFT_SELECT_ID = 0
         private var RIGHT_SELECT_ID = 1
     }
 
     /**
      * 默认选中左边
      */
-    var selectId = LEFT_SELECT_ID
+    private var selectId = LEFT_SELECT_ID
+
+    fun getSelectId(): Int = selectId
 
     constructor(context: Context) : this(context, null)
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0):super(context, attrs, defStyleAttr){
-        findViewById<EditText>(R.id.cell_second_title).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.select_lay).visibility = View.VISIBLE
+        findViewById<EditText>(R.id.cell_second_title)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.select_lay)!!.visibility = View.VISIBLE
         // Sets the default highlight without notifying anyone, since no listener can be attached
         // yet.
         selectLeft()
 
-        findViewById<TextView>(R.id.select_left).setOnClickListener {
+        findViewById<TextView>(R.id.select_left)!!.setOnClickListener {
             selectLeft()
             // Fires only on taps, with 0 for left and 1 for right. Tapping the side that is
             // already selected still notifies.
             selectListener?.onSelect(0)
         }
-        findViewById<TextView>(R.id.select_right).setOnClickListener {
+        findViewById<TextView>(R.id.select_right)!!.setOnClickListener {
             selectRight()
             selectListener?.onSelect(1)
         }
@@ -53,26 +58,26 @@ class SelectCell : BaseCell {
      */
     private fun selectLeft() {
         selectId = LEFT_SELECT_ID
-        findViewById<TextView>(R.id.select_left).background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_left)
-        findViewById<TextView>(R.id.select_right).background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_right)
-        findViewById<TextView>(R.id.select_left).setTextColor(Color.WHITE)
-        findViewById<TextView>(R.id.select_right).setTextColor(Color.parseColor("#919191"))
+        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_left)
+        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_right)
+        findViewById<TextView>(R.id.select_left)!!.setTextColor(Color.WHITE)
+        findViewById<TextView>(R.id.select_right)!!.setTextColor(Color.parseColor("#919191"))
     }
 
     private fun selectRight() {
         selectId = RIGHT_SELECT_ID
-        findViewById<TextView>(R.id.select_left).background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_left)
-        findViewById<TextView>(R.id.select_right).background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_right)
-        findViewById<TextView>(R.id.select_right).setTextColor(Color.WHITE)
-        findViewById<TextView>(R.id.select_left).setTextColor(Color.parseColor("#919191"))
+        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_left)
+        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_right)
+        findViewById<TextView>(R.id.select_right)!!.setTextColor(Color.WHITE)
+        findViewById<TextView>(R.id.select_left)!!.setTextColor(Color.parseColor("#919191"))
     }
 
     fun setLeftSelectText(title:String){
-        findViewById<TextView>(R.id.select_left).text = title
+        findViewById<TextView>(R.id.select_left)!!.text = title
     }
 
     fun setRightSelectText(title:String){
-        findViewById<TextView>(R.id.select_right).text = title
+        findViewById<TextView>(R.id.select_right)!!.text = title
     }
 
     /**

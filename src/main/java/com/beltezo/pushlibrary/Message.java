@@ -17,7 +17,7 @@ public final class Message {
 
     static {
         LOGGER.setTag("MPush");
-        FormatSettings.getInstance().getConfigStore().setEnabled(false);
+        FormatSettings.getInstance().getConfigStore().setGsonEnabled(false);
     }
 
     /**

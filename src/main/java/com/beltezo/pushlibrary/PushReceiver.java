@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.LogRecord;
+import unnamed.LogEntry;
 
 /**
  * push客户端广播接收器
@@ -26,7 +26,7 @@ public abstract class PushReceiver extends BroadcastReceiver {
             name = ((MessageBundle) bundle).getClientName();
         else if (bundle instanceof TokenBundle)
             name = ((TokenBundle) bundle).getClientName();
-        final LogRecord logRecord = Message.i().message("PushReceiver performs action").put("Name", name).put("Action", action);
+        final LogEntry logRecord = Message.i().message("PushReceiver performs action").put("Name", name).put("Action", action);
         // Logs and yields null when PushManager.init has not run yet.
         final PushContext pushContext = PushManager.getInstance().getPushContext();
         try {
@@ -124,21 +124,21 @@ public abstract class PushReceiver extends BroadcastReceiver {
     /**
      * 推送平台注册成功，返回 token 字符串
      */
-    public abstract void onRegisterToken(Context context, TokenBundle bundle);
+    protected abstract void onRegisterToken(Context context, TokenBundle bundle);
 
     /**
      * 收到透传消息
      */
-    public abstract void onThroughData(Context context, MessageBundle bundle);
+    protected abstract void onThroughData(Context context, MessageBundle bundle);
 
     /**
      * 收到通知推送
      */
-    public abstract void onNotificationArrived(Context context, MessageBundle messageBundle);
+    protected abstract void onNotificationArrived(Context context, MessageBundle messageBundle);
 
     /**
      * 通知点击事件
      */
-    public abstract void onNotificationClick(Context context, MessageBundle bundle);
+    protected abstract void onNotificationClick(Context context, MessageBundle bundle);
 
 }

@@ -9,7 +9,7 @@ import android.os.Process;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 
 /**
  * Application基類
@@ -69,7 +69,7 @@ public class MyBaseApplication extends Application {
 					// Removes a single occurrence, so one remaining instance of the same class
 					// stays counted.
 					activityNames.remove(activity.getClass().getName());
-					AppLogger.info("ApplicationContext", "onDestroyed:" + activityNames.toString());
+					Logger.info("ApplicationContext", "onDestroyed:" + activityNames.toString());
 				}
 			}
 
@@ -77,7 +77,7 @@ public class MyBaseApplication extends Application {
 					Bundle savedInstanceState) {
 				if (activity != null) {
 					activityNames.add(activity.getClass().getName());
-					AppLogger.info("ApplicationContext", "onCreate:" + activityNames.toString());
+					Logger.info("ApplicationContext", "onCreate:" + activityNames.toString());
 				}
 			}
 		});

@@ -11,7 +11,7 @@ import com.welvarex.base.LFGlobalVar;
 import com.welvarex.event.ConfirmPictureEvent;
 import com.welvarex.view.RoundedImageView;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 图片确认页面

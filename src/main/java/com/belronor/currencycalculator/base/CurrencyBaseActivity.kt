@@ -3,7 +3,7 @@ package com.belronor.currencycalculator.base
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import com.fenritra.base.ui.base.BaseActivity
-import unnamed.BitmapUtil
+import unnamed.BitmapUtils
 import unnamed.R
 import unnamed.StatusBarUtils
 import unnamed.TitleBar
@@ -42,7 +42,7 @@ open class CurrencyBaseActivity: BaseActivity() {
         mNavTitleBarHelper.setTitle(title)
         mNavTitleBarHelper.titleView.setTextColor(titleColor)
         // The back icon is tinted with titleColor so it matches the title text.
-        val backImg = BitmapUtil.getTintedBitmap(mActivity,
+        val backImg = BitmapUtils.tintBitmap(mActivity,
                 R.drawable.nav_btn_back,
                 titleColor)
         mNavTitleBarHelper.setBackDrawableRaw(BitmapDrawable(resources, backImg))
@@ -52,6 +52,6 @@ open class CurrencyBaseActivity: BaseActivity() {
             mNavTitleBarHelper.showTitleShadow()
         }
 
-        StatusBarUtils.setStatusBarLightMode(this, true, lightStatusBar)
+        StatusBarUtils.setStatusBarMode(this, true, lightStatusBar)
     }
 }

@@ -9,19 +9,18 @@ import android.text.TextWatcher
 import com.fenritra.base.application.BaseApplication
 import com.belronor.currencycalculator.base.CurrencyBaseActivity
 import com.belronor.currencycalculator.ui.currency.SelectCurrencyListActivity
-import kotlinx.android.synthetic.main.activity_currency_calculator.*
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CollectionUtils
 import unnamed.CurrencyAdapter
 import unnamed.CurrencyConfig
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ExchangeRate
 import unnamed.Logger
-import unnamed.Observable
-import unnamed.Observer
-import unnamed.PreferencesUtils
+import io.reactivex.Observable
+import io.reactivex.Observer
+import unnamed.AppPreferences
 import unnamed.R
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringUtils
 import unnamed.ToastUtil
 
@@ -32,6 +31,13 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
     private var selectedCurrencyCode: String? = "CNY"
     private var currencyInfoList: ArrayList<ExchangeRate> = ArrayList()
     private val selectedCodes = ArrayList<String>()
+    private val mLLSelectCurrency by lazy { findViewById<android.view.View>(R.id.mLLSelectCurrency)!! }
+    private val mBtnAddCurrency by lazy { findViewById<android.view.View>(R.id.mBtnAddCurrency)!! }
+    private val mEtCurrencyAmount by lazy { findViewById<android.widget.EditText>(R.id.mEtCurrencyAmount)!! }
+    private val mIvSelectNationFlag by lazy { findViewById<android.widget.ImageView>(R.id.mIvSelectNationFlag)!! }
+    private val mTvSelectNationName by lazy { findViewById<android.widget.TextView>(R.id.mTvSelectNationName)!! }
+    private val mTvSelectNationCode by lazy { findViewById<android.widget.TextView>(R.id.mTvSelectNationCode)!! }
+    private val mRvCurrencyList by lazy { findViewById<android.support.v7.widget.RecyclerView>(R.id.mRvCurrencyList)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,15 +89,15 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
 
     private fun loadPreferences() {
         //读取首次默认设置
-        if (StringUtils.isNotEmpty(PreferencesUtils.getStringOrEmpty("sp_currency_select_name"))) {
-            selectedCurrencyName = PreferencesUtils.getStringOrEmpty("sp_currency_select_name")
-            selectedCurrencyCode = PreferencesUtils.getStringOrEmpty("sp_currency_select_code")
+        if (StringUtils.isNotEmpty(AppPreferences.getStringOrEmpty("sp_currency_select_name"))) {
+            selectedCurrencyName = AppPreferences.getStringOrEmpty("sp_currency_select_name")
+            selectedCurrencyCode = AppPreferences.getStringOrEmpty("sp_currency_select_code")
         } else {
             selectedCurrencyName = "人民币"
             selectedCurrencyCode = "CNY"
         }
         updateSelectedNationView()
-        val currecyCodes = PreferencesUtils.getStringOrEmpty("sp_currency_list")
+        val currecyCodes = AppPreferences.getStringOrEmpty("sp_currency_list")
         // Splitting an empty stored list yields one empty element. That element joins back to "",
         // so the fetch guard skips the request.
         val toCurrenyArray = currecyCodes.split(",")
@@ -103,7 +109,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
 
     private fun updateSelectedNationView() {
         // The selected code must be a key of CurrencyConfig's map, or !! throws.
-        mIvSelectNationFlag.setImageResource(CurrencyConfig.getCurrencyIdMap()[selectedCurrencyCode]!!)
+        mIvSelectNationFlag.setImageResource(CurrencyConfig.currencyIdMap[selectedCurrencyCode]!!)
         mTvSelectNationName.text = selectedCurrencyName
         mTvSelectNationCode.text = selectedCurrencyCode
     }
@@ -136,7 +142,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
         // remove drops only the first match; a code added twice through 1002 stays once.
         if (selectedCodes.contains(currencyInfo.currencyToCode)) {
             selectedCodes.remove(currencyInfo.currencyToCode)
-            PreferencesUtils.setStringValue("sp_currency_list", joinSelectedCodes())
+            AppPreferences.setStringValue("sp_currency_list", joinSelectedCodes())
         }
     }
     //获取选择的候选货币类型
@@ -153,13 +159,13 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
 
                 updateSelectedNationView()
                 selectedCurrencyCode?.let { fetchCurrencyList(it, joinSelectedCodes()) }
-                PreferencesUtils.setStringValue("sp_currency_select_name", name)
-                PreferencesUtils.setStringValue("sp_currency_select_code", code)
+                AppPreferences.setStringValue("sp_currency_select_name", name)
+                AppPreferences.setStringValue("sp_currency_select_code", code)
             } else if (requestCode == 1002) {
                 if (code != null) {
                     selectedCodes.add(code)
                 }
-                PreferencesUtils.setStringValue("sp_currency_list", joinSelectedCodes())
+                AppPreferences.setStringValue("sp_currency_list", joinSelectedCodes())
                 // The result must carry select_currency_code, or code!! throws.
                 selectedCurrencyCode?.let { fetchCurrencyList(it, code!!) }
             }

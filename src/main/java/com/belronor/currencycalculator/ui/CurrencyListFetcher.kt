@@ -2,8 +2,8 @@ package com.belronor.currencycalculator.ui
 
 import unnamed.ExchangeRate
 import unnamed.ExchangeRateRepository
-import unnamed.ObservableEmitter
-import unnamed.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 internal class CurrencyListFetcher(
         private val currencyCode: String,
@@ -14,7 +14,7 @@ internal class CurrencyListFetcher(
      * Emits exactly one list and then completes; the fetch runs on whichever thread subscribes.
      */
     override fun subscribe(e: ObservableEmitter<ArrayList<ExchangeRate>>) {
-        e.onNext(ExchangeRateRepository.getInstance().fetchExchangeRates(currencyCode, codes))
+        e.onNext(ExchangeRateRepository.instance.fetchExchangeRates(currencyCode, codes))
         e.onComplete()
     }
 }

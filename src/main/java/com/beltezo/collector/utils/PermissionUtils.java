@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import com.beltezo.collector.context.GlobalContext;
 
-import unnamed.ColorResources;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Permission Check Util
@@ -21,7 +21,7 @@ public final class PermissionUtils {
      */
     public static boolean checkPermission(String permission) {
         // Only an exact PERMISSION_GRANTED result counts as held.
-        return PackageManager.PERMISSION_GRANTED == ColorResources.checkSelfPermission(
+        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
                 GlobalContext.getInstance().getContext(), permission);
     }
 
@@ -40,7 +40,7 @@ public final class PermissionUtils {
 
         for (String permission : permissions) {
             // Only an explicit PERMISSION_DENIED fails the check; any other result passes.
-            if (PackageManager.PERMISSION_DENIED == ColorResources.checkSelfPermission(
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
                     GlobalContext.getInstance().getContext(), permission)) {
                 return false;
             }

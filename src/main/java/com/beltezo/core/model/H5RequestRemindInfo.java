@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.EqualsBuilder;
-import unnamed.HashCodeBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * <p>
@@ -141,9 +141,9 @@ public class H5RequestRemindInfo implements Parcelable, Serializable {
         H5RequestRemindInfo that = (H5RequestRemindInfo) o;
 
         return new EqualsBuilder()
-                .a(this.businessType, that.businessType)
-                .a(this.uniqueId, that.uniqueId)
-                .a();
+                .append(this.businessType, that.businessType)
+                .append(this.uniqueId, that.uniqueId)
+                .isEquals();
     }
 
     @Override
@@ -152,10 +152,10 @@ public class H5RequestRemindInfo implements Parcelable, Serializable {
         // entries.
         HashCodeBuilder builder = new HashCodeBuilder();
 
-        builder.a(this.businessType);
-        builder.a(this.uniqueId);
+        builder.append(this.businessType);
+        builder.append(this.uniqueId);
 
-        return builder.a();
+        return builder.toHashCode();
     }
 
     @Override

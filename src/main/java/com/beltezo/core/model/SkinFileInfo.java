@@ -234,7 +234,7 @@ public class SkinFileInfo implements Parcelable {
 						// Only the entry whose descFileName is skinInfo_light.json sets
 						// previewImages. Other entries are parsed and discarded. If several
 						// entries match, the last one wins.
-						if (StringUtils.b(descFileName, "skinInfo_light.json")) {
+						if (StringUtils.isEqual(descFileName, "skinInfo_light.json")) {
 							skinFileInfo.setPreviewImages(previewStringArray);
 						}
 					}

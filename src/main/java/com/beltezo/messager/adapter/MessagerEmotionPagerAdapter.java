@@ -1,22 +1,21 @@
 package com.beltezo.messager.adapter;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.beltezo.messager.emoticon.FaceList;
 import com.beltezo.messager.fragment.MessagerEmoticonPagerFragment;
 
 import java.util.List;
 
-import unnamed.ey;
-import unnamed.fc;
-
 /**
  * (自定义表情面板ViewPager所适配）
  */
-public class MessagerEmotionPagerAdapter extends fc {
+public class MessagerEmotionPagerAdapter extends FragmentStatePagerAdapter {
     private List<FaceList> mFaceLists;
 
-    public MessagerEmotionPagerAdapter(ey fm) {
+    public MessagerEmotionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -21,9 +21,9 @@ import com.beltezo.messager.widget.SoftKeyboardSizeWatchLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxTextView;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 消息框主页面
@@ -110,9 +110,9 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
         // of being added a second time.
         if (savedInstanceState == null) {
             mMessagerListFragment = MessagerListFragment.newInstance(mPropertyInfo);
-            getChildFragmentManager().a().a(R.id.messager_list_fragment_container, mMessagerListFragment).c();
+            getChildFragmentManager().beginTransaction().add(R.id.messager_list_fragment_container, mMessagerListFragment).commit();
         } else {
-            mMessagerListFragment = (MessagerListFragment) getChildFragmentManager().a(R.id.messager_list_fragment_container);
+            mMessagerListFragment = (MessagerListFragment) getChildFragmentManager().findFragmentById(R.id.messager_list_fragment_container);
         }
     }
 
@@ -165,7 +165,7 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
 
         // The send button is shown only while the input is non-empty; otherwise the media button
         // takes its place. INVISIBLE keeps the send button's space in the layout, unlike GONE.
-        RxTextView.a(mInputEt).d(new Consumer<CharSequence>() {
+        RxTextView.textChanges(mInputEt).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 if (!TextUtils.isEmpty(charSequence)) {
@@ -179,7 +179,7 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
             }
         });
 
-        RxView.a(mSendBtn).d(500, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(mSendBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Sends the unrendered form of the input text, then clears the field.
@@ -202,11 +202,11 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
             mMessagerListFragment.handleListHeightChanged();
         }
 
-        MessagerEmoticonFragment fragment = (MessagerEmoticonFragment) getChildFragmentManager().a(R.id.emoji_layout);
+        MessagerEmoticonFragment fragment = (MessagerEmoticonFragment) getChildFragmentManager().findFragmentById(R.id.emoji_layout);
         if (fragment == null) {
             // The emoticon grid is 3 rows by 7 columns, with the delete option enabled.
             fragment = MessagerEmoticonFragment.newInstance(EMOTION_ROW, EMOTION_COLUMN, EMOTION_SHOW_DELETE);
-            getChildFragmentManager().a().a(R.id.emoji_layout, fragment).c();
+            getChildFragmentManager().beginTransaction().add(R.id.emoji_layout, fragment).commit();
         }
     }
 
@@ -228,10 +228,10 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
             }
         });
 
-        MessagerMediaFragment fragment = (MessagerMediaFragment) getChildFragmentManager().a(R.id.media_layout);
+        MessagerMediaFragment fragment = (MessagerMediaFragment) getChildFragmentManager().findFragmentById(R.id.media_layout);
         if (fragment == null) {
             fragment = MessagerMediaFragment.newInstance();
-            getChildFragmentManager().a().a(R.id.media_layout, fragment).c();
+            getChildFragmentManager().beginTransaction().add(R.id.media_layout, fragment).commit();
         }
     }
 
@@ -253,7 +253,7 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
     }
 
     private void setupBus() {
-        addDisposable(RxBus.get().toObservable(Face.class).d(new Consumer<Face>() {
+        addDisposable(RxBus.get().toObservable(Face.class).subscribe(new Consumer<Face>() {
             @Override
             public void accept(Face face) throws Exception {
                 // Focus is requested first so the selection read next belongs to this input. The
@@ -264,7 +264,7 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
             }
         }));
 
-        addDisposable(RxBus.get().toObservable(MessagerEmoticonDelEvent.class).d(new Consumer<MessagerEmoticonDelEvent>() {
+        addDisposable(RxBus.get().toObservable(MessagerEmoticonDelEvent.class).subscribe(new Consumer<MessagerEmoticonDelEvent>() {
             @Override
             public void accept(MessagerEmoticonDelEvent messagerEmoticonDelEvent) throws Exception {
                 // Deletion is sent as a DEL key press, so the input handles it exactly as it
@@ -273,7 +273,7 @@ public class MessagerMainFragment extends MessagerBaseFragment implements SoftKe
             }
         }));
 
-        addDisposable(RxBus.get().toObservable(MessagerListTouchEvent.class).d(new Consumer<MessagerListTouchEvent>() {
+        addDisposable(RxBus.get().toObservable(MessagerListTouchEvent.class).subscribe(new Consumer<MessagerListTouchEvent>() {
             @Override
             public void accept(MessagerListTouchEvent messagerListTouchEvent) throws Exception {
                 handleMessagerListTouch();

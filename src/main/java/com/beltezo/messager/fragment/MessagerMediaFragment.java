@@ -18,7 +18,7 @@ import com.beltezo.messager.operation.MessagerOperationHelper;
 import com.beltezo.messager.utils.RxBus;
 import com.beltezo.messager.widget.GridSpacingItemDecoration;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 消息框媒体功能页面
@@ -67,7 +67,7 @@ public class MessagerMediaFragment extends MessagerBaseFragment implements Messa
         // Uses the same spacing dimension as calculateRecyclerViewHeight; the computed height
         // depends on the two matching.
         GridSpacingItemDecoration spacingItemDecoration = new GridSpacingItemDecoration(NUM_COLUMNS, spacing, true, 0);
-        mRecyclerView.a(spacingItemDecoration);
+        mRecyclerView.addItemDecoration(spacingItemDecoration);
 
         // init adapter
         mAdapter = new MessagerMediaAdapter();
@@ -130,7 +130,7 @@ public class MessagerMediaFragment extends MessagerBaseFragment implements Messa
     private void setupListener() {
         // Removes the picker when a pick event arrives. It uses the same tag as in attach, so the
         // same child fragment is found.
-        addDisposable(RxBus.get().toObservable(MessagerImagePickEvent.class).d(new Consumer<MessagerImagePickEvent>() {
+        addDisposable(RxBus.get().toObservable(MessagerImagePickEvent.class).subscribe(new Consumer<MessagerImagePickEvent>() {
             @Override
             public void accept(MessagerImagePickEvent messagerImagePickEvent) throws Exception {
                 MessagerImagePicker.detach(getChildFragmentManager(), PICKER_TAG);

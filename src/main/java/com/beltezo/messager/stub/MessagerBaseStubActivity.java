@@ -36,13 +36,13 @@ public class MessagerBaseStubActivity extends AppCompatActivity {
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             mActionBar = getSupportActionBar();
-            mActionBar.a(false);
-            mActionBar.a(ActionBar.DISPLAY_SHOW_CUSTOM);
-            mActionBar.a(getLayoutInflater().inflate(com.beltezo.sms.R.layout.base_titlebar_activity,
+            mActionBar.setDisplayHomeAsUpEnabled(false);
+            mActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            mActionBar.setCustomView(getLayoutInflater().inflate(com.beltezo.sms.R.layout.base_titlebar_activity,
                     null), new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
                     ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-            mTitleTv = (TextView) mActionBar.a().findViewById(com.beltezo.sms.R.id.title_tv);
-            mBackBtn = (Button) mActionBar.a().findViewById(com.beltezo.sms.R.id.back_btn);
+            mTitleTv = (TextView) mActionBar.getCustomView().findViewById(com.beltezo.sms.R.id.title_tv);
+            mBackBtn = (Button) mActionBar.getCustomView().findViewById(com.beltezo.sms.R.id.back_btn);
             mBackBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,15 +1,15 @@
 package com.beltezo.messager.utils;
 
-import unnamed.brq;
-import unnamed.brr;
-import unnamed.dnt;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import io.reactivex.Observable;
 
 /**
  * 总线
  */
 
 public final class RxBus {
-    private final brr<Object> mBus = brq.a().c();
+    private final Relay<Object> mBus = PublishRelay.create().toSerialized();
 
     private RxBus() {
     }
@@ -22,16 +22,16 @@ public final class RxBus {
         mBus.accept(o);
     }
 
-    public <T> dnt<T> toObservable(Class<T> tClass) {
-        return mBus.b(tClass);
+    public <T> Observable<T> toObservable(Class<T> tClass) {
+        return mBus.ofType(tClass);
     }
 
-    public dnt<Object> toObservable() {
+    public Observable<Object> toObservable() {
         return mBus;
     }
 
     public boolean hasObservers() {
-        return mBus.b();
+        return mBus.hasObservers();
     }
 
     /**

@@ -11,12 +11,12 @@ import android.view.View;
  * no recycling or scrolling.
  */
 public class LinearRecyclerView extends LinearLayoutCompat {
-    private RecyclerView.a mAdapter;
+    private RecyclerView.Adapter mAdapter;
     /**
      * Only onChanged triggers a rebuild here, and each rebuild recreates every child.
      */
-    private RecyclerView.c mObserver                =
-            new RecyclerView.c() {
+    private RecyclerView.AdapterDataObserver mObserver                =
+            new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     setupChildren();
@@ -35,7 +35,7 @@ public class LinearRecyclerView extends LinearLayoutCompat {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setAdapter(RecyclerView.a adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Detach from the old adapter first so that its later changes no longer rebuild this view.
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
@@ -54,7 +54,7 @@ public class LinearRecyclerView extends LinearLayoutCompat {
             int count = mAdapter.getItemCount();
             for (int i = 0; i < count; i++) {
                 int viewType = mAdapter.getItemViewType(i);
-                RecyclerView.u holder = mAdapter.createViewHolder(this, viewType);
+                RecyclerView.ViewHolder holder = mAdapter.createViewHolder(this, viewType);
                 mAdapter.bindViewHolder(holder, i);
                 View view = holder.itemView;
                 // An index of -1 appends the child. Passing true skips a layout request per child;

@@ -14,8 +14,6 @@ import com.beltezo.messager.emoticon.FaceEmoticonFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.lk;
-
 /**
  * Edit text that passes each text change through its emoticon filters, starting with the face
  * filter.
@@ -28,7 +26,7 @@ public class MessagerEditText extends AppCompatEditText {
     }
 
     public MessagerEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, lk.a.editTextStyle);
+        this(context, attrs, android.support.v7.appcompat.R.attr.editTextStyle);
     }
 
     public MessagerEditText(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -77,7 +77,7 @@ import unnamed.SmsReader;
 import unnamed.DeepLinkRouter;
 import unnamed.LoanUrlChecker;
 import unnamed.LoanPageLauncher;
-import unnamed.ServerHosts;
+import unnamed.FinanceHostConfig;
 import unnamed.CachedCityCode;
 import unnamed.EmptyStringProvider;
 import unnamed.CardItem;
@@ -92,7 +92,7 @@ import unnamed.StatisticsUploader;
 import unnamed.ServerTimeSyncer;
 import unnamed.CommonsHeaderProvider;
 import unnamed.AppConfigManager;
-import unnamed.AppSettingsStore;
+import unnamed.CreditReportStorage;
 import unnamed.CreditCenterEntryHelper;
 import unnamed.BankCardScanHelper2;
 import unnamed.LoanUrlBuilder;
@@ -120,12 +120,11 @@ import unnamed.AppPaths;
 import unnamed.ApiUrls2;
 import unnamed.CacheableList;
 import unnamed.CacheFactory;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.BbsAccountService;
 import unnamed.ImportHistory;
 import unnamed.EmailImportItem;
 import unnamed.MailBillImportEmail;
-import unnamed.LoginChecker;
 
 @Route(path = "/mainProvider/main")
 public class MainProviderImpl implements MainProvider {
@@ -160,8 +159,8 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void clearForumFollowCategory() {
-        UserPrefs.setForumSyncFollow(false);
-        UserPrefs.setFollowForumCategoryInit(false);
+        AppPreferences.setForumSyncFollow(false);
+        AppPreferences.setFollowForumCategoryInit(false);
         LoanUrlStore.clearUserLoanUrl();
         ForumCacheManager.getInstance().clear(2, true);
     }
@@ -204,7 +203,7 @@ public class MainProviderImpl implements MainProvider {
         CreditCenterEntryHelper.logoutAll();
         CacheDirUtils.deleteFile(AppPaths.USER_CACHE_PATH);
         CacheFactory.removeCache(FinanceEntranceVo.class);
-        AppSettingsStore.setFinanceHideWalletMoney(false);
+        CreditReportStorage.setFinanceHideWalletMoney(false);
         RxUtils.runAsync(new Runnable() {
             @Override
             public void run() {
@@ -221,7 +220,7 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void autoLogout() {
-        AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(UserPrefs.getCurrentUserId());
+        AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(AppPreferences.getCurrentUserId());
     }
 
     @Override
@@ -252,7 +251,7 @@ public class MainProviderImpl implements MainProvider {
         AccountLoginSuccessService.start(activity);
         AccountManager.getInstance().execTaskAfterLoginSuccess(activity);
         ServerConfigLoader.getInstance().loadConfigAsync();
-        AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(UserPrefs.getCurrentUserId());
+        AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(AppPreferences.getCurrentUserId());
         if (IntegralTaskManager.buildDeviceHeader().hasPendingTask()) {
             IntegralTaskManager.buildDeviceHeader().executeTask(activity, IntegralTaskManager.buildDeviceHeader().getPendingTask(), false);
         }
@@ -286,17 +285,17 @@ public class MainProviderImpl implements MainProvider {
         // yesterday 23:00 and now 08:00 gives a day gap of 1, so the count goes back to 0 and this
         // call reports as number 1. A fourth call on the same day reports nothing.
         if (LoginUtils.isLoggedIn()) {
-            long lastCheckTime = UserPrefs.getLastPostEveryDayLoginTime();
+            long lastCheckTime = AppPreferences.getLastPostEveryDayLoginTime();
             long nowTime = System.currentTimeMillis();
             if (DateUtils.daysBetween(DateUtils.startOfDay(lastCheckTime),
                     DateUtils.startOfDay(nowTime)) > 0) {
-                UserPrefs.setLastPostEveryDayLoginTime(nowTime);
-                UserPrefs.setPostEveryDayLoginTimes(0);
+                AppPreferences.setLastPostEveryDayLoginTime(nowTime);
+                AppPreferences.setPostEveryDayLoginTimes(0);
             }
             // The count is raised before the report is sent, so a report that fails still uses up
             // one of the three daily slots.
-            if (UserPrefs.getPostEveryDayLoginTimes() < 3) {
-                UserPrefs.setPostEveryDayLoginTimes(UserPrefs.getPostEveryDayLoginTimes() + 1);
+            if (AppPreferences.getPostEveryDayLoginTimes() < 3) {
+                AppPreferences.setPostEveryDayLoginTimes(AppPreferences.getPostEveryDayLoginTimes() + 1);
                 VipCenterService.buildDeviceHeader().reportTodayLogin();
             }
         }
@@ -385,7 +384,7 @@ public class MainProviderImpl implements MainProvider {
 
             @Override
             public boolean isLoggedIn() {
-                return LoginChecker.isLoggedIn();
+                return LoginUtils.isLoggedIn();
             }
 
             @Override
@@ -433,12 +432,12 @@ public class MainProviderImpl implements MainProvider {
     // The finance hosts are reached through a typed null reference.
     @Override
     public String getDynamicFinanceHost() {
-        return ((ServerHosts.FinanceHost) null).apiHost;
+        return ((FinanceHostConfig.ServerHosts) null).apiHost;
     }
 
     @Override
     public String getStaticFinanceHost() {
-        return ((ServerHosts.FinanceHost) null).resourceHost;
+        return ((FinanceHostConfig.ServerHosts) null).resourceHost;
     }
 
     /**
@@ -449,7 +448,7 @@ public class MainProviderImpl implements MainProvider {
     public void updateForumHost(String url) {
         url = ServerUrlManager.getInstance().normalizeUrl(url);
         ServerUrlManager.getInstance().withServer(url);
-        AppSettingsStore.setFenritraForumTestingEnvConfig(url);
+        CreditReportStorage.setForumTestingEnvConfig(url);
     }
 
     @Override
@@ -463,14 +462,14 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void resetForumHost() {
-        ServerUrlManager.getInstance().withServer(UrlConfig2.FORUM_HOST);
-        AppSettingsStore.setFenritraForumTestingEnvConfig("");
+        ServerUrlManager.getInstance().withServer(UrlConfig2.bbsUrl);
+        CreditReportStorage.setForumTestingEnvConfig("");
     }
 
     @Override
     public void resetForumSmc() {
-        // "cms/" is appended to FORUM_HOST with no separator added.
-        String baseSmc = UrlConfig2.FORUM_HOST + "cms/";
+        // "cms/" is appended to bbsUrl with no separator added.
+        String baseSmc = UrlConfig2.bbsUrl + "cms/";
         ServerUrlManager.getInstance().withApiServer(baseSmc);
     }
 
@@ -486,12 +485,12 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void setFinanceDynamicHostUrl(String url) {
-        ((ServerHosts.FinanceHost) null).setApiHost(url);
+        ((FinanceHostConfig.ServerHosts) null).setApiHost(url);
     }
 
     @Override
     public void setFinanceStaticHostUrl(String url) {
-        ((ServerHosts.FinanceHost) null).setResourceHost(url);
+        ((FinanceHostConfig.ServerHosts) null).setResourceHost(url);
     }
 
     @Override
@@ -814,7 +813,7 @@ public class MainProviderImpl implements MainProvider {
      * matches but " B" does not. Empty or missing data gives false.
      */
     private boolean isEntryEnable(String ebankName) {
-        String data = UserPrefs.getRepaymentEntryInfo();
+        String data = AppPreferences.getRepaymentEntryInfo();
         List<String> blockInfos = new ArrayList<>();
         if (StringUtils.isNotEmpty(data)) {
             blockInfos = Arrays.asList(data.split(","));
@@ -1066,7 +1065,7 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public String getShuMengId() {
-        return AppSettingsStore.getShumengId();
+        return CreditReportStorage.getShumengId();
     }
 
     @Override
@@ -1084,8 +1083,8 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void clearLockIfNeed() {
-        String lastUserName = UserPrefs.getLastUserName();
-        String nowUserName = UserPrefs.getCurrentUserName();
+        String lastUserName = AppPreferences.getLastUserName();
+        String nowUserName = AppPreferences.getCurrentUserName();
         if (StringUtils.isEqual(lastUserName, nowUserName)) {
             Logger.debug("Same user, not need clear lock info..");
         } else {

@@ -26,7 +26,7 @@ import unnamed.MeizuPushAction;
 import unnamed.MessageNotifyTask;
 import unnamed.PushConfig;
 import unnamed.PushConfigAction;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.XiaomiPushAction;
 
 /**
@@ -118,8 +118,8 @@ public final class PushClientManager extends BasePushManager {
                     // is forced.
                     resetToken();
                     action.setToken(newToken);
-                    UserPrefs.setPushTag(action.getTagPrefix());//记录推送
-                    UserPrefs.setPushToken(newToken);
+                    AppPreferences.setPushTag(action.getTagPrefix());//记录推送
+                    AppPreferences.setPushToken(newToken);
                     asyncSign(true);
                     CommonsHeaderProvider.getInstance().clearCache();
                 }
@@ -158,7 +158,7 @@ public final class PushClientManager extends BasePushManager {
             final String token = getToken();
 
             if ((TextUtils.isEmpty(token)) ||
-                    (!flag && !isSignExpire() && UserPrefs.isClientSignSuccess())) {
+                    (!flag && !isSignExpire() && AppPreferences.isClientSignSuccess())) {
                 Logger.debug("Not need sign to message center,token: " + token);
                 isSigning.set(false);
                 return;
@@ -187,8 +187,8 @@ public final class PushClientManager extends BasePushManager {
             boolean result = signIn(token);
             // A false result or an exception leaves the sign date and success flag unchanged.
             if (result) {
-                UserPrefs.setSyncSignUpdateTokenDate(DeviceInfo.getCurrentTimeMillis());
-                UserPrefs.setClientSignSuccess(true);
+                AppPreferences.setSyncSignUpdateTokenDate(DeviceInfo.getCurrentTimeMillis());
+                AppPreferences.setClientSignSuccess(true);
             }
         } catch (Exception ex) {
             Logger.error(ex);
@@ -219,10 +219,10 @@ public final class PushClientManager extends BasePushManager {
      * new token.
      */
     public void resetToken() {
-        UserPrefs.setHuaweiToken("");
-        UserPrefs.setXiaomiToken("");
-        UserPrefs.setJpushToken("");
-        UserPrefs.setOppoToken("");
-        UserPrefs.setMeizuToken("");
+        AppPreferences.setHuaweiToken("");
+        AppPreferences.setXiaomiToken("");
+        AppPreferences.setJpushToken("");
+        AppPreferences.setOppoToken("");
+        AppPreferences.setMeizuToken("");
     }
 }

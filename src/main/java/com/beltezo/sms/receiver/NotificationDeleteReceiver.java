@@ -26,7 +26,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
         // 999999 stands for an intent without a notifyId. Only other ids that have a cached report
         // type get reported.
         final int notifyId = intent.getIntExtra("notifyId", 999999);
-        Logger.log("NotificationDeleteReceiver", "action receiver: " + NavigationActions.action + " notifyId= " + notifyId);
+        Logger.log("NotificationDeleteReceiver", "action receiver: " + intent.getAction() + " notifyId= " + notifyId);
 
         if (notifyId != 999999 && ReportTypeCache.get(notifyId) != null) {
             RxUtils.postRunnable(new Runnable() {

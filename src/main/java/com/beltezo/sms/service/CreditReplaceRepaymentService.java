@@ -16,24 +16,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AbTestHelper;
-import unnamed.CallableTask;
+import java.util.concurrent.Callable;
 import unnamed.DeviceInfo;
 import unnamed.HttpClient;
 import unnamed.JsonUtils;
 import unnamed.LoginUtils;
 import unnamed.Logger;
-import unnamed.TaskObservable;
+import io.reactivex.Observable;
 import unnamed.ResultObserver;
 import unnamed.SchedulerTransformers;
 import unnamed.StringUtils;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 
 /**
  * Singleton that resolves a url and description per entrance. It looks first in pairCache, then in
- * the list saved in UserPrefs, then in built-in defaults.
+ * the list saved in AppPreferences, then in built-in defaults.
  */
 public class CreditReplaceRepaymentService {
     private static final CreditReplaceRepaymentService INSTANCE = new CreditReplaceRepaymentService();
@@ -115,8 +115,8 @@ public class CreditReplaceRepaymentService {
             return;
         }
         ViewUtils2.show(view);
-        TaskObservable
-                .fromCallable(new CallableTask() {
+        Observable
+                .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
                         return fetch();
@@ -157,8 +157,8 @@ public class CreditReplaceRepaymentService {
      * Only warms pairCache and the saved config. The fetched pair is discarded.
      */
     public void prefetchEntrance(final String entrance) {
-        TaskObservable
-                .fromCallable(new CallableTask() {
+        Observable
+                .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
                         return fetch();
@@ -185,7 +185,7 @@ public class CreditReplaceRepaymentService {
 
     /**
      * Posts the entrance with device and user identifiers. On success, url and des go to both
-     * UserPrefs and pairCache. On any exception nothing is stored and ("", "") is returned.
+     * AppPreferences and pairCache. On any exception nothing is stored and ("", "") is returned.
      */
     public Pair<String, String> fetchEntranceInfo(String entrance){
         String url = "";
@@ -196,12 +196,12 @@ public class CreditReplaceRepaymentService {
                     .put("deviceId", DeviceInfo.getUuid())
                     .put("deviceType", "0")
                     .put("appId", "YOUR_APP_ID")
-                    .put("knId", UserPrefs.getCurrentUserId())
-                    .put("ssjId", UserPrefs.getCurrentUserName())
+                    .put("knId", AppPreferences.getCurrentUserId())
+                    .put("ssjId", AppPreferences.getCurrentUserName())
                     .put("loginFlag", LoginUtils.isLoggedIn() ? "1" : "0")
                     .build();
 
-            String result = HttpClient.getInstance().post(SKIP_INFO_URL, params);
+            String result = HttpClient.getInstance().getStringRequest(SKIP_INFO_URL, params);
             Logger.log("CreditReplaceRepaymentService ", "result:\n" + result);
             // Expects the response shape {"data": {"url": ..., "des": ...}}.
             JSONObject data = new JSONObject(JsonUtils.getString(result, "data"));
@@ -248,12 +248,12 @@ public class CreditReplaceRepaymentService {
 
 
     /**
-     * Parses the whole JSON from UserPrefs on every call. An empty pref yields an empty, mutable
+     * Parses the whole JSON from AppPreferences on every call. An empty pref yields an empty, mutable
      * list.
      */
     private List<CreditReplaceConfigData> loadConfigs() {
         List<CreditReplaceConfigData> list = new ArrayList<>();
-        String json = UserPrefs.getCreditReplaceRepaymentDataJson();
+        String json = AppPreferences.getCreditReplaceRepaymentDataJson();
         if (StringUtils.isNotEmpty(json)) {
             list = new Gson().fromJson(json, new TypeToken<List<CreditReplaceConfigData>>(){}.getType());
         }
@@ -280,7 +280,7 @@ public class CreditReplaceRepaymentService {
         if (!found) {
             list.add(new CreditReplaceConfigData(entrance, url, des));
         }
-        UserPrefs.setCreditReplaceRepaymentDataJson(new Gson().toJson(list));
+        AppPreferences.setCreditReplaceRepaymentDataJson(new Gson().toJson(list));
     }
 
 

@@ -14,21 +14,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseOAuthApi;
-import unnamed.CallableTask;
+import java.util.concurrent.Callable;
 import unnamed.EventNotifier;
 import unnamed.HttpClient;
 import unnamed.JsonUtils;
 import unnamed.LoginUtils;
 import unnamed.Logger;
-import unnamed.TaskObservable;
+import io.reactivex.Observable;
 import unnamed.ResultObserver;
 import unnamed.SchedulerTransformers;
 import unnamed.StringUtils;
 import unnamed.UrlConfig2;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
- * Singleton that reports finished VIP tasks and caches the user's grade info in UserPrefs.
+ * Singleton that reports finished VIP tasks and caches the user's grade info in AppPreferences.
  */
 public class VipCenterService extends BaseOAuthApi {
     private static final VipCenterService INSTANCE = new VipCenterService();
@@ -74,11 +74,11 @@ public class VipCenterService extends BaseOAuthApi {
         if (!LoginUtils.isLoggedIn()) {
             return;
         }
-        if (!UserPrefs.isVipTaskSwitcherEnabled()) {
+        if (!AppPreferences.isVipTaskSwitcherEnabled()) {
             return;
         }
-        TaskObservable
-                .fromCallable(new CallableTask() {
+        Observable
+                .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
                         return fetch();
@@ -89,10 +89,10 @@ public class VipCenterService extends BaseOAuthApi {
                     public String fetch() throws Exception {
                         String params = new VipRequestParams()
                                 .put("taskCode", taskCode)
-                                .put("userId", DefaultCrypt.encrypt(UserPrefs.getCurrentUserId()))
+                                .put("userId", DefaultCrypt.encrypt(AppPreferences.getCurrentUserId()))
                                 .build();
 
-                        return HttpClient.getInstance().post(TASK_FINISH_URL, params);
+                        return HttpClient.getInstance().getStringRequest(TASK_FINISH_URL, params);
                     }
                 })
                 .compose(SchedulerTransformers.<String>ioToMainTransformer())
@@ -118,8 +118,8 @@ public class VipCenterService extends BaseOAuthApi {
         if (!LoginUtils.isLoggedIn()) {
             return;
         }
-        TaskObservable
-                .fromCallable(new CallableTask() {
+        Observable
+                .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
                         return fetch();
@@ -130,7 +130,7 @@ public class VipCenterService extends BaseOAuthApi {
                         String params = new VipRequestParams()
                                 .put("token", oAuth.getAccessToken())
                                 .build();
-                        return HttpClient.getInstance().post(GRADE_INFO_URL, params);
+                        return HttpClient.getInstance().getStringRequest(GRADE_INFO_URL, params);
                     }
                 })
                 .compose(SchedulerTransformers.<String>ioToMainTransformer())
@@ -181,8 +181,8 @@ public class VipCenterService extends BaseOAuthApi {
         if (!found) {
             list.add(new VipUserData(ssjId, gradeName, gradeCode, gradeImgUrl, gradeMarkUrl, level));
         }
-        UserPrefs.setVipUserDataJson(new Gson().toJson(list));
-        // Sent after the write, so receivers reading UserPrefs already see the new grade.
+        AppPreferences.setVipUserDataJson(new Gson().toJson(list));
+        // Sent after the write, so receivers reading AppPreferences already see the new grade.
         EventNotifier.send("com.beltezo.sms.vip.user.info.get");
     }
 
@@ -191,7 +191,7 @@ public class VipCenterService extends BaseOAuthApi {
      */
     private List<VipUserData> loadUsers() {
         List<VipUserData> list = new ArrayList<>();
-        String json = UserPrefs.getVipUserDataJson();
+        String json = AppPreferences.getVipUserDataJson();
         if (StringUtils.isNotEmpty(json)) {
             list = new Gson().fromJson(json, new TypeToken<List<VipUserData>>() {
             }.getType());

@@ -184,7 +184,7 @@ public class NumberInputPanel extends RelativeLayout {
             switch (v.getId()) {
                 case R.id.delete_btn:
                     String saveText = inputView.getText().toString();
-                    if (StringUtils.b(saveText)) {
+                    if (StringUtils.isNotEmpty(saveText)) {
                         // Drops the last character, e.g. "12.5" becomes "12.".
                         saveText = saveText.substring(0, saveText.length() - 1);
                         inputView.setText(saveText);

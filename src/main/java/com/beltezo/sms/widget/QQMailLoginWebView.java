@@ -64,7 +64,7 @@ public class QQMailLoginWebView extends WebView implements MessageListener {
 
     /**
      * A null argument clears the stored param. Otherwise the stored value is loginParam.b(), not
-     * the argument itself. account is overwritten only when StringUtils.b accepts a(); otherwise
+     * the argument itself. account is overwritten only when StringUtils.isNotEmpty accepts a(); otherwise
      * the previous account is kept.
      */
     public void setLoginParam(MailLoginParam loginParam) {
@@ -75,7 +75,7 @@ public class QQMailLoginWebView extends WebView implements MessageListener {
 
         this.loginParam = loginParam.b();
 
-        if (StringUtils.b(this.loginParam.a())) {
+        if (StringUtils.isNotEmpty(this.loginParam.a())) {
             this.account = this.loginParam.a();
         }
     }

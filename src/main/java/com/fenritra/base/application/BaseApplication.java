@@ -58,11 +58,12 @@ public abstract class BaseApplication extends MyBaseApplication {
     }
 
     @Override
-    public void attachBaseContext(Context base) {
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         if (moduleEnabled) {
             // The owner is attached before the base context.
-            ModuleManager.attach(getOwner());
-            ModuleManager.attach(base);
+            ModuleManager.setApplication(getOwner());
+            ModuleManager.attachContext(base);
         }
     }
 

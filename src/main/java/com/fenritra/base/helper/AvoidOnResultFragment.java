@@ -9,10 +9,10 @@ import java.util.Map;
 
 import unnamed.ActivityResult;
 import unnamed.ActivityResultHelper;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.EventSubject;
-import unnamed.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * 隐藏的Fragment，用于接收Activity的返回结果
@@ -23,7 +23,7 @@ public class AvoidOnResultFragment extends Fragment {
      * Both maps are keyed by request code and hold one entry per pending request. A second request
      * with the same code replaces the first, which then gets no result.
      */
-    private Map<Integer, EventSubject<ActivityResult>> pendingResults = new HashMap<>();
+    private Map<Integer, PublishSubject<ActivityResult>> pendingResults = new HashMap<>();
     private Map<Integer, ActivityResultHelper.OnResultCallback> resultListeners = new HashMap<>();
 
     @Override
@@ -34,7 +34,7 @@ public class AvoidOnResultFragment extends Fragment {
     }
 
     public Observable<ActivityResult> requestActivityResult(final Intent intent, final int requestCode) {
-        EventSubject<ActivityResult> subject = EventSubject.create();
+        PublishSubject<ActivityResult> subject = PublishSubject.create();
         // Registered right away, but the activity only starts on subscription, and each
         // subscription starts it again.
         pendingResults.put(requestCode, subject);
@@ -55,7 +55,7 @@ public class AvoidOnResultFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Removed before emitting, so each result is delivered at most once per code. Unknown
         // codes are ignored.
-        EventSubject<ActivityResult> subject = pendingResults.remove(requestCode);
+        PublishSubject<ActivityResult> subject = pendingResults.remove(requestCode);
         if (subject != null) {
             subject.onNext(new ActivityResult(requestCode, resultCode, data));
             subject.onComplete();

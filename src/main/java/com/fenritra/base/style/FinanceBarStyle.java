@@ -309,12 +309,12 @@ public class FinanceBarStyle {
     }
 
     /**
-     * Each call passes both offsets through convertOffset again, so apply it once per parsed
+     * Each call passes both offsets through dip2px again, so apply it once per parsed
      * style.
      */
     public void compactOffset() {
-        setStartingOffset(StatusBarUtils.convertOffset(BaseApplication.getAppContext(), getStartingOffset()));
-        setEndOffset(StatusBarUtils.convertOffset(BaseApplication.getAppContext(), getEndOffset()));
+        setStartingOffset(StatusBarUtils.dip2px(BaseApplication.getAppContext(), getStartingOffset()));
+        setEndOffset(StatusBarUtils.dip2px(BaseApplication.getAppContext(), getEndOffset()));
     }
 
     /**

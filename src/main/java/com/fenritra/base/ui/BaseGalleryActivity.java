@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,6 @@ import unnamed.DrawableTintUtils;
 import unnamed.SaveImageListener;
 import unnamed.SaveImageTask;
 import unnamed.ToastUtil;
-import unnamed.fb;
 
 /**
  * Full-screen pager over imageUrls with a "current/total" counter and a button that saves the
@@ -95,21 +95,21 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
     private void bindListeners() {
         saveButton.setOnClickListener(this);
         // registers the page change listener that keeps the order text in sync
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The integer addition happens before the string join, so position 2 of 5 shows
                 // "3/5".
                 orderText.setText(position+1+"/" + imageUrls.length);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -135,7 +135,7 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
         new SaveImageTask(photo).execute();
     }
 
-    static class PhotoPagerAdapter extends fb {
+    static class PhotoPagerAdapter extends FragmentPagerAdapter {
         private String[] imageUrls = {};
 
         public PhotoPagerAdapter(FragmentManager fm, String[] imageUrls) {
@@ -144,7 +144,7 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return PhotoFragment.newInstance(imageUrls[position]);
         }
 

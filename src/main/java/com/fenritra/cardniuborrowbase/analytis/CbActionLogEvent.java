@@ -186,8 +186,8 @@ public final class CbActionLogEvent {
 
         public EventBuilder setUserName(String userName) {
             if (!TextUtils.isEmpty(userName)) {
-                // Only the result of DefaultCrypt.a is kept, never the raw user name.
-                this.userName = DefaultCrypt.a(userName);
+                // Only the result of DefaultCrypt.encrypt is kept, never the raw user name.
+                this.userName = DefaultCrypt.encrypt(userName);
             }
             return this;
         }

@@ -128,12 +128,12 @@ public class CbCommonUtil {
     }
 
     /**
-     * If DefaultCrypt.e throws, the input is returned unchanged, so the result may be the plain
+     * If DefaultCrypt.encrypt throws, the input is returned unchanged, so the result may be the plain
      * udid.
      */
     public static String generateUid(String udid) {
         try {
-            udid = DefaultCrypt.e(udid);
+            udid = DefaultCrypt.encrypt(udid);
         } catch (Exception e) {
             CbDebugUtil.exception(e);
         }

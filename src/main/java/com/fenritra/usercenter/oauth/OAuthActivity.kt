@@ -44,7 +44,7 @@ class OAuthActivity : BaseRefreshActivity() {
         // When not logged in, the UI is not built here. It is built later from dataRefresh on the
         // login-success event.
         if (!LoginUtils.isLoggedIn()) {
-            AccountManager.getInstance().navigateToLoginForAuth(mContext, REQUEST_CODE_LOGIN)
+            AccountManager.getAccountProvider().navigateToLoginForAuth(mContext, REQUEST_CODE_LOGIN)
             return
         }
 

@@ -25,11 +25,11 @@ import unnamed.OAuthPresenter
 import unnamed.ProgressDialog
 import unnamed.R2
 import unnamed.RegexUtils
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.StringUtils
-import unnamed.UserPrefs
+import unnamed.AppPreferences
 import unnamed.WebRequestResult
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Login screen for an OAuth request: shows the signed-in user's avatar, nickname and masked phone,
@@ -80,11 +80,11 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
         // DiskCacheStrategy.NONE keeps Glide from writing the avatar to its disk cache.
         Glide.with(mContext)
-                .load(AccountManager.getInstance().fetchAvatarUrl())
+                .load(AccountManager.getForumProvider().fetchAvatarUrl())
                 .apply(requestOptions)
                 .into(avatarView)
-        nicknameView?.text = LoginStateUtils.getNickName()
-        val phone = UserPrefs.getCurrentUserPhoneNo()
+        nicknameView?.text = AppPreferences.getCurrentUserNickName()
+        val phone = AppPreferences.getCurrentUserPhoneNo()
         if (StringUtils.isEmpty(phone)) {
             maskPhoneView?.visibility = View.GONE
         } else {
@@ -92,7 +92,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         }
         // Each accepted click sends authRequest to the presenter; while no presenter is set,
         // clicks are ignored.
-        RxView.clicks(loginBtn!!).d(500, TimeUnit.MILLISECONDS).subscribeBy(onNext = {
+        RxView.clicks(loginBtn!!).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeBy(onNext = {
             presenter?.loadOAuth(authRequest)
         })
     }

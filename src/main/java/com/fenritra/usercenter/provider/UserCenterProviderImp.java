@@ -21,10 +21,10 @@ import unnamed.AccountApi;
 import unnamed.AccountHelper;
 import unnamed.AccountStatusNotifier;
 import unnamed.AppPaths;
-import unnamed.AsyncStream;
+import io.reactivex.Observable;
 import unnamed.CacheDirUtils;
 import unnamed.CmccAuthHelper;
-import unnamed.DebugLog;
+import unnamed.Logger;
 import unnamed.DeviceInfoUtil;
 import unnamed.DialogUtil;
 import unnamed.EventNotifier;
@@ -36,10 +36,10 @@ import unnamed.LogonService;
 import unnamed.NetworkClient;
 import unnamed.PushConfig;
 import unnamed.RouteNavigator;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.TokenRefreshHelper;
 import unnamed.UserInfoManager;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.WebRequestResult;
 
 /**
@@ -63,7 +63,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
 
     @Override
     public void logout() {
-        LoginStateUtils.logout();
+        LoginStateUtils.logout("");
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         // System.exit(0). Only the positive button logs out first. Nothing placed after
         // System.exit runs, so every step must come before it.
         DialogUtil.createDialog(context, "重启前退出账号？", "切换了环境一般需要重新登录", (dialog, which) -> {
-            LoginStateUtils.logout();
+            LoginStateUtils.logout("");
             RouteNavigator.openSplash(context);
             DeviceInfoUtil.killOtherProcesses(context);
             System.exit(0);
@@ -117,14 +117,14 @@ public class UserCenterProviderImp implements UserCenterProvider {
     public void uploadAvatar(File avatarFile) {
         // This method blocks on network calls and Thread.sleep, so it must run off the main
         // thread. The retry pauses alone add up to 5 × 1.5 s + 5 × 2 s = 17.5 s.
-        String accountInfoStr = UserPrefs.getThirdPartyAuthData();
+        String accountInfoStr = AppPreferences.getThirdPartyAuthData();
         // Returns before touching any file when no third-party auth data is stored or the user is
         // not logged in.
-        if (StringHelper.isEmpty(accountInfoStr) || !LoginUtils.isLogin()) {
+        if (StringUtils.isEmpty(accountInfoStr) || !LoginUtils.isLoggedIn()) {
             return;
         }
         ThirdPartyLoginHandler.AuthData accountInfo = ThirdPartyLoginHandler.AuthData.fromJson(accountInfoStr);
-        SsjOAuth ssjOAuth = LoginStateUtils.getCurrentOAuth();
+        SsjOAuth ssjOAuth = LoginStateUtils.getOAuth();
         CacheDirUtils.createCacheDirs();
         // 下载第三方头像后上传为社区头像，均带重试
         try {
@@ -144,7 +144,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
                 } catch (InterruptedException ie) {
                     // Restores the interrupt flag. The retry loop still carries on.
                     Thread.currentThread().interrupt();
-                    DebugLog.log(ie);
+                    Logger.log(ie);
                 }
             }
 
@@ -156,16 +156,16 @@ public class UserCenterProviderImp implements UserCenterProvider {
                 if (avatarFile.exists()) {
                     if (null == requestResult || !requestResult.isSuccess()) {
                         requestResult = AccountHelper.getInstance().modifyBbsUserAvatar(base64Avatar,
-                                UserPrefs.getCurrentUserName(), UserPrefs.getCurrentPassword(),
+                                AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(),
                                 ssjOAuth.getAccessToken());
-                        DebugLog.log("===============> " + "社区头像上传修改: " + requestResult.isSuccess());
+                        Logger.log("===============> " + "社区头像上传修改: " + requestResult.isSuccess());
                     }
                     if (requestResult.isSuccess()) {
                         // On success the file is copied to AVATAR_PATH, the URL is saved and the
                         // update event is sent. The method then returns, so only failure paths
                         // reach the delete below.
                         FileHelper.copyFile(avatarFile, new File(AppPaths.AVATAR_PATH));
-                        UserPrefs.setCurrentUserAvatarUrl(accountInfo.getAvatar());
+                        AppPreferences.setCurrentUserAvatarUrl(accountInfo.getAvatar());
                         EventNotifier.send("com.beltezo.userUpdateAvatar");
                         return;
                     }
@@ -175,16 +175,16 @@ public class UserCenterProviderImp implements UserCenterProvider {
                     Thread.sleep(2000);
                 } catch (InterruptedException ie) {
                     Thread.currentThread().interrupt();
-                    DebugLog.log(ie);
+                    Logger.log(ie);
                 }
             }
         } catch (Exception e) {
-            DebugLog.log(e);
+            Logger.log(e);
         }
         // Reached when all retries are used up or when any exception is thrown. The downloaded
         // file is removed.
         CacheDirUtils.deleteFile(avatarFile);
-        DebugLog.log("===============> " + "社区头像、昵称修改未完成");
+        Logger.log("===============> " + "社区头像、昵称修改未完成");
     }
 
     @Override
@@ -252,14 +252,14 @@ public class UserCenterProviderImp implements UserCenterProvider {
     }
 
     @Override
-    public AsyncStream<Pair<Boolean, String>> startCmccLogin(Context context) {
+    public Observable<Pair<Boolean, String>> startCmccLogin(Context context) {
         // The stream emits exactly one Pair and then completes. first is the success flag. second
         // is the token on success, resultDesc on failure, or "获取失败" when the callback gets null.
-        return AsyncStream.create(e -> {
+        return Observable.create(e -> {
             CmccAuthHelper auth = CmccAuthHelper.getInstance(context);
             // Debug mode is read from the app config on every call, before authorize starts.
             CmccAuthHelper.setDebugMode(AccountHelper.getConfig().isDebug());
-            DebugLog.log("移动免密登录授权开始...");
+            Logger.log("移动免密登录授权开始...");
             auth.authorize(PushConfig.CMCC_APP_ID, PushConfig.CMCC_APP_KEY, json -> {
                 String msg = "获取失败";
                 boolean succ = false;
@@ -268,7 +268,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
                     msg = json.optString("token");
                     // Success needs both resultCode 103000 and a non-empty token. Otherwise msg is
                     // replaced by resultDesc, which may be empty.
-                    if (ret == 103000 && StringHelper.isNotEmpty(msg)) {
+                    if (ret == 103000 && StringUtils.isNotEmpty(msg)) {
                         succ = true;
                     } else {
                         msg = json.optString("resultDesc");

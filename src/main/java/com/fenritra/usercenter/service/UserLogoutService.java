@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AccountHelper;
-import unnamed.DebugLog;
+import unnamed.Logger;
 
 /**
  * 异步退出登录后台服务
@@ -28,8 +28,8 @@ public class UserLogoutService extends IntentService {
      */
     @Override
     protected void onHandleIntent(Intent intent) {
-        DebugLog.log(">>>>> UserLogoutService start");
+        Logger.log(">>>>> UserLogoutService start");
         AccountHelper.getInstance().pushClientManagerLogoff();
-        DebugLog.log(">>>>> UserLogoutService end");
+        Logger.log(">>>>> UserLogoutService end");
     }
 }

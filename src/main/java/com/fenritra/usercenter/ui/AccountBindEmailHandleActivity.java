@@ -29,16 +29,16 @@ import unnamed.R2;
 import unnamed.RouteNavigator;
 import unnamed.RxUtils;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.TokenRefreshTimeStore;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 import unnamed.WebRequestResult;
-import unnamed.StreamSubscription;
-import unnamed.StreamObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import unnamed.LoginStateUtils;
 
 /**
@@ -78,8 +78,8 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
         ARouter.getInstance().inject(this);
         // The OAuth and the stored email are read once here. Later requests and the same-email
         // check use these values.
-        auth = LoginStateUtils.getCurrentOAuth();
-        oldEmail = UserPrefs.getCurrentUserEmail();
+        auth = LoginStateUtils.getOAuth();
+        oldEmail = AppPreferences.getCurrentUserEmail();
 
         initViews();
         initViewState();
@@ -125,7 +125,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
         oldEmailEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringHelper.isNotEmpty(s.toString())) {
+                if (StringUtils.isNotEmpty(s.toString())) {
                     ViewUtils2.show(oldEmailClearBtn);
                 } else {
                     ViewUtils2.hide(oldEmailClearBtn);
@@ -136,7 +136,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
         newEmailEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringHelper.isNotEmpty(s.toString())) {
+                if (StringUtils.isNotEmpty(s.toString())) {
                     ViewUtils2.show(newEmailClearBtn);
                 } else {
                     ViewUtils2.hide(newEmailClearBtn);
@@ -172,9 +172,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 return AccountApi.getInstance()
                         .checkEmailBound(auth.getAccessToken(), auth.getTokenType(), newEmail);
             }
-        }).subscribe(new StreamObserver<WebRequestResult>() {
+        }).subscribe(new Observer<WebRequestResult>() {
             @Override
-            public void onSubscribe(StreamSubscription d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -200,9 +200,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 if (result.isSuccess()) {
                     ToastUtil.showToast("绑定邮箱成功");
                     //将上次登录时间置为当前的毫秒数
-                    TokenRefreshTimeStore.setLastLoginTime(UserPrefs.getCurrentUserName(),
+                    TokenRefreshTimeStore.setLastLoginTime(AppPreferences.getCurrentUserName(),
                             System.currentTimeMillis());
-                    UserPrefs.setCurrentUserEmail(newEmail);
+                    AppPreferences.setCurrentUserEmail(newEmail);
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
@@ -224,9 +224,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 return AccountApi.getInstance()
                         .queryEmail(auth.getAccessToken(), auth.getTokenType(), newEmail);
             }
-        }).subscribe(new StreamObserver<WebRequestResult>() {
+        }).subscribe(new Observer<WebRequestResult>() {
             @Override
-            public void onSubscribe(StreamSubscription d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -250,9 +250,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 if (result.isSuccess()) {
                     ToastUtil.showToast("更换邮箱成功");
                     //将上次登录时间置为当前的毫秒数
-                    TokenRefreshTimeStore.setLastLoginTime(UserPrefs.getCurrentUserName(),
+                    TokenRefreshTimeStore.setLastLoginTime(AppPreferences.getCurrentUserName(),
                             System.currentTimeMillis());
-                    UserPrefs.setCurrentUserEmail(newEmail);
+                    AppPreferences.setCurrentUserEmail(newEmail);
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {

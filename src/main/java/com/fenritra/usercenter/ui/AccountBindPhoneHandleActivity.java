@@ -1,5 +1,7 @@
 package com.fenritra.usercenter.ui;
 
+import unnamed.LoginStateUtils;
+import unnamed.LoginUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -27,34 +29,32 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
-import unnamed.AndroidSchedulers;
-import unnamed.AppConfig2;
-import unnamed.AppLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.UrlConfig;
+import unnamed.Logger;
 import unnamed.AppPreferences;
-import unnamed.AsyncTaskRunner;
-import unnamed.BaseAsyncTask;
+import unnamed.RxUtils;
+import unnamed.AsyncBackgroundTask;
 import unnamed.BroadcastConstants;
 import unnamed.CmccLoginStatus;
-import unnamed.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import unnamed.CustomDialog;
 import unnamed.DialogUtil;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.KeyboardUtils;
-import unnamed.LocalBroadcastManager;
-import unnamed.LoginChecker;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LogonService;
-import unnamed.LogoutHelper;
 import unnamed.MessageHelper;
-import unnamed.NetworkUtil;
-import unnamed.Observable;
-import unnamed.Observer;
+import unnamed.NetworkUtils2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import unnamed.ProgressDialog;
 import unnamed.R;
-import unnamed.RxView;
-import unnamed.Schedulers;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SimpleTitleBar;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UserCenterApi;
 import unnamed.ValidationUtils;
 import unnamed.ViewUtils2;
@@ -148,7 +148,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		if(context instanceof Activity ){
 			((Activity)context).startActivityForResult(i, requestCode);
 		}else{
-			AppLogger.debug("AccountBindPhoneHandleActivity");
+			Logger.debug("AccountBindPhoneHandleActivity");
 		}
 	}
 
@@ -175,7 +175,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		accountKey = AppPreferences.getCurrentPassword();
 		userId = AppPreferences.getCurrentUserName();
 		phoneNumber = AppPreferences.getCurrentUserPhoneNo();
-		oAuth = LogoutHelper.getSsjOAuth();
+		oAuth = LoginUtils.getOAuth();
 
 		// A logged-in user whose token is no longer valid is logged out, sent to login with
 		// request code 100, and this screen closes.
@@ -183,9 +183,9 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 	}
 
 	private void checkUserLogin(){
-		if (LoginChecker.isLoggedIn() && !LogoutHelper.isValid(LogoutHelper.getSsjOAuth())) {
-			ToastUtils.showShort("用户信息失效，请重新登录");
-			LogoutHelper.logout();
+		if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth())) {
+			ToastUtil.showToast("用户信息失效，请重新登录");
+			LoginStateUtils.logout("");
 			ActivityNavigator.navigateToLogin(mActivity, 100);
 			finish();
 		}
@@ -200,14 +200,14 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				// no network the submit does nothing and shows nothing.
 				phoneNumber = phoneEditText.getText().toString().trim();
 				if (!ValidationUtils.isPhoneNumber(phoneNumber)) {
-					ToastUtils.showLong(phoneErrorMessage);
+					ToastUtil.showLongToast(phoneErrorMessage);
 					phoneEditText.requestFocus();
 				} else {
 					verifyCode = verifyCodeEditText.getText().toString().trim();
 					if (StringUtils.isEmpty(verifyCode)) {
-						ToastUtils.showLong("验证码不能为空");
+						ToastUtil.showLongToast("验证码不能为空");
 						verifyCodeEditText.requestFocus();
-					} else if (NetworkUtil.isNetworkAvailable()) {
+					} else if (NetworkUtils2.isNetworkAvailable()) {
 						if (handleType == 2) {
 							// Unbinding waits for confirmation. The task sends the values given to
 							// its constructor; the array passed to execute is not read.
@@ -252,7 +252,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		// Keeps oAuth current after a token refresh. Tasks already created keep the instance they
 		// were given.
 		if("com.beltezo.sms.ssjOAuthTokenRefreshSuccess".equalsIgnoreCase(action)){
-			oAuth = LogoutHelper.getSsjOAuth();
+			oAuth = LoginUtils.getOAuth();
 		}
 	}
 
@@ -286,14 +286,14 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 			titleBar.setTitle("绑定手机号");
 			titleBar.setRightText("绑定");
 			if(StringUtils.isNotEmpty(tips)){
-				ViewUtils2.setVisible(bindingTipsLayout);
+				ViewUtils2.show(bindingTipsLayout);
 				bindingTipsTextView.setText(tips);
 			} else {
-				ViewUtils2.setGone(bindingTipsLayout);
+				ViewUtils2.hide(bindingTipsLayout);
 			}
 		} else if(handleType == 3) {
 			titleBar.setTitle("更换手机号");
-			ViewUtils2.setGone(phoneTipsTextView);
+			ViewUtils2.hide(phoneTipsTextView);
 			if (!phoneChanged) {
 				titleBar.setRightText("下一步");
 				phoneEditText.setText(AppPreferences.getCurrentUserPhoneNo());
@@ -316,7 +316,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.contact_us_bt) {
-			ActivityNavigator.navigateToUrl(mContext, AppConfig2.getInstance().getAccountUrl());
+			ActivityNavigator.navigateToUrl(mContext, UrlConfig.getInstance().getAccountUrl());
 		}
 	}
 
@@ -329,14 +329,14 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		phoneNumber = phoneEditText.getText().toString().trim();
 		if (phoneChanged) {
 			verifyNewPhone();
-		} else if (NetworkUtil.isNetworkAvailable()) {
+		} else if (NetworkUtils2.isNetworkAvailable()) {
 			// Unbinding skips number validation because the field is prefilled from preferences
 			// and disabled.
 			if (handleType == 2) {
 				new VerifyTask(phoneNumber, userId, accountKey,oAuth).execute(new String[]{userId, accountKey});
 			} else {
 				if (!ValidationUtils.isPhoneNumber(phoneNumber)) {
-					ToastUtils.showLong(phoneErrorMessage);
+					ToastUtil.showLongToast(phoneErrorMessage);
 				} else {
 					new VerifyTask(phoneNumber, userId, accountKey,oAuth).execute(new String[0]);
 				}
@@ -371,7 +371,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsCodeReceiver);
 	}
 
-	class VerifyTask extends BaseAsyncTask {
+	class VerifyTask extends AsyncBackgroundTask {
 		private String phoneNumber;
 		private String userId;
 		private String accountKey;
@@ -436,21 +436,21 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				msg.arg1 = 60;
 				countdownHandler.sendMessage(msg);
 				verifyCodeEditText.requestFocus();
-				ToastUtils.showLong("验证码发送成功");
+				ToastUtil.showLongToast("验证码发送成功");
 			} else {
 				MessageHelper.showMessage(mActivity, result.getMessage());
-				AppLogger.error("bind and unbind phone "+handleType+" - "+result.getDetail());
-				if (LogoutHelper.isValid(oAuth) && result.getHttpStatus() == 401) {
+				Logger.error("bind and unbind phone "+handleType+" - "+result.getDetail());
+				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
 					showRequestReLoginDialog();
 				} else if (result.getCode() == 4887) {
 					hideKeyboard(mContext);
-					bindConflictDialog = DialogUtil.showOptionsDialog(mContext, "手机号已注册", "该手机号已被其他账号绑定，您可以进行以下操作：",
+					bindConflictDialog = DialogUtil.showThreeButtonDialog(mContext, "手机号已注册", "该手机号已被其他账号绑定，您可以进行以下操作：",
 							"以该手机号登录", "绑定其他手机号", "联系客服", new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
 									UserLoginActivity.start(mContext, 2,
 											phoneNumber);
-									DialogUtil.dismissDialog(bindConflictDialog);
+									DialogUtil.dismissSafely(bindConflictDialog);
 								}
 							}, new View.OnClickListener() {
 								@Override
@@ -459,13 +459,13 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 									phoneEditText.setText("");
 									phoneEditText.requestFocus();
 									KeyboardUtils.showSoftInput(phoneEditText);
-									DialogUtil.dismissDialog(bindConflictDialog);
+									DialogUtil.dismissSafely(bindConflictDialog);
 								}
 							}, new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
 									ActivityNavigator.navigateToCustomerService(mContext);
-									DialogUtil.dismissDialog(bindConflictDialog);
+									DialogUtil.dismissSafely(bindConflictDialog);
 								}
 							}, true, false);
 				}
@@ -525,10 +525,10 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
                     msg.arg1 = 60;
                     countdownHandler.sendMessage(msg);
                     verifyCodeEditText.requestFocus();
-                    ToastUtils.showShort("验证码发送成功");
+                    ToastUtil.showToast("验证码发送成功");
                 } else {
 					if (result.getCode() == 4887) {
-						DialogUtil.showAlertDialog(mContext,"温馨提示","您要绑定的手机号已注册，请退出账号后使用该号码重新登录", "确定", new DialogInterface.OnClickListener() {
+						DialogUtil.createDialog(mContext,"温馨提示","您要绑定的手机号已注册，请退出账号后使用该号码重新登录", "确定", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 
@@ -550,7 +550,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		if (ValidationUtils.isPhoneNumber(phoneNumber)) {
 			requestVerifyCode();
 		} else {
-			ToastUtils.showShort("您输入的手机号有误");
+			ToastUtil.showToast("您输入的手机号有误");
 		}
 	}
 
@@ -648,7 +648,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			private void handleResult(CmccLoginStatus result) {
 				if (result.isSuccess()) {
-					ToastUtils.showShort("更换手机号成功！");
+					ToastUtil.showToast("更换手机号成功！");
 					AppPreferences.setCurrentUserPhoneNo(phoneNumber);
 					finish();
 				} else {
@@ -664,7 +664,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		}
 	}
 
-	class UnbindPhoneTask extends BaseAsyncTask {
+	class UnbindPhoneTask extends AsyncBackgroundTask {
 		private String phoneNumber;
 		private String userId;
 		private String accountKey;
@@ -709,22 +709,22 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 			progressDialog.dismiss();
 			if (result.isSuccess()) {
 				AppPreferences.setCurrentUserPhoneNo("");
-				ToastUtils.showShort("手机解绑成功");
+				ToastUtil.showToast("手机解绑成功");
 				finish();
 			} else {
-				if(result.getCode() == 4 && !LogoutHelper.isValid(oAuth)){
+				if(result.getCode() == 4 && !LoginUtils.isOAuthValid(oAuth)){
 					MessageHelper.showMessage(mActivity, "验证码输入有误，请检查或重新获取");
 				}else{
 					MessageHelper.showMessage(mActivity, StringUtils.isNotEmpty(result.getMessage()) ? result.getMessage() : "解绑失败");
 				}
-				if (LogoutHelper.isValid(oAuth) && result.getHttpStatus() == 401) {
+				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
 					showRequestReLoginDialog();
 				}
 			}
 		}
 	}
 
-	class BindPhoneTask extends BaseAsyncTask {
+	class BindPhoneTask extends AsyncBackgroundTask {
 		private String phoneNumber;
 		private String userId;
 		private String accountKey;
@@ -776,24 +776,24 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				AppPreferences.setCurrentUserPhoneNo(phoneNumber);
 				// The phone is stored first, then user info is refreshed off the main thread.
 				// RESULT_OK reaches callers that started this screen for a result.
-				AsyncTaskRunner.runInBackground(new Runnable() {
+				RxUtils.runAsync(new Runnable() {
 					@Override
 					public void run() {
 						LogonService.getInstance().refreshUserInfo(false, null, null);
 					}
 				});
-				ToastUtils.showLong("绑定成功");
+				ToastUtil.showLongToast("绑定成功");
 				setResult(RESULT_OK);
 				finish();
 			} else {
 				// Codes 6 and 7 with an invalid token are shown as a wrong verification code.
-				if((result.getCode() == 6 || result.getCode() == 7) && !LogoutHelper.isValid(oAuth)){
+				if((result.getCode() == 6 || result.getCode() == 7) && !LoginUtils.isOAuthValid(oAuth)){
 					MessageHelper.showMessage(mActivity, "验证码输入有误，请检查或重新获取");
 				}else{
 					MessageHelper.showMessage(mActivity, StringUtils.isNotEmpty(result.getMessage()) ? result.getMessage() : "绑定失败");
 				}
 
-				if (LogoutHelper.isValid(oAuth) && result.getHttpStatus() == 401) {
+				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
 					showRequestReLoginDialog();
 				}
 			}

@@ -19,8 +19,8 @@ import unnamed.MessageHelper;
 import unnamed.R2;
 import unnamed.SimpleTextWatcher;
 import unnamed.SimpleTitleBar;
-import unnamed.StringHelper;
-import unnamed.UserPrefs;
+import unnamed.StringUtils;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 import unnamed.WebRequestResult;
 
@@ -59,7 +59,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
                 String nickName = nickNameEt.getText().toString();
                 // Rejects empty text, fewer than 3 chars (String.length, so UTF-16 units) or any
                 // space. The text is sent untrimmed.
-                if(StringHelper.isEmpty(nickName)){
+                if(StringUtils.isEmpty(nickName)){
                     MessageHelper.showMessage(mActivity, "请填写昵称");
                 }else if(nickName.length() < 3 || nickName.contains(" ")){
                     MessageHelper.showMessage(mActivity, "昵称长度需3~15个字符,可以为中文、字母、数字");
@@ -72,7 +72,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
         titleBar.getRightButton().setTextColor(Color.parseColor("#FFF95C06"));
 
 
-        nickNameEt.setText(LoginStateUtils.getNickName());
+        nickNameEt.setText(AppPreferences.getCurrentUserNickName());
         // The cursor goes to the trimmed length. For example, "abc  " puts it at 3, before the
         // trailing spaces.
         nickNameEt.setSelection(nickNameEt.getText().toString().trim().length());
@@ -80,7 +80,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
         nickNameEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if(StringHelper.isNotEmpty(s.toString())){
+                if(StringUtils.isNotEmpty(s.toString())){
                     ViewUtils2.show(nickNameClearBtn);
                 }else {
                     ViewUtils2.hide(nickNameClearBtn);
@@ -111,9 +111,9 @@ public class ModifyUserNickNameActivity extends BaseActivity {
             protected WebRequestResult requestUpdate(Void... params) {
                 // Runs on the background thread. The OAuth is read at request time, not when the
                 // screen opened.
-                SsjOAuth ssjOAuth = LoginStateUtils.getCurrentOAuth();
+                SsjOAuth ssjOAuth = LoginStateUtils.getOAuth();
                 return AccountHelper.getInstance().modifyUserBbsNickName(nickName,
-                        UserPrefs.getCurrentUserName(), UserPrefs.getCurrentPassword(), ssjOAuth.getAccessToken());
+                        AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(), ssjOAuth.getAccessToken());
             }
 
             @Override
@@ -127,7 +127,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
                 }
                 // The server message is shown whatever the outcome. "操作失败" appears only when that
                 // message is empty, even on success.
-                if (StringHelper.isNotEmpty(requestResult.getMessage())) {
+                if (StringUtils.isNotEmpty(requestResult.getMessage())) {
                     MessageHelper.showMessage(mActivity, requestResult.getMessage());
                 } else {
                     MessageHelper.showMessage(mActivity, "操作失败");
@@ -135,7 +135,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
                 // Only success saves the nickname locally and closes the screen. On failure the
                 // user stays on the screen to edit again.
                 if (requestResult.isSuccess()) {
-                    UserPrefs.setCurrentUserNickName(nickName);
+                    AppPreferences.setCurrentUserNickName(nickName);
                     ModifyUserNickNameActivity.this.finish();
                 }
             }

@@ -33,9 +33,9 @@ import unnamed.LoginResult;
 import unnamed.LoginTask;
 import unnamed.MessageHelper;
 import unnamed.AsyncBackgroundTask;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.UserPrefs;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import unnamed.AppPreferences;
 
 /**
  * 第三方登录时间进行验证码展示和验证的Activity
@@ -67,11 +67,11 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
      * 初始化点击埋点所用的切点信息
      */
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("RegisterUserWithVerifyCodeActivity.java",
+        Factory factory = new Factory("RegisterUserWithVerifyCodeActivity.java",
                 RegisterUserWithVerifyCodeActivity.class);
         onClickJoinPoint = factory
-                .createStaticPart("method-execution",
-                        factory.createMethodSignature(
+                .makeSJP("method-execution",
+                        factory.makeMethodSig(
                                 "1",
                                 "onClick",
                                 "com.fenritra.usercenter.ui.RegisterUserWithVerifyCodeActivity",
@@ -148,7 +148,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
     public void onClick(View v) {
         // The finally block reports every click to the collector aspect, even when the handler
         // throws.
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             if (v.getId() == R2.id.submit_btn) {
                 submitRegister();
@@ -311,7 +311,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
             if (result != null) {
                 if (authData != null) {
                     // The login source is recorded as the channel name of the third-party account.
-                    UserPrefs.setLoginFrom(authData.getChannelName());
+                    AppPreferences.setLoginFrom(authData.getChannelName());
                 }
                 RegisterUserWithVerifyCodeActivity.this.onLoginSuccess(result.getAccount());
             }
@@ -327,7 +327,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
      */
     private void onLoginSuccess(final String account) {
         ToastUtil.showToast("登录成功");
-        UserPrefs.setThirdPartyAuthData(AuthData.toJson(authData));
+        AppPreferences.setThirdPartyAuthData(AuthData.toJson(authData));
         Intent intent = new Intent();
         intent.putExtra("account", account);
         setResult(10, intent);

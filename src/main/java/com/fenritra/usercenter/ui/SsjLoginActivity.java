@@ -23,9 +23,9 @@ import unnamed.StringUtils;
 import unnamed.R2;
 import unnamed.LoginResult;
 import unnamed.LoginTask;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.UserPrefs;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import unnamed.AppPreferences;
 
 /**
  * 账号密码登录界面
@@ -120,11 +120,11 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
      * 初始化点击埋点所用的切点信息
      */
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("SsjLoginActivity.java",
+        Factory factory = new Factory("SsjLoginActivity.java",
                 SsjLoginActivity.class);
         onClickJoinPoint = factory
-                .createStaticPart("method-execution",
-                        factory.createMethodSignature(
+                .makeSJP("method-execution",
+                        factory.makeMethodSig(
                                 "1",
                                 "onClick",
                                 "com.fenritra.usercenter.ui.SsjLoginActivity",
@@ -135,7 +135,7 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         // The finally block reports every click to the collector aspect, even when the handler
         // throws.
-        JoinPoint joinPoint = JoinPointFactory.createJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             if (v.getId() == R2.id.login_btn) {
                 login();
@@ -215,7 +215,7 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
             if (result != null) {
                 // The login source is recorded as "ssj", and the account goes back with result
                 // code 11.
-                UserPrefs.setLoginFrom("ssj");
+                AppPreferences.setLoginFrom("ssj");
                 Intent intent = new Intent();
                 intent.putExtra("account", result.getAccount());
                 setResult(11, intent);

@@ -1,5 +1,7 @@
 package com.fenritra.usercenter.ui;
 
+import unnamed.LoginStateUtils;
+import unnamed.LoginUtils;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,16 +31,16 @@ import org.json.JSONObject;
 
 import unnamed.ActivityNavigator;
 import unnamed.AccountManager;
-import unnamed.AppConfig2;
-import unnamed.AppConfig3;
+import unnamed.UrlConfig;
+import unnamed.AppPaths;
 import unnamed.ApiConfig;
 import unnamed.ApiException;
 import unnamed.ApiUrls2;
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.AppPreferences;
-import unnamed.AsyncTaskRunner;
+import unnamed.RxUtils;
 import unnamed.AuspiciousDialog;
-import unnamed.BaseAsyncTask;
+import unnamed.AsyncBackgroundTask;
 import unnamed.BitmapUtils;
 import unnamed.BottomSelectionDialog;
 import unnamed.Callbacks;
@@ -55,13 +57,11 @@ import unnamed.HttpClient;
 import unnamed.ImageIntentUtils;
 import unnamed.ImagePathUtils;
 import unnamed.JsonUtils;
-import unnamed.LogUtils2;
+import unnamed.ToastUtil;
 import unnamed.LoggingObserver;
-import unnamed.LoginChecker;
 import unnamed.LoginTimePrefs;
-import unnamed.LogoutHelper;
 import unnamed.MessageHelper;
-import unnamed.NetworkUtil;
+import unnamed.NetworkUtils2;
 import unnamed.PasswordResetInfo;
 import unnamed.ProgressDialog;
 import unnamed.R2;
@@ -98,7 +98,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     /**
      * Local copy of the avatar. It is read at startup and overwritten after a successful upload.
      */
-    private File avatarFile = new File(AppConfig3.avatarDir);
+    private File avatarFile = new File(AppPaths.AVATAR_PATH);
     private Uri captureUri;
     private Uri cropUri;
     private String pickedImagePath;
@@ -134,7 +134,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
         if (loginHandler == null) loginHandler = new ThirdPartyLoginHandler(this);
         if (loginListener == null) loginListener = new ThirdPartyLoginListener();
-        oAuth = LogoutHelper.getSavedOAuth();
+        oAuth = LoginUtils.getOAuth();
 
         initPaths();
         // Views must be bound before initPersonalCenter and refreshUserInfo, which write into
@@ -157,11 +157,11 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
     private void checkLoginValid() {
         // 用户信息失效时重新登录
-        if (LoginChecker.isLoggedIn() && !LogoutHelper.isOAuthValid(LogoutHelper.getSavedOAuth())) {
-            LogUtils2.showToast("用户信息失效，请重新登录");
+        if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth())) {
+            ToastUtil.showToast("用户信息失效，请重新登录");
 
             // 清空登录状态
-            LogoutHelper.clearLoginState();
+            LoginStateUtils.logout("");
             ActivityNavigator.openLogin(mActivity, 100);
             // 关闭当前页面
             finish();
@@ -174,9 +174,9 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         // the camera. cropUri is a plain file URI whose path is read back after capture and used
         // as the crop output. So the camera shot and the cropped result overwrite each other in
         // croptmp.jpg.
-        File tempFile = new File(AppConfig3.tempDir + "croptmp.jpg");
+        File tempFile = new File(AppPaths.TEMP_DIR + "croptmp.jpg");
         captureUri = FileProviderUtils.getUriForFile(mContext, tempFile);
-        cropUri = Uri.fromFile(new File(AppConfig3.tempDir + "croptmp.jpg"));
+        cropUri = Uri.fromFile(new File(AppPaths.TEMP_DIR + "croptmp.jpg"));
 
         for (int i = 0; i < bindStates.length; i++) {
             bindStates[i] = 0;
@@ -247,12 +247,12 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     private void loadAvatar(boolean forceRefresh) {
-        if (LoginChecker.isLoggedIn()) {
+        if (LoginUtils.isLoggedIn()) {
             if (avatarFile.exists() && !forceRefresh) {
                 avatarView.setImageBitmap(BitmapUtils.decodeSampledBitmap(avatarFile.getAbsolutePath(),
                         avatarView.getWidth(), avatarView.getHeight()));
             } else if (StringUtils.isNotEmpty(AppPreferences.getCurrentUserAvatarUrl())) {
-                new BaseAsyncTask() {
+                new AsyncBackgroundTask() {
 
                     @Override
                     protected Object doInBackground(Object[] params) {
@@ -271,7 +271,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                                     .getBitmapByUrl(AccountManager.getInstance().getUserForumAvatarUrl(), avatarView.getWidth(),
                                             avatarView.getHeight());
                         } catch (ApiException e) {
-                            AppLogger.logDebug(e.getMessage());
+                            Logger.logDebug(e.getMessage());
                         }
                         return bitmap;
                     }
@@ -324,15 +324,15 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         // before it can log out.
         if (!AppPreferences.isSystemPwdSet()) {
             // 非手机快速注册，正常退出；手机快速注册登录不能退出，需要先修改密码
-            AppLogger.logDebug("UserCenterActivity", ">>> 退出登录成功");
+            Logger.logDebug("UserCenterActivity", ">>> 退出登录成功");
             // The logout service is started before local login state is cleared.
             UserLogoutService.start(mContext);
 
-            LogoutHelper.clearLoginState();
+            LoginStateUtils.logout("");
             DelayUtils.finishDelayed(mActivity, 400L);
             finish();
         } else {
-            AppLogger.logDebug("UserCenterActivity", ">>> 登录属于手机快速注册登录，退出需要修改密码，前往修改密码");
+            Logger.logDebug("UserCenterActivity", ">>> 登录属于手机快速注册登录，退出需要修改密码，前往修改密码");
             // 手机快速注册登录，前往修改密码
             ActivityNavigator.setPasswordForQuickRegister(true);
         }
@@ -343,9 +343,9 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
      * nothing. With network it returns false and shows a toast until a profile sync has succeeded.
      */
     private boolean isUserInfoReady() {
-        if (NetworkUtil.checkNetwork()) {
+        if (NetworkUtils2.checkNetwork()) {
             if (!userInfoSynced) {
-                LogUtils2.showToast("用户信息同步中");
+                ToastUtil.showToast("用户信息同步中");
                 // Starts another sync only after the previous request has ended, so repeated taps
                 // never run two syncs at once.
                 if (userInfoSyncFinished) {
@@ -421,7 +421,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             ActivityNavigator.openModifyNickName();
         } else if (v.getId() == R2.id.preferencial_feedback_rl) {
             // 意见反馈
-            ActivityNavigator.openFeedbackUrl(mContext, AppConfig2.getInstance().getAccountUrl());
+            ActivityNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getAccountUrl());
         } else if (v.getId() == R2.id.preferencial_email_rl) {
             // 邮箱
             if (isUserInfoReady()) {
@@ -442,7 +442,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             // 微信
             if (isUserInfoReady()) {
                 if (bindStates[0] == 0) {
-                    LogUtils2.showDebugLongToast("微信绑定");
+                    ToastUtil.showDebugLongToast("微信绑定");
                     loginHandler.loginWeChat(loginListener);
                 } else {
                     confirmUnbind("微信");
@@ -452,7 +452,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             // qq
             if (isUserInfoReady()) {
                 if (bindStates[1] == 0) {
-                    LogUtils2.showDebugLongToast("QQ绑定");
+                    ToastUtil.showDebugLongToast("QQ绑定");
                     loginHandler.loginQq(loginListener);
                 } else {
                     confirmUnbind("QQ");
@@ -462,14 +462,14 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             // 微博
             if (isUserInfoReady()) {
                 if (bindStates[2] == 0) {
-                    LogUtils2.showDebugLongToast("微博绑定");
+                    ToastUtil.showDebugLongToast("微博绑定");
                     loginHandler.loginSina(loginListener);
                 } else {
                     confirmUnbind("微博");
                 }
             }
         } else if (v.getId() == R2.id.logout_ll) {
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLoggedIn()) {
                 RuiLoanActionLogEvent.buildClickEvent("Safety_Exit")
                         .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                         .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
@@ -555,17 +555,17 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivityForResult(cropIntent, 7);
         } catch (ActivityNotFoundException ex) {
-            AppLogger.logError("UserCenterActivity", ex);
-            LogUtils2.showToast("未找到图片编辑器");
+            Logger.logError("UserCenterActivity", ex);
+            ToastUtil.showToast("未找到图片编辑器");
         } catch (Exception e) {
-            LogUtils2.showToast("未知错误");
+            ToastUtil.showToast("未知错误");
         }
     }
 
     private void uploadAvatar(String path) {
         // Reads the saved OAuth afresh for this upload instead of using the field set in onCreate.
-        final SsjOAuth oAuth = LogoutHelper.getSavedOAuth();
-        new BaseAsyncTask() {
+        final SsjOAuth oAuth = LoginUtils.getOAuth();
+        new AsyncBackgroundTask() {
             private CmccLoginStatus result;
 
             @Override
@@ -588,21 +588,21 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                         path, AppPreferences.getCurrentUserName(),
                         AppPreferences.getCurrentPassword(), oAuth.getAccessToken());
 
-                String data = JsonUtils.getJsonValue(result.getJson(), "data");
-                String avatarUrl = JsonUtils.getJsonValue(data, "avatar");
+                String data = JsonUtils.getString(result.getJson(), "data");
+                String avatarUrl = JsonUtils.getString(data, "avatar");
                 if (StringUtils.isNotEmpty(avatarUrl)) {
                     // The stored URL gets a millisecond timestamp, so each successful upload
                     // yields a different URL from the last one.
-                    AppPreferences.setCurrentUserAvatarUrl(ApiUrls2.AvatarUrls.avatarUrl
+                    AppPreferences.setCurrentUserAvatarUrl(ApiUrls2.Forum.USER_AVATAR_URL
                             + "?uid=" + AppPreferences.getCurrentUserBbsId()
                             + "&t=" + System.currentTimeMillis());
                     // The old cached avatar is removed, then replaced with a copy of the uploaded
                     // file. A copy failure is only logged.
-                    StorageHelper.deleteFile(AppConfig3.avatarDir);
+                    StorageHelper.deleteFile(AppPaths.AVATAR_PATH);
                     try {
                         FileUtils.copyFile(new File(path), avatarFile);
                     } catch (Exception e) {
-                        AppLogger.logError(e);
+                        Logger.logError(e);
                     }
                 }
                 return null;
@@ -616,7 +616,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     // from the compressed upload.
                     String localAvatarPath = new File(cropUri.getPath()).getAbsolutePath();
                     if (result.isSuccess()) {
-                        LogUtils2.showToast("修改成功");
+                        ToastUtil.showToast("修改成功");
                         if (!isFinishing()) {
                             avatarView.setImageBitmap(BitmapUtils.decodeSampledBitmap(localAvatarPath,
                                     avatarView.getWidth(), avatarView.getHeight()));
@@ -624,7 +624,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                         EventBus.send("com.beltezo.userUpdateAvatar");
                     } else {
                         // token失效时刷新token
-                        if (LogoutHelper.isOAuthValid(oAuth)
+                        if (LoginUtils.isOAuthValid(oAuth)
                                 && result.getResCode() == 65280
                                 && result.getResponseCode() == 401) {
                             refreshOAuthToken(true);
@@ -647,8 +647,8 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             if (phoneView != null) {
                 phoneView.setText(StringUtils.isNotEmpty(userInfo.getPhone()) ? maskPhone(userInfo.getPhone()) : "未绑定");
             }
-            userInfo.setNickName(LogoutHelper.getNickName());
-            nicknameView.setText(LogoutHelper.getNickName());
+            userInfo.setNickName(AppPreferences.getCurrentUserNickName());
+            nicknameView.setText(AppPreferences.getCurrentUserNickName());
         }
     }
 
@@ -660,7 +660,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLogger.logInfo("UserCenterActivity", "onActivityResult -  requesonActitCode: "
+        Logger.logInfo("UserCenterActivity", "onActivityResult -  requesonActitCode: "
                 + requestCode + " resultCode: " + resultCode + " data: " + data);
 
         // Every successful result, whatever its request code, first reloads and masks the bound
@@ -678,7 +678,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     } else {
                         pickedImagePath = cropUri.getPath();
                     }
-                    AppLogger.logInfo("取图完成，下一步裁剪： " + pickedImagePath);
+                    Logger.logInfo("取图完成，下一步裁剪： " + pickedImagePath);
                     if (!TextUtils.isEmpty(pickedImagePath)) {
                         cropImage(pickedImagePath);
                         // Cleared once the crop has been launched. An empty path skips cropping.
@@ -686,7 +686,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     }
                     break;
                 case 7:  // 上传头像
-                    AppLogger.logInfo("裁剪图片完成，下一步上传头像: " + captureUri.getPath());
+                    Logger.logInfo("裁剪图片完成，下一步上传头像: " + captureUri.getPath());
                     // Compresses the crop output to cropSize × cropSize before upload.
                     String compressedPath = ImagePathUtils.compressImagePath(mContext, cropUri.getPath(), cropSize, cropSize, 120);
                     uploadAvatar(compressedPath);
@@ -707,7 +707,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     break;
                 case 1:
                     ActivityNavigator.buildPostcard("/app/inviteFriendApplyCard")
-                            .withString("url", AppConfig2.getInstance().getWithdrawUrl())
+                            .withString("url", UrlConfig.getInstance().getWithdrawUrl())
                             .navigation(mContext);
 
                     break;
@@ -724,7 +724,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
     @Override
     protected void dataRefresh(String broadcastType, Bundle broadcastExtras) {
-        AppLogger.logInfo("接收到通知： " + broadcastType);
+        Logger.logInfo("接收到通知： " + broadcastType);
         // Must stay in step with getObserverEventType. Only these two broadcasts are handled.
         switch (broadcastType) {
             case "com.beltezo.userUpdateInfo":
@@ -765,7 +765,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         // Cleared before the request, so isUserInfoReady will not start a second sync while this
         // one runs.
         userInfoSyncFinished = false;
-        AsyncTaskRunner.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
             @Override
             public CmccLoginStatus call() throws Exception {
                 return userApi.getUserProfile(oAuth.getAccessToken(), oAuth.getTokenType(), AppPreferences.getCurrentUserName());
@@ -836,7 +836,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 }
             }
         } catch (Exception e) {
-            AppLogger.logError(e);
+            Logger.logError(e);
         }
         if (StringUtils.isNotEmpty(AppPreferences.getCurrentUserEmail())) {
             bindStates[3] = 1;
@@ -850,7 +850,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     private void bindThirdParty(final ThirdPartyLoginHandler.AuthData data) {
-        AsyncTaskRunner.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
             @Override
             public CmccLoginStatus call() throws Exception {
                 return userApi.bindThirdPartyAccount(oAuth.getAccessToken(), oAuth.getTokenType(),
@@ -864,7 +864,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
             public void handleResult(CmccLoginStatus status) {
                 if (status.isSuccess()) {
-                    LogUtils2.showLongToast("绑定" + data.getThirdPartyName() + "成功");
+                    ToastUtil.showLongToast("绑定" + data.getThirdPartyName() + "成功");
                     // The local slot is updated from the auth data instead of re-reading the
                     // stored list.
                     updateBindState(data, null);
@@ -887,7 +887,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     private void unbindThirdParty(final String thirdPartyName) {
-        AsyncTaskRunner.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
             @Override
             public CmccLoginStatus call() throws Exception {
                 return userApi.unbindThirdParty(oAuth.getAccessToken(), oAuth.getTokenType(), thirdPartyName);
@@ -900,7 +900,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
             public void handleResult(CmccLoginStatus status) {
                 if (status.isSuccess()) {
-                    LogUtils2.showLongToast("解绑" + thirdPartyName + "成功");
+                    ToastUtil.showLongToast("解绑" + thirdPartyName + "成功");
                     updateBindState(null, thirdPartyName);
                     UserInfoManager.removeThirdPartyAccount(thirdPartyName);
                 } else {
@@ -995,11 +995,11 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         public void onLoginCancelled(ThirdPartyLoginHandler.AuthData data) {
             wechatRow.setEnabled(true);
             if ("qq".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("QQ登录取消");
+                ToastUtil.showToast("QQ登录取消");
             } else if ("wechat".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("微信登录取消");
+                ToastUtil.showToast("微信登录取消");
             } else if ("sina".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("微博登录取消");
+                ToastUtil.showToast("微博登录取消");
             }
             dismissLoading();
         }
@@ -1007,15 +1007,15 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         @Override
         public void onLoginFailed(ThirdPartyLoginHandler.AuthData data) {
             if ("qq".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("QQ登录失败");
+                ToastUtil.showToast("QQ登录失败");
                 ErrorReporter.create("102", "Register_by_QQ", "QQ注册失败")
                         .setException(new Exception("QQ注册失败")).report();
             } else if ("wechat".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("微信登录失败");
+                ToastUtil.showToast("微信登录失败");
                 ErrorReporter.create("102", "Register_by_WeChat", "微信注册失败")
                         .setException(new Exception("微信注册失败")).report();
             } else if ("sina".equalsIgnoreCase(data.getThirdPartyName())) {
-                LogUtils2.showToast("微博登录失败");
+                ToastUtil.showToast("微博登录失败");
                 ErrorReporter.create("102", "Register_by_Weibo", "微博注册失败")
                         .setException(new Exception("微博注册失败")).report();
             }

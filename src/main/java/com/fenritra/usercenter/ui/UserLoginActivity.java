@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,14 +28,13 @@ import unnamed.CloseEventReceiver;
 import unnamed.EventBus;
 import unnamed.H5UrlProvider;
 import unnamed.IntentFactory;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.PageExitHelper;
 import unnamed.R2;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
-import unnamed.TransitionOptions;
 import unnamed.ViewUtils2;
 
 /**
@@ -132,8 +132,8 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
         ActivityNavigator.startActivity(context, intent, getSlideOptions(context).toBundle());
     }
 
-    private static TransitionOptions getSlideOptions(Context context) {
-        return TransitionOptions.makeCustomAnimation(context, R2.anim.slide_in_from_bottom, R2.anim.activity_keep_status);
+    private static ActivityOptionsCompat getSlideOptions(Context context) {
+        return ActivityOptionsCompat.makeCustomAnimation(context, R2.anim.slide_in_from_bottom, R2.anim.activity_keep_status);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
 
         bindListeners();
 
-        getSupportFragmentManager().a().b(R2.id.fragment_layout, smsFragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
         setupLayout();
         navigateNeedLoginSuccess = getIntent().getBooleanExtra("extraKeyIsNavigateNeedLoginSuccess", true);
     }
@@ -209,7 +209,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
             if (requestFrom == 3) {
                 smsFragment.setMode(smsFragment,2);
                 smsFragment.setRequestFrom(smsFragment,requestFrom);
-                getSupportFragmentManager().a().b(R2.id.fragment_layout, smsFragment).c();
+                getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
             } else if (requestFrom == 7) {
                 smsFragment.setRequestFrom(smsFragment,requestFrom);
             }
@@ -219,7 +219,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
             if(requestFrom == 2){
                 smsFragment.setPhoneNum(smsFragment,phoneNum);
             }
-            getSupportFragmentManager().a().b(R2.id.fragment_layout, smsFragment).c();
+            getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
         }
         registerSensor();
     }
@@ -227,7 +227,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             if (v.getId() == R2.id.back_img) {
                 titleTv.setText("登录");
@@ -245,7 +245,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("UserLoginActivity.java", UserLoginActivity.class);
+        Factory factory = new Factory("UserLoginActivity.java", UserLoginActivity.class);
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenritra.usercenter.ui.UserLoginActivity", "android.view.View", "v", "", "void"), 234);
     }
 

@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.AsyncBackgroundTask;
 import unnamed.ButtonStateUtils;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LoginStateUtils;
 import unnamed.Logger;
 import unnamed.MessageHelper;
@@ -31,7 +31,7 @@ import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UserCenterApi;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.WebRequestResult;
 
 /**
@@ -92,16 +92,16 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("UserSetPasswordForQuickRegisterActivity.java", UserSetPasswordForQuickRegisterActivity.class);
+        Factory factory = new Factory("UserSetPasswordForQuickRegisterActivity.java", UserSetPasswordForQuickRegisterActivity.class);
         onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.fenritra.usercenter.ui.UserSetPasswordForQuickRegisterActivity", "android.view.View", "v", "", "void"), 90);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             if (v.getId() == R2.id.confirm_btn) {
-                userId = UserPrefs.getCurrentUserName();
+                userId = AppPreferences.getCurrentUserName();
                 newPassword = passwordInput.getText();
                 confirmPassword = confirmPasswordInput.getText();
                 if (validatePasswords(newPassword, confirmPassword)) {
@@ -111,7 +111,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
             } else if(v.getId() == R2.id.jump_set_pw){
                 if (needLogout) {
                     UserLogoutService.start(mContext);
-                    LoginStateUtils.clearLoginState();
+                    LoginStateUtils.logout("");
                     RouteNavigator.openMainPage(2);
                 }
                 finish();
@@ -158,8 +158,8 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
 
     private void logoutAndClear() {
         UserLogoutService.start(mContext);
-        LoginStateUtils.clearLoginState();
-        UserPrefs.setNeedSetPassword(false);
+        LoginStateUtils.logout("");
+        AppPreferences.setNeedSetPassword(false);
     }
 
     /**
@@ -206,10 +206,10 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
                 progressDialog.dismiss();
             }
             if (response.isSuccess()) {
-                if (StringUtils.isEqual(UserPrefs.getCurrentUserPhoneNo(), UserPrefs.getEAccount())) {
-                    UserPrefs.setEAccountRandomPassword(newPassword);
+                if (StringUtils.isEqual(AppPreferences.getCurrentUserPhoneNo(), AppPreferences.getEAccount())) {
+                    AppPreferences.setEAccountRandomPassword(newPassword);
                 }
-                UserPrefs.setNeedSetPassword(false);
+                AppPreferences.setNeedSetPassword(false);
                 if (needLogout) {
                     Logger.logTagged("UserSetPasswordForQuick", "手机快速注册修改密码成功，注销退出成功，用户已修改密码..");
                     logoutAndClear();

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ButtonStateUtils;
-import unnamed.EditableUtils;
 import unnamed.R2;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
@@ -152,7 +151,7 @@ public class EditTextClear extends RelativeLayout {
                 // field is non-blank after trimming. With no watched fields, this field alone
                 // decides. A non-empty field with a blank watched field leaves the button as it
                 // was. Emptying this field always dims it.
-                if (EditableUtils.isNotEmpty(s)){
+                if (StringUtils.isNotEmpty(s)){
                     clearButton.setVisibility(View.VISIBLE);
                     boolean allFilled = true;
                     if (watchedEditTexts == null || watchedEditTexts.size() == 0) {

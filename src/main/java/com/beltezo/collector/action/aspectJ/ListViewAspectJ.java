@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.beltezo.collector.action.protocol.ChildViewInstallCallback;
 
-import unnamed.eia;
-import unnamed.eib;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * description：监听 ListView 和 ExpandableListView ChildView 的安装
@@ -41,7 +41,7 @@ public class ListViewAspectJ {
      */
     public static ListViewAspectJ aspectOf() {
         if (ajc$perSingletonInstance == null) {
-            throw new eia("com.beltezo.collector.action.aspectJ.ListViewAspectJ", ajc$initFailureCause);
+            throw new NoAspectBoundException("com.beltezo.collector.action.aspectJ.ListViewAspectJ", ajc$initFailureCause);
         }
         return ajc$perSingletonInstance;
     }
@@ -57,18 +57,18 @@ public class ListViewAspectJ {
      * @param args 参数
      * @return View
      */
-    public Object installChildViewForListAdapter(eib args) {
+    public Object installChildViewForListAdapter(ProceedingJoinPoint args) {
         Object returnValue = null;
         try {
-            // Anything thrown by b() is swallowed, so the method then returns null instead of
+            // Anything thrown by proceed() is swallowed, so the method then returns null instead of
             // propagating the error.
-            returnValue = args.b();
+            returnValue = args.proceed();
         } catch (Throwable ignore) {
         }
 
-        // With no executor set, the value from b() is passed through with no reporting.
+        // With no executor set, the value from proceed() is passed through with no reporting.
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // At least three arguments are required because the parent is read from index 2. A
             // result that is not a View is never reported.
             if (returnValue instanceof View && arguments != null && arguments.length >= 3) {
@@ -88,16 +88,16 @@ public class ListViewAspectJ {
      * @param args 参数
      * @return View
      */
-    public Object hookGroupInfoForExpandableListView(eib args) {
+    public Object hookGroupInfoForExpandableListView(ProceedingJoinPoint args) {
 
         Object returnValue = null;
         try {
-            returnValue = args.b();
+            returnValue = args.proceed();
         } catch (Throwable ignore) {
         }
 
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Unlike the list hook, this one still reports when the result is not a View, passing
             // a null groupView. The parent is read from index 3.
             if (arguments != null && arguments.length >= 4) {
@@ -116,15 +116,15 @@ public class ListViewAspectJ {
      * @param args 参数
      * @return View
      */
-    public Object hookChildInfoForExpandableListView(eib args){
+    public Object hookChildInfoForExpandableListView(ProceedingJoinPoint args){
         Object returnValue = null;
         try {
-            returnValue = args.b();
+            returnValue = args.proceed();
         } catch (Throwable ignore) {
         }
 
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Five arguments are required because the parent sits at index 4. Either position
             // defaults to -1.
             if (arguments != null && arguments.length >= 5) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.beltezo.collector.action.protocol.RecyclerViewChildInstallCallback;
 
-import unnamed.ehz;
-import unnamed.eia;
-import unnamed.eib;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * description：监听 RecyclerView 子 View 渲染的切面
@@ -41,7 +41,7 @@ public class RecyclerViewAspectJ {
      */
     public static RecyclerViewAspectJ aspectOf() {
         if (ajc$perSingletonInstance == null) {
-            throw new eia("com.beltezo.collector.action.aspectJ.RecyclerViewAspectJ", ajc$initFailureCause);
+            throw new NoAspectBoundException("com.beltezo.collector.action.aspectJ.RecyclerViewAspectJ", ajc$initFailureCause);
         }
         return ajc$perSingletonInstance;
     }
@@ -53,17 +53,17 @@ public class RecyclerViewAspectJ {
     /**
      * 监听 RecyclerView#ViewHolder 的创建
      */
-    public Object createViewHolderForRecyclerView(eib args) {
+    public Object createViewHolderForRecyclerView(ProceedingJoinPoint args) {
 
         Object returnValue = null;
         try {
-            // Failures from b() are swallowed, so the callback may then receive a null holder.
-            returnValue = args.b();
+            // Failures from proceed() are swallowed, so the callback may then receive a null holder.
+            returnValue = args.proceed();
         } catch (Throwable ignore) {
         }
 
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Only the argument count is checked. The callback fires even when the holder or the
             // parent is null.
             if (arguments != null && arguments.length >= 2) {
@@ -79,10 +79,10 @@ public class RecyclerViewAspectJ {
     /**
      * 监听 RecyclerView#ViewHolder 的绑定
      */
-    public void bindViewHolderForRecyclerView(ehz point) {
+    public void bindViewHolderForRecyclerView(JoinPoint point) {
         // This hook returns nothing, so it can only report the binding and cannot change it.
         if (executor != null) {
-            Object[] arguments = point.a();
+            Object[] arguments = point.getArgs();
             if (arguments != null && arguments.length >= 2) {
                 RecyclerView.ViewHolder viewHolder = arguments[0] instanceof RecyclerView.ViewHolder ? (RecyclerView.ViewHolder) arguments[0] : null;
                 // The conditional has type Object, so -1 is boxed and then unboxed by the cast. A

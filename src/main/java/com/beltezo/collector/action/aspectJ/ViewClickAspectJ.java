@@ -6,8 +6,8 @@ import android.widget.ExpandableListView;
 
 import com.beltezo.collector.action.protocol.ClickActionCallback;
 
-import unnamed.ehz;
-import unnamed.eia;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
 
 /**
  * description：View 点击事件切面
@@ -40,7 +40,7 @@ public class ViewClickAspectJ {
      */
     public static ViewClickAspectJ aspectOf() {
         if (ajc$perSingletonInstance == null) {
-            throw new eia("com.beltezo.collector.action.aspectJ.ViewClickAspectJ", ajc$initFailureCause);
+            throw new NoAspectBoundException("com.beltezo.collector.action.aspectJ.ViewClickAspectJ", ajc$initFailureCause);
         }
         return ajc$perSingletonInstance;
     }
@@ -55,9 +55,9 @@ public class ViewClickAspectJ {
      * 监听普通 View 的 onClick 点击事件
      * @param args args
      */
-    public void onClickForCommonView(ehz args) {
+    public void onClickForCommonView(JoinPoint args) {
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Only the first argument is inspected. A non-View argument is dropped without notice.
             if (arguments != null && arguments.length > 0) {
                 Object param = arguments[0];
@@ -76,9 +76,9 @@ public class ViewClickAspectJ {
      * 监听 ListView、GridView ItemView 的 onClick 点击事件
      * @param args args
      */
-    public void onItemClickForAdapterView(ehz args) {
+    public void onItemClickForAdapterView(JoinPoint args) {
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Four arguments are expected: parent, clicked view, position and id. Mismatched types
             // become null or -1.
             if (arguments != null && arguments.length >= 4) {
@@ -97,9 +97,9 @@ public class ViewClickAspectJ {
     /**
      * 监听 ExpandableListView 的 onGroupClick 点击事件
      */
-    public void onGroupClicKForExpandableListView(ehz args) {
+    public void onGroupClicKForExpandableListView(JoinPoint args) {
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             if (arguments != null && arguments.length >= 4) {
                 // The parent is checked against ExpandableListView but passed on as a plain View.
                 // Any other parent type is reported as null.
@@ -116,9 +116,9 @@ public class ViewClickAspectJ {
     /**
      * 监听 ExpandableListView 的 onChildClick 点击事件
      */
-    public void onItemClicKForExpandableListView(ehz args) {
+    public void onItemClicKForExpandableListView(JoinPoint args) {
         if (executor != null) {
-            Object[] arguments = args.a();
+            Object[] arguments = args.getArgs();
             // Five arguments are expected: parent, view, group position, child position and child
             // id. Each falls back to null or -1.
             if (arguments != null && arguments.length >= 5) {

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
@@ -15,8 +17,6 @@ import com.beltezo.collector.tools.floatball.ViewManager;
 
 import net.zenlanix.data.nano.EventRecords;
 
-import unnamed.ey;
-import unnamed.fd;
 
 /**
  * Hosts the tick detail fragments in R.id.container_fl. It also keeps the state those fragments
@@ -33,13 +33,13 @@ public class TickDetailActivity extends AppCompatActivity {
 
         // A fragment found under the "main" tag, for example after recreation, is handled instead
         // of adding a second one with that tag.
-        ey manager=getSupportFragmentManager();
-        Fragment fragment = manager.a("main");
+        FragmentManager manager=getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag("main");
         if(fragment!=null){
-            manager.a().c(fragment).c();
+            manager.beginTransaction().show(fragment).commit();
         }else{
             TickMainDetailFragment createTickFragment = new TickMainDetailFragment();
-            manager.a().a(R.id.container_fl, createTickFragment,"main").c();
+            manager.beginTransaction().add(R.id.container_fl, createTickFragment,"main").commit();
         }
     }
 
@@ -107,14 +107,14 @@ public class TickDetailActivity extends AppCompatActivity {
      */
     public void addFragment(Fragment fragment, String tag, boolean addToBcakStatus) {
         if (fragment == null || tag == null) return;
-        ey manager = getSupportFragmentManager();
-        Fragment targetFragment = manager.a(tag);
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment targetFragment = manager.findFragmentByTag(tag);
         if (targetFragment != null) {
-            manager.a().c(targetFragment).c();
+            manager.beginTransaction().show(targetFragment).commit();
         }else{
-            fd transaction=manager.a().a(R.id.container_fl, fragment, tag);
-            if(addToBcakStatus) transaction.a((String) null);
-            transaction.c();
+            FragmentTransaction transaction=manager.beginTransaction().add(R.id.container_fl, fragment, tag);
+            if(addToBcakStatus) transaction.addToBackStack((String) null);
+            transaction.commit();
         }
     }
 

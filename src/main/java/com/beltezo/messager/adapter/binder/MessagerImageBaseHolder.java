@@ -14,7 +14,7 @@ import com.beltezo.messager.operation.MessagerOperationHelper;
 import com.beltezo.messager.widget.MessagerLoadingView;
 import com.beltezo.messager.widget.PorterShapeImageView;
 
-import unnamed.ColorResources;
+import android.support.v4.content.ContextCompat;
 
 /**
  * 图片消息基类
@@ -62,7 +62,7 @@ public class MessagerImageBaseHolder<T extends MessagerImage> extends RecyclerVi
         params.width = param_width;
         params.height = param_height;
 
-        Drawable defaultDrawable = ColorResources.getDrawable(itemView.getContext(),
+        Drawable defaultDrawable = ContextCompat.getDrawable(itemView.getContext(),
                 R.drawable.messager_default_empty_drawable);
 
         // 加载图片

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.ColorResources;
+import android.support.v4.content.ContextCompat;
 import unnamed.PatternLinkRule;
 import unnamed.TextLinkifier;
 
@@ -178,7 +178,7 @@ abstract class MessagerTextBaseHolder<T extends MessagerText> extends RecyclerVi
     private List<PatternLinkRule> getLinks() {
         List<PatternLinkRule> links = new ArrayList<>();
         PatternLinkRule linkRule = new PatternLinkRule(Pattern.compile("(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]", Pattern.CASE_INSENSITIVE));
-        linkRule.setTextColor(ColorResources.getColor(itemView.getContext(), R.color.messager_choice_item_text_color));
+        linkRule.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.messager_choice_item_text_color));
         linkRule.setAlpha(0.4f);
         linkRule.setLinkClickListener(new PatternLinkRule.LinkClickListener() {
             @Override

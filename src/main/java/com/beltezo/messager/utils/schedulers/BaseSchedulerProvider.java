@@ -1,14 +1,14 @@
 package com.beltezo.messager.utils.schedulers;
 
-import unnamed.doa;
+import io.reactivex.Scheduler;
 
 /**
  * Provides the schedulers for computation, I/O and UI work.
  */
 public interface BaseSchedulerProvider {
-    doa computation();
+    Scheduler computation();
 
-    doa io();
+    Scheduler io();
 
-    doa ui();
+    Scheduler ui();
 }

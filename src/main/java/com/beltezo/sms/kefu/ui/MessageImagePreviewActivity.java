@@ -27,7 +27,7 @@ public class MessageImagePreviewActivity extends Activity {
         // If the extra is missing or empty, the user sees a toast and the activity closes. The
         // return stops the URI parsing and view setup below from running.
         if (StringUtils.isEmpty(imgPath)) {
-            ToastUtil.show("图片地址为空!");
+            ToastUtil.showToast("图片地址为空!");
             finish();
             return;
         }

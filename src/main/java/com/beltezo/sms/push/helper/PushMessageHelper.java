@@ -19,7 +19,7 @@ import unnamed.MessageActionHelper;
 import unnamed.PushMessage;
 import unnamed.PushMessageList.PushMessageItem;
 import unnamed.PushMessageManager;
-import unnamed.PushMessageRecord;
+import unnamed.PushMessage2;
 import unnamed.PushMessageService;
 import unnamed.RegexUtils;
 import unnamed.StringUtils;
@@ -65,7 +65,7 @@ public class PushMessageHelper {
                 int endIndex = customArgs.length();
                 String feature = customArgs.substring(startIndex + 1, endIndex);
                 if (!StringUtils.isEmpty(feature) && RegexUtils.matchesPattern(feature, "[0-9]{4}-[0-9]{2}-[0-9]{2}")) {
-                    ConfigSwitch.getInstance().isFeatureEnabled(feature);
+                    ConfigSwitch.getInstance().isSwitchOn(feature);
                 }
                 messageItem.setMsgItemDbId(messageId);
                 intent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
@@ -73,14 +73,14 @@ public class PushMessageHelper {
                 // notify type 4: activity message
                 if (messageItem.getNotifyType() == 4) {
                     if (LockNavigationHelper.hasPendingIntent(messageItem.getExtraParams())) {
-                        PushMessageRecord messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
+                        PushMessage2 messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
                         intent = MessageActionHelper.createMessageIntent(context, messageRecord);
                     } else {
                         Logger.warn("Not support activity navigate!!!!");
                     }
 
                 } else {
-                    PushMessageRecord messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
+                    PushMessage2 messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
                     // A JSON failure leaves channel and content URL unset, but the intent is still
                     // built from the record.
                     String extraParams = messageRecord.getExtraParams();

@@ -14,7 +14,6 @@ import com.beltezo.sms.service.PushHandleService;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import unnamed.AppLogger;
 import unnamed.HuaweiPushAction;
 import unnamed.JPushAction;
 import unnamed.Logger;
@@ -101,7 +100,7 @@ public class MyMoneySmsPushReceiver extends PushReceiver implements PushMessageH
                     // the token is not stored.
                     String exMsg = "Unknown push client：" + clientName;
                     IllegalArgumentException e = new IllegalArgumentException(exMsg);
-                    AppLogger.error("推送", "MyMoneySms", TAG, "onRegisterToken error", new IllegalArgumentException(exMsg));
+                    Logger.error("推送", "MyMoneySms", TAG, "onRegisterToken error", new IllegalArgumentException(exMsg));
                     throw e;
                 }
 

@@ -28,15 +28,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AppPaths;
-import unnamed.AppSettingsStore;
+import unnamed.CreditReportStorage;
 import unnamed.AppVersion;
 import unnamed.AsyncBackgroundTask;
 import unnamed.ChannelUtil;
 import unnamed.CollectionUtils;
 import unnamed.DeviceInfo;
 import unnamed.DialogHelper;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.ProgressDialog;
 import unnamed.TitleBar;
@@ -45,7 +45,7 @@ import unnamed.UpgradeRemindPrefs;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
 import unnamed.UrlRouter;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.AppMarketHelper;
 
 /**
@@ -89,9 +89,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("AboutActivity.java", AboutActivity.class);
-        clickJoinPointPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.about.AboutActivity",
+        Factory factory = new Factory("AboutActivity.java", AboutActivity.class);
+        clickJoinPointPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.about.AboutActivity",
                         "android.view.View", "v", "", "void"),
                 222);
     }
@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     private void initData() {
         // 是否显示 发现新版本
-        downloadVersionView.setVisibility(AppSettingsStore.isShouldForceUpgradeInfo() ? View.VISIBLE : View.GONE);
+        downloadVersionView.setVisibility(CreditReportStorage.isShouldForceUpgradeInfo() ? View.VISIBLE : View.GONE);
 
         titleView.setText("关于卡牛");
         rightButton.setVisibility(View.INVISIBLE);
@@ -212,7 +212,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     public void onClick(View v) {
         // The join point is created before the switch and reported in finally, so the click aspect
         // still runs when a branch throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPointPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPointPart, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.back_btn:
@@ -283,7 +283,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         Map<String, String> infos = new LinkedHashMap<>();
         // Here the environment label is the key, not the value.
         infos.put(getEnvironmentName(), "8d56a5ed0e");
-        String partnerChannel = UserPrefs.getPartnerCode();
+        String partnerChannel = AppPreferences.getPartnerCode();
         infos.put("初始渠道", partnerChannel);
         String curChannel = ChannelUtil.getChannel();
         infos.put("目前渠道", curChannel);
@@ -379,11 +379,11 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         }
 
         /**
-         * Each export gets a new file under cacheDir/coverage, named with the current millis. The
+         * Each export gets a new file under CACHE_DIR/coverage, named with the current millis. The
          * result of mkdirs is ignored.
          */
         protected File exportCoverage(Void... params) {
-            String filePath = AppPaths.cacheDir;
+            String filePath = AppPaths.CACHE_DIR;
             File coverageDir = new File(filePath, "coverage");
             coverageDir.mkdirs();
             File coverageFile = new File(coverageDir, "coverage" + DeviceInfo.getCurrentTimeMillis() + ".ec");

@@ -19,10 +19,10 @@ import com.beltezo.sms.R;
 import java.util.List;
 
 import unnamed.AccountItem;
-import unnamed.ArgumentBoxer;
-import unnamed.JoinPoint;
-import unnamed.JoinPointArgs;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * the adapter for account-relation list view(include account and category)
@@ -65,15 +65,15 @@ public class AccountManagementAdapter extends BaseAdapter {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("AccountManagementAdapter.java",
+        Factory factory = new Factory("AccountManagementAdapter.java",
                 AccountManagementAdapter.class);
-        getViewJoinPointPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "getView", "com.beltezo.sms.ui.account.AccountManagementAdapter",
+        getViewJoinPointPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "getView", "com.beltezo.sms.ui.account.AccountManagementAdapter",
                         "int:android.view.View:android.view.ViewGroup", "position:convertView:parent", "",
                         "android.view.View"),
                 95);
-        hiddenClickJoinPointPart = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick",
+        hiddenClickJoinPointPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick",
                         "com.beltezo.sms.ui.account.AccountManagementAdapter$1", "android.view.View", "v", "",
                         "void"),
                 173);
@@ -103,17 +103,17 @@ public class AccountManagementAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Position is boxed so the aspect reads position, convertView and parent from the args in
         // that order.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(getViewJoinPointPart, this, this,
-                new Object[]{ArgumentBoxer.boxInt(position), convertView, parent});
+        JoinPoint joinPoint = Factory.makeJP(getViewJoinPointPart, this, this,
+                new Object[]{Conversions.intObject(position), convertView, parent});
         return (View) getViewAround(this, position, convertView, parent, joinPoint, ListViewAspectJ.aspectOf(),
-                (JoinPointArgs) joinPoint);
+                (ProceedingJoinPoint) joinPoint);
     }
 
     /**
      * Builds the item view and, when a collector is installed, registers it as a child of the list view.
      */
     private static Object getViewAround(AccountManagementAdapter adapter, int position, View convertView,
-            ViewGroup parent, JoinPoint joinPoint, ListViewAspectJ aspect, JoinPointArgs pointArgs) {
+            ViewGroup parent, JoinPoint joinPoint, ListViewAspectJ aspect, ProceedingJoinPoint pointArgs) {
         View itemView = null;
         try {
             itemView = adapter.buildItemView(position, convertView, parent);
@@ -256,7 +256,7 @@ public class AccountManagementAdapter extends BaseAdapter {
                 holder.setHiddenButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(hiddenClickJoinPointPart, this, this,
+                        JoinPoint joinPoint = Factory.makeJP(hiddenClickJoinPointPart, this, this,
                                 view);
                         try {
                             notifyHiddenClick(view, position);

@@ -139,7 +139,7 @@ public class ShareLimitBankCardAdapter extends BaseAdapter {
             span = new SpannableString("（正与其他卡片共享额度）");
         }
         // AbsoluteSizeSpan(int) takes pixels, so 11dp is converted first.
-        span.setSpan(new AbsoluteSizeSpan(StatusBarUtils.dipToPx(context, 11.0f)), 0, span.length(),
+        span.setSpan(new AbsoluteSizeSpan(StatusBarUtils.dip2px(context, 11.0f)), 0, span.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The note is appended to the name set earlier in getView, so it is added once per bind.
         viewHolder.cardName.append(span);

@@ -6,8 +6,8 @@ import android.view.View;
 import com.fenritra.base.ui.base.BaseRefreshActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class BalanceAccountActivity extends BaseRefreshActivity implements View.OnClickListener {
 
@@ -26,11 +26,11 @@ public class BalanceAccountActivity extends BaseRefreshActivity implements View.
     /**
      * Filled by the static block before any instance exists, so onClick never sees it null.
      */
-    private static JoinPoint.JoinPointStaticPart onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     private static void createJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("BalanceAccountActivity.java", BalanceAccountActivity.class);
-        onClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onClick", "com.beltezo.sms.ui.balanceaccount.BalanceAccountActivity", "android.view.View", "v", "", "void"), 35);
+        Factory Factory = new Factory("BalanceAccountActivity.java", BalanceAccountActivity.class);
+        onClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.balanceaccount.BalanceAccountActivity", "android.view.View", "v", "", "void"), 35);
     }
 
     static {
@@ -39,7 +39,7 @@ public class BalanceAccountActivity extends BaseRefreshActivity implements View.
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.a(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
 
         } finally {

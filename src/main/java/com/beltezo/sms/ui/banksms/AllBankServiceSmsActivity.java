@@ -10,9 +10,9 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
 import java.util.Map;
 
-import unnamed.ArgumentBoxer;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/allBankServiceSmsActivity")
 public class AllBankServiceSmsActivity extends BaseActivity implements AdapterView.OnItemClickListener {
@@ -25,11 +25,11 @@ public class AllBankServiceSmsActivity extends BaseActivity implements AdapterVi
     /**
      * Set once in the static block, before any item click can arrive.
      */
-    private static JoinPoint.JoinPointStaticPart onItemClickJoinPoint = null;
+    private static JoinPoint.StaticPart onItemClickJoinPoint = null;
 
     private static void createJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("AllBankServiceSmsActivity.java", AllBankServiceSmsActivity.class);
-        onItemClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onItemClick", "com.beltezo.sms.ui.banksms.AllBankServiceSmsActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 29);
+        Factory Factory = new Factory("AllBankServiceSmsActivity.java", AllBankServiceSmsActivity.class);
+        onItemClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onItemClick", "com.beltezo.sms.ui.banksms.AllBankServiceSmsActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 29);
     }
 
     static {
@@ -38,7 +38,7 @@ public class AllBankServiceSmsActivity extends BaseActivity implements AdapterVi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        JoinPoint joinPoint = JoinPointFactory.a(onItemClickJoinPoint, this, this, new Object[]{parent, view, ArgumentBoxer.a(position), ArgumentBoxer.a(id)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
 
         } finally {

@@ -15,10 +15,10 @@ import com.beltezo.sms.R;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import unnamed.BankSmsQueryAdapter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.OperatorUtil;
 import unnamed.QueryItemFactory;
 import unnamed.RouteNavigator;
@@ -68,11 +68,11 @@ public class BankSmsQueryActivity extends BaseActivity implements AdapterView.On
         }
     }
 
-    private static JoinPoint.JoinPointStaticPart onItemClickJoinPoint = null;
+    private static JoinPoint.StaticPart onItemClickJoinPoint = null;
 
     private static void createJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("BankSmsQueryActivity.java", BankSmsQueryActivity.class);
-        onItemClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onItemClick", "com.beltezo.sms.ui.banksms.BankSmsQueryActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 82);
+        Factory Factory = new Factory("BankSmsQueryActivity.java", BankSmsQueryActivity.class);
+        onItemClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onItemClick", "com.beltezo.sms.ui.banksms.BankSmsQueryActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 82);
     }
 
     static {
@@ -81,7 +81,7 @@ public class BankSmsQueryActivity extends BaseActivity implements AdapterView.On
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        JoinPoint joinPoint = JoinPointFactory.a(onItemClickJoinPoint, this, this, new Object[]{parent, view, ArgumentBoxer.a(position), ArgumentBoxer.a(id)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             // The adapter's item id carries the service type; narrowing from long to int assumes
             // it fits.

@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.ArgumentBoxer;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/bankSmsSelectCardAccountActivity")
 public class BankSmsSelectCardAccountActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
@@ -24,13 +24,13 @@ public class BankSmsSelectCardAccountActivity extends BaseActivity implements Vi
     /**
      * Both static parts are set once in the static block, before any click can arrive.
      */
-    private static JoinPoint.JoinPointStaticPart onClickJoinPoint = null;
-    private static JoinPoint.JoinPointStaticPart onItemClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onItemClickJoinPoint = null;
 
     private static void createJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("BankSmsSelectCardAccountActivity.java", BankSmsSelectCardAccountActivity.class);
-        onClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onClick", "com.beltezo.sms.ui.banksms.BankSmsSelectCardAccountActivity", "android.view.View", "v", "", "void"), 25);
-        onItemClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onItemClick", "com.beltezo.sms.ui.banksms.BankSmsSelectCardAccountActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 30);
+        Factory Factory = new Factory("BankSmsSelectCardAccountActivity.java", BankSmsSelectCardAccountActivity.class);
+        onClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.banksms.BankSmsSelectCardAccountActivity", "android.view.View", "v", "", "void"), 25);
+        onItemClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onItemClick", "com.beltezo.sms.ui.banksms.BankSmsSelectCardAccountActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 30);
     }
 
     static {
@@ -39,7 +39,7 @@ public class BankSmsSelectCardAccountActivity extends BaseActivity implements Vi
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.a(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
 
         } finally {
@@ -50,7 +50,7 @@ public class BankSmsSelectCardAccountActivity extends BaseActivity implements Vi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        JoinPoint joinPoint = JoinPointFactory.a(onItemClickJoinPoint, this, this, new Object[]{parent, view, ArgumentBoxer.a(position), ArgumentBoxer.a(id)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
 
         } finally {

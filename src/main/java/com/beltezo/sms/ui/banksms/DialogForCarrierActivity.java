@@ -16,8 +16,8 @@ import com.beltezo.sms.R;
 
 import java.util.Map;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.MyCardServicePhoneService;
 import unnamed.OperatorUtil;
@@ -81,11 +81,11 @@ public class DialogForCarrierActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private static JoinPoint.JoinPointStaticPart onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
     private static void createJoinPoints() {
-        JoinPointFactory Factory = new JoinPointFactory("DialogForCarrierActivity.java", DialogForCarrierActivity.class);
-        onClickJoinPoint = Factory.a("method-execution", Factory.a("1", "onClick", "com.beltezo.sms.ui.banksms.DialogForCarrierActivity", "android.view.View", "v", "", "void"), 92);
+        Factory Factory = new Factory("DialogForCarrierActivity.java", DialogForCarrierActivity.class);
+        onClickJoinPoint = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.banksms.DialogForCarrierActivity", "android.view.View", "v", "", "void"), 92);
     }
 
     static {
@@ -94,7 +94,7 @@ public class DialogForCarrierActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.a(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.carrier_yidong_ly:
@@ -118,7 +118,7 @@ public class DialogForCarrierActivity extends BaseActivity implements View.OnCli
     }
 
     private void selectCarrier(int operatorType) {
-        Logger.a("DialogForCarrierActivity", "mBankId=" + bankId + ",mServiceType=" + serviceType + ",carrierType=" + operatorType);
+        Logger.debug("DialogForCarrierActivity", "mBankId=" + bankId + ",mServiceType=" + serviceType + ",carrierType=" + operatorType);
         SmsTemplateFormatter servicePhoneEntity = MyCardServicePhoneService.getInstance().findServicePhone(bankId, serviceType, operatorType);
         if (servicePhoneEntity == null) {// 未找到对应运营商时按服务类型查询
             servicePhoneEntity = MyCardServicePhoneService.getInstance().findByServiceType(bankId, serviceType);

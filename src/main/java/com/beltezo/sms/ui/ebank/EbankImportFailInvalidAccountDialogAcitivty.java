@@ -89,9 +89,9 @@ public class EbankImportFailInvalidAccountDialogAcitivty extends BaseActivity im
 				// An empty tutorial URL only shows a toast and leaves the window open.
 				String bbsUrl = BankHelper.getTutorialUrl(bankName,entry);
 				if(TextUtils.isEmpty(bbsUrl)) {
-					ToastUtil.show("此网银暂无法提供此功能");
+					ToastUtil.showToast("此网银暂无法提供此功能");
 				} else {
-					RouteNavigator.navigate(bbsUrl, (Bundle) null);
+					RouteNavigator.openBbs(bbsUrl, (Bundle) null);
 					// RESULT_OK is reported only when the tutorial was opened; both other buttons
 					// report RESULT_CANCELED.
 					setResult(RESULT_OK);

@@ -14,7 +14,7 @@ import unnamed.ViewUtils2;
 import unnamed.StringUtils;
 import unnamed.FeedbackClickListener;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 @Route(path = "/app/feedback")
 public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivity {
@@ -43,29 +43,29 @@ public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivit
         if (StringUtils.contains(mUrl, "index.html")
                 || StringUtils.contains(mUrl, "suggest.html")) {
             mNavTitleBarHelper.setTitle("我的反馈");
-            mNavTitleBarHelper.getLeftActionView().setVisibility(View.GONE);
+            mNavTitleBarHelper.getBackButton().setVisibility(View.GONE);
             syncNavBarVisibility();
             mNavTitleBarHelper.setRightActionClickListener(new FeedbackClickListener(this));
         } else {
-            mNavTitleBarHelper.setRightActionVisibility(View.GONE);
+            mNavTitleBarHelper.setRightVisibility(View.GONE);
         }
     }
 
     public final void onFeedbackButtonClick(View view) {
-        if (ViewUtils2.isVisible(mNavTitleBarHelper.getRightActionBadge())) {
-            UserPrefs.setFeedbackBadgeState(0);
-            UserPrefs.setFeedbackBadgeShown(false);
-            ViewUtils2.hide(mNavTitleBarHelper.getRightActionBadge());
+        if (ViewUtils2.isVisible(mNavTitleBarHelper.getRightRedPointView())) {
+            AppPreferences.setUserFeedbackStatus(0);
+            AppPreferences.setUserFeedback(false);
+            ViewUtils2.hide(mNavTitleBarHelper.getRightRedPointView());
         }
-        RouteNavigator.openWebPage(mContext, UrlConfig.getInstance().getFeedbackRecordUrl());
+        RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getFeedbackRecordUrl());
     }
 
 
     private void syncNavBarVisibility() {
-        if (UserPrefs.getFeedbackBadgeState(0) == 1) {
-            ViewUtils2.show(mNavTitleBarHelper.getRightActionBadge());
+        if (AppPreferences.getUserFeedbackStatus(0) == 1) {
+            ViewUtils2.show(mNavTitleBarHelper.getRightRedPointView());
         } else {
-            ViewUtils2.hide(mNavTitleBarHelper.getRightActionBadge());
+            ViewUtils2.hide(mNavTitleBarHelper.getRightRedPointView());
         }
     }
 

@@ -65,6 +65,7 @@ import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 import unnamed.NetworkException;
 import unnamed.NameValueParam;
+import unnamed.RequestParam2;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
@@ -72,17 +73,17 @@ import unnamed.CreditReportStore;
 import unnamed.CreditReportStatusService;
 import unnamed.CreditReportStatusManager;
 import unnamed.EventBus;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
-import unnamed.Schedulers;
-import unnamed.ColorResources;
-import unnamed.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.UrlConfig;
 import unnamed.NavigationActions;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
  * 征信web页
@@ -214,11 +215,11 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
 
         initViews();
 
-        loginName = UserPrefs.getCreditReportLoginName();
+        loginName = AppPreferences.getCreditReportLoginName();
         if ("normal".equalsIgnoreCase(from)) {
-            UserPrefs.setCreditReportStatusRemindAlarm(false);
+            AppPreferences.setCreditReportStatusRemindAlarm(false);
             // 更新征信状态
-            UserPrefs.setUserCreditReportStatus(-1);
+            AppPreferences.setUserCreditReportStatus(-1);
         }
         //自动检测验证码
         registerVerifyCodeReceiver();
@@ -243,7 +244,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                     scrollAlphaRatio = 1f / barStyle.getEndOffset();
                     updateGradientColors(pt);
                     if (pt < barStyle.getStartingOffset()) {
-                        titleBar.getTitleBarView().setBackgroundColor(ColorResources.getColor(mContext, R.color.transparent));
+                        titleBar.getTitleBarView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                     } else if (pt > barStyle.getStartingOffset() && pt < barStyle.getEndOffset()) {
                         applyGradient(startColor, endColor);
                         titleBar.getTitleBarView().getBackground().setAlpha((int) (pt * scrollAlphaRatio * 255));
@@ -273,7 +274,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         queryParamsBuilder.append("?");
         queryParamsBuilder.append("fenritra_id");
         queryParamsBuilder.append("=");
-        queryParamsBuilder.append(UserPrefs.getCurrentUserName());
+        queryParamsBuilder.append(AppPreferences.getCurrentUserName());
         queryParamsBuilder.append("&");
         queryParamsBuilder.append("version");
         queryParamsBuilder.append("=");
@@ -355,7 +356,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         //状态栏着色
         setTranslucentStatus(true);
         setSystemBarColorIndex(R.color.transparent);
-        whiteColor = ColorResources.getColor(mContext, R.color.white);
+        whiteColor = ContextCompat.getColor(mContext, R.color.white);
         startColor = whiteColor;
         endColor = whiteColor;
 
@@ -431,7 +432,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
             otherfrom.append("&");
             otherfrom.append("fenritra_id");
             otherfrom.append("=");
-            otherfrom.append(UserPrefs.getCurrentUserName());
+            otherfrom.append(AppPreferences.getCurrentUserName());
             otherfrom.append("&");
             otherfrom.append("version");
             otherfrom.append("=");
@@ -622,7 +623,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
             titleBar.setRightDrawable(dimmedStateDrawable);
             titleBar.setRightClickListener(deleteClickListener);
         } else if (url.contains("login.html") && url.contains("rightButtonAction")) {
-            final String methodName = UriUtils.getQueryParameter(url, "rightButtonAction");
+            final String methodName = UriUtils.getParam(url, "rightButtonAction");
             Drawable dimmedStateDrawable = BitmapStateUtils.createDimmedStateDrawable(
                     DrawableTintUtils.getTintedDrawable(mContext, R.drawable.credit_report_faq, R.color.white));
             titleBar.setRightDrawable(dimmedStateDrawable);
@@ -644,7 +645,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                 }
             });
         } else if (url.contains("rightButtonAction")) {
-            final String methodName = UriUtils.getQueryParameter(url, "rightButtonAction");
+            final String methodName = UriUtils.getParam(url, "rightButtonAction");
             Drawable dimmedStateDrawable = BitmapStateUtils.createDimmedStateDrawable(
                     DrawableTintUtils.getTintedDrawable(mContext, R.drawable.credit_report_more, R.color.white));
             titleBar.setRightDrawable(dimmedStateDrawable);
@@ -719,7 +720,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
             Uri uri = Uri.parse(url);
             if (uri.isHierarchical() && !TextUtils.isEmpty(uri.getHost())) {
                 //每次重定向都从url中读取session_id
-                sessionId = UriUtils.getQueryParameter(uri, "session_id");
+                sessionId = UriUtils.getParam(uri, "session_id");
                 if (!TextUtils.isEmpty(sessionId)) {
                     Logger.debug(TAG, "get session_id from url:" + sessionId);
                 }
@@ -730,10 +731,10 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                     //登录成功
                     Logger.debug("login success");
                     //从url中获取新的用户名并更新
-                    String newLoginName = UriUtils.getQueryParameter(uri, "login_name");
+                    String newLoginName = UriUtils.getParam(uri, "login_name");
                     if (!TextUtils.isEmpty(newLoginName)
                             && !newLoginName.equals(loginName)) {
-                        UserPrefs.setCreditReportLoginName(newLoginName);
+                        AppPreferences.setCreditReportLoginName(newLoginName);
                         loginName = newLoginName;
                     }
                     loginSuccess = true;
@@ -798,7 +799,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
 
             //只执行一次
             if (feedbackPending) {
-                sendVerifyCodeToPage(UserPrefs.getAuthExtend());
+                sendVerifyCodeToPage(AppPreferences.getAuthExtend());
                 feedbackPending = false;
             }
             titleBar.getTitleBarView().setVisibility(View.VISIBLE);
@@ -877,7 +878,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {
-                List<NameValueParam> nvps = new ArrayList<>();
+                List<RequestParam2> nvps = new ArrayList<>();
                 nvps.add(new NameValueParam("session_id", sessionId));
                 try {
                     String result = HttpClient.getInstance().postRequest(UrlConfig.getInstance().getApiBaseUrl()
@@ -950,7 +951,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                e.onNext(AccountManager.getInstance().startServiceAccountBind(false, null, null));
+                e.onNext(AccountManager.getAccountProvider().startServiceAccountBind(false, null, null));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override

@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiClient;
-import unnamed.AppLogger;
-import unnamed.AppSettingsStore;
+import unnamed.Logger;
+import unnamed.CreditReportStorage;
 import unnamed.ChannelUtil;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.TabPagerAdapter;
@@ -194,7 +194,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
                         },
                         (Consumer<Throwable>) throwable -> {
                             ToastUtil.showToast("获取帮助列表失败，请稍后重试");
-                            AppLogger.error("HelpAndFeedbackActivity", "获取帮助列表失败，请稍后重试", throwable);
+                            Logger.error("HelpAndFeedbackActivity", "获取帮助列表失败，请稍后重试", throwable);
                         });
     }
 
@@ -212,7 +212,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.help_other_ll:
                 // With the credit report hidden, the "other" page gets only the operator tab.
-                if (AppSettingsStore.isNeedHideCreditReport()) {
+                if (CreditReportStorage.isNeedHideCreditReport()) {
                     startFeedbackPage(this, false, operatorTabs, "其它常见问题");
                 } else {
                     startFeedbackPage(this, false, creditAndOperatorTabs, "其它常见问题");

@@ -30,12 +30,12 @@ import unnamed.CategoryCodeMapper;
 import unnamed.ChannelUtil;
 import unnamed.HelpAndFeedbackAdapter;
 import unnamed.MessagerHelper;
-import unnamed.AppSettingsStore;
+import unnamed.CreditReportStorage;
 import unnamed.RouteNavigator;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringUtils;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 
 public class HelpFragment extends BaseFragment implements View.OnClickListener{
@@ -193,7 +193,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
      * 反馈结果是否为未查看状态
      */
     private void refreshFeedbackDot() {
-        if (UserPrefs.getUserFeedbackStatus(0) == 1) {
+        if (AppPreferences.getUserFeedbackStatus(0) == 1) {
             ViewUtils2.show(feedbackPointImage);
         } else {
             ViewUtils2.hide(feedbackPointImage);
@@ -205,8 +205,8 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
         switch (view.getId()){
             case R.id.feedback_rl:
                 if (ViewUtils2.isVisible(feedbackPointImage)) {
-                    UserPrefs.setUserFeedbackStatus(0);
-                    UserPrefs.setUserFeedback(false);
+                    AppPreferences.setUserFeedbackStatus(0);
+                    AppPreferences.setUserFeedback(false);
                     ViewUtils2.hide(feedbackPointImage);
                     RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getMeUrl());
                 } else {
@@ -218,7 +218,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
             case R.id.online_customer_service_ll:
                 RuiLoanActionLogEvent.buildClickEvent("Online_Service").setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                         .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt()).setNav(ChannelUtil.getRickLoanChannel()).recordEvent();
-                if (AppSettingsStore.isHideAdEnabled()) {
+                if (CreditReportStorage.isHideAdEnabled()) {
                     RouteNavigator.openQidianKefu(mActivity, "http://q.url.cn/ABo8KU?_type=wpa&qidian=true");
                     break;
                 }

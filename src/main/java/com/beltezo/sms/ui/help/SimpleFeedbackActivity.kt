@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.fenritra.base.ui.base.BaseActivity
 import com.beltezo.sms.R
-import kotlinx.android.synthetic.main.simple_feedback_activity.*
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.EmailValidator
 import unnamed.FeedbackService
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.StringUtils
 import unnamed.TitleBar
 import unnamed.ToastUtil
@@ -17,6 +16,11 @@ import java.util.concurrent.TimeUnit
 class SimpleFeedbackActivity : BaseActivity(), View.OnClickListener {
 
     val titleBarHelper by lazy { TitleBar(mContext) }
+    private val suggestCb by lazy { findViewById<android.widget.CheckBox>(R.id.suggestCb)!! }
+    private val complaintCb by lazy { findViewById<android.widget.CheckBox>(R.id.complaintCb)!! }
+    private val submitBtn by lazy { findViewById<android.widget.Button>(R.id.submitBtn)!! }
+    private val contentEt by lazy { findViewById<android.widget.EditText>(R.id.contentEt)!! }
+    private val mailEt by lazy { findViewById<android.widget.EditText>(R.id.mailEt)!! }
     var mail: String = ""
     var content: String = ""
 
@@ -33,7 +37,7 @@ class SimpleFeedbackActivity : BaseActivity(), View.OnClickListener {
         complaintCb.setOnClickListener(this)
         submitBtn.setOnClickListener(this)
 
-        addDisposable(RxView.clicks(submitBtn).d(500, TimeUnit.MILLISECONDS).d(Consumer<Any> {
+        addDisposable(RxView.clicks(submitBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(Consumer<Any> {
             // Fields are reread on every click, so edits after a failed check are used.
             content = contentEt.text.toString()
             mail = mailEt.text.toString()

@@ -31,7 +31,7 @@ import unnamed.ProgressDialog;
 import unnamed.SmsUpgradeChecker;
 import unnamed.ToastUtil;
 import unnamed.UpgradeChecker;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
  * 该界面是专门用来做升级的,
@@ -163,7 +163,7 @@ public class AutoUpgradeActivity extends BaseActivity {
                 new CompoundButton.OnCheckedChangeListener() {
                   @Override
                   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    UserPrefs.setUpgradeRemindEnabled(!isChecked);
+                    AppPreferences.setUpgradeRemindEnabled(!isChecked);
                   }
                 }, new View.OnClickListener() {
 

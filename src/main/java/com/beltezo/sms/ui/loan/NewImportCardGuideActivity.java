@@ -18,32 +18,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiException;
-import unnamed.AppConfig2;
-import unnamed.AppLogger;
+import unnamed.UrlConfig;
+import unnamed.Logger;
 import unnamed.AppPreferences;
-import unnamed.AndroidSchedulers;
-import unnamed.AsyncTaskRunner;
-import unnamed.BasicParam;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.RxUtils;
+import unnamed.NameValueParam;
 import unnamed.CollectionUtils;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import unnamed.HttpClient;
 import unnamed.ImportCardGuideAdapter;
 import unnamed.JsonCacheHelper;
 import unnamed.LifecycleBinder;
 import unnamed.LifecycleScope;
 import unnamed.LoanEventReporter;
-import unnamed.Observable;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 import unnamed.Pair4;
-import unnamed.Predicate;
+import io.reactivex.functions.Predicate;
 import unnamed.ProcessorFactory;
 import unnamed.ProgressDialog;
 import unnamed.RequestParam2;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ShareItem;
 import unnamed.StringUtils;
 
@@ -109,13 +109,13 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 }
             }
 
-        }).b(Schedulers.b()).c(new Consumer<Disposable>() {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 //显示loading
                 loadingDialog = ProgressDialog.create(mContext, "加载中");
             }
-        }).b(new Function<String, LoanServerResult>() {
+        }).map(new Function<String, LoanServerResult>() {
             @Override
             public LoanServerResult apply(String responseBody) throws Exception {
                 //解析json
@@ -126,7 +126,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 return result;
             }
 
-        }).a(new Predicate<LoanServerResult>() {
+        }).filter(new Predicate<LoanServerResult>() {
             @Override
             public boolean test(LoanServerResult result) throws Exception {
                 //判断参数
@@ -137,7 +137,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 return true;
             }
 
-        }).b(new Function<LoanServerResult, Pair4<List<String>, List<String>>>() {
+        }).map(new Function<LoanServerResult, Pair4<List<String>, List<String>>>() {
             @Override
             public Pair4<List<String>, List<String>> apply(LoanServerResult result) throws Exception {
                 List<String> commonBanks = extractBankNames(result.getCommonBanks());
@@ -145,7 +145,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 return new Pair4<>(commonBanks, otherBanks);
             }
 
-        }).a(AndroidSchedulers.mainThread()).a(LifecycleBinder.bind(LifecycleScope.from(this))).a(new Observer<Pair4<List<String>, List<String>>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(LifecycleScope.from(this))).subscribe(new Observer<Pair4<List<String>, List<String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -159,7 +159,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
             public void onError(Throwable e) {
                 // onError and onComplete each dismiss the dialog, since a stream ends through only
                 // one of them.
-                AppLogger.error(e);
+                Logger.error(e);
                 dismissLoading();
                 //显示兜底数据
                 showBanks(commonBankNames(), otherBankNames());
@@ -189,22 +189,22 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
         // onError.
         if (StringUtils.isEmpty(responseBody)) {
             //缓存中没有数据
-            responseBody = HttpClient.getInstance().getRequest(AppConfig2.getInstance().getCommonBanksInfoUrl(), buildRequestParams());
+            responseBody = HttpClient.getInstance().getRequest(UrlConfig.getInstance().getCommonBanksInfoUrl(), buildRequestParams());
         } else {
             //缓存中有数据
             //更新缓存
-            AsyncTaskRunner.postRunnable(new Runnable() {
+            RxUtils.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         // A failed background refresh is only logged, and the old cache stays in
                         // place.
-                        String newResposonBody = HttpClient.getInstance().getRequest(AppConfig2.getInstance().getCommonBanksInfoUrl(), buildRequestParams());
+                        String newResposonBody = HttpClient.getInstance().getRequest(UrlConfig.getInstance().getCommonBanksInfoUrl(), buildRequestParams());
                         if (StringUtils.isNotEmpty(newResposonBody)) {
                             JsonCacheHelper.saveRecommendBankList(newResposonBody);
                         }
                     } catch (ApiException e) {
-                        AppLogger.error(e);
+                        Logger.error(e);
                     }
                 }
             });
@@ -242,8 +242,8 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
     private List<RequestParam2> buildRequestParams() {
         List<RequestParam2> rawRequestParams = new ArrayList<>();
         // Both values are passed through ProcessorFactory before being sent.
-        rawRequestParams.add(new BasicParam("userid", ProcessorFactory.getInstance().process(AppPreferences.getCurrentUserId())));
-        rawRequestParams.add(new BasicParam("productCode", ProcessorFactory.getInstance().process(productId)));
+        rawRequestParams.add(new NameValueParam("userid", ProcessorFactory.getInstance().process(AppPreferences.getCurrentUserId())));
+        rawRequestParams.add(new NameValueParam("productCode", ProcessorFactory.getInstance().process(productId)));
         return rawRequestParams;
     }
 

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 首页切换到卡片视图界面
@@ -27,7 +27,7 @@ public class MainPageCardStyleActivity extends BaseActivity implements View.OnCl
 
     // Builds the join point describing onClick for the click-tracking aspect
     private static void preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("MainPageCardStyleActivity.java", MainPageCardStyleActivity.class);
+        Factory factory = new Factory("MainPageCardStyleActivity.java", MainPageCardStyleActivity.class);
         // Describes a public void onClick(View v) on this class, matching the method below.
         onClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.main.MainPageCardStyleActivity", "android.view.View", "v",
@@ -43,7 +43,7 @@ public class MainPageCardStyleActivity extends BaseActivity implements View.OnCl
 	public void onClick(View v) {
 		// Each click is passed to the tracking aspect, with this activity as both this and target
 		// and the clicked view as the argument. No other click handling happens here.
-		JoinPoint joinPoint = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
+		JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
 		ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
 	}
 }

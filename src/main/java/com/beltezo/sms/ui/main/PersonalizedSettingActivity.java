@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BaseRefreshActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/personalizedSettingActivity")
 public class PersonalizedSettingActivity extends BaseRefreshActivity implements View.OnClickListener {
@@ -23,7 +23,7 @@ public class PersonalizedSettingActivity extends BaseRefreshActivity implements 
 
     // Builds the join point describing onClick for the click-tracking aspect
     private static void preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("PersonalizedSettingActivity.java", PersonalizedSettingActivity.class);
+        Factory factory = new Factory("PersonalizedSettingActivity.java", PersonalizedSettingActivity.class);
         // Describes a public void onClick(View v) on this class, matching the method below.
         onClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.main.PersonalizedSettingActivity", "android.view.View", "v",
@@ -46,7 +46,7 @@ public class PersonalizedSettingActivity extends BaseRefreshActivity implements 
     public void onClick(View v) {
         // Each click is passed to the tracking aspect with this activity and the clicked view.
         // Nothing else reacts to the click here.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
     }
 }

@@ -36,8 +36,8 @@ import java.util.Map;
 import unnamed.ActivityRef;
 import unnamed.BankHelper;
 import unnamed.BaseFenritraWebClient;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.NetworkUtils2;
 import unnamed.ProgressDialog;
@@ -270,7 +270,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint,this,this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint,this,this, v);
         try {
             switch (v.getId()) {
 
@@ -363,13 +363,13 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private static JoinPoint.JoinPointStaticPart onClickJoinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
 
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("BaiduMapActivity.java", BaiduMapActivity.class);
-        onClickJoinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.map.BaiduMapActivity", "android.view.View", "v", "", "void"), 208);
+        Factory factory = new Factory("BaiduMapActivity.java", BaiduMapActivity.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.map.BaiduMapActivity", "android.view.View", "v", "", "void"), 208);
     }
 
     static {

@@ -53,7 +53,7 @@ import unnamed.TaskType;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.UriUtils;
 import unnamed.ViewUtils2;
 import unnamed.WebViewJsInjector;
@@ -112,7 +112,7 @@ public class MemberPointActivity extends BasePageStayActivity
         if (evaluatePending && returnedFromMarket) {
             evaluatePending = false;
             returnedFromMarket = false;
-            ReloginConfirmDialog.showReloginDialog(mContext, "提示", "您已经成功评价卡牛了吗？", "已评价",
+            ReloginConfirmDialog.createDialog(mContext, "提示", "您已经成功评价卡牛了吗？", "已评价",
                     "还没，马上去评", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -373,11 +373,11 @@ public class MemberPointActivity extends BasePageStayActivity
         SsjOAuth oAuth = LoginUtils.getOAuth();
         if (LoginUtils.isOAuthValid(oAuth)) {
             js = String.format("javascript:jsBridge.doLogin('%s','%s','%s','%s');",
-                    UserPrefs.getCurrentUserName(), oAuth.getAccessToken(),
+                    AppPreferences.getCurrentUserName(), oAuth.getAccessToken(),
                     PushClientManager.getInstance().getToken(), "2");
         } else {
             js = String.format("javascript:jsBridge.doLogin('%s','%s','%s');",
-                    UserPrefs.getCurrentUserName(), UserPrefs.getCurrentUserPassword(),
+                    AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(),
                     PushClientManager.getInstance().getToken());
         }
 
@@ -403,7 +403,7 @@ public class MemberPointActivity extends BasePageStayActivity
             //还款积分任务完成，则回调积分
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("ssjId", UserPrefs.getCurrentUserId());
+                jsonObject.put("ssjId", AppPreferences.getCurrentUserId());
                 String js = String.format("javascript:window.onReturnCash(%s)", jsonObject.toString());
                 Logger.log(MemberPointActivity.class.getSimpleName(), js);
                 webView.loadUrl(js);
@@ -419,7 +419,7 @@ public class MemberPointActivity extends BasePageStayActivity
         if (webView.getUrl().contains("ReturnCash")) {
             boolean isBindCard = AccountManager.getInstance().hasImportCreditCard(true);
             String js = String.format("javascript:window.onSetCard(%s);",
-                    AccountManager.getAccountInfo().generateRepayCashBackJson(isBindCard).toString());
+                    AccountManager.getRepayProvider().generateRepayCashBackJson(isBindCard).toString());
             Logger.log(MemberPointActivity.class.getSimpleName(), js);
             webView.loadUrl(js);
         }

@@ -10,8 +10,8 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 import com.beltezo.sms.R;
 
 import unnamed.AsyncBackgroundTask;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.JsonUtils;
 import unnamed.PushMessage2;
 import unnamed.PushMessageService;
@@ -43,7 +43,7 @@ public class MessageHandleDialog extends BaseActivity implements View.OnClickLis
 
     // 点击事件采集所需的切点信息
     private static void initStaticParts() {
-        JoinPointFactory factory = new JoinPointFactory("MessageHandleDialog.java", MessageHandleDialog.class);
+        Factory factory = new Factory("MessageHandleDialog.java", MessageHandleDialog.class);
         onClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.message.MessageHandleDialog",
                         "android.view.View", "v", "", "void"), 97);
@@ -90,7 +90,7 @@ public class MessageHandleDialog extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.negative_btn:
@@ -155,7 +155,7 @@ public class MessageHandleDialog extends BaseActivity implements View.OnClickLis
 
             // 分析出bizType
             String extraStr = message.getExtra();
-            bizType = JsonUtils.getIntValue(extraStr, bizTypeKey);
+            bizType = JsonUtils.getInt(extraStr, bizTypeKey);
 
             // Only upgrade messages make the negative button visible and relabel the buttons.
             if (bizType == upgradeCode) {

@@ -21,12 +21,12 @@ import com.beltezo.sms.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArgumentBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import unnamed.AppBadgeManager;
 import unnamed.AsyncBackgroundTask;
 import unnamed.CollectionUtils;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.MessageActionHelper;
 import unnamed.MessageListAdapter2;
@@ -185,16 +185,16 @@ public class MessageListActivity extends BaseActivity implements
 
     // Join point descriptions handed to the click tracking aspect
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("MessageListActivity.java", MessageListActivity.class);
-        onItemClickPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onItemClick", "com.beltezo.sms.ui.messagecenter.MessageListActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 195);
-        onClickPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.messagecenter.MessageListActivity", "android.view.View", "v", "", "void"), 209);
+        Factory factory = new Factory("MessageListActivity.java", MessageListActivity.class);
+        onItemClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.beltezo.sms.ui.messagecenter.MessageListActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 195);
+        onClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.messagecenter.MessageListActivity", "android.view.View", "v", "", "void"), 209);
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onItemClickPart, this, this,
-                new Object[]{parent, view, ArgumentBoxer.intObject(position), ArgumentBoxer.longObject(id)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this,
+                new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             PushMessage2 dataForPosition = adapter.getMessage(position);
             long collectUserId = dataForPosition.getCollectUserId();
@@ -222,7 +222,7 @@ public class MessageListActivity extends BaseActivity implements
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickPart, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.ignore_not_read_btn:

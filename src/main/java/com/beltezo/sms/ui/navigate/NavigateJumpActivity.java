@@ -58,7 +58,7 @@ public class NavigateJumpActivity extends HwPushMessageActivity {
         if (desUri != null) {
             ARouter.getInstance().build(desUri).navigation(mContext, new RouterNavCallback(mContext) {
                 @Override
-                protected void onFinished() {
+                public void onFinished() {
                     super.onFinished();
                     NavigateJumpActivity.this.finish();
                 }

@@ -21,9 +21,9 @@ import unnamed.ProgressDialog;
 import unnamed.ToastUtil;
 import unnamed.SettingService;
 import unnamed.AsyncBackgroundTask;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.UserPrefs;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import unnamed.AppPreferences;
 
 @Route(path = "/app/appPasswordResetActivity")
 public class AppPasswordResetActivity extends BaseActivity implements View.OnClickListener {
@@ -76,13 +76,13 @@ public class AppPasswordResetActivity extends BaseActivity implements View.OnCli
 
     // Join point description handed to the click tracking aspect
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("AppPasswordResetActivity.java", AppPasswordResetActivity.class);
-        onClickPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.password.AppPasswordResetActivity", "android.view.View", "v", "", "void"), 78);
+        Factory factory = new Factory("AppPasswordResetActivity.java", AppPasswordResetActivity.class);
+        onClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.password.AppPasswordResetActivity", "android.view.View", "v", "", "void"), 78);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickPart, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.back_btn:
@@ -90,7 +90,7 @@ public class AppPasswordResetActivity extends BaseActivity implements View.OnCli
                     break;
                 case R.id.reset_submit_btn:
                     String inputEmail = emailInput.getEditableText().toString();
-                    if (SimpleAES.encrypt(inputEmail).equalsIgnoreCase(UserPrefs.getProtectEmail())) {
+                    if (SimpleAES.encrypt(inputEmail).equalsIgnoreCase(AppPreferences.getProtectEmail())) {
                         ResetPasswordTask resetPasswordTask = new ResetPasswordTask(inputEmail);
                         resetPasswordTask.execute();
                     } else {

@@ -15,8 +15,8 @@ import unnamed.ThreadUtil;
 import unnamed.FingerDialogPrimaryClickListener;
 import unnamed.FingerDialogSecondaryClickListener;
 import unnamed.SafeSettingManager;
-import unnamed.FingerprintManagerCompat;
-import unnamed.FingerprintCancellation;
+import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
+import android.support.v4.os.CancellationSignal;
 
 /**
  * 指纹识别对话框
@@ -26,7 +26,7 @@ public class FingerDialogActivity extends Activity {
     private TextView cancelText;
     private TextView reloginText;
     private TextView messageText;
-    private FingerprintCancellation cancellationSignal;
+    private CancellationSignal cancellationSignal;
     private Handler handler;
 
     @Override
@@ -76,7 +76,7 @@ public class FingerDialogActivity extends Activity {
 
     private void startAuthentication(final Context context, Handler handler) {
 
-        cancellationSignal = new FingerprintCancellation();
+        cancellationSignal = new CancellationSignal();
         FingerprintManagerCompat fingerprinter = FingerprintManagerCompat
                 .from(context);
         fingerprinter.authenticate(null

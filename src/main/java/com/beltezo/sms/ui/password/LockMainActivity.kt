@@ -18,6 +18,7 @@ import com.beltezo.sms.ui.password.lock.LocusPassWordView
 import unnamed.AmountFormatter2
 import unnamed.AppPaths
 import unnamed.BitmapUtils
+import unnamed.DialogUtil
 import unnamed.IntentFactory
 import unnamed.LoanHomeNavigator
 import unnamed.LockHeler
@@ -27,7 +28,7 @@ import unnamed.ReloginConfirmDialog
 import unnamed.RouterNavCallback
 import unnamed.SafeSettingProfile
 import unnamed.StringUtils
-import unnamed.UserPrefs
+import unnamed.AppPreferences
 import java.io.File
 
 class LockMainActivity : BaseRefreshActivity() {
@@ -46,7 +47,7 @@ class LockMainActivity : BaseRefreshActivity() {
     private var safeSettingProfile: SafeSettingProfile? = null
 
     init {
-        userImageFile = File(AppPaths.userImagePath)
+        userImageFile = File(AppPaths.AVATAR_PATH)
     }
 
     override fun getObserverEventType(): Array<String> {
@@ -105,7 +106,7 @@ class LockMainActivity : BaseRefreshActivity() {
         subTitleView = findViewById<View>(R.id.sub_title_tv) as TextView?
         userNameView = findViewById<View>(R.id.userName_tv) as TextView?
         forgetPasswordView!!.setOnClickListener {
-            ReloginConfirmDialog.showConfirm(this@LockMainActivity, DialogInterface.OnClickListener { dialog, _ ->
+            ReloginConfirmDialog.showReloginDialog(this@LockMainActivity, DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 UserLoginActivity.startWithIntentAndSource(this@LockMainActivity, null, 7)
             }
@@ -146,7 +147,7 @@ class LockMainActivity : BaseRefreshActivity() {
                     // only offers logging in again.
                     if (failedAttempts >= 5) {
                         passwordView!!.disableTouch()
-                        ReloginConfirmDialog.showMessage(this@LockMainActivity, "温馨提示", "错误超过限制次数", "重新登录", DialogInterface.OnClickListener { dialog, _ ->
+                        DialogUtil.createDialog(this@LockMainActivity, "温馨提示", "错误超过限制次数", "重新登录", DialogInterface.OnClickListener { dialog, _ ->
                             UserLoginActivity.startWithIntentAndSource(this@LockMainActivity, null, 7)
                             dialog.dismiss()
                         })
@@ -179,7 +180,7 @@ class LockMainActivity : BaseRefreshActivity() {
     }
 
     private fun showLockedDialog() {
-        ReloginConfirmDialog.showMessage(this@LockMainActivity, "温馨提示", "错误超过限制次数，指纹解锁已经失效", "重新登录", DialogInterface.OnClickListener { dialog, _ ->
+        DialogUtil.createDialog(this@LockMainActivity, "温馨提示", "错误超过限制次数，指纹解锁已经失效", "重新登录", DialogInterface.OnClickListener { dialog, _ ->
             UserLoginActivity.startWithIntentAndSource(this@LockMainActivity, null, 7)
             dialog.dismiss()
         })
@@ -243,10 +244,10 @@ class LockMainActivity : BaseRefreshActivity() {
 
     private fun loadUserHeader() {
         if (LoginUtils.isLoggedIn()) {
-            val currentUserPhoneNo = UserPrefs.getCurrentUserPhoneNo()
+            val currentUserPhoneNo = AppPreferences.getCurrentUserPhoneNo()
             // An empty stored phone number falls back to the default user name.
             userNameView!!.text = if (StringUtils.isEmpty(currentUserPhoneNo)) {
-                LoginStateUtils.getDefaultUserName()
+                AppPreferences.getCurrentUserName()
             } else {
                 AmountFormatter2.format(
                         currentUserPhoneNo)

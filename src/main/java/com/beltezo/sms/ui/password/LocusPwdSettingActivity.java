@@ -12,8 +12,8 @@ import com.beltezo.sms.R;
 
 import unnamed.CacheFactory;
 import unnamed.ConfigHolder;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LocusPwdClickListener;
 import unnamed.SafeSettingProfile;
 import unnamed.TitleBar;
@@ -157,7 +157,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
     }
 
     private static void ajc$preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("LocusPwdSettingActivity.java",
+        Factory factory = new Factory("LocusPwdSettingActivity.java",
                 LocusPwdSettingActivity.class);
         joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.password.LocusPwdSettingActivity",
@@ -168,7 +168,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
     public void onClick(View view) {
         // The join point is built from the static part created once at class load and passed to
         // the click collector. This method does nothing else with the click.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(joinPointStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
         ViewClickAspectJ.aspectOf()
                 .onClickForCommonView(joinPoint);
     }

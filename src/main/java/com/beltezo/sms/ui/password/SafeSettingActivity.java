@@ -89,7 +89,7 @@ public class SafeSettingActivity extends BaseActivity {
                                     ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
                                     CacheFactory.saveCache(lockSettings);
                                 } else {
-                                    ReloginConfirmDialog.showAlert(mContext, "温馨提示",
+                                    ReloginConfirmDialog.showMessageDialog(mContext, "温馨提示",
                                             "您尚未设置手机指纹解锁，请在手机系统“设置”中添加指纹解锁",
                                             "确定");
                                     fingerSwitch.switchOff(true);

@@ -18,14 +18,14 @@ import java.util.Map;
 
 import unnamed.CustomDialog;
 import unnamed.EmailUtils;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
- * Sets the password-protection email. UserPrefs holds the address as SimpleAES ciphertext, never
+ * Sets the password-protection email. AppPreferences holds the address as SimpleAES ciphertext, never
  * as plain text.
  */
 @Route(path = "/app/setProtectEmailActivity")
@@ -45,7 +45,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.set_protect_email_activity);
-        currentEmail = UserPrefs.getProtectEmail();
+        currentEmail = AppPreferences.getProtectEmail();
         findViews();
         bindListeners();
         showCurrentEmail();
@@ -86,7 +86,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
     private static final JoinPoint.StaticPart joinPointStaticPart;
 
     static {
-        JoinPointFactory factory = new JoinPointFactory("SetProtectEmailActivity.java",
+        Factory factory = new Factory("SetProtectEmailActivity.java",
                 SetProtectEmailActivity.class);
         joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.password.SetProtectEmailActivity",
@@ -95,7 +95,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(joinPointStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
         // The finally block reports every click to the collector, including clicks that return
         // early on a validation error.
         try {
@@ -112,7 +112,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
                     // Checks run in order: both fields non-empty, first field a valid address,
                     // both fields equal ignoring case, and different from the current address.
                     if (StringUtils.isEmpty(first) || StringUtils.isEmpty(second)) {
-                        ToastUtil.show("密码保护邮箱不能为空");
+                        ToastUtil.showToast("密码保护邮箱不能为空");
                         return;
                     }
 
@@ -134,7 +134,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
                         }
                         // Saved before the success dialog appears. Its button only closes the
                         // screen.
-                        UserPrefs.setProtectEmail(email);
+                        AppPreferences.setProtectEmail(email);
 
                         new CustomDialog.Builder(context).setTitle("设置成功")
                                 .setMessage("密码保护邮箱设置成功")
@@ -193,7 +193,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
             valid = EmailUtils.isValidEmail(content);
 
             if (!valid) {
-                ToastUtil.show("密码保护邮箱格式不正确");
+                ToastUtil.showToast("密码保护邮箱格式不正确");
             }
         }
     }
@@ -202,7 +202,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
     public void receiveBackPressed() {
         // This checks the saved preference, not what was typed. With none saved, "好的" leaves and
         // "我要设置" keeps the screen open.
-        if (StringUtils.isEmpty(UserPrefs.getProtectEmail())) {
+        if (StringUtils.isEmpty(AppPreferences.getProtectEmail())) {
             new CustomDialog.Builder(context).setTitle("提示")
                     .setMessage("当前未设置密码保护邮箱，忘记密码后无法通过邮箱找回密码，确认？")
                     .setNegativeButton("好的", new DialogInterface.OnClickListener() {

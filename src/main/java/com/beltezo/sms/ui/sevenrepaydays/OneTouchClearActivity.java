@@ -3,6 +3,7 @@ package com.beltezo.sms.ui.sevenrepaydays;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -32,7 +33,6 @@ import unnamed.OneTouchClearItemAdapter;
 import unnamed.SevenRepayService;
 import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
-import unnamed.ns;
 
 /**
  * 七天还：一键清页面
@@ -121,7 +121,7 @@ public class OneTouchClearActivity extends BaseActivity implements
         adapter.setRepayOrders(repayOrderVoList);
         adapter.setShowArrow(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.setItemAnimator(new ns());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // 弹键盘时壳子重新布局
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

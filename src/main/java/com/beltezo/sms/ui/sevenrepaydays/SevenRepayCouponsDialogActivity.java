@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.InstructionUrls;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.RouteNavigator;
 import unnamed.SevenRepayCouponAdapter;
@@ -53,9 +53,9 @@ public class SevenRepayCouponsDialogActivity extends BaseActivity implements Vie
 
     // 点击统计所需的切点信息
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("SevenRepayCouponsDialogActivity.java", SevenRepayCouponsDialogActivity.class);
-        joinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayCouponsDialogActivity",
+        Factory factory = new Factory("SevenRepayCouponsDialogActivity.java", SevenRepayCouponsDialogActivity.class);
+        joinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayCouponsDialogActivity",
                 "android.view.View", "view", "", "void"), 120);
     }
 
@@ -141,7 +141,7 @@ public class SevenRepayCouponsDialogActivity extends BaseActivity implements Vie
     @Override
     public void onClick(View view) {
         // Created before the try so the finally block always has a join point to report.
-        JoinPoint joinPoints = JoinPointFactory.makeJoinPoint(joinPoint , this, this, view);
+        JoinPoint joinPoints = Factory.makeJP(joinPoint , this, this, view);
 	try{	
         switch (view.getId()){
             case R.id.use_introduction_tv:

@@ -14,8 +14,8 @@ import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenRepayBillVo;
 
 import java.util.List;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Screen for bills in progress. Bills and entry are read from the intent, and only the back button
@@ -38,9 +38,9 @@ public class SevenRepayInProgressingActivity extends BaseActivity implements Vie
 
     // 点击统计所需的切点信息
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("SevenRepayInProgressingActivity.java", SevenRepayInProgressingActivity.class);
-        joinPoint = factory.makeStaticPart("method-execution",
-                factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayInProgressingActivity",
+        Factory factory = new Factory("SevenRepayInProgressingActivity.java", SevenRepayInProgressingActivity.class);
+        joinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayInProgressingActivity",
                 "android.view.View", "v", "", "void"), 92);
     }
 
@@ -81,7 +81,7 @@ public class SevenRepayInProgressingActivity extends BaseActivity implements Vie
     public void onClick(View view) {
         // Created before the try so the finally block can report the click even if finish()
         // throws.
-        JoinPoint joinPoints = JoinPointFactory.makeJoinPoint(joinPoint , this, this, view);
+        JoinPoint joinPoints = Factory.makeJP(joinPoint , this, this, view);
 	try{	
         // Only back_btn is handled; any other id falls through and is just reported.
         switch (view.getId()){

@@ -29,20 +29,20 @@ import java.util.List;
 
 import unnamed.AccountManager;
 import unnamed.ActivityNavigator;
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.AppPreferences;
 import unnamed.ChangeSavingCardAdapter;
 import unnamed.CollectionUtils;
-import unnamed.Consumer;
-import unnamed.DataCallable;
-import unnamed.Emitter;
+import io.reactivex.functions.Consumer;
+import java.util.concurrent.Callable;
+import io.reactivex.ObservableEmitter;
 import unnamed.FalseChecker;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.InstructionUrls;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ProgressCallback;
 import unnamed.ProgressDialog;
 import unnamed.RepayWayAnimator;
@@ -109,19 +109,19 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
             // 更换了储蓄卡,需要刷新储蓄卡列表界面
             case "com.beltezo.sms.seven_days_refresh_saving_card":
                 try {
-                    Observable.fromCallable(new DataCallable<List<RepaySavingCardVo>>() {
+                    Observable.fromCallable(new Callable<List<RepaySavingCardVo>>() {
                         @Override
-                        public List<RepaySavingCardVo> fetchSavingCards() throws Exception {
+                        public List<RepaySavingCardVo> call() throws Exception {
                             // This runs on the io thread set by ioToMain; showProgress posts to
                             // the UI thread itself, so calling it here is allowed.
                             showProgress("正在更新储蓄卡...");
-                            return AccountManager.getInstance().getMyCards(AppPreferences.getCurrentUserId(), StringUtils.nullToEmpty(AccountManager.getInstance().getAuthH5SwitchUrl()));
+                            return AccountManager.getRepayProvider().getMyCards(AppPreferences.getCurrentUserId(), StringUtils.nullToEmpty(AccountManager.getRepayProvider().getAuthH5SwitchUrl()));
                         }
                     }).map(new Function<List<RepaySavingCardVo>, List<RepaySavingCardVo>>() {
                         @Override
                         public List<RepaySavingCardVo> apply(final List<RepaySavingCardVo> savingCardVos) throws Exception {
                             if (CollectionUtils.isNotEmpty(savingCardVos)) {
-                                Collections.sort(savingCardVos, AccountManager.getInstance().getSavingCardVoComparator());
+                                Collections.sort(savingCardVos, AccountManager.getRepayProvider().getSavingCardVoComparator());
                                 // An empty or null fetch result leaves the previous savingCards in
                                 // place, so the list below is rebuilt from the old cards.
                                 savingCards = savingCardVos;
@@ -148,7 +148,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                 } catch (Exception ex) {
                     // Only catches errors thrown while building the chain. Errors emitted later go
                     // to the ResultObserver.
-                    AppLogger.log(ex);
+                    Logger.log(ex);
                 }
                 break;
             default:
@@ -216,7 +216,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                 // the list is complete when this method returns.
                 Observable.create(new ObservableOnSubscribe<RepaySavingCardVo>() {
                     @Override
-                    public void subscribe(Emitter<RepaySavingCardVo> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<RepaySavingCardVo> emitter) throws Exception {
                         for (RepaySavingCardVo savingCard : savingCards) {
                             emitter.onNext(savingCard);
                         }
@@ -243,7 +243,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
 
             }
         } catch (Exception e) {
-            AppLogger.log(e);
+            Logger.log(e);
         }
     }
 
@@ -287,7 +287,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                             payWayVo = repayWays.get(position);
                             // 选择"使用新卡还款"时先校验授权再添加信用卡
                             if (payWayVo.getType() == 4) {
-                                AccountManager.getInstance().checkAuthBeforeAddCreditCardForOldUser(mContext);
+                                AccountManager.getRepayProvider().checkAuthBeforeAddCreditCardForOldUser(mContext);
                                 break;
                             }
                             // 用户选择信息更新
@@ -332,7 +332,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
             viewStack.push(repayWaysRootView);
             repayWaysListView.setAdapter(repayWayAdapter);
         } catch (Exception ex) {
-            AppLogger.log(ex);
+            Logger.log(ex);
         }
     }
 
@@ -378,7 +378,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                 finish();
             }
         } catch (Exception ex) {
-            AppLogger.log(ex);
+            Logger.log(ex);
         }
     }
 
@@ -394,7 +394,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
             ViewUtils2.hide(rightView);
             savingCardListView = (ListView) findViewById(R.id.change_saving_card_lv);
             savingCardRootView = findViewById(R.id.change_saving_card_root_ll);
-            AppLogger.log("saving-cards==" + savingCardWays.toString());
+            Logger.log("saving-cards==" + savingCardWays.toString());
             savingCardAdapter = new ChangeSavingCardAdapter(mContext, savingCardWays);
             // Matches by title; the last match wins. With no match the previous
             // selectedSavingCardIndex is kept.
@@ -429,7 +429,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
             // Pushed so back navigation can return to the repay-ways page.
             viewStack.push(savingCardRootView);
         } catch (Exception ex) {
-            AppLogger.log(ex);
+            Logger.log(ex);
         }
     }
 
@@ -485,7 +485,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
         SevenRepayWayVo savingCardWayVo = new SevenRepayWayVo();
         // Sorts the card list from the intent in place, so later reads of savingCards see this
         // order.
-        Collections.sort(savingCards, AccountManager.getInstance().getSavingCardVoComparator());
+        Collections.sort(savingCards, AccountManager.getRepayProvider().getSavingCardVoComparator());
         for (RepaySavingCardVo savingCardVo : savingCards) {
             // Only the first non-abandoned card after sorting is offered on the main page. The
             // single object is filled and added at most once because of the break.
@@ -535,21 +535,21 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
         window.setWindowAnimations(R.style.dialogWindowAnim);
     }
 
-    private static JoinPoint.JoinPointStaticPart onClickJoinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
     static {
         initJoinPoints();
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory fac = new JoinPointFactory("SevenRepayWaysDialogActivity.java", SevenRepayWaysDialogActivity.class);
-        onClickJoinPoint = fac.createStaticPart("method-execution", fac.createMethodSignature("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayWaysDialogActivity", "android.view.View", "v", "", "void"), 486);
+        Factory fac = new Factory("SevenRepayWaysDialogActivity.java", SevenRepayWaysDialogActivity.class);
+        onClickJoinPoint = fac.makeSJP("method-execution", fac.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.sevenrepaydays.SevenRepayWaysDialogActivity", "android.view.View", "v", "", "void"), 486);
     }
 
     @Override
     public void onClick(View v) {
         // The join point is built before the switch so the click hook in finally runs even if a
         // handler throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.right_tv:

@@ -74,9 +74,9 @@ import unnamed.ShareListener;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
 import unnamed.FileDownloader;
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.IntentFactory;
-import unnamed.PermissionUtils2;
+import unnamed.PermissionUtils3;
 import unnamed.WebViewUtil;
 import unnamed.SoftKeyboardAdjuster;
 import unnamed.ScrollChangeCallback;
@@ -114,7 +114,7 @@ import unnamed.UserInfoJson;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
 import unnamed.AppPaths;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
 import unnamed.BackExternalBrowserHelper;
 
@@ -231,7 +231,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     }
 
     public static Intent getNavigateIntent(Context context, String url, int requestFrom, boolean isApplyLoanIndexPage, int canGoBack, boolean canPullReflash, String innerMedia, String jsonData) {
-        Intent intent = IntentFactory.createIntent(context, ApplyCardAndLoanWebBrowserActivity.class);
+        Intent intent = IntentFactory.create(context, ApplyCardAndLoanWebBrowserActivity.class);
         intent.putExtra(EXTRA_KEY_URL, url);
         intent.putExtra(EXTRA_KEY_REQUEST_FROM, requestFrom);
         intent.putExtra(EXTRA_KEY_ISCANGOBACK, canGoBack);
@@ -342,7 +342,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             Logger.debug("origin innerMedia is empty.");
             mInnerMedia = obtainInnerMedia(false);
         }
-        String pNav = UriUtils.getQueryParameter(Uri.parse(mUrl), "p_nav");
+        String pNav = UriUtils.getParam(Uri.parse(mUrl), "p_nav");
         ApplyCardManager.getInstance().setOrigin(pNav);
         ToastUtil.showDebugToastIfEnabled(" innerMedia: " + mInnerMedia + ", pNav: " + pNav);
     }
@@ -460,7 +460,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     }
 
     private boolean handleFinanceBarStyleUI(String url) {
-        String barStyle = UriUtils.getQueryParameter(url, "bar_style");
+        String barStyle = UriUtils.getParam(url, "bar_style");
         return onSetBarStyleUI(barStyle);
     }
 
@@ -571,15 +571,15 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                 //指定了颜色变化范围
                 if (leftBackItem.supportOffsetColor()) {
-                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem.getStartingColor()))));
+                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem.getStartingColor()))));
                 } else if (StringUtils.isNotEmpty(leftBackItem.getColor())) {
-                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem.getColor()))));
+                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem.getColor()))));
                 }
 
                 if (leftCloseItem.supportOffsetColor()) {
-                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.top_nav_close_btn, Color.parseColor(leftCloseItem.getStartingColor()))));
+                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.top_nav_close_btn, Color.parseColor(leftCloseItem.getStartingColor()))));
                 } else if (StringUtils.isNotEmpty(leftCloseItem.getColor())) {
-                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.top_nav_close_btn, Color.parseColor(leftCloseItem.getColor()))));
+                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.top_nav_close_btn, Color.parseColor(leftCloseItem.getColor()))));
                 }
 
                 if (right1Item.supportOffsetColor()) {
@@ -621,12 +621,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                                 if (leftBackItem.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(leftBackItem.getStartingColor(), leftBackItem.getEndColor(), leftBackItem.getStartingOffset(), leftBackItem.getEndOffset(), alpha);
-                                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back, alphaColor)));
+                                    mNavTitleBarHelper.setBackDrawableRaw(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back, alphaColor)));
                                 }
 
                                 if (leftCloseItem.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(leftCloseItem.getStartingColor(), leftCloseItem.getEndColor(), leftCloseItem.getStartingOffset(), leftCloseItem.getEndOffset(), alpha);
-                                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtil.tintBitmap(mContext, R.drawable.top_nav_close_btn, alphaColor)));
+                                    mNavTitleBarHelper.setCloseDrawable(new BitmapDrawable(getResources(), BitmapUtils.tintBitmap(mContext, R.drawable.top_nav_close_btn, alphaColor)));
                                 }
 
                                 //分隔线
@@ -823,7 +823,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             mNavTitleBarHelper.setTitle("");
         }
 
-        String pNav = UriUtils.getQueryParameter(Uri.parse(mUrl), "p_nav");
+        String pNav = UriUtils.getParam(Uri.parse(mUrl), "p_nav");
         if (StringUtils.isNotEmpty(pNav)) {
             ImportNavInstance.Companion.getInstance().setImportH5PNav(pNav);
         }
@@ -1031,7 +1031,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
      * 如果用户没有登录，直接登录，并且直接跳转到进度查询页面。
      */
     private void directLoginIfNeed() {
-        if (StringUtils.isEmpty(UserPrefs.getCurrentUserName())) {
+        if (StringUtils.isEmpty(AppPreferences.getCurrentUserName())) {
             StatsReporter.reportLoginCountAfterProgressQuery();
             Intent intent;
             if (mRequestFrom == REQUEST_FROM_SERVER_NOTIFICATION) {
@@ -1039,7 +1039,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             } else {
                 intent = getNavigateToApplyCardProgress(mContext);
             }
-            AccountManager.getLoginService().navigateToUserLoginWithTargetIntent(this, intent);
+            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(this, intent);
             String url = LoanUrlBuilder.build(CardEntranceType.UNKNOWN);
             mApplyCardWebView.loadUrl(url);
         }
@@ -1271,12 +1271,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     }
 
     private void alertCameraErrorDialog() {
-        ReloginConfirmDialog.show(mContext, "温馨提示",
+        ReloginConfirmDialog.showDialog(mContext, "温馨提示",
                 "抱歉，您未允许卡牛访问您的相机，您可在“设置>权限管理”中打开授权",
                 "去设置", true, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtils2.openPermissionSettings(mContext);
+                        PermissionUtils3.openAppSettings(mContext);
                     }
                 });
     }
@@ -1285,9 +1285,9 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         String cookie = "";
         if (success && data != null) {
             cookie = data.getStringExtra("loginResultCookie");
-            ToastUtil.showShortToast("淘宝登录成功");
+            ToastUtil.showToast("淘宝登录成功");
         } else {
-            ToastUtil.showShortToast("淘宝登录失败");
+            ToastUtil.showToast("淘宝登录失败");
         }
         JSONObject cookieJson = new JSONObject();
         try {
@@ -1364,7 +1364,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         } else if ("com.beltezo.sms.repay.activity.finish".equalsIgnoreCase(eventtype)) {
             JSONObject returnCashJson = new JSONObject();
             try {
-                returnCashJson.put("ssjId", UserPrefs.getCurrentUserId());
+                returnCashJson.put("ssjId", AppPreferences.getCurrentUserId());
                 String js = String.format("javascript:window.onReturnCash(%s)", returnCashJson.toString());
                 Logger.debug(TAG, js);
                 mApplyCardWebView.loadUrl(js);
@@ -1384,8 +1384,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     // 导入数据后，刷新H5
     private void loadRepayJsForUI() {
         if (StringUtils.contains(mApplyCardWebView.getUrl(), "ReturnCash")) {
-            boolean isHasCards = AccountManager.getCardService().hasImportCreditCard(false);
-            String js = String.format("javascript:window.onSetCard(%s);", AccountManager.getRepayService().generateRepayCashBackJson(isHasCards).toString());
+            boolean isHasCards = AccountManager.getInstance().hasImportCreditCard(false);
+            String js = String.format("javascript:window.onSetCard(%s);", AccountManager.getRepayProvider().generateRepayCashBackJson(isHasCards).toString());
             Logger.debug(TAG, js);
             mApplyCardWebView.loadUrl(js);
         }
@@ -1541,7 +1541,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 mFilePathCallback = filePathCallback;
                 Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 String mTempFilePath = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
-                String filePath = AppPaths.tempDir + mTempFilePath + ".mp4";
+                String filePath = AppPaths.TEMP_DIR + mTempFilePath + ".mp4";
                 File file = new File(filePath);
                 takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(mContext, file));
                 mDataUri = FileProviderUtils.getUriForFile(mContext, file);
@@ -1579,7 +1579,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 String mTempFilePath = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
-                String filePath = AppPaths.tempDir + mTempFilePath + ".jpg";
+                String filePath = AppPaths.TEMP_DIR + mTempFilePath + ".jpg";
                 File cameraOutputFile = new File(filePath);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraOutputFile));
                 mDataUri = FileProviderUtils.getUriForFile(mContext, cameraOutputFile);
@@ -1631,7 +1631,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         @JavascriptInterface
         public void onLoaded(String launchFlag, String host, String innerMedia, String source, int timeOfNum) {
             if (StringUtils.isEqual(launchFlag, "undefined")) {
-                WebViewJsInjector.inject(mApplyCardWebView, host, LoginStateUtils.getLoginState(), timeOfNum);
+                WebViewJsInjector.inject(mApplyCardWebView, host, LoginStateUtils.isLoggedIn(), timeOfNum);
                 if (JsInjectRules.isExcluded(host)) {
                     LoanJsManager.getInstance().recordInjection(innerMedia, source, host, timeOfNum);
                 }

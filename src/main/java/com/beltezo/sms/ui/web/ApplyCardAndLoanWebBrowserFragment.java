@@ -67,7 +67,7 @@ import unnamed.BackExternalBrowserHelper;
 import unnamed.BarStyleController;
 import unnamed.BaseWebChromeClient;
 import unnamed.BitmapStateUtils;
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.CardEntranceType;
 import unnamed.CardWebViewClient;
 import unnamed.CollectionUtils;
@@ -91,7 +91,7 @@ import unnamed.Logger;
 import unnamed.NetworkUtils2;
 import unnamed.NoNetworkViewHelper;
 import unnamed.OnScrollChangeCallBack;
-import unnamed.PermissionUtils2;
+import unnamed.PermissionUtils3;
 import unnamed.PopupMenu;
 import unnamed.ReloginConfirmDialog;
 import unnamed.RxUtils;
@@ -111,7 +111,7 @@ import unnamed.UriUtils;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
 import unnamed.UserInfoJson;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 import unnamed.WebViewJsBridge;
 import unnamed.WebViewJsInjector;
@@ -420,7 +420,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             Logger.log("origin innerMedia is empty.");
             mInnerMedia = obtainInnerMedia(false);
         }
-        String pNav = UriUtils.getQueryParam(Uri.parse(mUrl), "p_nav");
+        String pNav = UriUtils.getParam(Uri.parse(mUrl), "p_nav");
         ApplyCardManager.getInstance().setOrigin(pNav);
 
         ToastUtil.showDebugToastIfEnabled(" innerMedia: " + mInnerMedia + ", pNav: " + pNav);
@@ -502,7 +502,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             }
         };
         handleFinanceBarStyleUI(mUrl);
-        if(H5UrlProvider.isExternalEntry(mFrom))
+        if(H5UrlProvider.isExternalBrowserFrom(mFrom))
         {
             mBackExternalBrowserHelper = new BackExternalBrowserHelper(mActivity, mFrom);
             mBackExternalBrowserHelper.showBackView();
@@ -546,7 +546,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
     private boolean handleFinanceBarStyleUI(String url) {
         boolean applyBarStyle = false;
-        String barStyle = UriUtils.getQueryParam(url, "bar_style");
+        String barStyle = UriUtils.getParam(url, "bar_style");
         applyBarStyle = onSetBarStyleUI(barStyle);
         return applyBarStyle;
     }
@@ -556,9 +556,9 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             mActivity.setSystemBarColorIndex(R.color.little_transparent);
         } else {
             if (StringUtils.contains(mUrl, "/loan/my-purse/#/")) {
-                StatusBarUtils.applyStatusBar(mActivity, true, true);
+                StatusBarUtils.setStatusBarMode(mActivity, true, true);
             } else {
-                StatusBarUtils.applyStatusBar(mActivity, true, useDefault);
+                StatusBarUtils.setStatusBarMode(mActivity, true, useDefault);
             }
         }
     }
@@ -671,12 +671,12 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             if (leftBackItem.supportOffsetColor()) {
                 mNavTitleBarHelper.setBackDrawableRaw(
                         new BitmapDrawable(getResources(),
-                                BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back,
+                                BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back,
                                         Color.parseColor(leftBackItem.getStartingColor()))));
             } else if (StringUtils.isNotEmpty(leftBackItem.getColor())) {
                 mNavTitleBarHelper.setBackDrawableRaw(
                         new BitmapDrawable(getResources(),
-                                BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem
+                                BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back, Color.parseColor(leftBackItem
                                         .getColor()))));
             }
             if (leftCloseItem.supportOffsetColor()) {
@@ -744,7 +744,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                                     leftBackItem.getEndOffset(), progress);
                             mNavTitleBarHelper.setBackDrawableRaw(
                                     new BitmapDrawable(getResources(),
-                                            BitmapUtil.tintBitmap(mContext, R.drawable.nav_btn_back, color)));
+                                            BitmapUtils.tintBitmap(mContext, R.drawable.nav_btn_back, color)));
                         }
                         if (leftCloseItem.supportOffsetColor()) {
                             int color = mNavTitleBarHelper.interpolateColor(leftCloseItem.getStartingColor(),
@@ -787,9 +787,9 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                                 mActivity.setSystemBarColorIndex(R.color.little_transparent);
                             } else {
                                 if (StringUtils.contains(mUrl, "/loan/my-purse/#/")) {
-                                    StatusBarUtils.applyStatusBar(mActivity, true, true);
+                                    StatusBarUtils.setStatusBarMode(mActivity, true, true);
                                 } else {
-                                    StatusBarUtils.applyStatusBar(mActivity, true, style.isUseGrayStatusBar(progress));
+                                    StatusBarUtils.setStatusBarMode(mActivity, true, style.isUseGrayStatusBar(progress));
                                 }
                             }
                         }
@@ -971,7 +971,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         if (StringUtils.isNotEmpty(title) && title.contains("正在加载...")) {
             mNavTitleBarHelper.setTitle("");
         }
-        String pNav = UriUtils.getQueryParam(Uri.parse(mUrl), "p_nav");
+        String pNav = UriUtils.getParam(Uri.parse(mUrl), "p_nav");
         if(StringUtils.isNotEmpty(pNav)) {
             ImportNavInstance.Companion.getInstance().setImportH5PNav(pNav);
         }
@@ -1185,8 +1185,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 String name = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
                 File file = new File(AppPaths.TEMP_DIR + name + ".mp4");
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getFileUri(mContext, file));
-                mDataUri = FileProviderUtils.getFileUri(mContext, file);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(mContext, file));
+                mDataUri = FileProviderUtils.getUriForFile(mContext, file);
                 Intent chooserIntent = Intent.createChooser(intent, "选择打开方式");
                 startActivityForResult(chooserIntent, INPUT_FILE_REQUEST_CODE);
             } else {
@@ -1309,12 +1309,12 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
      */
     private void directLoginIfNeed()
     {
-        String user = UserPrefs.getCurrentUserName();
+        String user = AppPreferences.getCurrentUserName();
         if (StringUtils.isEmpty(user)) {
             StatsReporter.reportLoginCountAfterProgressQuery();
             Intent targetIntent = (mRequestFrom == REQUEST_FROM_SERVER_NOTIFICATION)
                     ? getNavigateIntent(mContext, mUrl, false) : getNavigateToApplyCardProgress(mContext);
-            AccountManager.getLoginHelper()
+            AccountManager.getAccountProvider()
                     .navigateToUserLoginWithTargetIntent(mContext, targetIntent);
             mApplyCardWebView.loadUrl(LoanUrlBuilder.buildDefaultNavUrl(CardEntranceType.UNKNOWN));
         }
@@ -1540,7 +1540,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 String productId = data.getStringExtra("product");
                 String code = data.getStringExtra("apCode");
                 String resultCodeDescription = data.getStringExtra("resultCodeDescription");
-                String jspage = UrlConfig2.WWW_HTTPS_URL +
+                String jspage = UrlConfig2.wwwHttpsUrl +
                         "loan/exception/error.html?productCode=" + productId + "&errorCode=" + code
                         + "&resultCodeDescription=" + resultCodeDescription;
                 mApplyCardWebView.loadUrl(jspage);
@@ -1589,14 +1589,14 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
      */
     private void alertCameraErrorDialog()
     {
-        ReloginConfirmDialog.showConfirmDialog(
+        ReloginConfirmDialog.showDialog(
                 mContext, "温馨提示", "抱歉，您未允许小鹿访问您的相机，您可在“设置>权限管理”中打开授权", "去设置",
                 true, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        PermissionUtils2.openPermissionSettings(mContext);
+                        PermissionUtils3.openAppSettings(mContext);
                     }
                 });
     }
@@ -1705,7 +1705,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             // 通知还信用卡界面刷新数据
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("ssjId", UserPrefs.getCurrentUserId());
+                jsonObject.put("ssjId", AppPreferences.getCurrentUserId());
                 String jsNotify = String.format("javascript:window.onReturnCash(%s)", jsonObject.toString());
                 Logger.log(TAG, jsNotify);
                 mApplyCardWebView.loadUrl(jsNotify);
@@ -1727,7 +1727,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         if (StringUtils.contains(mApplyCardWebView.getUrl(), "ReturnCash")) {
             boolean hasCCB = AccountManager.getInstance().hasImportCreditCard(false);
             String onSetCardFunc = String.format("javascript:window.onSetCard(%s);",
-                    AccountManager.getRepayHelper().generateRepayCashBackJson(hasCCB).toString());
+                    AccountManager.getRepayProvider().generateRepayCashBackJson(hasCCB).toString());
             Logger.log(TAG, onSetCardFunc);
             mApplyCardWebView.loadUrl(onSetCardFunc);
         }
@@ -1756,7 +1756,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 String name = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
                 File file = new File(AppPaths.TEMP_DIR + name + ".jpg");
                 captureCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-                mDataUri = FileProviderUtils.getFileUri(mContext, file);
+                mDataUri = FileProviderUtils.getUriForFile(mContext, file);
                 Intent selectPictureIntent = new Intent();
                 selectPictureIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 selectPictureIntent.setAction(Intent.ACTION_GET_CONTENT);
@@ -1869,6 +1869,6 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
     protected void setTranslucentStatus(boolean useDefault) {
         mActivity.setTransStatusBar(useDefault);
-        StatusBarUtils.applyStatusBar(mActivity, true, true);
+        StatusBarUtils.setStatusBarMode(mActivity, true, true);
     }
 }

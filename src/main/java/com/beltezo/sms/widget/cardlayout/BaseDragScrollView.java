@@ -60,7 +60,7 @@ public abstract class BaseDragScrollView extends FrameLayout {
 
 	public BaseDragScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		scrollThreshold = StatusBarUtils.dpToPx(context, scrollThreshold);
+		scrollThreshold = StatusBarUtils.dip2px(context, scrollThreshold);
 		topThreshold = (int) getResources().getDimension(R.dimen.dimen_100_dip);
 	}
 

@@ -2,6 +2,7 @@ package com.beltezo.sms.widget.cardlayout;
 
 import android.content.Context;
 import android.os.Handler;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -9,8 +10,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
-
-import unnamed.cxo;
 
 /**
  * 下拉刷新有放大处理的headview
@@ -86,8 +85,8 @@ public class FenritraScaleReflashView extends RefreshView implements Runnable {
 		
 		// bgView must be set through setBgView before the first offset, since it is dereferenced
 		// here.
-		cxo.b(bgView, 0.0F);
-		cxo.a(bgView, bgView.getWidth() / 2);
+		ViewCompat.setPivotY(bgView, 0.0F);
+		ViewCompat.setPivotX(bgView, bgView.getWidth() / 2);
 
 		// 控制背景图放大
 		float scalePayment = percent * 0.25f + 1;
@@ -96,16 +95,16 @@ public class FenritraScaleReflashView extends RefreshView implements Runnable {
 			scalePayment = 1;
 		}
 		
-		cxo.d(bgView, scalePayment);
-		cxo.c(bgView, scalePayment);
+		ViewCompat.setScaleY(bgView, scalePayment);
+		ViewCompat.setScaleX(bgView, scalePayment);
 
 		// 控制刷新头中内容的放大和位移
 		if (percent <= 1 && percent > 0) {
 			// Rotation starts once on entering (0,1] and is cleared when percent drops to 0 or
 			// below.
-			cxo.a(container, container.getWidth() / 2);
-			cxo.b(container, 0.0F);
-			cxo.e(container, 0.0F);
+			ViewCompat.setPivotX(container, container.getWidth() / 2);
+			ViewCompat.setPivotY(container, 0.0F);
+			ViewCompat.setTranslationY(container, 0.0F);
 			
 			if (!animationStarted) {
 				animationStarted = true;
@@ -122,9 +121,9 @@ public class FenritraScaleReflashView extends RefreshView implements Runnable {
 			percent = 1;
 		}
 		
-		cxo.e(container, this.offset + spacing);
-		cxo.c(container, percent);
-		cxo.d(container, percent);
+		ViewCompat.setTranslationY(container, this.offset + spacing);
+		ViewCompat.setScaleX(container, percent);
+		ViewCompat.setScaleY(container, percent);
 	}
 
 	public void resetOffset() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.beltezo.sms.R;
 
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.SkinEngine;
 import unnamed.SkinInfo;
 
@@ -45,7 +45,7 @@ public class OperationAdvView extends FrameLayout {
             // resources are used.
             if (advItem.isEnabled()) {
                 containerView.setBackgroundResource(R.drawable.round_background_white_drak);
-                Bitmap bitmap = BitmapUtil.loadTintedBitmap(getContext(),
+                Bitmap bitmap = BitmapUtils.tintBitmap(getContext(),
                         R.drawable.right_arrow_solder, Color.WHITE);
                 arrowView.setImageBitmap(bitmap);
             } else {

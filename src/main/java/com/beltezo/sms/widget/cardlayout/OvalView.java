@@ -14,7 +14,7 @@ import android.view.View;
 import com.beltezo.sms.R;
 
 import unnamed.AppResources5;
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.StatusBarUtils;
 
 public class OvalView extends View {
@@ -68,11 +68,11 @@ public class OvalView extends View {
         // Tinting runs once per background. A cached bitmap skips it.
         if (null != drawable && null == cachedBitmap) {
             if (applyOvalBackground) {
-                Bitmap bitmap = BitmapUtil.drawableToBitmap(drawable,
+                Bitmap bitmap = BitmapUtils.drawableToBitmap(drawable,
                         getMeasuredWidth(), getMeasuredHeight());
-                cachedBitmap = BitmapUtil.tintBitmap(bitmap, strokeColor);
+                cachedBitmap = BitmapUtils.tintBitmap(bitmap, strokeColor);
                 // Replaces the background with the tinted bitmap and redraws with it.
-                setBackgroundDrawable(BitmapUtil.toDrawable(cachedBitmap));
+                setBackgroundDrawable(BitmapUtils.toDrawable(cachedBitmap));
                 invalidate();
             }
         }
@@ -88,7 +88,7 @@ public class OvalView extends View {
             paint.setColor(strokeColor);
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.STROKE);
-            float strokeWidth = StatusBarUtils.dpToPx(getContext(), 1.0F);
+            float strokeWidth = StatusBarUtils.dip2px(getContext(), 1.0F);
             paint.setStrokeWidth(strokeWidth);
             RectF oval = new RectF();
             oval.set(0, 0, getMeasuredWidth(), getMeasuredHeight());

@@ -1,6 +1,8 @@
 package com.beltezo.sms.widget.cardlayout;
 
 import android.content.Context;
+import android.support.v4.view.MotionEventCompat;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -15,9 +17,7 @@ import android.widget.ImageView;
 
 import unnamed.EventNotifier;
 import unnamed.Logger;
-import unnamed.MotionEventUtils;
 import unnamed.PullMode;
-import unnamed.ViewUtils;
 
 /**
  * Hosts one content view plus two indicators that are both inserted at index 0. Pulling down leads
@@ -86,7 +86,7 @@ public class PullRefreshLayout extends ViewGroup {
         addView(loadingImageView, 0);// 添加到pullRefreshLayout中去
 
         setWillNotDraw(false);// 允许绘制
-        ViewUtils.setChildrenDrawingOrderEnabled(this, true);
+        ViewCompat.setChildrenDrawingOrderEnabled(this, true);
         // This must come last, because it calls into scaleRefreshView.
         resetViews();// 初始化刷新状态
     }
@@ -150,7 +150,7 @@ public class PullRefreshLayout extends ViewGroup {
     // 是否要拦截触摸事件
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        int actionM = MotionEventUtils.getActionMasked(ev);
+        int actionM = MotionEventCompat.getActionMasked(ev);
         // When the content can still scroll toward its top, the gesture is left to the content,
         // unless a refresh is running.
         if (!isEnabled() || (canChildScrollUp(dragDistance) && !refreshing)) {
@@ -162,7 +162,7 @@ public class PullRefreshLayout extends ViewGroup {
                 if (!refreshing || !loading) {
                     setOffset(0, true);
                 }
-                activePointerId = MotionEventUtils.getPointerId(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 isDragging = false;
                 final float y = getPointerY(ev, activePointerId);// 获得Y坐标
                 // -1 marks a pointer that could not be found. A real y of exactly -1 also aborts
@@ -247,10 +247,10 @@ public class PullRefreshLayout extends ViewGroup {
         }
 
         dispatch:
-        switch (MotionEventUtils.getActionMasked(ev)) {
+        switch (MotionEventCompat.getActionMasked(ev)) {
             case MotionEvent.ACTION_DOWN:
                 initialTouchY = ev.getY();
-                activePointerId = MotionEventUtils.getPointerId(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 isDragging = false;
                 pullPercent = 0;
                 lastTouchY = initialTouchY;
@@ -258,11 +258,11 @@ public class PullRefreshLayout extends ViewGroup {
                 initialCanScrollDown = canChildScrollDown();
                 break;
             case MotionEvent.ACTION_MOVE: {
-                final int index = MotionEventUtils.findPointerIndex(ev, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(ev, activePointerId);
                 if (index < 0) {
                     return false;
                 }
-                final float gasp = MotionEventUtils.getY(ev, index);
+                final float gasp = MotionEventCompat.getY(ev, index);
                 dragDistance = gasp - lastTouchY;
                 if (state == PullMode.PULL_FROM_START && dragDistance < 0 || state == PullMode.PULL_FROM_END && dragDistance > 0) {
                     return true;
@@ -357,8 +357,8 @@ public class PullRefreshLayout extends ViewGroup {
                 break;
             }
             case MotionEvent.ACTION_POINTER_DOWN: {
-                final int index = MotionEventUtils.getActionIndex(ev);
-                activePointerId = MotionEventUtils.getPointerId(ev, index);
+                final int index = MotionEventCompat.getActionIndex(ev);
+                activePointerId = MotionEventCompat.getPointerId(ev, index);
                 break;
             }
             case MotionEvent.ACTION_POINTER_UP:
@@ -378,8 +378,8 @@ public class PullRefreshLayout extends ViewGroup {
                     return false;
                 }
 
-                final int index = MotionEventUtils.findPointerIndex(ev, activePointerId);
-                final float offsetY = (MotionEventUtils.getY(ev, index) - initialTouchY) * 0.2f;
+                final int index = MotionEventCompat.findPointerIndex(ev, activePointerId);
+                final float offsetY = (MotionEventCompat.getY(ev, index) - initialTouchY) * 0.2f;
                 isDragging = false;
                 // A refresh needs a downward pull past the threshold. A load needs an upward pull
                 // whose offset is below -refreshThreshold. Anything else scrolls back.
@@ -634,11 +634,11 @@ public class PullRefreshLayout extends ViewGroup {
      * index 0 switches to index 1; any other index switches to 0.
      */
     private void onPointerUp(MotionEvent ev) {
-        final int index = MotionEventUtils.getActionIndex(ev);
-        final int pointerId = MotionEventUtils.getPointerId(ev, index);
+        final int index = MotionEventCompat.getActionIndex(ev);
+        final int pointerId = MotionEventCompat.getPointerId(ev, index);
         if (pointerId == activePointerId) {
             final int newIndex = index == 0 ? 1 : 0;
-            activePointerId = MotionEventUtils.getPointerId(ev, newIndex);
+            activePointerId = MotionEventCompat.getPointerId(ev, newIndex);
         }
     }
 
@@ -646,11 +646,11 @@ public class PullRefreshLayout extends ViewGroup {
      * Returns -1 when the pointer is not present in this event.
      */
     private float getPointerY(MotionEvent ev, int pointerId) {
-        final int index = MotionEventUtils.findPointerIndex(ev, pointerId);// Id为多少的指针，在队列中的位置
+        final int index = MotionEventCompat.findPointerIndex(ev, pointerId);// Id为多少的指针，在队列中的位置
         if (index < 0) {
             return -1f;
         }
-        return MotionEventUtils.getY(ev, index);
+        return MotionEventCompat.getY(ev, index);
     }
 
     private void setOffset(int pullOffset, boolean requiresUpdate) {
@@ -668,11 +668,11 @@ public class PullRefreshLayout extends ViewGroup {
 
     //检测子View是否能够继续向上滑动
     private boolean canChildScrollUp(float offsetY) {
-        return ViewUtils.canScrollVertically(targetView, -1);
+        return ViewCompat.canScrollVertically(targetView, -1);
     }
 
     public boolean canChildScrollDown() {
-        return ViewUtils.canScrollVertically(targetView, 1);
+        return ViewCompat.canScrollVertically(targetView, 1);
     }
 
     @Override

@@ -32,9 +32,9 @@ import unnamed.RouteNavigator;
 import unnamed.SkinEngine;
 import unnamed.SkinInfo;
 import unnamed.StringUtils;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
-import unnamed.AppSettingsStore;
+import unnamed.CreditReportStorage;
 import unnamed.ButtonBgDrawable;
 
 /**
@@ -120,7 +120,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
                 // add-card button. This needs getMainActivity() to be non-null and to contain that
                 // id.
                 if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getCardList())) {
-                    ReloginConfirmDialog.show(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
+                    ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             LoanHomeNavigator.getInstance().getMainActivity().findViewById(R.id.main_page_add_card_ly).performClick();
@@ -156,14 +156,14 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
      */
     private void openCreditReport() {
         if (!LoginUtils.isLoggedIn()) {
-            AccountManager.getInstance().navigateToUserLogin(getContext(),
-                    CreditReportWebActivity.buildIntent(getContext(), "normal", true, UserPrefs.getCreditReportUrl()), 4);
+            AccountManager.getAccountProvider().navigateToUserLogin(getContext(),
+                    CreditReportWebActivity.buildIntent(getContext(), "normal", true, AppPreferences.getPersonalCreditUrl()), 4);
             return;
         }
 
-        if (StringUtils.isNotEmpty(UserPrefs.getCreditReportUrl())) {
+        if (StringUtils.isNotEmpty(AppPreferences.getPersonalCreditUrl())) {
             CreditReportWebActivity.startWithExtraUrl(getContext(), "normal",
-                    true, UserPrefs.getCreditReportUrl());
+                    true, AppPreferences.getPersonalCreditUrl());
         } else {
             CreditReportWebActivity.startNormal(getContext());
         }
@@ -175,10 +175,10 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
      */
     private void openSevenRepayDays() {
         if (!LoginUtils.isLoggedIn()) {
-            ReloginConfirmDialog.show(getContext(), "温馨提示", "为保障资金安全，需登录验证身份后才可以使用“一键还”功能。", new DialogInterface.OnClickListener() {
+            ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "为保障资金安全，需登录验证身份后才可以使用“一键还”功能。", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    RouteNavigator.navigateToLogin(getContext());
+                    RouteNavigator.openLoginFromContext(getContext());
                 }
             }, null);
             return;
@@ -195,7 +195,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
     public void setZhenXinTvText(String tv) {
         Logger.debug("showEntry", "setZhenXinTvText");
         if (!isExpend()) {
-            if(!AppSettingsStore.isCreditEntryHidden()) {
+            if(!CreditReportStorage.isNeedHideCreditReport()) {
                 ViewUtils2.show(zhenXinLayout);
                 creditBankLabelTv.setText("央行征信");
                 creditBankLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.dimen_9_dip));
@@ -333,7 +333,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             // status. When logged in, the status text is left as is.
             creditBankStatusTv.setTextColor(creditStatusTvColor);
             if(!LoginUtils.isLoggedIn()) {
-                String bankStatus = UserPrefs.getCreditStatus();
+                String bankStatus = AppPreferences.getPersonalCreditState();
                 setZhenXinTvText(bankStatus);
             }
         }

@@ -98,7 +98,7 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
             public void onClick(View view) {
                 ImportNavInstance.Companion.getInstance().setPNav("import_homepage_oneclickclear");
                 if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getCardList())) {
-                    ReloginConfirmDialog.show(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
+                    ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             LoanHomeNavigator.getInstance().getMainActivity().findViewById(R.id.main_page_add_card_ly).performClick();
@@ -128,10 +128,10 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
      */
     private void openSevenRepayDays() {
         if (!LoginUtils.isLoggedIn()) {
-            ReloginConfirmDialog.show(getContext(), "温馨提示", "为保证资金安全，需登录验证身份之后才可以使用“一键还”功能哦", new DialogInterface.OnClickListener() {
+            ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "为保证资金安全，需登录验证身份之后才可以使用“一键还”功能哦", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    AccountManager.getInstance().navigateToUserLogin(getContext(),
+                    AccountManager.getAccountProvider().navigateToUserLogin(getContext(),
                             SevenRepayDaysActivity.createIntent(getContext(), vo.getBills()), 4);
                 }
             }, null);

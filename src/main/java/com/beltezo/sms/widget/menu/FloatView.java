@@ -135,7 +135,7 @@ public class FloatView extends FrameLayout {
     }
 
     private void initViews() {
-        cornerRadius = StatusBarUtils.dpToPx(getContext(), 60f);
+        cornerRadius = StatusBarUtils.dip2px(getContext(), 60f);
         inflate(getContext(), R.layout.float_reflash_even_layout, this);
         liteSwitcher = findViewById(R.id.viewswitcher_lite);
         detailSwitcher = findViewById(R.id.message_detail_sw);

@@ -66,8 +66,8 @@ import unnamed.ColorUtil;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
 import unnamed.FileDownloader;
-import unnamed.BitmapUtil;
-import unnamed.PermissionUtils2;
+import unnamed.BitmapUtils;
+import unnamed.PermissionUtils3;
 import unnamed.WebViewUtil;
 import unnamed.SoftKeyboardAdjuster;
 import unnamed.PopupMenu;
@@ -81,10 +81,11 @@ import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
 import unnamed.ApplyLoanWebBridge;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.R;
 import unnamed.WebUrls;
+import unnamed.UrlConfig;
 import unnamed.NavType;
 import unnamed.UrlBuilder;
 import unnamed.CreditCardUrls;
@@ -92,7 +93,7 @@ import unnamed.UserInfoJson;
 import unnamed.ForumUrlHelper;
 import unnamed.LoanUrls;
 import unnamed.TitleBarHelper;
-import unnamed.NoNetworkViewHelper3;
+import unnamed.NoNetworkViewHelper;
 import unnamed.UrlResolver;
 import unnamed.CountEventStats;
 import unnamed.ConfigHolder;
@@ -107,14 +108,14 @@ import unnamed.ThreeIntListener;
 import unnamed.LoanEventReporter;
 import unnamed.UrlConfig2;
 import unnamed.AppPaths;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
 import unnamed.BackExternalBrowserHelper;
 
 /**
  * 贷款相关Web浏览器
  */
-public class LoanWebBrowserActivity extends BasePageStayActivity implements BarStyleController, View.OnClickListener, ApplyLoanWebBridge.CameraCallback, LoanWebView.OnWebClientListener, NoNetworkViewHelper3.NetworkRetryListener {
+public class LoanWebBrowserActivity extends BasePageStayActivity implements BarStyleController, View.OnClickListener, ApplyLoanWebBridge.CameraCallback, LoanWebView.OnWebClientListener, NoNetworkViewHelper.NetworkListener {
 
     private static JoinPoint.StaticPart onClickJoinPoint;
     private static final String applyCardUrl;
@@ -122,8 +123,8 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
     static {
         initJoinPoints();
-        applyCardUrl = WebUrls.applyCardUrl;
-        applyLoanUrl = WebUrls.applyLoanUrl;
+        applyCardUrl = UrlConfig.getInstance().getDochannelUrl();
+        applyLoanUrl = UrlConfig.getInstance().getSpeedLoanUrl();
     }
 
     public LoanWebView getWebView() {
@@ -198,12 +199,12 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     public static Intent newBankProgressIntent(Context context) {
-        return newIntent(context, WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getTokenProvider().getToken(), false);
+        return newIntent(context, WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getToken(), false);
     }
 
     private TitleBarHelper titleBar;
     protected ProgressBar progressBar;
-    protected NoNetworkViewHelper3 loadingHelper;
+    protected NoNetworkViewHelper loadingHelper;
 
     private View rootLayout;
 
@@ -311,7 +312,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         canPullRefresh = intent.getBooleanExtra("canPullReflash", true);
         canGoBackMode = intent.getIntExtra("canGoBack", -1);
         isApplyLoanIndexPage = intent.getBooleanExtra("isApplyLoanIndexPage", true);
-        tokenUrl = WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getTokenProvider().getToken();
+        tokenUrl = WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getToken();
         innerMedia = intent.getStringExtra("innerMedia");
         fromSource = intent.getStringExtra("from");
 
@@ -396,14 +397,14 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             Logger.info("origin innerMedia is empty.");
             innerMedia = resolveInnerMedia(false);
         }
-        String pNav = UriUtils.getQueryParam(Uri.parse(currentUrl), "p_nav");
+        String pNav = UriUtils.getParam(Uri.parse(currentUrl), "p_nav");
         ToastUtil.showDebugToastIfEnabled(" innerMedia: " + innerMedia + ", pNav: " + pNav);
     }
 
     private void initViews() {
         titleBar = new TitleBarHelper(this, findView(R.id.common_titlebar));
         progressBar = (ProgressBar) findViewById(R.id.data_loading_pb);
-        loadingHelper = new NoNetworkViewHelper3(context, findView(R.id.root_ly));
+        loadingHelper = new NoNetworkViewHelper(context, findView(R.id.root_ly));
         rootLayout = findView(R.id.root_ly);
         webContentLayout = (FrameLayout) findView(R.id.web_content_fl);
         pullWebView = (BasePullWebView) findViewById(R.id.pull_web);
@@ -463,7 +464,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         };
 
         applyBarStyleFromUrl(currentUrl);
-        if (H5UrlProvider.isH5Url(fromSource)) {
+        if (H5UrlProvider.isExternalBrowserFrom(fromSource)) {
             loanPopup = new BackExternalBrowserHelper(this, fromSource);
             loanPopup.showBackView();
         }
@@ -524,7 +525,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             }
         }
 
-        if (StringUtils.containsText(titleBar.getTitleView().getText().toString(), "正在加载...")) {
+        if (StringUtils.contains(titleBar.getTitleView().getText().toString(), "正在加载...")) {
             titleBar.setTitle("");
         }
 
@@ -583,8 +584,8 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     private void showErrorPage() {
         ViewUtils2.hide(progressBar);
         ViewUtils2.hide(webView);
-        loadingHelper.show();
-        loadingHelper.setRetryListener(this);
+        loadingHelper.showNoNetworkView();
+        loadingHelper.setNetworkListener(this);
     }
 
     @Override
@@ -671,7 +672,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("LoanWebBrowserActivity.java", LoanWebBrowserActivity.class);
+        Factory factory = new Factory("LoanWebBrowserActivity.java", LoanWebBrowserActivity.class);
         onClickJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick",
                         "com.fenritra.app.loan.ui.LoanWebBrowserActivity",
@@ -683,7 +684,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
     @Override
     public void onClick(View btn) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this,
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this,
                 btn);
         try {
             int id = btn.getId();
@@ -754,10 +755,10 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
     // 未登录时先跳转登录, 登录后再打开目标页面
     private void openRelatedPage() {
-        if (StringUtils.isBlank(UserPrefs.getCurrentUserName())) {
+        if (StringUtils.isBlank(AppPreferences.getCurrentUserName())) {
             CountEventStats.countNotLoggedInOpen();
             Intent intent = requestFrom == 6 ? newIntent(activity, currentUrl, false) : newBankProgressIntent(activity);
-            PluginRegistry.getLoginService().loginAndStart(this, intent);
+            PluginRegistry.getNavigationPlugin().startService(this, intent);
             webView.loadUrl(UrlBuilder.build(NavType.UNKNOWN));
         }
     }
@@ -885,7 +886,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     @Override
     protected void onDestroy() {
         if (loadingHelper != null) {
-            loadingHelper.clearRetryListener();
+            loadingHelper.release();
         }
 
         if (webView != null) {
@@ -897,7 +898,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 Logger.error(e);
             }
         }
-        PluginRegistry.getFeatureSwitch().setEnabled(false);
+        PluginRegistry.getConfigPlugin().setEnabled(false);
         super.onDestroy();
     }
 
@@ -1060,7 +1061,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtils2.openAppSettings(activity);
+                        PermissionUtils3.openAppSettings(activity);
                     }
                 }
         );
@@ -1087,14 +1088,14 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     @Override
-    public void onNetworkRecovered() {
+    public void onNetworkRestore() {
         webView.loadUrl(currentUrl);
         ViewUtils2.show(webView);
     }
 
     @Override
-    public void onRetry() {
-        onNetworkRecovered();
+    public void onNoNetWorkRefresh() {
+        onNetworkRestore();
     }
 
     @Override
@@ -1159,9 +1160,9 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 String cameraPackageName = MediaStore.ACTION_IMAGE_CAPTURE;
                 Intent intentCamera = new Intent(cameraPackageName);
 
-                String imageName = Md5Digest.md5(String.valueOf(System.currentTimeMillis()));
+                String imageName = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
 
-                File imageFile = new File(AppPaths.imageDir + imageName + ".jpg");
+                File imageFile = new File(AppPaths.IMAGE_DIR + imageName + ".jpg");
                 intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
                 cameraImageUri = Uri.fromFile(imageFile);
 
@@ -1297,7 +1298,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ) {
             setStatusBarColor(R.color._plugin_little_transparent);
         } else {
-            StatusBarUtils.setStatusBarStyle(context, true, status);
+            StatusBarUtils.setStatusBarMode(context, true, status);
         }
     }
 
@@ -1416,18 +1417,18 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 // 返回图标
                 if (leftItem1Style.supportOffsetColor()) {
                     titleBar.setBackIcon(new BitmapDrawable(getResources(),
-                            BitmapUtil.createTintedBitmap(activity, R.drawable._loan_nav_btn_back, Color.parseColor(leftItem1Style.getStartingColor()))));
+                            BitmapUtils.tintBitmap(activity, R.drawable._loan_nav_btn_back, Color.parseColor(leftItem1Style.getStartingColor()))));
                 } else if (StringUtils.isNotBlank(leftItem1Style.getColor())) {
                     titleBar.setBackIcon(new BitmapDrawable(getResources(),
-                            BitmapUtil.createTintedBitmap(activity, R.drawable._loan_nav_btn_back, Color.parseColor(leftItem1Style.getColor()))));
+                            BitmapUtils.tintBitmap(activity, R.drawable._loan_nav_btn_back, Color.parseColor(leftItem1Style.getColor()))));
                 }
 
                 if (leftItem2Style.supportOffsetColor()) {
                     titleBar.setCloseIcon(new BitmapDrawable(getResources(),
-                            BitmapUtil.createTintedBitmap(activity, R.drawable._loan_top_nav_close_btn, Color.parseColor(leftItem2Style.getStartingColor()))));
+                            BitmapUtils.tintBitmap(activity, R.drawable._loan_top_nav_close_btn, Color.parseColor(leftItem2Style.getStartingColor()))));
                 } else if (StringUtils.isNotBlank(leftItem2Style.getColor())) {
                     titleBar.setCloseIcon(new BitmapDrawable(getResources(),
-                            BitmapUtil.createTintedBitmap(activity, R.drawable._loan_top_nav_close_btn, Color.parseColor(leftItem2Style.getColor()))));
+                            BitmapUtils.tintBitmap(activity, R.drawable._loan_top_nav_close_btn, Color.parseColor(leftItem2Style.getColor()))));
 
                 }
 
@@ -1495,7 +1496,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                                         proportion
                                 );
                                 titleBar.setBackIcon(new BitmapDrawable(getResources(),
-                                        BitmapUtil.createTintedBitmap(activity, R.drawable._loan_nav_btn_back, color2)));
+                                        BitmapUtils.tintBitmap(activity, R.drawable._loan_nav_btn_back, color2)));
                             }
 
                             if (leftItem2Style.supportOffsetColor()) {
@@ -1507,7 +1508,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                                         proportion
                                 );
                                 titleBar.setCloseIcon(new BitmapDrawable(getResources(),
-                                        BitmapUtil.createTintedBitmap(activity, R.drawable._loan_top_nav_close_btn, color2)));
+                                        BitmapUtils.tintBitmap(activity, R.drawable._loan_top_nav_close_btn, color2)));
                             }
 
                             if (separatorStyle != null) {
@@ -1551,7 +1552,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                     setStatusBarColor(R.color._plugin_little_transparent);
                                 }else {
-                                    StatusBarUtils.setStatusBarStyle(context, true, frameBarStyle.isUseGrayStatusBar(proportion));
+                                    StatusBarUtils.setStatusBarMode(context, true, frameBarStyle.isUseGrayStatusBar(proportion));
                                 }
                             }
 
@@ -1608,7 +1609,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
                     @Override
                     public void onClick(View btn) {
-                        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this,
+                        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this,
                                 btn);
                         try {
                             webView.reload();
@@ -1619,7 +1620,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                     }
 
                     private void initJoinPoints() {
-                        JoinPointFactory factory = new JoinPointFactory("LoanWebBrowserActivity.java", getClass());
+                        Factory factory = new Factory("LoanWebBrowserActivity.java", getClass());
                         onClickJoinPoint = factory.makeSJP("method-execution",
                                 factory.makeMethodSig("1", "onClick",
                                         "com.fenritra.app.loan.ui.LoanWebBrowserActivity$13",
@@ -1644,7 +1645,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
                     @Override
                     public void onClick(View btn) {
-                        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this,
+                        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this,
                                 btn);
                         try {
                             shareByJs();
@@ -1655,7 +1656,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                     }
 
                     private void initJoinPoints() {
-                        JoinPointFactory factory = new JoinPointFactory("LoanWebBrowserActivity.java", getClass());
+                        Factory factory = new Factory("LoanWebBrowserActivity.java", getClass());
                         onClickJoinPoint = factory.makeSJP("method-execution",
                                 factory.makeMethodSig("1", "onClick",
                                         "com.fenritra.app.loan.ui.LoanWebBrowserActivity$14",
@@ -1683,7 +1684,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
                         @Override
                         public void onClick(View btn) {
-                            JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this,
+                            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this,
                                     btn);
                             try {
                                 WebViewUtil.callJsFunction(webView, action);
@@ -1694,7 +1695,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                         }
 
                         private void initJoinPoints() {
-                            JoinPointFactory factory = new JoinPointFactory("LoanWebBrowserActivity.java", getClass());
+                            Factory factory = new Factory("LoanWebBrowserActivity.java", getClass());
                             onClickJoinPoint = factory.makeSJP("method-execution",
                                     factory.makeMethodSig("1", "onClick",
                                             "com.fenritra.app.loan.ui.LoanWebBrowserActivity$15",
@@ -1723,7 +1724,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
             @Override
             public void onClick(View btn) {
-                JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPoint, this, this,
+                JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this,
                         btn);
                 try {
                     PopupMenu popupMenu = new PopupMenu(context, menuItems);
@@ -1754,7 +1755,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             }
 
             private void initJoinPoints() {
-                JoinPointFactory factory = new JoinPointFactory("LoanWebBrowserActivity.java", getClass());
+                Factory factory = new Factory("LoanWebBrowserActivity.java", getClass());
                 onClickJoinPoint = factory.makeSJP("method-execution",
                         factory.makeMethodSig("1", "onClick",
                                 "com.fenritra.app.loan.ui.LoanWebBrowserActivity$16",
@@ -1783,7 +1784,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     private boolean applyBarStyleFromUrl(String url) {
-        String query = UriUtils.getQueryParam(url, "bar_style");
+        String query = UriUtils.getParam(url, "bar_style");
         return applyBarStyleJson(query);
     }
 
@@ -1852,10 +1853,10 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             if (params.getAcceptTypes()[0].startsWith("video")) {
                 filePathsCallback = callback;
                 Intent intent = new Intent( MediaStore.ACTION_VIDEO_CAPTURE );
-                String imageName = Md5Digest.md5(String.valueOf(System.currentTimeMillis()));
-                File videoFile = new File(AppPaths.imageDir + imageName + ".mp4");
-                intent.putExtra( MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUri( activity, videoFile ) );
-                cameraImageUri = FileProviderUtils.getUri( activity, videoFile );
+                String imageName = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
+                File videoFile = new File(AppPaths.IMAGE_DIR + imageName + ".mp4");
+                intent.putExtra( MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile( activity, videoFile ) );
+                cameraImageUri = FileProviderUtils.getUriForFile( activity, videoFile );
                 Intent intent1 = Intent.createChooser(intent, "选择打开方式");
                 startActivityForResult(intent1, 1);
             } else {

@@ -5,11 +5,10 @@ import com.fenritra.base.application.BaseApplication;
 import java.util.HashMap;
 import java.util.Random;
 
-import unnamed.AppLogger;
 import unnamed.AppPreferences;
 import unnamed.AppVersion;
-import unnamed.AppConfig2;
-import unnamed.AsyncTaskRunner;
+import unnamed.UrlConfig;
+import unnamed.RxUtils;
 import unnamed.BigDataConfig;
 import unnamed.BranchType;
 import unnamed.ChannelUtil;
@@ -18,24 +17,24 @@ import unnamed.DeviceInfo;
 import unnamed.EventDao;
 import unnamed.EventQueue;
 import unnamed.FlagPreferences;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.HttpClient;
-import unnamed.HttpResponse;
-import unnamed.IoUtils;
+import unnamed.ResponseCloseUtil;
 import unnamed.LogListener;
 import unnamed.Logger;
-import unnamed.MediaTypeUtil;
-import unnamed.MultipartBuilder;
-import unnamed.NetworkUtil;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Predicate;
-import unnamed.RequestBody;
-import unnamed.Schedulers;
-import unnamed.Subscription;
+import unnamed.NetworkUtils2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.UploadRequest;
 import unnamed.UploadRequestFactory;
 import unnamed.UserInfoProvider2;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Event logging. Events are inserted into per-type DAOs on a background runner and uploaded in
@@ -77,14 +76,14 @@ public class Count extends BigDataConfig {
             // builds wait for shouldSend's normal rule.
             boolean trySend = ChannelUtil.isTestBuild()
                     ? FlagPreferences.isBitFlagThree() : false;
-            AsyncTaskRunner.postRunnable(new EventInsertTask(event, trySend));
+            RxUtils.postRunnable(new EventInsertTask(event, trySend));
         }
     }
 
     public static void addLogEventAfterTrySend(DataEvent event) {
         addUmengAndFlurryIfNeed(event);
         if (event != null && event.isLegal()) {
-            AsyncTaskRunner.postRunnable(new EventInsertTask(event, true));
+            RxUtils.postRunnable(new EventInsertTask(event, true));
         }
     }
 
@@ -93,8 +92,8 @@ public class Count extends BigDataConfig {
     }
 
     public static void sendEventReport(boolean sendAll) {
-        if (NetworkUtil.isNetworkAvailable()) {
-            AsyncTaskRunner.postRunnable(new UploadTask2(sendAll));
+        if (NetworkUtils2.isNetworkAvailable()) {
+            RxUtils.postRunnable(new UploadTask2(sendAll));
         }
     }
 
@@ -147,12 +146,12 @@ public class Count extends BigDataConfig {
 
             @Override
             public void info(String tag, String msg) {
-                AppLogger.info(tag, msg);
+                Logger.info(tag, msg);
             }
 
             @Override
             public void error(String tag, Exception e) {
-                AppLogger.error(tag, e);
+                Logger.error(tag, e);
             }
         };
 
@@ -162,26 +161,26 @@ public class Count extends BigDataConfig {
     public static void uploadData(final String content, final UploadTimeInterface callback) {
         // The filter lets only status 200 through to onNext. onComplete still runs the callback
         // when the stream ends without error, whatever the status was.
-        uploadData(content).filter(new Predicate<HttpResponse>() {
+        uploadData(content).filter(new Predicate<Response>() {
             @Override
-            public boolean test(HttpResponse response) throws Exception {
-                return response.getStatusCode() == 200;
+            public boolean test(Response response) throws Exception {
+                return response.code() == 200;
             }
-        }).subscribe(new Observer<HttpResponse>() {
+        }).subscribe(new Observer<Response>() {
             @Override
-            public void onSubscribe(Subscription subscription) {
+            public void onSubscribe(Disposable subscription) {
 
             }
 
             @Override
-            public void onNext(HttpResponse response) {
-                AppLogger.info("UploadInfo", response.getStatusCode() + "");
+            public void onNext(Response response) {
+                Logger.info("UploadInfo", response.code() + "");
                 response.close();
             }
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.error(e);
+                Logger.error(e);
             }
 
             @Override
@@ -193,20 +192,20 @@ public class Count extends BigDataConfig {
         });
     }
 
-    public static Observable<HttpResponse> uploadData(final String content) {
+    public static Observable<Response> uploadData(final String content) {
         // A key from 0 to 126. The same value goes into the URL token and the body encryption, so
         // both must use this one variable.
         final byte randomKey = (byte) new Random().nextInt(127);
         return Observable
                 .just(buildUploadUrl(randomKey))
                 .subscribeOn(Schedulers.io())
-                .map(new Function<String, HttpResponse>() {
+                .map(new Function<String, Response>() {
                     @Override
-                    public HttpResponse apply(String url) throws Exception {
+                    public Response apply(String url) throws Exception {
                         RequestBody body = RequestBody
-                                .create(MediaTypeUtil.parse("application/octet-stream"), encryptedContent(content, randomKey));
-                        MultipartBuilder multipartBody = new MultipartBuilder.MultipartBuilderHelper()
-                                .addPart("content", "content", body)
+                                .create(MediaType.parse("application/octet-stream"), encryptedContent(content, randomKey));
+                        MultipartBody multipartBody = new MultipartBody.Builder()
+                                .addFormDataPart("content", "content", body)
                                 .build();
                         return HttpClient.getInstance().postRequestResponse(url, multipartBody, new HashMap());
                     }
@@ -214,7 +213,7 @@ public class Count extends BigDataConfig {
     }
 
     private static String buildUploadUrl(Byte key) {
-        return AppConfig2.getInstance().getLogCollectUrl() + "?em=s&token=" + key;
+        return UrlConfig.getInstance().getLogCollectUrl() + "?em=s&token=" + key;
     }
 
     private static byte[] encryptedContent(String logContent, Byte key) {
@@ -243,13 +242,13 @@ public class Count extends BigDataConfig {
                         // An upload is only considered after a successful insert.
                         if (eventDao.insertData(event)) {
                             if (shouldSend(trySend)) {
-                                AsyncTaskRunner.postRunnable(new UploadTask2(trySend));
+                                RxUtils.postRunnable(new UploadTask2(trySend));
                             }
                         }
                     }
                 }
             } catch (Exception e) {
-                AppLogger.error(TAG, e);
+                Logger.error(TAG, e);
             }
         }
     }
@@ -267,25 +266,25 @@ public class Count extends BigDataConfig {
             try {
                 while (shouldSend(sendAll) && uploadBatch()) ;
             } catch (Exception e) {
-                AppLogger.error(TAG, e);
+                Logger.error(TAG, e);
             }
         }
 
         private boolean uploadBatch() {
             UploadRequest request = UploadRequestFactory.createRequest(getCountParam(),
-                    AppConfig2.getInstance().getLogCollectUrl(), mWorker);
+                    UrlConfig.getInstance().getLogCollectUrl(), mWorker);
             if (request != null && request.hasData()) {
                 // up to two attempts; non-200 responses and exceptions retry
                 for (int i = 2; i > 0; i--) {
-                    HttpResponse response = null;
+                    Response response = null;
                     try {
-                        RequestBody body = RequestBody.create(MediaTypeUtil.parse("application/octet-stream"), request.getBody());
-                        MultipartBuilder multipartBody = new MultipartBuilder.MultipartBuilderHelper()
-                                .addPart(request.getFieldName(), request.getFieldName(), body)
+                        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), request.getBody());
+                        MultipartBody multipartBody = new MultipartBody.Builder()
+                                .addFormDataPart(request.getFieldName(), request.getFieldName(), body)
                                 .build();
                         response = HttpClient.getInstance().postRequestResponse(request.getUrl(), multipartBody, new HashMap());
-                        int code = response.getStatusCode();
-                        AppLogger.info(TAG, BranchType.VERSION_MERGE, "统计数据上传：" + code);
+                        int code = response.code();
+                        Logger.info(TAG, BranchType.VERSION_MERGE, "统计数据上传：" + code);
 
                         if (code == 200) {
                             // The last-upload time feeds the 24-hour rule in shouldSend.
@@ -296,17 +295,17 @@ public class Count extends BigDataConfig {
                                 return true;
                             }
 
-                            AppLogger.warn("dropUploadData error!!!");
+                            Logger.warn("dropUploadData error!!!");
                             return false;
                         }
 
                     } catch (Exception e) {
-                        AppLogger.error(TAG, e);
+                        Logger.error(TAG, e);
 
                     } finally {
                         if (response != null) {
                             // Closed after every attempt, including failed ones.
-                            IoUtils.closeQuietly(response);
+                            ResponseCloseUtil.closeQuietly(response);
                         }
                     }
                 }
@@ -320,10 +319,10 @@ public class Count extends BigDataConfig {
         }
 
         protected boolean shouldSend(boolean trySend) {
-            if (NetworkUtil.isNetworkAvailable()) {
+            if (NetworkUtils2.isNetworkAvailable()) {
                 int size = mWorker.size();
                 if (size > 0) {
-                    boolean isWifi = NetworkUtil.isWifiConnected();
+                    boolean isWifi = NetworkUtils2.isWifiConnected();
                     if (trySend) {
                         // Eager sends on mobile data are allowed only while fewer than 100 events
                         // are queued.

@@ -1,6 +1,6 @@
 package com.fenritra.base.analytis.count;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.StringUtils;
 
 /**
@@ -53,7 +53,7 @@ public class EbankRefreshNavInstance {
      * Accepts null or empty. Readers then get OTHER_REFRESH.
      */
     public void setpNav(String pNav) {
-        AppLogger.info("Set EbankRefreshpNav->" + pNav);
+        Logger.info("Set EbankRefreshpNav->" + pNav);
         this.pNav = pNav;
     }
 

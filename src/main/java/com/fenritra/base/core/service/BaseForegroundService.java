@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.ColorResources;
+import android.support.v4.content.ContextCompat;
 import unnamed.Logger;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BaseForegroundService extends BaseService {
         // Any failure is logged and swallowed, so the caller gets no sign that the service did not
         // start.
         try {
-            ColorResources.startForegroundService(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } catch (Exception e) {
             Logger.error(e);
         }

@@ -34,7 +34,7 @@ public class ImportFunction extends WebFunctionImpl implements DataImporter {
         // nothing and gets no reply.
         if (activity instanceof BaseResultActivity) {
             ((BaseResultActivity) activity).setPageWebview(jsCall.getWebview());
-            AccountManager.getInstance().requestDataResourceImport((BaseResultActivity)activity, type, isTestAccount,
+            AccountManager.getJsSdkProvider().requestDataResourceImport((BaseResultActivity)activity, type, isTestAccount,
                     gaAccountInfo, 7709);
         }
     }
@@ -44,7 +44,7 @@ public class ImportFunction extends WebFunctionImpl implements DataImporter {
         mJsCall = jsCall;
         if (activity instanceof BaseResultActivity) {
             ((BaseResultActivity) activity).setPageWebview(jsCall.getWebview());
-            AccountManager.getInstance().requestDirectMailImport((BaseResultActivity)activity, type,
+            AccountManager.getJsSdkProvider().requestDirectMailImport((BaseResultActivity)activity, type,
                     7709);
         }
     }
@@ -57,7 +57,7 @@ public class ImportFunction extends WebFunctionImpl implements DataImporter {
                 case 7709:
                     // The result code is not checked here. A cancelled import is forwarded as
                     // well, and AccountManager decides the outcome.
-                    AccountManager.getInstance().requestDataSourceImportCall(mJsCall, mJsCall.getWebview(), data);
+                    AccountManager.getJsSdkProvider().requestDataSourceImportCall(mJsCall, mJsCall.getWebview(), data);
                     break;
             }
         }

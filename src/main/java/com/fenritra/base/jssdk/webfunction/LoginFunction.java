@@ -1,5 +1,6 @@
 package com.fenritra.base.jssdk.webfunction;
 
+import unnamed.UserInfoJson;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.AccountManager;
 import unnamed.AppResources5;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CustomDialog;
 import unnamed.JsBridge;
 import unnamed.JsCall;
@@ -26,7 +27,7 @@ import unnamed.RxUtils;
 import unnamed.ScanEvents;
 import unnamed.StringUtils;
 import unnamed.UserInfoProvider;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
  * @description: 获取登录相关信息<br>
@@ -97,7 +98,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
             if(isLogin) {
                 // A logged-in user with no stored phone number is sent to bind-phone. Its outcome
                 // returns under request code 7703.
-                if (StringUtils.isNotEmpty(UserPrefs.getCurrentUserPhoneNo())) {
+                if (StringUtils.isNotEmpty(AppPreferences.getCurrentUserPhoneNo())) {
                     jsSdkLoginCallback(true, "已绑定手机号码");
                 } else {
                     startBindPhoneActivity(bindPhoneTips);
@@ -112,7 +113,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                 RxUtils.callAsync(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
-                        return AccountManager.getAccountService().updateToken(LoginUtils.getOAuth());
+                        return AccountManager.getAccountProvider().updateToken(LoginUtils.getOAuth());
                     }
                 }).subscribe(new Consumer<Boolean>() {
                     @Override
@@ -139,7 +140,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                     .setPositiveButton("重新登录", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            AccountManager.getAccountService().logout("");
+                            AccountManager.getAccountProvider().logout("");
                             NavInstance.getInstance().setpNav(StringUtils.isEmpty(savedPNav) ? "other" : savedPNav);
                             startLoginActivity(loginTips, redirectType, isNeedShieldThirdPartyLogin);
                         }
@@ -191,7 +192,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                 + ",message: " + message);
         if (mJsCall != null) {
             if (isSuccess) {
-                mJsCall.respond(true, 0, message, LoginUtils.buildUserInfoJson());
+                mJsCall.respond(true, 0, message, UserInfoJson.buildUserInfoJson());
             } else {
                 mJsCall.respond(false, 1, message, "");
             }

@@ -7,11 +7,11 @@ import android.support.annotation.Keep;
 import android.util.Pair;
 
 import unnamed.AccountManager;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CardScanner;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ScanEvents;
 
 /**
@@ -40,7 +40,7 @@ public class ScanFunction extends WebFunctionImpl implements CardScanner {
         mJsCall = jsCall;
         // AccountManager launches the scan. The result returns through onActivityResult, which
         // handles codes 7705 to 7708.
-        AccountManager.getInstance().requestScanIdCard(jsCall, scanVersion, scanFrom, evloadEvent, ocrEvent,
+        AccountManager.getJsSdkProvider().requestScanIdCard(jsCall, scanVersion, scanFrom, evloadEvent, ocrEvent,
                 nextBtnText, picRemindTxt, picReminTxtColor, picRemindBgColor);
     }
 
@@ -54,7 +54,7 @@ public class ScanFunction extends WebFunctionImpl implements CardScanner {
         mJsCall = jsCall;
         // requestCode and resultCode come from JS and are passed through as given. Only 7708 is
         // routed to getLivenessBack.
-        AccountManager.getInstance().requestStartLiveness(jsCall, detectionTime, frontColor, backgroundColor,
+        AccountManager.getJsSdkProvider().requestStartLiveness(jsCall, detectionTime, frontColor, backgroundColor,
                 title, tips, requestCode, resultCode);
     }
 
@@ -66,7 +66,7 @@ public class ScanFunction extends WebFunctionImpl implements CardScanner {
                              String pickGallery, String hasCard, String hasNoCard,
                              String scanSubtitle, String cardInfoType, String detectBt) {
         mJsCall = jsCall;
-        AccountManager.getInstance().requestScanBankCard(jsCall, pickGallery, hasCard, hasNoCard,
+        AccountManager.getJsSdkProvider().requestScanBankCard(jsCall, pickGallery, hasCard, hasNoCard,
                 scanSubtitle, cardInfoType, detectBt);
     }
 
@@ -94,18 +94,18 @@ public class ScanFunction extends WebFunctionImpl implements CardScanner {
         // Request codes other than these four return without answering JS.
         switch (requestCode) {
             case 7708:
-                handleObservable(AccountManager.getInstance().getLivenessBack(mJsCall.getWebview(), resultCode, data), subscriber);
+                handleObservable(AccountManager.getJsSdkProvider().getLivenessBack(mJsCall.getWebview(), resultCode, data), subscriber);
                 break;
             case 7705:
-                handleObservable(AccountManager.getInstance().getScanIdCardBack(mJsCall.getWebview(), data,
+                handleObservable(AccountManager.getJsSdkProvider().getScanIdCardBack(mJsCall.getWebview(), data,
                         resultCode,"", mJsCall), subscriber);
                 break;
             case 7706:
-                handleObservable(AccountManager.getInstance().getScanIdCardBothBack(mJsCall.getWebview(), data,
+                handleObservable(AccountManager.getJsSdkProvider().getScanIdCardBothBack(mJsCall.getWebview(), data,
                         resultCode,"", mJsCall), subscriber);
                 break;
             case 7707:
-                handleObservable(AccountManager.getInstance().getScanBankCardBack(mJsCall.getWebview(), resultCode, data), subscriber);
+                handleObservable(AccountManager.getJsSdkProvider().getScanBankCardBack(mJsCall.getWebview(), resultCode, data), subscriber);
                 break;
 
         }

@@ -31,7 +31,7 @@ public class LoginInterceptor implements IInterceptor {
         Logger.log(
                 "LoginInterceptor拦截: " + uri.toString());
 
-        if (PluginRegistry.getAccountPlugin().isLogin()) {
+        if (PluginRegistry.getAccountPlugin().isLoggedIn()) {
             callback.onContinue(postcard);
         } else {
             // 路由标记位2表示该路径需要登录
@@ -53,12 +53,12 @@ public class LoginInterceptor implements IInterceptor {
                     }
                 }
 
-                PluginRegistry.getUrlRoutePlugin().open(mContext, whiteRoutePathBuilder.build());
+                PluginRegistry.getUrlRoutePlugin().navigateUriForResult(mContext, whiteRoutePathBuilder.build());
 
                 callback.onInterrupt(null);
             }else if (uri.getBooleanQueryParameter("_isNeedLogin", false)) {
                 Logger.log("Need nav login from params");
-                PluginRegistry.getUrlRoutePlugin().open(mContext, getNavDesUri(uri));
+                PluginRegistry.getUrlRoutePlugin().navigateUriForResult(mContext, getNavDesUri(uri));
                 callback.onInterrupt(null);
             } else {
                 callback.onContinue(postcard);

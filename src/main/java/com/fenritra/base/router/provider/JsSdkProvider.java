@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ScanEvents;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface RepayModuleProvider extends IProvider {
 

@@ -12,7 +12,7 @@ import com.fenritra.base.model.SsjOAuth;
 
 import java.io.File;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.WebRequestResult;
 
 public interface UserCenterProvider extends IProvider {

@@ -246,7 +246,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 String p_nav = uri.getQueryParameter(KEY_P_NAV);
                 // Without p_nav the URI is left as it came in.
                 if (StringUtils.isNotEmpty(p_nav)) {
-                    builder.appendQueryParameter(KEY_URL, PluginRegistry.getUrlRoutePlugin().buildRouteUrl(url, p_nav));
+                    builder.appendQueryParameter(KEY_URL, PluginRegistry.getUrlRoutePlugin().getParam(url, p_nav));
                     uri = builder.build();
                 }
                 b = true;
@@ -270,7 +270,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                     uri = buildLoginUri(uri);
                 } else {
                     builder.path(PATH_APPLY_LOAN);
-                    builder.appendQueryParameter(KEY_URL, H5UrlProvider.getBuilder().getApplyLoanUrl());
+                    builder.appendQueryParameter(KEY_URL, UrlConfig.getInstance().getSpeedLoanUrl());
                     uri = builder.build();
                     b = true;
                 }

@@ -26,9 +26,9 @@ import unnamed.ActivityHelper;
 import unnamed.AccountManager;
 import unnamed.AppVersion;
 import unnamed.ChannelUtil;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CustomDialog;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LoginUtils;
 import unnamed.Logger;
 import unnamed.NotchUtil;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends BaseResultActivity {
   protected boolean mBackIsClosePage = false;
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The activity is added to UserInfoHolder here and removed only in onDestroy, so the holder
     // keeps every created activity until it is destroyed.
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends BaseResultActivity {
       builder.detectLeakedRegistrationObjects();
       // Notch adaptation only runs in debug builds above O_MR1 (API 27).
       if (Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O_MR1) {
-        NotchUtil.adaptNotch(this);
+        NotchUtil.applyNotchMode(this);
       }
 
       StrictMode.setVmPolicy(builder.build());
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends BaseResultActivity {
     return AccountManager.getBaseProvider().getActivityLifecycle().dispatchTouchEvent(ev) || super.dispatchTouchEvent(ev);
   }
 
-  public void setFlurryParam(Map<String, String> param) {
+  protected void setFlurryParam(Map<String, String> param) {
 
   }
 
@@ -215,7 +215,7 @@ public abstract class BaseActivity extends BaseResultActivity {
   }
 
   @Override
-  public void onNewIntent(Intent intent) {
+  protected void onNewIntent(Intent intent) {
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onNewIntent()" + "#" + intent);
     }
@@ -223,20 +223,20 @@ public abstract class BaseActivity extends BaseResultActivity {
   }
 
   @Override
-  public void onStart() {
+  protected void onStart() {
     super.onStart();
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onStart()");
     } else {
       // The statistics agent is called only in non-debug builds; debug builds just log.
-      StatisticsAgent.setVersion(AppVersion.getVersionName());
+      StatisticsAgent.setVersion(AppVersion.getVersionName2());
       StatisticsAgent.onActivityStart(this);
       StatisticsAgent.onSessionStart();
     }
   }
 
   @Override
-  public void onRestart() {
+  protected void onRestart() {
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onRestart()");
     }
@@ -247,7 +247,7 @@ public abstract class BaseActivity extends BaseResultActivity {
   protected void onResume() {
     // onPause sets this back to null, so between a pause and the next resume no activity is the
     // front one.
-    UserInfoHolder.setFrontActivity(this);
+    UserInfoHolder.setCurrentActivity(this);
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onResume()");
     } else {
@@ -261,8 +261,8 @@ public abstract class BaseActivity extends BaseResultActivity {
   }
 
   @Override
-  public void onPause() {
-    UserInfoHolder.setFrontActivity(null);
+  protected void onPause() {
+    UserInfoHolder.setCurrentActivity(null);
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onPause()");
     } else {
@@ -295,18 +295,18 @@ public abstract class BaseActivity extends BaseResultActivity {
    * 重写此方法来响应Back的事件
    */
   public void receiveBackPressed() {
-    ActivityHelper.navigateBack(this);
+    ActivityHelper.finishActivity(this);
   }
 
   /**
    * 重写此方法来响应关闭按钮的事件
    */
   public void receiveCloseEvent() {
-    ActivityHelper.navigateBack(this);
+    ActivityHelper.finishActivity(this);
   }
 
   @Override
-  public void onDestroy() {
+  protected void onDestroy() {
     isActivityInfront = false;
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onDestroy()");
@@ -333,7 +333,7 @@ public abstract class BaseActivity extends BaseResultActivity {
       StatisticsAgent.onActivityStop(this);
     }
     // This line logs in every build, not only in debug.
-    Logger.debug(getClass().getSimpleName(), "currentFrontActivity  " + UserInfoHolder.getFrontActivity());
+    Logger.debug(getClass().getSimpleName(), "currentFrontActivity  " + UserInfoHolder.getCurrentActivity());
     AccountManager.getBaseProvider().getActivityLifecycle().onActivityStopped();
   }
 
@@ -411,7 +411,7 @@ public abstract class BaseActivity extends BaseResultActivity {
   }
 
   @Override
-  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     Logger.debug(getClass().getSimpleName(),
         "onActivityResult,requestCode:" + requestCode + ",resultCode:" + resultCode);
     super.onActivityResult(requestCode, resultCode, data);

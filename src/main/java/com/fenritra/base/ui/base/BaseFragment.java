@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.Logger;
-import unnamed.MessageListener;
-import unnamed.WeakMessageHandler2;
+import unnamed.MessageCallback;
+import unnamed.WeakMessageHandler;
 
-public abstract class BaseFragment extends Fragment implements MessageListener {
+public abstract class BaseFragment extends Fragment implements MessageCallback {
 
   /**
-   * The handler delivers to this fragment as MessageListener; handleMessage does nothing unless a
+   * The handler delivers to this fragment as MessageCallback; handleMessage does nothing unless a
    * subclass overrides it.
    */
-  protected WeakMessageHandler2 mHandler = new WeakMessageHandler2(this);
+  protected WeakMessageHandler mHandler = new WeakMessageHandler(this);
 
   protected CompositeDisposable mCompositeDisposable;
 

@@ -62,7 +62,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
   }
 
   @Override
-  public void onPause() {
+  protected void onPause() {
     super.onPause();
 
     // 原生页面停留统计
@@ -78,7 +78,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
   }
 
   @Override
-  public void onDestroy() {
+  protected void onDestroy() {
     super.onDestroy();
 
     // 上报H5端的页面停留时间数据
@@ -140,7 +140,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
           String cookie = cookieManager.getCookie(pageStayUrl);
           Map<String, String> mapCookies = CookieUtil.parseCookies(cookie);
           if (mapCookies.containsKey(KEY_LOAN_ANALYTICS_COOKIE) && StringUtils
-              .isEmpty(mapCookies.get(KEY_LOAN_ANALYTICS_COOKIE))) {
+              .isNotEmpty(mapCookies.get(KEY_LOAN_ANALYTICS_COOKIE))) {
             Logger.print("pageStayUrl : " + pageStayUrl);
             String loanAnalytics = mapCookies.get(KEY_LOAN_ANALYTICS_COOKIE);
 
@@ -148,7 +148,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
             // an "events" array.
             loanAnalytics = Uri.decode(loanAnalytics);
             Map<String, String> loanAnaLyticsParam = CoordinateConverter
-                .splitParams(loanAnalytics, "&");
+                .parseKeyValues(loanAnalytics, "&");
 
             String loanContent = loanAnaLyticsParam.get("content");
 

@@ -123,7 +123,7 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
                         // The cookie value is Uri-decoded first and then split on "&". The
                         // "content" entry must hold Base64 of a JSON object.
                         String encoderCookieValueStr = Uri.decode(cookieMap.get(KEY_LOAN_ANALYTICS_COOKIE));
-                        Map<String, String> map = CoordinateConverter.parseToMap(
+                        Map<String, String> map = CoordinateConverter.parseKeyValues(
                                 encoderCookieValueStr, "&");
 
                         String paramBase64Data = map.get("content");

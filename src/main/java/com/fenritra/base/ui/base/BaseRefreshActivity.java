@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventBus;
 import unnamed.EventObserver;
 import unnamed.PluginRegistry;
@@ -40,7 +40,7 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
     private WeakEventObserver activityEventObserver;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The bus gets a WeakEventObserver wrapping this activity. The same instance is kept so
         // that onDestroy unregisters exactly what was registered.
@@ -49,7 +49,7 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         unregisterBussinessEventObserver(activityEventObserver);
     }
@@ -146,7 +146,7 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
      * @param eventType 事件类型
      * @param args      eventType类型不同args有所区别
      */
-    public void dataRefresh(String eventType, final Bundle args) {
+    protected void dataRefresh(String eventType, final Bundle args) {
         // Overrides must call super to keep the close-all behaviour. eventType is never null here
         // because the handler filters it.
         if (eventType.equals("com.beltezo.sms.closeAllActivity")) {
@@ -161,7 +161,7 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
      *
      * @return 返回监听的事件类型列表
      */
-    public abstract String[] getObserverEventType();
+    protected abstract String[] getObserverEventType();
 
     static class ActivityRefreshHandler extends Handler {
         private WeakReference<BaseRefreshActivity> activityRef;

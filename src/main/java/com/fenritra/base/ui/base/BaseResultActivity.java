@@ -18,10 +18,10 @@ import java.util.Map;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import unnamed.CollectionUtil;
-import unnamed.DateUtil;
-import unnamed.EncapsulateBatteryManager;
-import unnamed.EncapsulateSensorManager;
+import unnamed.CollectionUtils;
+import unnamed.DateUtils;
+import unnamed.BatteryInfo;
+import unnamed.GyroscopeSampler;
 import unnamed.JsBridgeManager;
 import unnamed.Logger;
 import unnamed.MediaContentObserver;
@@ -31,7 +31,7 @@ import unnamed.PluginRegistry;
 import unnamed.PowerInfo;
 import unnamed.ScreenshotListener;
 import unnamed.ScreenshotReporter;
-import unnamed.ThirdPartyCallbackHandler;
+import unnamed.ActivityCallback;
 
 public class BaseResultActivity extends FragmentActivity implements PermissionHelper.Callbacks {
 
@@ -90,15 +90,15 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     private boolean isLocationDialogShown = false;
     private boolean hasShownSettingDialog = false;
     protected Context mContext;
-    private EncapsulateBatteryManager mEncapsulateBatteryManager;
-    private EncapsulateSensorManager mEncapsulateSensorManager;
+    private BatteryInfo mEncapsulateBatteryManager;
+    private GyroscopeSampler mEncapsulateSensorManager;
     protected MediaContentObserver mExternalObserver;
     protected WebFunctionManager mFunctionManage;
     protected Handler mHandler;
     protected MediaContentObserver mInternalObserver;
     private PermissionListener mPermissionListener;
     protected ScreenshotListener mScreenshotListener;
-    protected ThirdPartyCallbackHandler mThirdPartyCallbackHandler;
+    protected ActivityCallback mThirdPartyCallbackHandler;
     protected WebView mWebView;
     protected Runnable permissionDeniedRunnable;
     protected Runnable permissionGrantedRunnable;
@@ -126,7 +126,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // mActivity is set only below, so a repeated call on the same instance skips
         // super.onCreate.
         if (this.mActivity == null) {
@@ -140,8 +140,8 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     }
 
     private void initSensorManager() {
-        this.mEncapsulateSensorManager = new EncapsulateSensorManager(this.mContext);
-        this.mEncapsulateBatteryManager = new EncapsulateBatteryManager(mContext);
+        this.mEncapsulateSensorManager = new GyroscopeSampler(this.mContext);
+        this.mEncapsulateBatteryManager = new BatteryInfo(mContext);
     }
 
     /**
@@ -149,13 +149,13 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
      * copied into the shared PowerInfo at call time only.
      */
     public void registerSensor() {
-        this.mEncapsulateSensorManager.registerListener();
-        PowerInfo.getInstance().setBatteryLevel(this.mEncapsulateBatteryManager.getBatteryLevel());
-        PowerInfo.getInstance().setBatteryStatus(this.mEncapsulateBatteryManager.getBatteryStatus());
+        this.mEncapsulateSensorManager.start();
+        PowerInfo.getInstance().setPower(this.mEncapsulateBatteryManager.getBatteryLevel());
+        PowerInfo.getInstance().setBatteryStatus(this.mEncapsulateBatteryManager.getChargingState());
     }
 
-    protected EncapsulateSensorManager.MetricsSnapshot getSensorData() {
-        return this.mEncapsulateSensorManager.getSensorData();
+    protected GyroscopeSampler.SensorData getSensorData() {
+        return this.mEncapsulateSensorManager.getData();
     }
 
     private void register() {
@@ -174,7 +174,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
             public void onShot(String sdPath) {
                 // Only the time, the concrete subclass name and the upload URL are passed, with a
                 // null URL sent as an empty string.
-                ScreenshotReporter.getInstance().uploadScreenshot(DateUtil.formatTime(System.currentTimeMillis()), BaseResultActivity.this.getClass().getName(), BaseResultActivity.this.getUploadUrl() == null ? "" : BaseResultActivity.this.getUploadUrl());
+                ScreenshotReporter.getInstance().uploadScreenshot(DateUtils.formatTime(System.currentTimeMillis()), BaseResultActivity.this.getClass().getName(), BaseResultActivity.this.getUploadUrl() == null ? "" : BaseResultActivity.this.getUploadUrl());
             }
         };
         // Both observers share this main-looper handler.
@@ -195,13 +195,13 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         unregister();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (this.mThirdPartyCallbackHandler != null) {
             this.mThirdPartyCallbackHandler.release();
@@ -228,13 +228,13 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     /**
      * The first non-null handler wins, and later calls are ignored until it is released.
      */
-    public void setThirdPartyCallbackHandler(ThirdPartyCallbackHandler callbackHandler) {
+    public void setThirdPartyCallbackHandler(ActivityCallback callbackHandler) {
         if (getThirdPartyCallbackHandler() == null && callbackHandler != null) {
             this.mThirdPartyCallbackHandler = callbackHandler;
         }
     }
 
-    public ThirdPartyCallbackHandler getThirdPartyCallbackHandler() {
+    public ActivityCallback getThirdPartyCallbackHandler() {
         return this.mThirdPartyCallbackHandler;
     }
 
@@ -463,7 +463,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
             // The empty-map test covers the whole map, not just these perms. Once any permission
             // is recorded, never-ask codes no longer get the dialog unless one of their own perms
             // was recorded.
-            if (isPermissionNeverAskedAgain || (CollectionUtil.isEmpty(this.permanentlyRefusedPermissionMap) && neverAskForRequestCode != 0)) {
+            if (isPermissionNeverAskedAgain || (CollectionUtils.isEmpty(this.permanentlyRefusedPermissionMap) && neverAskForRequestCode != 0)) {
                 new AppSettingsDialog.Builder(this).setTitle("温馨提示").setRationale(rationale).setPositiveButton("去设置").setRequestCode(checkForValidRequestCode(requestCode)).build().show();
                 this.hasShownSettingDialog = true;
             } else {
@@ -518,7 +518,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Logger.debug(getClass().getSimpleName(), "onActivityResult,requestCode:" + requestCode + ",resultCode:" + resultCode);
         // The web plugin sees the result before super and the function manager.
         if (this.mWebView != null) {

@@ -261,7 +261,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
                 ViewUtils2.show(loadingProgressBar);
                 loadProgress = 0;
             }
-            PluginRegistry.getShareEntryPlugin().onPageStarted(mContext, titleHelper, url);
+            PluginRegistry.getShareEntryPlugin().share(mContext, titleHelper, url);
         }
 
         @Override
@@ -290,7 +290,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
                 Logger.log(url);
             }
 
-            PluginRegistry.getShareEntryPlugin().onPageFinished(mContext, titleHelper, url);
+            PluginRegistry.getShareEntryPlugin().shareDirect(mContext, titleHelper, url);
         }
 
 

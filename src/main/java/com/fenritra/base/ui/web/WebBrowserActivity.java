@@ -76,7 +76,7 @@ public class WebBrowserActivity extends BaseFenritraWebBrowserActivity {
         } else if (2 == pageMode) {
             UrlRouter.openUrl(mContext, "/app/messageCenter");
         } else if (3 == pageMode) {
-            PluginRegistry.getWebViewPlugin().close(mContext);
+            PluginRegistry.getWebViewPlugin().openMain(mContext);
             finish();
         } else {
             finish();

@@ -48,7 +48,7 @@ import unnamed.StatusMapper;
 import unnamed.StatusMapper.ApplyStatus;
 import unnamed.StatusMapper.DebitStatus;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * 款项已进入还款阶段
@@ -463,7 +463,7 @@ public class LoanDetailFragment extends CbBaseFragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ToastUtils.showLongToast("下拉刷新状态");
+                        ToastUtil.showLongToast("下拉刷新状态");
                     }
 
                 });

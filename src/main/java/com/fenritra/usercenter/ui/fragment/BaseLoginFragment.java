@@ -27,8 +27,8 @@ import unnamed.AppInfoUploader;
 import unnamed.AppSessionHelper;
 import unnamed.ChannelUtil;
 import unnamed.ILoginUI;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.JsonUtils;
 import unnamed.LoginStatusView;
 import unnamed.LoginTask;
@@ -217,8 +217,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
      * back through loginListener.
      */
     private void startAuthLogin(String auth) {
-        String code = JsonUtils.getJsonString(auth, "code");
-        String redirectUri = JsonUtils.getJsonString(auth, "redirect_uri");
+        String code = JsonUtils.getString(auth, "code");
+        String redirectUri = JsonUtils.getString(auth, "redirect_uri");
         // Clears any auth data left on the shared status view before this login starts.
         loginListener.setAuthData((ThirdPartyLoginHandler.AuthData) null);
         new LoginTask(mActivity, 2, code, redirectUri, "").setLoginCallback(loginListener).execute();
@@ -228,7 +228,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     public void onClick(View v) {
         // Built before the branches so the finally block can hand it to the click aspect even if a
         // login call throws.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPointStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, v);
         try {
             if (v.getId() == R2.id.qq_login_img) {
                 loginDispatcher.loginWithQq();
@@ -453,9 +453,9 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
      * Run from the static block so the click join point exists before the first onClick.
      */
     private static void initJoinPoints() {
-        JoinPointFactory pf = new JoinPointFactory("BaseLoginFragment.java", BaseLoginFragment.class);
-        onClickJoinPointStaticPart = pf.makeMethodExecution("method-execution",
-                pf.makeSignature("1", "onClick", "com.fenritra.usercenter.ui.fragment.BaseLoginFragment", "android.view.View", "v", "", "void"), 222);
+        Factory pf = new Factory("BaseLoginFragment.java", BaseLoginFragment.class);
+        onClickJoinPointStaticPart = pf.makeSJP("method-execution",
+                pf.makeMethodSig("1", "onClick", "com.fenritra.usercenter.ui.fragment.BaseLoginFragment", "android.view.View", "v", "", "void"), 222);
 
     }
 

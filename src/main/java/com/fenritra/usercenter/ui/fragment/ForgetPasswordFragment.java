@@ -40,10 +40,10 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
      */
     public static void show(FragmentActivity activity) {
         activity.getSupportFragmentManager()
-                .a()
-                .a(R2.anim.left_in, R2.anim.left_out)
-                .b(R2.id.fragment_layout, new ForgetPasswordFragment())
-                .d();
+                .beginTransaction()
+                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
+                .replace(R2.id.fragment_layout, new ForgetPasswordFragment())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
      */
     private void initWebView() {
         ((CloseEventReceiver) getActivity()).setCloseMode(1);
-        AccountManager.getTitleManager().resetLargeTitle(getActivity(), "忘记密码");
+        AccountManager.getAccountProvider().resetLargeTitle(getActivity(), "忘记密码");
 
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.fenritra.base.ui.base.BaseFragment;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.NetworkUtils2;
 import unnamed.R2;
 
@@ -73,7 +73,7 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
     public void onClick(View v) {
         // Built before the branches so the finally block passes it to the click aspect whichever
         // branch runs.
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickJoinPointStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, v);
         try {
             if (v.getId() == R2.id.obtain_verify_code) {
 
@@ -96,9 +96,9 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
      * Called from the static block so the join point exists before the first onClick.
      */
     private static void initJoinPoints() {
-        JoinPointFactory pf = new JoinPointFactory("RetrievePasswordByMobileFragment.java", RetrievePasswordByMobileFragment.class);
-        onClickJoinPointStaticPart = pf.makeMethodExecution("method-execution",
-                pf.makeSignature("1", "onClick", "com.fenritra.usercenter.ui.fragment.RetrievePasswordByMobileFragment", "android.view.View", "v", "", "void"), 81);
+        Factory pf = new Factory("RetrievePasswordByMobileFragment.java", RetrievePasswordByMobileFragment.class);
+        onClickJoinPointStaticPart = pf.makeSJP("method-execution",
+                pf.makeMethodSig("1", "onClick", "com.fenritra.usercenter.ui.fragment.RetrievePasswordByMobileFragment", "android.view.View", "v", "", "void"), 81);
 
     }
 

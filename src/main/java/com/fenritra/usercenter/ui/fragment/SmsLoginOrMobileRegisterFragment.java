@@ -52,17 +52,16 @@ import unnamed.UserCenterApi;
 import unnamed.LoginTask;
 import unnamed.CloseEventReceiver;
 import unnamed.MessageHelper;
-import unnamed.AppLogger;
 import unnamed.EventBus;
-import unnamed.Observable;
-import unnamed.Disposable;
-import unnamed.JoinPoint;
-import unnamed.Factory;
-import unnamed.LocalBroadcastManager;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LoanEventReporter;
 import unnamed.PushConfig;
 import unnamed.NavigationActions;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.AppInfoUploader;
 
 public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
@@ -116,19 +115,19 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         // The status goes into the arguments before the transaction is committed, so onCreate
         // reads it.
         fragment.getArguments().putInt("requestStatus", status);
-        activity.getSupportFragmentManager().a()
-                .a(R2.anim.left_in, R2.anim.left_out)
-                .b(R2.id.fragment_layout, fragment)
-                .d();
+        activity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
+                .replace(R2.id.fragment_layout, fragment)
+                .commitAllowingStateLoss();
     }
 
     public static void showSmsLoginFragment(FragmentActivity activity) {
         SmsLoginOrMobileRegisterFragment fragment = new SmsLoginOrMobileRegisterFragment();
         fragment.setAnimationEnabled(true);
-        activity.getSupportFragmentManager().a()
-                .a(R2.anim.right_in, R2.anim.right_out)
-                .b(R2.id.fragment_layout, fragment)
-                .d();
+        activity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R2.anim.right_in, R2.anim.right_out)
+                .replace(R2.id.fragment_layout, fragment)
+                .commitAllowingStateLoss();
     }
 
     public SmsLoginOrMobileRegisterFragment() {
@@ -448,7 +447,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                   }
                   // sessionId is taken from the response even when the send failed. The next login
                   // uses whatever the last response carried.
-                  this.sessionId = JsonUtils.optString(result.getJson(), "session_id");
+                  this.sessionId = JsonUtils.getString(result.getJson(), "session_id");
                   if (result.isSuccess()) {
                       // nextStep becomes 2 only after a successful send. A code entered before
                       // that reaches the else branch in performNextStep and gets the "get a code
@@ -460,7 +459,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                       MessageHelper.showMessage(getActivity(), result.getMessage());
                   }
               }, throwable ->{
-                  AppLogger.error("登录", "usercenter", "MobileRegisterFragment", "发送验证码异常", throwable);
+                  Logger.error("登录", "usercenter", "MobileRegisterFragment", "发送验证码异常", throwable);
               });
     }
 
@@ -560,10 +559,10 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 if (result.isSuccess()) {
                     // A missing flag reads as false, which then marks the account as needing a
                     // password.
-                    boolean isRegistered = JsonUtils.optBoolean(result.getJson(),
+                    boolean isRegistered = JsonUtils.getBoolean(result.getJson(),
                             "is_registered_user");
-                    phone = JsonUtils.optString(result.getJson(), "phone_no");
-                    password = JsonUtils.optString(result.getJson(), "password");
+                    phone = JsonUtils.getString(result.getJson(), "phone_no");
+                    password = JsonUtils.getString(result.getJson(), "password");
                     LoginTask loginTask = new LoginTask(getActivity(),
                             phone, password, requestFrom);
                     loginTask.setLoginCallback(new SmsLoginCallback(false)
@@ -664,7 +663,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
             }
 
             if (needMarkLoggedIn) {
-                UserPrefs.setNeedSetPassword(true);
+                AppPreferences.setNeedSetPassword(true);
             }
 
             // With a null result, only the upload, toast and password flag above happen.
@@ -672,7 +671,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 // The runnable is run at once on the calling thread. Sources 3 and 4 keep the
                 // activity open. Every other source returns RESULT_OK and finishes it.
                 Runnable runnable = () -> {
-                    UserPrefs.setLoginFrom("phone");
+                    AppPreferences.setLoginFrom("phone");
                     KeyboardHelper
                             .hideKeyboard(getActivity());
                     if (3 == requestFrom) {
@@ -694,7 +693,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 // This runs after finish() has been requested. The activity is still reachable
                 // here, so the later account updates still execute.
                 if (isRegister()) {
-                    UserPrefs.setNeedSetPassword(true);
+                    AppPreferences.setNeedSetPassword(true);
                     Logger.debug("MobileRegisterFragment", ">>> 快速注册登录成功");
                 }
                 if (requestStatus == 2) {

@@ -24,7 +24,6 @@ import unnamed.ButtonStateUtils;
 import unnamed.ChannelUtil;
 import unnamed.CloseEventReceiver;
 import unnamed.DialogUtil;
-import unnamed.EditableUtils;
 import unnamed.KeyboardUtil;
 import unnamed.LoginSessionChecker;
 import unnamed.LoginStatusView;
@@ -33,7 +32,7 @@ import unnamed.Logger;
 import unnamed.NetworkUtils2;
 import unnamed.R2;
 import unnamed.StringUtils;
-import unnamed.TextObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 
@@ -58,17 +57,17 @@ public class UserLoginFragment extends BaseLoginFragment {
     public static void showFromLeft(FragmentActivity fragmentActivity) {
         UserLoginFragment fragment = new UserLoginFragment();
         fragment.setAnimationPlayed(true);
-        fragmentActivity.getSupportFragmentManager().a()
-                .a(R2.anim.left_in, R2.anim.left_out)
-                .b(R2.id.fragment_layout, fragment).d();
+        fragmentActivity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
+                .replace(R2.id.fragment_layout, fragment).commitAllowingStateLoss();
     }
 
     public static void showFromRight(FragmentActivity fragmentActivity) {
         UserLoginFragment fragment = new UserLoginFragment();
         fragment.setAnimationPlayed(true);
-        fragmentActivity.getSupportFragmentManager().a()
-                .a(R2.anim.right_in, R2.anim.right_out)
-                .b(R2.id.fragment_layout, fragment).d();
+        fragmentActivity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R2.anim.right_in, R2.anim.right_out)
+                .replace(R2.id.fragment_layout, fragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -179,7 +178,7 @@ public class UserLoginFragment extends BaseLoginFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (EditableUtils.isNotEmpty(s)){
+                if (StringUtils.isNotEmpty(s)){
                     accountTipsText.setVisibility(View.VISIBLE);
                     accountClearButton.setVisibility(View.VISIBLE);
                     // A non-empty account enables the login button only if the password is also
@@ -197,7 +196,7 @@ public class UserLoginFragment extends BaseLoginFragment {
 
         // skipInitialValue ignores the value present at subscription, so only later edits change
         // the password tips visibility.
-        TextObservable.textChangeEvents(passwordEdit.getEditText())
+        RxTextView.textChangeEvents(passwordEdit.getEditText())
                 .skipInitialValue()
                 .subscribe(textChangeEvent -> passwordTipsText.setVisibility(TextUtils.isEmpty(textChangeEvent.text()) ? View.GONE : View.VISIBLE)
                 );

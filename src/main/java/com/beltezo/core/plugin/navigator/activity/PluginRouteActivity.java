@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AppConfig2;
+import unnamed.UrlConfig;
 import unnamed.LoanPageLauncher;
 import unnamed.Logger;
 import unnamed.StringUtils;
@@ -20,7 +20,7 @@ public class PluginRouteActivity extends FragmentActivity {
     /**
      * 极速贷款页面地址
      */
-    private static final String applyLoanUrl = AppConfig2.getInstance().getSpeedLoanUrl();
+    private static final String applyLoanUrl = UrlConfig.getInstance().getSpeedLoanUrl();
 
     /**
      * Defaults are request_from 0, not the index page, canGoBack -1 and pull-to-refresh on. These
@@ -54,12 +54,12 @@ public class PluginRouteActivity extends FragmentActivity {
         String mtUrl = url;
         // The speed-loan address is substituted only for the exact key "bussiness.applyLoan", with
         // that spelling.
-        if (StringUtils.a(mtUrl) && "bussiness.applyLoan".equals(key)) {
+        if (StringUtils.isEmpty(mtUrl) && "bussiness.applyLoan".equals(key)) {
             mtUrl = applyLoanUrl;
         }
         return buildRouteIntent(context, mtUrl,
                 0,
-                StringUtils.a(mtUrl, applyLoanUrl),
+                StringUtils.isEqual(mtUrl, applyLoanUrl),
                 -1,
                 true,
                 jsonData,
@@ -98,7 +98,7 @@ public class PluginRouteActivity extends FragmentActivity {
                 break;
             default:
                 ToastUtil.showDebugToastIfEnabled("Unknown target plugin");
-                Logger.b("Unknown target plugin type: " + target);
+                Logger.warn("Unknown target plugin type: " + target);
                 break;
         }
         // The activity always finishes, whatever the target. It shows no screen and never stays in
@@ -120,8 +120,8 @@ public class PluginRouteActivity extends FragmentActivity {
         String innerMedia = intent.getStringExtra("innerMedia");
         String jsonData = intent.getStringExtra("JsonData");
 
-        String encodeUrl = UrlEncoder.b(url);
-        String decodeUrl = UrlEncoder.a(encodeUrl);
+        String encodeUrl = UrlEncoder.encode(url);
+        String decodeUrl = UrlEncoder.decode(encodeUrl);
         params.put("loanUrl", decodeUrl);
         params.put("loanFrom", String.valueOf(loanFrom));
         params.put("loanIsApplyLoanIndexPage", String.valueOf(isApplyLoanIndexPage));

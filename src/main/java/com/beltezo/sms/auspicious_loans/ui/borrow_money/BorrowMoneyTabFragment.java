@@ -17,7 +17,7 @@ import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
 
 import java.util.List;
 
-import unnamed.AppSettingsStore;
+import unnamed.CreditReportStorage;
 import unnamed.AuspiciousDialog;
 import unnamed.ChannelUtil;
 import unnamed.HomePageInfoHolder;
@@ -117,7 +117,7 @@ public class BorrowMoneyTabFragment extends BaseFragment implements View.OnClick
             return;
         }
         // Stored before the dialog is shown, so the borrow button later checks the same value.
-        AppSettingsStore.setShouldForceUpgradeInfo(pageInfo.info.passVersionControl);
+        CreditReportStorage.setShouldForceUpgradeInfo(pageInfo.info.passVersionControl);
         if (!pageInfo.info.passVersionControl) {
             showForcedUpgradeDialog();
         }
@@ -177,7 +177,7 @@ public class BorrowMoneyTabFragment extends BaseFragment implements View.OnClick
             case R.id.tv_borrow_now:
                 // Holds the passVersionControl value stored in showHomePageInfo. When it is false,
                 // every tap shows the upgrade dialog again.
-                if (AppSettingsStore.isShouldForceUpgradeInfo()) {
+                if (CreditReportStorage.isShouldForceUpgradeInfo()) {
                     if (LoginUtils.isLoggedIn()) {
                         ApplyCardAndLoanWebBrowserActivity.navigateTo(mContext, jumpLink);
                     } else {

@@ -26,10 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BackHandledFragmentListener;
-import unnamed.BackgroundExecutor;
+import unnamed.RxUtils;
 import unnamed.BarStyleController;
 import unnamed.ChannelUtil;
-import unnamed.DisplayInfo;
+import android.support.v4.app.NotificationManagerCompat;
 import unnamed.FragmentListPagerAdapter;
 import unnamed.HomePageInfoHolder;
 
@@ -83,7 +83,7 @@ public class AuspiciousLoanHomeActivity extends BaseRefreshActivity implements B
         setTabClickListeners();
         //读取首页配置信息
         refreshHomePageInfo();
-        BackgroundExecutor.getInstance().execute(() -> PushClientManager.getInstance().initPushClient(mContext));
+        RxUtils.runAsync(() -> PushClientManager.getInstance().initPushClient(mContext));
     }
 
 
@@ -108,7 +108,7 @@ public class AuspiciousLoanHomeActivity extends BaseRefreshActivity implements B
     }
 
     private void reportPushStatus() {
-        if (DisplayInfo.from(getApplicationContext()).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(getApplicationContext()).areNotificationsEnabled()) {
             RuiLoanActionLogEvent.buildViewEvent("Message_push_open").setPreProductCode(ChannelUtil.getRickLoanInnerChannel()).setDfrom(ChannelUtil.getRickLoanInnerChannelAlt()).setNav(ChannelUtil.getRickLoanChannel()).recordEvent();
         } else {
             RuiLoanActionLogEvent.buildViewEvent("Message_push_close").setPreProductCode(ChannelUtil.getRickLoanInnerChannel()).setDfrom(ChannelUtil.getRickLoanInnerChannelAlt()).setNav(ChannelUtil.getRickLoanChannel()).recordEvent();

@@ -25,17 +25,17 @@ import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 import com.beltezo.sms.ui.navigate.HwPushMessageActivity;
 
 import unnamed.ChannelUtil;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DeepLinkHandler;
 import unnamed.EventBus;
 import unnamed.HomeApiClient;
 import unnamed.HomePageInfoHolder;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.OaidManager;
 import unnamed.RxUtils;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 /**
  * 吉祥贷开场动画页
@@ -130,8 +130,8 @@ public class AuspiciousLoanSplashActivity extends HwPushMessageActivity implemen
         // The splash never waits for this request. A result is stored in the holder and announced
         // via "refresh_main_page_info". A failure is only logged.
         HomeApiClient.getInstance().fetchHomePageInfo()
-                .a(RxUtils.ioToMainTransformer())
-                .a((Consumer<HomePageInfoVO>) homePageInfo -> {
+                .compose(RxUtils.ioToMainTransformer())
+                .subscribe((Consumer<HomePageInfoVO>) homePageInfo -> {
                     HomePageInfoHolder.getInstance().setHomePageInfo(homePageInfo);
                     EventBus.send("refresh_main_page_info");
                 }, (Consumer<Throwable>) Logger::logException);
@@ -294,8 +294,8 @@ public class AuspiciousLoanSplashActivity extends HwPushMessageActivity implemen
             shouldNavigateToHome = false;
             finish();
             // The pending flag is cleared before dispatch, so the dispatch runs once per flag.
-            if (UserPrefs.isPendingDispatch()) {
-                UserPrefs.setPendingDispatch(false);
+            if (AppPreferences.isPendingDispatch()) {
+                AppPreferences.setPendingDispatch(false);
                 launchManager.dispatch();
             }
         }
@@ -323,16 +323,16 @@ public class AuspiciousLoanSplashActivity extends HwPushMessageActivity implemen
     @Override
     public void onClick(View v) {
         // The only handling is reporting the click to the collector aspect.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
     }
 
     private static void preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("AuspiciousLoanSplashActivity.java", AuspiciousLoanSplashActivity.class);
-        onClickStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanSplashActivity", "android.view.View", "v", "", "void"), 297);
+        Factory factory = new Factory("AuspiciousLoanSplashActivity.java", AuspiciousLoanSplashActivity.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanSplashActivity", "android.view.View", "v", "", "void"), 297);
     }
 
-    private static JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static JoinPoint.StaticPart onClickStaticPart;
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {

@@ -20,8 +20,8 @@ import java.util.List;
 import unnamed.ChannelUtil;
 import unnamed.FeedBackPicAdapter;
 import unnamed.HomeApiClient;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.RxUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
@@ -101,7 +101,7 @@ public class AuspiciousFeedBackActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         // The finally block reports the click to the aspect even when submit or selection throws.
         try {
             final int id = v.getId();
@@ -140,17 +140,17 @@ public class AuspiciousFeedBackActivity extends BaseActivity implements View.OnC
         String contractText = contactWayEdit.getText().toString();
         // Description is checked before contact, so only the first missing field is reported.
         if (TextUtils.isEmpty(descText)) {
-            ToastUtil.show("请填写问题描述");
+            ToastUtil.showToast("请填写问题描述");
         } else if (TextUtils.isEmpty(contractText)) {
-            ToastUtil.show("请填写联系方式");
+            ToastUtil.showToast("请填写联系方式");
         } else {
             HomeApiClient.getInstance().submitFeedback(getFeedbackType(), descText, contractText, picList)
-                    .a(RxUtils.ioToMainTransformer())
-                    .d(commonRetInfo -> {
+                    .compose(RxUtils.ioToMainTransformer())
+                    .subscribe(commonRetInfo -> {
                         // Only retCode 0 gives a toast and closes the page after 500 ms. Any other
                         // code shows nothing and keeps the form open.
                         if (commonRetInfo.retCode == 0) {
-                            ToastUtil.show("上传成功");
+                            ToastUtil.showToast("上传成功");
                             mHandler.postDelayed(this::finish, 500);
                         }
                     });
@@ -192,15 +192,15 @@ public class AuspiciousFeedBackActivity extends BaseActivity implements View.OnC
     }
 
     private static void preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("AuspiciousFeedBackActivity.java", AuspiciousFeedBackActivity.class);
+        Factory factory = new Factory("AuspiciousFeedBackActivity.java", AuspiciousFeedBackActivity.class);
 
         // Builds the static part used by onClick. It runs from the static block below, which
         // follows the field declaration.
-        onClickStaticPart = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.beltezo.sms.auspicious_loans.ui.mine.AuspiciousFeedBackActivity", "android.view.View", "v", "", "void"), 106);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.beltezo.sms.auspicious_loans.ui.mine.AuspiciousFeedBackActivity", "android.view.View", "v", "", "void"), 106);
     }
 
 
-    private static JoinPoint.JoinPointStaticPart onClickStaticPart;
+    private static JoinPoint.StaticPart onClickStaticPart;
 
     static {
         preClinit();

@@ -18,7 +18,7 @@ import com.beltezo.sms.auspicious_loans.view.MineTabView;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.ChannelUtil;
 import unnamed.ImageLoader;
 import unnamed.LoggingObserver;
@@ -27,11 +27,11 @@ import unnamed.LoginStateUtils;
 import unnamed.LoginUtils;
 import unnamed.RouteNavigator;
 import unnamed.RxUtils;
-import unnamed.RxView;
-import unnamed.StringUtils2;
+import com.jakewharton.rxbinding2.view.RxView;
+import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.UserInfoManager;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 import unnamed.WebRequestResult;
 
@@ -99,9 +99,9 @@ public class MineTabFragment extends BaseFragment {
             @Override
             public WebRequestResult call() throws Exception {
                 // 获取用户身份信息
-                return loginApi.getUserProfile(oauth.getAccessToken(), oauth.getTokenType(), UserPrefs.getCurrentUserName());
+                return loginApi.getUserProfile(oauth.getAccessToken(), oauth.getTokenType(), AppPreferences.getCurrentUserName());
             }
-        }).c(new LoggingObserver<WebRequestResult>() {
+        }).subscribe(new LoggingObserver<WebRequestResult>() {
 
             @Override
             public void onNext(WebRequestResult result) {
@@ -112,7 +112,7 @@ public class MineTabFragment extends BaseFragment {
                 // Only a successful result is parsed and saved, together with the stored password.
                 // Failures change nothing.
                 if (result.isSuccess()) {
-                    UserInfoManager.parseAndSaveUserInfo(result, UserPrefs.getCurrentPassword());
+                    UserInfoManager.parseAndSaveUserInfo(result, AppPreferences.getCurrentPassword());
                 }
             }
 
@@ -148,7 +148,7 @@ public class MineTabFragment extends BaseFragment {
         titleBarLayout = (LinearLayout) view.findViewById(R.id.common_titlebar);
         titleBar = new TitleBar(this.getActivity(), titleBarLayout);
         titleBar.setTitle("我的");
-        titleBar.setRightButtonVisibility(View.GONE);
+        titleBar.setRightVisibility(View.GONE);
 
         meTabLayout = (LinearLayout) view.findViewById(R.id.ll_tab_me);
         avatarView = (CircleImageView) view.findViewById(R.id.civ_avatar);
@@ -188,16 +188,16 @@ public class MineTabFragment extends BaseFragment {
         if (!LoginUtils.isLoggedIn()) {
             userNameView.setText("点击登录");
         } else {
-            String userIdentifier = LoginStateUtils.getUserIdentifier();
+            String userIdentifier = AppPreferences.getCurrentUserName();
             // A blank identifier is shown as dots instead of an empty label.
-            userNameView.setText(StringUtils2.isBlank(userIdentifier) ? "······" : userIdentifier);
+            userNameView.setText(StringUtils.isBlank(userIdentifier) ? "······" : userIdentifier);
         }
         //用户头像
         try {
-            ImageLoader.with(getActivity()).load(UserPrefs.getCurrentUserAvatarUrl())
+            ImageLoader.with(getActivity()).load(AppPreferences.getCurrentUserAvatarUrl())
                     .placeholder(R.drawable.auscious_loan_default_avatar).into(avatarView);
         } catch (Exception e) {
-            AppLogger.error("MineTabFragment", "设置头像失败", e);
+            Logger.error("MineTabFragment", "设置头像失败", e);
         }
     }
 
@@ -225,7 +225,7 @@ public class MineTabFragment extends BaseFragment {
                     .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                     .setNav(ChannelUtil.getRickLoanChannel())
                     .recordEvent();
-            RouteNavigator.openAbout(getContext());
+            RouteNavigator.openAboutPage(getContext());
         });
         //开发者选项，仅在测试环境显示
         testTab.setOnClickItemListener(v -> RouteNavigator.openDevelopActivity());
@@ -239,8 +239,8 @@ public class MineTabFragment extends BaseFragment {
             RouteNavigator.openMessageCenter();
         });
         //个人资料卡
-        RxView.clicks(meTabLayout).d(500, TimeUnit.MILLISECONDS)
-                .d(o -> {
+        RxView.clicks(meTabLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     openProfile();
                 });
     }

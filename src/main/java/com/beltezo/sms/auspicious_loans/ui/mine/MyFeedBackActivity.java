@@ -6,12 +6,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenritra.base.ui.base.BaseActivity;
+import com.h6ah4i.android.widget.advrecyclerview.animator.GeneralItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemAnimator;
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.beltezo.sms.R;
 
 import unnamed.HelpFeedBackAdapter;
-import unnamed.ItemAnimatorCompat;
-import unnamed.ItemAnimatorImpl;
 
 /**
  * 功能描述：我的 - 意见反馈
@@ -49,7 +49,7 @@ public class MyFeedBackActivity extends BaseActivity {
         //noinspection unchecked
         // adapter
         wrappedAdapter = expandableItemManager.createWrappedAdapter(myItemAdapter);
-        final ItemAnimatorCompat animator = new ItemAnimatorImpl();
+        final GeneralItemAnimator animator = new RefactoredDefaultItemAnimator();
         // Change animations are turned off, so changed items are redrawn without a cross-fade.
         animator.setSupportsChangeAnimations(false);
         feedbackList.setLayoutManager(layoutManager);

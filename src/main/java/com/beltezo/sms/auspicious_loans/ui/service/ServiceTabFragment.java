@@ -87,7 +87,7 @@ public class ServiceTabFragment extends BaseFragment implements View.OnClickList
         // The TitleBar controller wraps the title_bar layout found just above, so that lookup has
         // to come first.
         titleBarController = new TitleBar(getActivity(), titleBar);
-        titleBarController.setBackButtonVisibility(View.GONE);
+        titleBarController.setBackVisibility(View.GONE);
         titleBarController.setTitle("计算器");
 
         creditCardCalLayout = (LinearLayout) view.findViewById(R.id.ll_credit_card_cal);

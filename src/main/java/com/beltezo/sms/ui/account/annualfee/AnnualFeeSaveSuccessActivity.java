@@ -11,8 +11,8 @@ import com.beltezo.sms.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.TitleBar;
 
 @Route(path = "/app/annualFeeSaveSuccessActivity")
@@ -44,7 +44,7 @@ public class AnnualFeeSaveSuccessActivity extends BaseActivity {
         titleBar = new TitleBar(mContext);
         titleBar.setTitle("年费设置");
         // The confirm button only closes this screen; it sets no result for the caller.
-        RxView.a(confirmButton).d(500L, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(confirmButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();

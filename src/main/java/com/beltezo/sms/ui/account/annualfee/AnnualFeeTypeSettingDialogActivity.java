@@ -21,8 +21,8 @@ import com.beltezo.sms.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Picker for the fee-waiver condition. It always finishes with RESULT_OK and an annualFeeType
@@ -76,13 +76,13 @@ public class AnnualFeeTypeSettingDialogActivity extends BaseActivity {
         } else if (annualFeeType == 3) {
             amountAndCountRadio.setChecked(true);
         }
-        RxView.a(backButton).d(500L, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(backButton).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 returnResult();
             }
         });
-        RxView.a(amountAndCountLayout).d(500L, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(amountAndCountLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // 刷卡金额与刷卡次数
@@ -90,7 +90,7 @@ public class AnnualFeeTypeSettingDialogActivity extends BaseActivity {
                 returnResult();
             }
         });
-        RxView.a(amountOrCountLayout).d(500L, TimeUnit.MILLISECONDS).d(new Consumer<Object>() {
+        RxView.clicks(amountOrCountLayout).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // 刷卡金额或刷卡次数

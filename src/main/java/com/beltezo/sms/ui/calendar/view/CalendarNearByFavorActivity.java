@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/_nearbyDiscount")
 public class CalendarNearByFavorActivity extends BaseActivity implements View.OnClickListener {
@@ -23,8 +23,8 @@ public class CalendarNearByFavorActivity extends BaseActivity implements View.On
      * per-call join point.
      */
     private static void initJoinPoints() {
-        JoinPointFactory makeJP = new JoinPointFactory("CalendarNearByFavorActivity.java", CalendarNearByFavorActivity.class);
-        onClickJoinPoint = makeJP.makeJoinPointStaticPart("method-execution", makeJP.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.calendar.view.CalendarNearByFavorActivity", "android.view.View", "view", "", "void"), 43);
+        Factory makeJP = new Factory("CalendarNearByFavorActivity.java", CalendarNearByFavorActivity.class);
+        onClickJoinPoint = makeJP.makeSJP("method-execution", makeJP.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.calendar.view.CalendarNearByFavorActivity", "android.view.View", "view", "", "void"), 43);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class CalendarNearByFavorActivity extends BaseActivity implements View.On
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Every click is handed to ViewClickAspectJ with this activity and the clicked view.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
         ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
     }
 }

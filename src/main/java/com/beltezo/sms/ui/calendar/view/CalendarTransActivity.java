@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BasePageStayActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.ArgumentBoxer;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/calendar")
 public class CalendarTransActivity extends BasePageStayActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
@@ -26,9 +26,9 @@ public class CalendarTransActivity extends BasePageStayActivity implements View.
      * colon-separated and in declaration order.
      */
     private static void initJoinPoints() {
-        JoinPointFactory makeJP = new JoinPointFactory("CalendarTransActivity.java", CalendarTransActivity.class);
-        onItemClickJoinPoint = makeJP.makeJoinPointStaticPart("method-execution", makeJP.makeMethodSignature("1", "onItemClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 31);
-        onClickJoinPoint = makeJP.makeJoinPointStaticPart("method-execution", makeJP.makeMethodSignature("1", "onClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.view.View", "v", "", "void"), 35);
+        Factory makeJP = new Factory("CalendarTransActivity.java", CalendarTransActivity.class);
+        onItemClickJoinPoint = makeJP.makeSJP("method-execution", makeJP.makeMethodSig("1", "onItemClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.widget.AdapterView:android.view.View:int:long", "parent:view:position:id", "", "void"), 31);
+        onClickJoinPoint = makeJP.makeSJP("method-execution", makeJP.makeMethodSig("1", "onClick", "com.beltezo.sms.ui.calendar.view.CalendarTransActivity", "android.view.View", "v", "", "void"), 35);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CalendarTransActivity extends BasePageStayActivity implements View.
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The position and id are boxed because join point arguments are carried as an Object
         // array.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onItemClickJoinPoint, this, this, new Object[]{adapterView, view, ArgumentBoxer.box(i), ArgumentBoxer.box(j)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{adapterView, view, Conversions.intObject(i), Conversions.longObject(j)});
         ViewClickAspectJ.aspectOf().onItemClickForAdapterView(joinPoint);
     }
 
@@ -48,7 +48,7 @@ public class CalendarTransActivity extends BasePageStayActivity implements View.
     public void onClick(View v) {
         // Plain view clicks go to onClickForCommonView, while list item clicks go to
         // onItemClickForAdapterView.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
     }
 

@@ -28,7 +28,7 @@ import unnamed.Logger;
 import unnamed.BaseWebClient;
 import unnamed.ActivityRef;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 
 public final class EBankAuthorizeProtocolActivity extends BaseActivity implements View.OnClickListener {
     private Button backButton;
@@ -129,7 +129,7 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
     }
 
     private void restoreAgreeState() {
-        agreeCheckBox.setChecked(UserPrefs.isAuthorizeProtocolAgreed());
+        agreeCheckBox.setChecked(AppPreferences.isAddKaNiuAuthorizeProtocolAgreed());
     }
 
     private void bindListeners() {
@@ -137,7 +137,7 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
         agreeCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UserPrefs.setAuthorizeProtocolAgreed(agreeCheckBox.isChecked());
+                AppPreferences.setAddKaNiuAuthorizeProtocolAgreed(agreeCheckBox.isChecked());
             }
         });
     }
@@ -162,13 +162,13 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
 
         @JavascriptInterface
         public void navigateToEbankNearbyBranchTel() {
-            RouteNavigator.openNearbyBranchTel(bankName);
+            RouteNavigator.openEbankNearbyBranch(bankName);
         }
 
         @JavascriptInterface
         public void navigateToUserQuickFeedback() {
             String url = UrlConfig.getInstance().getQuickFeedbackUrl() + "?code=0&bankName=" + bankName;
-            RouteNavigator.openQuickFeedback(mContext, url, 1);
+            RouteNavigator.openFeedbackUrlEntry(mContext, url, 1);
         }
     }
 }

@@ -16,12 +16,12 @@ import unnamed.Logger;
 import unnamed.WebViewUtil;
 import unnamed.StringUtils;
 import unnamed.TaobaoDataCrawler;
-import unnamed.AsyncStream;
-import unnamed.StreamEmitter;
-import unnamed.StreamOnSubscribe;
-import unnamed.MainThreadSchedulers;
-import unnamed.StreamConsumer;
-import unnamed.WorkerSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class TaobaoImportWebView extends BaseWebView {
     private static final String TAG = TaobaoImportWebView.class.getSimpleName();
@@ -118,12 +118,12 @@ public class TaobaoImportWebView extends BaseWebView {
     private void loginWithCookie(String str) {
         this.cookie = CookieManager.getInstance().getCookie(str);
         Logger.debug(TAG, "cookie received: " + (this.cookie != null));
-        AsyncStream.create(new StreamOnSubscribe<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(StreamEmitter<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 emitter.onNext(Boolean.valueOf(TaobaoDataCrawler.getInstance().importData(TaobaoImportWebView.this.cookie, TaobaoImportWebView.this.userAgent, TaobaoImportWebView.this.username)));
             }
-        }).subscribeOn(WorkerSchedulers.background()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new StreamConsumer() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onResult((Boolean) o);

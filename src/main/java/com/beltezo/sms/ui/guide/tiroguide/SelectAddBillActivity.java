@@ -23,7 +23,7 @@ import unnamed.CollectionUtils;
 import unnamed.EventNotifier;
 import unnamed.ExternalLinkHandler;
 import unnamed.LoanHomeNavigator;
-import unnamed.LogUtils2;
+import unnamed.ToastUtil;
 import unnamed.PeriodicConfigManager;
 import unnamed.RecordService;
 import unnamed.Record;
@@ -283,7 +283,7 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
                 selectedItems = new ArrayList<>(collectSelectedItems());
                 saveCardsInBackground(selectedItems);
                 if (selectedCount != 0) {
-                    LogUtils2.showToast(String.format("已为你快速添加%s张卡片", selectedCount));
+                    ToastUtil.showToast(String.format("已为你快速添加%s张卡片", selectedCount));
                 }
                 if (StringUtils.isNotEmpty(PeriodicConfigManager.buildDeviceHeader().getSummary())) {
                     ExternalLinkHandler.openUrl(mActivity, PeriodicConfigManager.buildDeviceHeader().getSummary());

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppLogger;
+import unnamed.Logger;
 import unnamed.StringUtils;
 
 @Keep
@@ -145,7 +145,7 @@ public class LnRequestVo implements Serializable {
     }
 
     public void setOrderMap(Map<Integer, Integer> orderMap) {
-        AppLogger.debug("setOrderMap: " + orderMap);
+        Logger.debug("setOrderMap: " + orderMap);
         this.orderMap = orderMap;
     }
 

@@ -42,7 +42,7 @@ import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
-import unnamed.UserPrefs;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 
 /**
@@ -189,7 +189,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
             url = DETAIL_URL + "?again=2&platform=" + DeviceInfo.getPlatform() + "&version="
                     + AppVersion.getVersionName2() + "&product=" + DeviceInfo.getProductName2();
             url = url + "&info=" + json;
-        } else if (UserPrefs.isAccumulationBundLoginSuccess()) {
+        } else if (AppPreferences.isAccumulationBundLoginSuccess()) {
             url = DETAIL_URL + "?again=1&platform=" + DeviceInfo.getPlatform() + "&version="
                     + AppVersion.getVersionName2() + "&product=" + DeviceInfo.getProductName2();
         } else {
@@ -355,7 +355,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
                 if (StringUtils.isNotEmpty(view.getTitle())) {
                     rightButton.setText(view.getTitle());
                 }
-                UserPrefs.setAccumulationBundLoginSuccess(true);
+                AppPreferences.setAccumulationBundLoginSuccess(true);
                 resetIndexFlag();
             } else {
                 ViewUtils2.hide(rightButton);
@@ -395,7 +395,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
             @Override
             public void onClick(View v) {
                 // 更换城市后，不在展示右上角、强制走登录流程
-                UserPrefs.setAccumulationBundLoginSuccess(false);
+                AppPreferences.setAccumulationBundLoginSuccess(false);
                 url = buildUrl();
                 loadUrl();
                 dialog.dismiss();

@@ -72,7 +72,7 @@ public class ApprovalTransferActivity extends BaseActivity{
             checkProductAndNavigate();
         } else {
             // 未登录
-            AccountManager.getInstance().navigateToUserLoginWithTargetIntent(mContext, ApprovalTransferActivity.createIntent(mContext, entry));
+            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(mContext, ApprovalTransferActivity.createIntent(mContext, entry));
             finish();
         }
 

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentBoxer;
+import org.aspectj.runtime.internal.Conversions;
 import unnamed.CardItem2;
 import unnamed.CardListAdapter;
-import unnamed.JoinPoint;
-import unnamed.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.ListViewHelper;
 
 /**
@@ -50,7 +50,7 @@ public class AddMasterCardActivity extends BaseActivity implements View.OnClickL
 
     // 点击事件采集所需的切点信息
     private static void initStaticParts() {
-        JoinPointFactory factory = new JoinPointFactory("AddMasterCardActivity.java", AddMasterCardActivity.class);
+        Factory factory = new Factory("AddMasterCardActivity.java", AddMasterCardActivity.class);
         onItemClickStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onItemClick",
                         "com.beltezo.sms.ui.message.mastersecondarycard.AddMasterCardActivity",
@@ -104,8 +104,8 @@ public class AddMasterCardActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        JoinPoint joinPoint = JoinPointFactory.makeJPWithArgs(onItemClickStaticPart, this, this,
-                new Object[]{parent, view, ArgumentBoxer.intObject(position), ArgumentBoxer.longObject(id)});
+        JoinPoint joinPoint = Factory.makeJP(onItemClickStaticPart, this, this,
+                new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             // The returned selection comes from the list's checked positions, not from this view.
             // This only toggles the row's check mark and swaps its drawable to match.
@@ -172,7 +172,7 @@ public class AddMasterCardActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         try {
             switch (v.getId()) {
                 case R.id.back_btn:

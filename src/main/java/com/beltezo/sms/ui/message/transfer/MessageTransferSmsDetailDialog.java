@@ -135,7 +135,7 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
                 analyzeResult = new SmsParser().parse(new Sms(smsAddress, smsBody, smsTime, false, false, null, null), new SmsParseContext());
                 bodyText.setText(buildBodySpannable(smsBody));
                 accountText.setText(analyzeResult.getCardName());
-                moneyText.setText(AmountUtils.format(analyzeResult.getTransMoney()));
+                moneyText.setText(AmountUtils.format(analyzeResult.getTradeMoney()));
             }
         }
     }
@@ -188,7 +188,7 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
         for (int position = 0; position < amounts.size(); ++position) {
             BigDecimal bd = AmountUtils.parse((String) amounts.get(position));
             // compareTo ignores scale, so 100.0 and 100.00 count as equal.
-            if (bd.compareTo(analyzeResult.getTransMoney()) == 0) {
+            if (bd.compareTo(analyzeResult.getTradeMoney()) == 0) {
                 index = position;
             }
         }

@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CityConfig;
-import unnamed.LocalBroadcastManager;
+import unnamed.ShareParams2;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ShareSdkPlugin;
 
 public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
@@ -20,13 +20,13 @@ public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
     public void init(Context context) {
         // 注销已注册的接收器
         if (receiver != null) {
-            LocalBroadcastManager.a(context).a(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
-    public void share(Activity activity, CityConfig cityConfig) {
+    public void share(Activity activity, ShareParams2 cityConfig) {
 
     }
 

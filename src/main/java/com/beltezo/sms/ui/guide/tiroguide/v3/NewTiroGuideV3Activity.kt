@@ -52,7 +52,7 @@ class NewTiroGuideV3Activity : BaseActivity() {
      * 设置各个UI监听事件
      */
     private fun setListeners() {
-        findViewById<ViewPager>(R.id.guideViewPager).a(object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.guideViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // 上次滑动到的页面
             private var lastPosition = 0
             // 是否向前滑动

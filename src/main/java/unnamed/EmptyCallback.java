@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements SyncPluginMarker and adds no members of its own.
+ */
+public class EmptyCallback implements SyncPluginMarker {
+}

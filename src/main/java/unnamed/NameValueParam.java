@@ -1,0 +1,24 @@
+package unnamed;
+
+public class NameValueParam implements RequestParam2 {
+
+	private String name;
+
+	private String value;
+
+	public NameValueParam(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+
+	@Override
+	public String getName() {
+		return this.name;
+	}
+
+	@Override
+	public String getValue() {
+		return this.value;
+	}
+	
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Huawei HMS push SDK 2.x (com.huawei.hms), which no package registry serves.
+ * Only the members the app calls. It connects to nothing and delivers nothing by itself: a token
+ * or a message reaches the app when a test (or the phone) hands it to the app's PushReceiver.
+ */
+package com.huawei.hms.support.api.push;
+
+import com.huawei.hms.api.Api;
+
+public final class HuaweiPush {
+
+    public static final Api PUSH_API = new Api("HuaweiPush.API");
+
+    public static final HuaweiPushApi HuaweiPushApi = new HuaweiPushApi();
+
+    private HuaweiPush() {
+    }
+}

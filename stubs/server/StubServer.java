@@ -1,0 +1,359 @@
+/*
+ * Stand-in for the app's own backend servers, which cannot be reached from here. It is not the
+ * real service: it answers the app's requests from the data files beside this source
+ * (stubs/server/data, stubs/server/static) and from the state it keeps while it runs. It listens
+ * on the loopback interface only. Point the app at it with the system property app.server.url set
+ * to url(); every host the app builds (ServerHosts) then lies on this server, each server of the
+ * live service under its own path prefix (UrlConfig2: loan/ for the loan server, and so on).
+ *
+ * Endpoints:
+ *   GET  /loan/auspicious/home/info?versionCode=&channel=   the loan home page data
+ *   POST /loan/auspicious/feedback/submit (type, desc, contact, pics...)   a feedback entry
+ *   GET  /static/...                                        the files under stubs/server/static
+ *
+ * Start it from the command line with
+ *   java -cp <test classes>:<gson> stubs.server.StubServer [port]
+ * (port 0 or none: any free port); it prints the URL to hand to the app.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    private static final Gson GSON = new Gson();
+
+    /** Folder holding data/ and static/. */
+    private final File root;
+
+    /** Feedback entries received since start, oldest first. */
+    private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<JsonObject>());
+
+    private HttpServer server;
+    private ExecutorService executor;
+
+    /** Serves the files of stubs/server under the working directory (the project folder). */
+    public StubServer() {
+        this(new File(System.getProperty("user.dir"), "stubs/server"));
+    }
+
+    public StubServer(File root) {
+        this.root = root;
+    }
+
+    /** Starts on any free loopback port. */
+    public StubServer start() throws IOException {
+        return start(0);
+    }
+
+    public synchronized StubServer start(int port) throws IOException {
+        if (server != null) {
+            throw new IllegalStateException("already started");
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/loan/auspicious/home/info", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, homePageInfo(params));
+            }
+        });
+        server.createContext("/loan/auspicious/feedback/submit", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                if (!"POST".equals(exchange.getRequestMethod())) {
+                    sendJson(exchange, 405, result(405, "method not allowed", null));
+                    return;
+                }
+                sendJson(exchange, 200, submitFeedback(params));
+            }
+        });
+        server.createContext("/static/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendFile(exchange);
+            }
+        });
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
+        server.start();
+        return this;
+    }
+
+    /** The port it listens on; only after start(). */
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The value for app.server.url: scheme, loopback host and port, no path. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            executor = null;
+        }
+    }
+
+    /** The feedback entries received so far, as they were stored. */
+    public List<JsonObject> feedbacks() {
+        synchronized (feedbacks) {
+            return new ArrayList<>(feedbacks);
+        }
+    }
+
+    /**
+     * Builds the home page answer from data/home_page.json, read on every request: the show list
+     * sorted by sortOrder, pictures and the borrow link made absolute on this server, and
+     * passVersionControl true when the app's versionCode reaches the file's minVersionCode.
+     */
+    JsonObject homePageInfo(Map<String, List<String>> params) throws IOException {
+        JsonObject data = readJson(new File(root, "data/home_page.json"));
+        int versionCode = parseInt(first(params, "versionCode"), 0);
+        int minVersionCode = data.has("minVersionCode") ? data.get("minVersionCode").getAsInt() : 0;
+
+        JsonObject info = new JsonObject();
+        info.addProperty("headTip", string(data, "headTip"));
+        info.addProperty("headValue", string(data, "headValue"));
+        info.addProperty("middleTip", string(data, "middleTip"));
+        info.addProperty("buttonTip", string(data, "buttonTip"));
+        info.addProperty("passVersionControl", versionCode >= minVersionCode);
+        info.addProperty("jumpLink", absolute(string(data, "jumpPath")));
+        info.addProperty("jumpFlag", string(data, "jumpFlag"));
+
+        List<JsonObject> shows = new ArrayList<>();
+        if (data.has("showList")) {
+            for (JsonElement e : data.getAsJsonArray("showList")) {
+                shows.add(e.getAsJsonObject());
+            }
+        }
+        Collections.sort(shows, (a, b) -> Integer.compare(a.get("sortOrder").getAsInt(), b.get("sortOrder").getAsInt()));
+        JsonArray showList = new JsonArray();
+        for (JsonObject show : shows) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", string(show, "name"));
+            item.addProperty("picture", absolute(string(show, "picture")));
+            item.addProperty("value", string(show, "value"));
+            item.addProperty("sortOrder", show.get("sortOrder").getAsInt());
+            showList.add(item);
+        }
+        info.add("showList", showList);
+
+        JsonObject answer = result(0, "success", info);
+        answer.addProperty("tips", string(data, "tips"));
+        return answer;
+    }
+
+    /**
+     * Stores one feedback entry. The type must be loan, repay or other, and the description and
+     * the contact must not be empty; info carries the new entry's number.
+     */
+    JsonObject submitFeedback(Map<String, List<String>> params) {
+        String type = first(params, "type");
+        String desc = first(params, "desc");
+        String contact = first(params, "contact");
+        if (!"loan".equals(type) && !"repay".equals(type) && !"other".equals(type)) {
+            return result(1, "unknown feedback type: " + type, null);
+        }
+        if (isEmpty(desc)) {
+            return result(2, "description is empty", null);
+        }
+        if (isEmpty(contact)) {
+            return result(3, "contact is empty", null);
+        }
+        JsonObject entry = new JsonObject();
+        JsonArray pics = new JsonArray();
+        List<String> picList = params.get("pics");
+        if (picList != null) {
+            for (String pic : picList) {
+                pics.add(pic);
+            }
+        }
+        synchronized (feedbacks) {
+            entry.addProperty("id", feedbacks.size() + 1);
+            entry.addProperty("type", type);
+            entry.addProperty("desc", desc);
+            entry.addProperty("contact", contact);
+            entry.add("pics", pics);
+            entry.addProperty("time", System.currentTimeMillis());
+            feedbacks.add(entry);
+        }
+        JsonObject answer = result(0, "success", null);
+        answer.addProperty("info", String.valueOf(entry.get("id").getAsInt()));
+        return answer;
+    }
+
+    private void sendFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        File base = new File(root, "static").getCanonicalFile();
+        File file = new File(base, path.substring("/static/".length())).getCanonicalFile();
+        if (!file.getPath().startsWith(base.getPath() + File.separator) || !file.isFile()) {
+            sendJson(exchange, 404, result(404, "not found: " + path, null));
+            return;
+        }
+        byte[] body = readAll(new FileInputStream(file));
+        exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
+        send(exchange, 200, body);
+    }
+
+    private String absolute(String path) {
+        if (path == null || path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        return url() + "/" + path;
+    }
+
+    private static JsonObject result(int code, String msg, JsonElement info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("retCode", code);
+        o.addProperty("retMsg", msg);
+        if (info != null) {
+            o.add("info", info);
+        }
+        return o;
+    }
+
+    private static JsonObject readJson(File file) throws IOException {
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        }
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static String first(Map<String, List<String>> params, String key) {
+        List<String> values = params.get(key);
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static String contentType(String name) {
+        if (name.endsWith(".png")) return "image/png";
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
+        if (name.endsWith(".html")) return "text/html; charset=utf-8";
+        if (name.endsWith(".json")) return "application/json; charset=utf-8";
+        if (name.endsWith(".js")) return "application/javascript; charset=utf-8";
+        if (name.endsWith(".css")) return "text/css; charset=utf-8";
+        return "application/octet-stream";
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    /** Query parameters, and for a form POST the form fields too; repeated names keep every value. */
+    private static Map<String, List<String>> params(HttpExchange exchange) throws IOException {
+        Map<String, List<String>> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String raw, Map<String, List<String>> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            List<String> values = into.get(name);
+            if (values == null) {
+                values = new ArrayList<>();
+                into.put(name, values);
+            }
+            values.add(value);
+        }
+    }
+
+    /** Reads the parameters, runs the endpoint, and turns a failure into a 500 answer. */
+    private abstract static class Handler implements HttpHandler {
+
+        abstract void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException;
+
+        @Override
+        public void handle(HttpExchange exchange) throws IOException {
+            try {
+                handle(exchange, params(exchange));
+            } catch (Exception e) {
+                sendJson(exchange, 500, result(500, String.valueOf(e), null));
+            } finally {
+                exchange.close();
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.url());
+    }
+}
