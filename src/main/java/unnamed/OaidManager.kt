@@ -24,7 +24,7 @@ object OaidManager {
         override fun onOaidReceived(oaid: String?) {
             // A null or empty result is skipped, so it never overwrites a stored identifier.
             if (!TextUtils.isEmpty(oaid)) {
-                AppStorage.setOaid(oaid!!)
+                AppPreferences.setOaid(oaid!!)
             }
         }
     }

@@ -21,7 +21,7 @@ import unnamed.CreditReportStorage;
 import unnamed.AuspiciousDialog;
 import unnamed.ChannelUtil;
 import unnamed.HomePageInfoHolder;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.LoginUtils;
 import unnamed.RouteNavigator;
 import unnamed.UpgradeDialog;
@@ -133,13 +133,13 @@ public class BorrowMoneyTabFragment extends BaseFragment implements View.OnClick
         if (null != modelList && modelList.size() >= 3) {
             modelName1.setText(modelList.get(0).name);
             modelValue1.setText(modelList.get(0).value);
-            ImageLoader.with(getActivity()).load(modelList.get(0).picture).into(modelPic1);
+            Glide.with(getActivity()).load(modelList.get(0).picture).into(modelPic1);
             modelName2.setText(modelList.get(1).name);
             modelValue2.setText(modelList.get(1).value);
-            ImageLoader.with(getActivity()).load(modelList.get(1).picture).into(modelPic2);
+            Glide.with(getActivity()).load(modelList.get(1).picture).into(modelPic2);
             modelName3.setText(modelList.get(2).name);
             modelValue3.setText(modelList.get(2).value);
-            ImageLoader.with(getActivity()).load(modelList.get(2).picture).into(modelPic3);
+            Glide.with(getActivity()).load(modelList.get(2).picture).into(modelPic3);
         }
         // Turns a literal backslash followed by n into a real line break. For example, text sent
         // as "A\nB" with a literal backslash shows "A" and "B" on two lines.

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Logger;
 import unnamed.ChannelUtil;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.LoggingObserver;
 import unnamed.LoginApi;
 import unnamed.LoginStateUtils;
@@ -194,7 +194,7 @@ public class MineTabFragment extends BaseFragment {
         }
         //用户头像
         try {
-            ImageLoader.with(getActivity()).load(AppPreferences.getCurrentUserAvatarUrl())
+            Glide.with(getActivity()).load(AppPreferences.getCurrentUserAvatarUrl())
                     .placeholder(R.drawable.auscious_loan_default_avatar).into(avatarView);
         } catch (Exception e) {
             Logger.error("MineTabFragment", "设置头像失败", e);

@@ -127,9 +127,9 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
             if (smsRecord == null) {
                 finish();
             } else {
-                smsAddress = smsRecord.getAddress();
-                smsTime = smsRecord.getTime();
-                smsBody = smsRecord.getBody();
+                smsAddress = smsRecord.getPhoneNumber();
+                smsTime = smsRecord.getSmsReceivedTime();
+                smsBody = smsRecord.getSmsContent();
                 // The stored body is re-parsed on every open, so the card name and amount shown
                 // always come from the current parser.
                 analyzeResult = new SmsParser().parse(new Sms(smsAddress, smsBody, smsTime, false, false, null, null), new SmsParseContext());
@@ -159,7 +159,7 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
             case R.id.cancel_btn:
                 // Cancel records no transaction; it only refreshes statistics for this message's
                 // account.
-                TransactionRecorder.refreshStatistics(smsRecord.getAccountId(), messageId, true);
+                TransactionRecorder.refreshStatistics(smsRecord.getId(), messageId, true);
                 finish();
                 break;
             case R.id.sms_choice_money_ly:
@@ -252,7 +252,7 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
         protected Void doInBackground(Integer... params) {
             int type = params[0].intValue();
             analyzeResult.setTransType(type);
-            saveSuccess = TransactionRecorder.recordTransaction(analyzeResult, smsRecord.getAccountId(), messageId, true);
+            saveSuccess = TransactionRecorder.recordTransaction(analyzeResult, smsRecord.getId(), messageId, true);
             return null;
         }
 
