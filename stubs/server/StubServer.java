@@ -11,6 +11,27 @@
  *   POST /loan/auspicious/feedback/submit (type, desc, contact, pics...)   a feedback entry
  *   GET  /static/...                                        the files under stubs/server/static
  *
+ * The user centre (accounts it stores, SMS codes it issues, tokens it checks; see UserCentre):
+ *   ANY  /usercenter/v2/phones/{phone}/code                   SMS login code for phone -> session_id
+ *   ANY  /usercenter/v2/phones/{phone}/credential (session_id, verify_code)
+ *                                                           checks the code, registers an unknown
+ *                                                           phone, answers a one-time login "code"
+ *   ANY  /usercenter/oauth/token (grant_type password: username, password (DefaultCrypt), or
+ *        code: code, or authorization_code: code)          the account's tokens
+ *   PUT  /usercenter/oauth/token/refresh (refresh_token)     new tokens for a refresh token
+ *   ANY  /usercenter/oauth/authorize (redirect_uri, client_key), signed in -> {code, redirect_uri}
+ *   GET  /usercenter/v2/users/profile, /usercenter/v2/users/info   the signed-in account
+ *   POST /usercenter/v2/users/phone/code {phone_num}         SMS code to a phone to bind
+ *   POST /usercenter/v2/users/phone/bound/code               SMS code to the account's own phone
+ *   POST /usercenter/v2/users/phone/bound/verify {phone_token}   checks that code
+ *   POST /usercenter/v2/users/phone {phone_num, phone_token[, old_phone_token]}   bind or change
+ *   DELETE /usercenter/v2/users/phone {phone_num, phone_token}   unbind
+ *   POST /usercenter/v2/users/email?email=                   binds or changes the e-mail
+ *   PUT  /usercenter/v2/users/password {new_pwd}             sets the password
+ *   GET  /bbs/fenritra/api/api_editnickname.php (sid, ikey, username)   sets the nickname
+ * Failures answer 4xx with {"code", "message"}: 4112 a wrong account or password, 4113 a wrong or
+ * used SMS code, 4887 a phone that another account holds, 401 no valid token.
+ *
  * Start it from the command line with
  *   java -cp <test classes>:<gson> stubs.server.StubServer [port]
  * (port 0 or none: any free port); it prints the URL to hand to the app.
@@ -56,6 +77,9 @@ public class StubServer {
     /** Feedback entries received since start, oldest first. */
     private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<JsonObject>());
 
+    /** The user centre's accounts, codes and tokens. */
+    private final UserCentre userCentre = new UserCentre();
+
     private HttpServer server;
     private ExecutorService executor;
 
@@ -94,6 +118,22 @@ public class StubServer {
                 sendJson(exchange, 200, submitFeedback(params));
             }
         });
+        server.createContext("/usercenter/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                UserCentre.Answer answer = userCentre.handle(exchange.getRequestMethod(),
+                        exchange.getRequestURI().getPath().substring("/usercenter/".length()), params,
+                        readJsonBody(exchange), exchange.getRequestHeaders().getFirst("Authorization"));
+                sendJson(exchange, answer.status, answer.body);
+            }
+        });
+        server.createContext("/bbs/fenritra/api/api_editnickname.php", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, userCentre.editNickname(first(params, "sid"), first(params, "ikey"),
+                        first(params, "username")));
+            }
+        });
         server.createContext("/static/", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -123,6 +163,11 @@ public class StubServer {
             server = null;
             executor = null;
         }
+    }
+
+    /** The user centre's state: accounts, the SMS codes it sent, tokens. */
+    public UserCentre userCentre() {
+        return userCentre;
     }
 
     /** The feedback entries received so far, as they were stored. */
@@ -302,6 +347,20 @@ public class StubServer {
             }
             return out.toByteArray();
         }
+    }
+
+    /** The request body as a JSON object when it is sent as JSON, else an empty object. */
+    private static JsonObject readJsonBody(HttpExchange exchange) throws IOException {
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType == null || !contentType.startsWith("application/json")) {
+            return new JsonObject();
+        }
+        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement element = new JsonParser().parse(text);
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
     /** Query parameters, and for a form POST the form fields too; repeated names keep every value. */

@@ -23,7 +23,7 @@ public abstract class BaseDao {
         }
     }
 
-    protected long insert2 (String table, String nullColumnHack, ContentValues value) {
+    protected long insert(String table, String nullColumnHack, ContentValues value) {
         return CacheManager.getDb(dbHolder).insert(table, nullColumnHack, value);
     }
 

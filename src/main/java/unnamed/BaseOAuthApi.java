@@ -12,6 +12,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -173,14 +174,14 @@ public abstract class BaseOAuthApi {
         return HttpClient.getInstance().getRequestResponse(url, params, finalHeaders);
     }
 
-    protected Response postJsonRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequest(String url, String body, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         return HttpClient.getInstance().postJsonRequestResponse(url, body, finalHeaders);
     }
 
-    protected Response postFormRequest(String url, Map<String, String> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequest(String url, Map<String, String> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
@@ -194,11 +195,28 @@ public abstract class BaseOAuthApi {
         return HttpClient.getInstance().getResponseForPath(url, body, finalHeaders);
     }
 
+    protected Response doPutRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+        List<RequestHeader> headerList = this.buildDefaultHeaderList();
+        appendHeaders(headerList, headers);
+        RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
+        Map<String, String> paramMap = new LinkedHashMap<>();
+        if (params != null) {
+            for (RequestParam2 param : params) {
+                paramMap.put(param.getName(), param.getValue());
+            }
+        }
+        return HttpClient.getInstance().getResponseWithParams(url, paramMap, finalHeaders);
+    }
+
     protected Response doDeleteJsonRequest(String url, String jsonBody, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         return HttpClient.getInstance().deleteJsonRequestResponse(url, jsonBody, finalHeaders);
+    }
+
+    protected RequestHeader buildTokenHeader(String sign) {
+        return new NamedRequestParam("MYMONEYSMS-LOCAL-OAUTH-SIGN", sign);
     }
 
     protected RequestHeader buildLocalSign1Header() {
@@ -240,9 +258,9 @@ public abstract class BaseOAuthApi {
             byte[] hashBytes = hash.digest();
             signature = bytesToHex(hashBytes);
         } catch (UnsupportedEncodingException e) {
-            Logger.log("URLEncode", e);
+            Logger.exception("URLEncode", e);
         } catch (NoSuchAlgorithmException e) {
-            Logger.log("MD5", e);
+            Logger.exception("MD5", e);
         }
 
         return signature;

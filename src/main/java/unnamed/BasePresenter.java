@@ -22,7 +22,7 @@ public class BasePresenter {
         }
     };
 
-    private final dnr observer = new dnr() {
+    private final Object observer = new Object() {
     };
 
     protected BasePresenter() {
@@ -41,6 +41,12 @@ public class BasePresenter {
     public void dispose(Disposable disposable) {
         if (disposable != null)
             disposable.dispose();
+    }
+
+    /**
+     * Sets up the view; presenters that drive one override it.
+     */
+    public void initView() {
     }
 
     /**

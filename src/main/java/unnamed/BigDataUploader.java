@@ -30,7 +30,7 @@ public class BigDataUploader extends BigDataConfig {
     static {
         // Runs once at class load, handing every registered DAO to the shared queue before any
         // task can use it.
-        eventDao.register(CountParamFactory.createCountParam().eventDaoProvider.getRegisterEventDao());
+        eventDao.addDaos(CountParamFactory.createCountParam().eventDaoProvider.getRegisterEventDao());
     }
 
     public static void addEvent(DataEvent event) {
@@ -109,8 +109,8 @@ public class BigDataUploader extends BigDataConfig {
          * @return 上传成功且已清除已上传数据时返回true
          */
         private boolean uploadBatch() {
-            UploadRequest uploadRequest = UploadRequestFactory.create(CountParamFactory.createCountParam(), uploadUrl, eventDao);
-            if (uploadRequest == null || !uploadRequest.isValid()) {
+            UploadRequest uploadRequest = UploadRequestFactory.createRequest(CountParamFactory.createCountParam(), uploadUrl, eventDao);
+            if (uploadRequest == null || !uploadRequest.hasData()) {
                 return false;
             }
             // Two attempts in all; a non-200 status or an exception leads to the second.
@@ -119,9 +119,9 @@ public class BigDataUploader extends BigDataConfig {
                 Response response = null;
                 try {
                     MediaType mediaType = MediaType.parse("application/octet-stream");
-                    RequestBody requestBody = RequestBody.create(mediaType, uploadRequest.getContent());
+                    RequestBody requestBody = RequestBody.create(mediaType, uploadRequest.getBody());
                     MultipartBody request = new MultipartBody.Builder()
-                            .addFormDataPart(uploadRequest.getFileName(), uploadRequest.getFileName(), requestBody)
+                            .addFormDataPart(uploadRequest.getFieldName(), uploadRequest.getFieldName(), requestBody)
                             .build();
                     String url = uploadRequest.getUrl();
                     Map query = new HashMap<String, String>();
@@ -132,7 +132,7 @@ public class BigDataUploader extends BigDataConfig {
                         //上传成功
                         CbPreferencesUtils.setLastEventUploadTime(System.currentTimeMillis());
                         // A failed drop returns false at once, without a second attempt.
-                        if (eventDao.dropData()) {
+                        if (eventDao.dropUploadData()) {
                             return true;
                         }
                         CbDebugUtil.error("dropUploadData error!!!");

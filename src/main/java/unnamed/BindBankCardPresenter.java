@@ -34,7 +34,7 @@ public class BindBankCardPresenter extends BasePresenter {
     public void loadUser() {
         view.onFinish();
         addDisposable(ApiManager.getApiService()
-                .baseUrl(ServerUrls.getBaseUrl())
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
                 .getUser()
                 .compose(this.<User>getTransformer())
@@ -69,7 +69,7 @@ public class BindBankCardPresenter extends BasePresenter {
     public void requestBindCardSms(String cardNo, String idNo, String name, String phone) {
         // The request carries cardNo and idNo only.
         addDisposable(ApiManager.getApiService()
-                .baseUrl(ServerUrls.getBaseUrl())
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(BankCardApi.class)
                 .requestBindCardSms(new BankCardSmsParam(cardNo, idNo))
                 .compose(this.<BindBankCardSms>getTransformer())

@@ -56,7 +56,7 @@ public class CacheFactory {
                         + "   saveType" + saveType + "   " + (target != null ? "成功" : "失败"));
             } else {
                 Logger.log("CacheFactory", "读取Cache" + clazz.getSimpleName() + "  " + paramStr 
-                        + "   saveType: " + saveType + "   " + (target != null ? "成功" : "失败"), new int[0]);
+                        + "   saveType: " + saveType + "   " + (target != null ? "成功" : "失败"));
             }
             
         }
@@ -89,7 +89,7 @@ public class CacheFactory {
                         target.getSaveType() + "   " + (success ? "成功" : "失败"));
             } else {
                 Logger.log("CacheFactory", "保存Cache: " + target.getClass().getSimpleName() + "    " + paramStr + "     saveType" + 
-                        target.getSaveType() + "   " + (success ? "成功" : "失败"), new int[0]);
+                        target.getSaveType() + "   " + (success ? "成功" : "失败"));
             }
         }
     }
@@ -113,7 +113,7 @@ public class CacheFactory {
     }
     
     public static void removeCacheWithKeys(Class clazz, String[] keys) {
-        ObjectCache.countInDb(resolveCacheKey(clazz) + buildKeySuffix(keys));
+        ObjectCache.removeFromDb(resolveCacheKey(clazz) + buildKeySuffix(keys));
     }
     
 }

@@ -13,10 +13,11 @@ import java.util.List;
 /**
  * Rows show a bank icon, the card title and an optional prefixed holder name.
  */
-public class CardListAdapter extends SimpleListAdapter<CardItem2> {
+public class CardListAdapter extends BaseListAdapter<CardItem2> {
 
     public CardListAdapter(Context context, int textViewResourceId, List<CardItem2> objects) {
-        super(context, textViewResourceId, objects);
+        super(context, textViewResourceId);
+        setItems(objects);
     }
 
     @Override

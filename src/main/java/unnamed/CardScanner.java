@@ -4,17 +4,17 @@ public interface CardScanner {
     /**
      * 拉起扫描银行卡页面
      */
-    void scanBankCard(JsSdkApi.ScanCallback callback, String appKey, String appSecret, String userId, String nonce, String timeStamp, String bizSeqNo);
+    void scanBankCard(ScanEvents.ScanCallback callback, String appKey, String appSecret, String userId, String nonce, String timeStamp, String bizSeqNo);
 
     /**
      * 拉起扫描身份证页面
      */
-    void scanIdCard(JsSdkApi.ScanCallback callback, String appKey, String appSecret, String userId, String nonce, String timeStamp,
+    void scanIdCard(ScanEvents.ScanCallback callback, String appKey, String appSecret, String userId, String nonce, String timeStamp,
                     String bizSeqNo, String idCardDirection, String idCardWatermarks);
 
     /**
      * 拉起活体检测页面
      */
-    void scanLiveness(JsSdkApi.ScanCallback callback, int timeout, String pitchAngle, String rollAngle, String yawAngle,
+    void scanLiveness(ScanEvents.ScanCallback callback, int timeout, String pitchAngle, String rollAngle, String yawAngle,
                       String motionDetectionCoVariance, int motionDetectionStdThreshold, int eyeHeightThresh);
 }

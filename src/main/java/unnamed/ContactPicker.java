@@ -4,5 +4,5 @@ public interface ContactPicker {
     /**
      * 选择联系人
      */
-    void pickContacts(JsSdkApi.ScanCallback callback);
+    void pickContacts(ScanEvents.ScanCallback callback);
 }

@@ -15,13 +15,13 @@ public class CountEventStats {
         // label string.
         HashMap<String, String> maps = new HashMap<String, String>();
         maps.put("countClickQueryApplyCardProgress", name);
-        EventTracker.trackEvent("count.queryCardApplyProgress", maps);
+        EventTracker.onEvent("count.queryCardApplyProgress", maps);
     }
 
     /**
-     * 需要登录次数
+     * 需要登录次数（未登录时打开进度查询）
      */
-    public static void countQueryProgressLoginClick() {
+    public static void countNotLoggedInOpen() {
         sendApplyProgressCount("点击查询办卡进度后需要登录的次数");
     }
 
@@ -59,7 +59,7 @@ public class CountEventStats {
         // Lottery counters likewise differ only by the label under the countLuckDraw key.
         HashMap<String, String> maps = new HashMap<String, String>();
         maps.put("countLuckDraw", name);
-        EventTracker.trackEvent("count.luckDrawActivity", maps);
+        EventTracker.onEvent("count.luckDrawActivity", maps);
     }
 
     /**

@@ -18,9 +18,9 @@ public class CountParamFactory {
             // EventDaoRegistry, though that registry's map is static and shared.
             countParam = new BigDataConfig.CountParam();
 
-            countParam.userInfoProvider = new DeviceInfoProvider() {
+            countParam.userInfoProvider = new UserInfoProvider2() {
                 @Override
-                public String getUdid() {
+                public String getUuid() {
                     return CbCommonUtil.getUdidForSync();
                 }
 
@@ -30,7 +30,7 @@ public class CountParamFactory {
                 }
 
                 @Override
-                public String getSystemVersion() {
+                public String getOsVersion() {
                     return CbSystemUtil.getSystemVerision();
                 }
 
@@ -51,18 +51,18 @@ public class CountParamFactory {
                 }
             };
             countParam.context = CbBaseApplication.getContext();
-            countParam.appId = 17;
-            countParam.logTag = "cbBigDataLog";
+            countParam.version = 17;
+            countParam.databaseName = "cbBigDataLog";
             countParam.eventDaoProvider = new EventDaoRegistry();
             // Log calls are forwarded to CbDebugUtil unchanged.
             countParam.logListener = new LogListener() {
                 @Override
-                public void debug(String tag, String message) {
+                public void info(String tag, String message) {
                     CbDebugUtil.debug(tag, message);
                 }
 
                 @Override
-                public void exception(String tag, Exception e) {
+                public void error(String tag, Exception e) {
                     CbDebugUtil.exception(tag, e);
                 }
             };

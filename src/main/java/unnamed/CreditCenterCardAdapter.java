@@ -141,9 +141,9 @@ public class CreditCenterCardAdapter extends BaseListAdapter<ProductInfo> {
             setTextStyle(holder.loanNumView, typeface, 0.85f);
             final BigDecimal displayedAmount = product.getLoanAmount();
             if (displayedAmount.compareTo(BigDecimal.ZERO) > 0) {
-                holder.loanNumView.setText(AmountFormatter.format(displayedAmount.doubleValue()));
+                holder.loanNumView.setText(AmountUtils.formatMoney(displayedAmount.doubleValue()));
             } else {
-                holder.loanNumView.setText(AmountFormatter.format(BigDecimal.ZERO.doubleValue()));
+                holder.loanNumView.setText(AmountUtils.formatMoney(BigDecimal.ZERO.doubleValue()));
             }
         }
         bindLogo(holder, product);

@@ -90,7 +90,7 @@ public class CreditCenterEntryHelper extends BaseCreditCenterHelper {
                     // The total amount sets the first title; a legal best activity below replaces
                     // title and red point.
                     if (totalAmount != null && totalAmount.compareTo(BigDecimal.ZERO) > 0) {
-                        title = "可借总额度" + AmountFormatter.format(totalAmount.doubleValue());
+                        title = "可借总额度" + AmountUtils.formatMoney(totalAmount.doubleValue());
                         showRedPoint = !FlagPreferences.isBitFlagOne();
                     }
                     // The first product only needs to be present. The cash-loan pair must pass

@@ -13,7 +13,7 @@ public class DataCleaner {
 
     public static void clearAllData(final Context context) {
         new AsyncBackgroundTask<Void, Void, Void>() {
-            LoadingDialog progressDialog;
+            ProgressDialog progressDialog;
 
             @Override
             protected void onPreExecute() {
@@ -21,7 +21,7 @@ public class DataCleaner {
 
                 Logger.info("SettingActivity", "clean all data begin");
 
-                progressDialog = new LoadingDialog(context);
+                progressDialog = new ProgressDialog(context);
                 progressDialog.setTitle("");
                 progressDialog.setMessage("正在清除...");
                 progressDialog.setIndeterminate(true);
@@ -41,7 +41,7 @@ public class DataCleaner {
 
                 AppPreferences.setMainCardLayoutExpanded(true);
 
-                LoanRequestCache.clearCache();
+                LoanRequestCache.clearDb();
 
                 LoanRequestCache.registerMainPage();
 
@@ -86,11 +86,11 @@ public class DataCleaner {
                 Logger.info("SettingActivity", "clean all data successful");
 
                 // 发送广播通知各个模块清除自己的数据
-                BroadcastSender.send("com.beltezo.clearAllData");
+                EventBus.send("com.beltezo.clearAllData");
 
                 refreshAppState();
 
-                BroadcastSender.send("com.beltezo.sms.closeAllActivity");
+                EventBus.send("com.beltezo.sms.closeAllActivity");
 
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 public interface DataImporter {
-    void directMailImport(JsSdkApi.ScanCallback callback, Activity activity, String mailInfo);
+    void directMailImport(ScanEvents.ScanCallback callback, Activity activity, String mailInfo);
 
     /**
      * 账单导入接口
      */
-    void knDataImport(JsSdkApi.ScanCallback callback, Activity activity, String type, boolean isAuto, String bankCard);
+    void knDataImport(ScanEvents.ScanCallback callback, Activity activity, String type, boolean isAuto, String bankCard);
 }

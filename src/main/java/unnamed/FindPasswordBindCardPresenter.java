@@ -36,7 +36,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
     public void loadCardInfo() {
         view.onFinish();
         addDisposable(ApiManager.getApiService()
-                .baseUrl(ServerUrls.getBaseUrl())
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
                 .getUser()
                 .map(new Function() {
@@ -93,9 +93,9 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
      */
     public void requestSmsCode(int position, String name, String idNo, String bankCardNo, String phone) {
         addDisposable(ApiManager.getApiService()
-                .baseUrl(ServerUrls.getBaseUrl())
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(BankCardApi.class)
-                .requestForgotPasswordSms(new ForgotBankSmsParam(name, idNo, bankCardNo, phone, String.valueOf(position))).compose(this.<ForgotRequestId>getTransformer())
+                .requestForgotBankSms(new ForgotBankSmsParam(name, idNo, bankCardNo, phone, String.valueOf(position))).compose(this.<ForgotRequestId>getTransformer())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -21,6 +21,10 @@ public class FundInfo {
         this.remark = remark;
     }
 
+    public String getRemark() {
+        return remark;
+    }
+
     public void setBalance(double  balance) {
         this.balance = balance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.functions.Consumer;
+
 import com.ixterio.pay.data.model.BaseModel;
 import com.ixterio.pay.data.model.User;
 import com.ixterio.pay.data.model.request.UserIdentiParam;
@@ -18,9 +20,9 @@ public class IdentificationPresenter extends BasePresenter {
     }
 
     public void init() {
-        this.view.initView();
-        this.view.initData();
-        this.view.initListener();
+        this.view.onLoading();
+        this.view.onStart();
+        this.view.onSuccess();
     }
 
 
@@ -28,17 +30,17 @@ public class IdentificationPresenter extends BasePresenter {
      * 获取用户身份信息
      */
     public void loadUserInfo() {
-        view.showProgressDialog();
-        addDisposable(ApiServiceFactory.getInstance()
-                .setHost(PayHost.getHost())
+        view.onFinish();
+        addDisposable(ApiManager.getApiService()
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
                 .getUser()
-                .compose(applySchedulers())
-                .subscribe(new ResultConsumer<User>() {
+                .compose(this.<User>getTransformer())
+                .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         // The dialog is hidden on every path, including a result that is dropped.
-                        view.hideProgressDialog();
+                        view.onCancel();
                         // A null or unsuccessful user leaves the screen unchanged and shows no
                         // message.
                         if (user == null || !user.isBusinessSuccess()){
@@ -46,13 +48,13 @@ public class IdentificationPresenter extends BasePresenter {
                         }
                         view.showUserInfo(user);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Failures are only logged here. Unlike submitIdentification, the
                                 // view gets no error text.
-                                PayLog.log("IdentificationPresenter", throwable.getMessage());
-                                view.hideProgressDialog();
+                                Logger4.logMessage("IdentificationPresenter", throwable.getMessage());
+                                view.onCancel();
                     }
                 }));
     }
@@ -60,31 +62,31 @@ public class IdentificationPresenter extends BasePresenter {
      * 更新用户身份信息
      */
     public void submitIdentification(String realName, String idCard) {
-        view.showProgressDialog();
+        view.onFinish();
         // An empty name or ID returns before any request, hiding the dialog that was just shown.
         // The view gets neither a result nor an error.
         if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(idCard)) {
-            view.hideProgressDialog();
+            view.onCancel();
             return;
         }
-        addDisposable(ApiServiceFactory.getInstance()
-                .setHost(PayHost.getHost())
+        addDisposable(ApiManager.getApiService()
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
-                .updateIdentification(new UserIdentiParam(realName, idCard))
-                .compose(applySchedulers())
-                .subscribe(new ResultConsumer<BaseModel>() {
+                .verifyRealName(new UserIdentiParam(realName, idCard))
+                .compose(this.<BaseModel>getTransformer())
+                .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
-                        view.hideProgressDialog();
+                        view.onCancel();
                         // Passed through whether or not it is a business success, so the view must
                         // check it.
                         view.showIdentificationResult(baseModel);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                PayLog.log("IdentificationPresenter", throwable.getMessage());
-                                view.hideProgressDialog();
+                                Logger4.logMessage("IdentificationPresenter", throwable.getMessage());
+                                view.onCancel();
                                 // Only request failures get this fixed retry message.
                                 view.showErrorMessage("网络请求失败，请重试");
                     }

@@ -111,7 +111,7 @@ public class LoanNavigator implements UrlRoutePlugin {
 
     @Override
     public void navigateUri(Context context, Uri uri) {
-        LockMainActivity.Companion.navigate(context, uri);
+        LockMainActivity.Companion.launchWithDesUri(context, uri);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class LoanRequestCache extends ObjectCache {
         for (CacheEntry entry : caches) {
             long now = System.currentTimeMillis();
             // An expire time of -1 means the entry never expires. Null entries are skipped.
-            if (entry != null && (entry.getExpireTime() == -1 || now < entry.getExpireTime())) {
-                Object request = deserialize(entry.getData());
+            if (entry != null && (entry.getEndTime() == -1 || now < entry.getEndTime())) {
+                Object request = deserialize(entry.getObjectData());
                 result.add(request);
             }
         }

@@ -49,7 +49,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class LoanWebViewClient extends JsBridgeHelper {
+public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     private static final String TAG = LoanWebViewClient.class.getSimpleName();
 
     /**

@@ -28,7 +28,7 @@ public class LockNavigationHelper {
         // With the lock enabled, the target is wrapped in a lock screen intent that carries
         // srcIntent.
         if (SafeSettingManager.isLockEnabled()) {
-            outIntent = LockMainActivity.Companion.createLockIntent(context, srcIntent);
+            outIntent = LockMainActivity.Companion.createNavigateIntent(context, srcIntent);
         } else {
             outIntent = srcIntent;
         }

@@ -253,7 +253,7 @@ public class LogUploader {
             }
 
             // 复制数据库
-            File dbFile = new File(CacheManager.getAppDataPath(ApplicationContext.context) + "databases/mymoney.sqlite");
+            File dbFile = new File(CacheManager.getDataDirPath(ApplicationContext.context) + "databases/mymoney.sqlite");
             try {
                 FileCopyHelper.copyFile(dbFile, new File(AppPaths.UPLOAD_TEMP_PATH + "mymoney.sqlite"));
             } catch (Exception e) {

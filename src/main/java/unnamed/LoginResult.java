@@ -145,4 +145,76 @@ public class LoginResult {
     public int getErrorCode() {
         return errorCode;
     }
+
+    /**
+     * The profile fields of the user-centre answer (UserInfoManager.parseAndSaveUserInfo).
+     */
+    private String email;
+
+    private String userNumber;
+
+    private String mobile;
+
+    private String userIdentifier;
+
+    private String registerTime;
+
+    /** 是否绑定手机号 */
+    private int bind;
+
+    private String nickname;
+
+    private int systemPwd;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getUserNumber() {
+        return userNumber;
+    }
+
+    public void setUserNumber(String userNumber) {
+        this.userNumber = userNumber;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getUserIdentifier() {
+        return userIdentifier;
+    }
+
+    public void setUserIdentifier(String userIdentifier) {
+        this.userIdentifier = userIdentifier;
+    }
+
+    public void setRegisterTime(String registerTime) {
+        this.registerTime = registerTime;
+    }
+
+    public void setBind(int bind) {
+        this.bind = bind;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setSystemPwd(int systemPwd) {
+        this.systemPwd = systemPwd;
+    }
 }

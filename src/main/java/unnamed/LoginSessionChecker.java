@@ -35,14 +35,14 @@ public class LoginSessionChecker {
         // Acts only for a logged-in user whose token is invalid and who has a stored password;
         // otherwise nothing happens.
         if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth()) && StringUtils.isNotEmpty(AppPreferences.getCurrentPassword())) {
-            CmccLoginStatus status = OAuthApi.getInstance()
+            WebRequestResult status = OAuthApi.getInstance()
                     .loginWithPassword(AppPreferences.getCurrentUserName(), AppPreferences
                             .getCurrentPassword());
             if (status.isSuccess()) {
                 UserInfoManager.saveOAuthToken(status);
             } else {
-                Logger.error("升级App后同步Ssj token 错误：" + status.getCode() + " - " + status.getMessage() + " -" +
-                        " " + status.getData());
+                Logger.error("升级App后同步Ssj token 错误：" + status.getResCode() + " - " + status.getMessage() + " -" +
+                        " " + status.getJson());
 
                 // Logout runs on the main thread with a message matching how the user logged in.
                 ThreadUtil.runOnMain(new Runnable() {

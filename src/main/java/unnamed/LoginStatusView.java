@@ -13,7 +13,7 @@ import com.fenritra.usercenter.ui.fragment.SmsLoginOrMobileRegisterFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LoginStatusView implements LoginTask.Callback {
+public class LoginStatusView implements LoginTask.LoginCallback {
     /**
      * Shared by all instances and keyed by account key. Nothing in this class removes entries, so
      * counts last for the life of the process, even after a successful login.
@@ -115,7 +115,7 @@ public class LoginStatusView implements LoginTask.Callback {
         } else {
             String accountName = listener.getAccountName();
             if (!TextUtils.isEmpty(accountName)) {
-                if (AccountTypeChecker.isEmail(accountName)) {
+                if (RegexUtils.isEmail(accountName)) {
                     AppPreferences.setLoginFrom("email");
                 } else {
                     AppPreferences.setLoginFrom("phone");
@@ -127,12 +127,12 @@ public class LoginStatusView implements LoginTask.Callback {
     private void validateAccountName(boolean showErrorToast, boolean showErrorDlg) {
         String accountName = listener.getAccountName();
         if (!TextUtils.isEmpty(accountName)) {
-            AccountTypeChecker.isEmail(accountName);
+            RegexUtils.isEmail(accountName);
         }
     }
 
     private void finishLoginFlow(String accountKey) {
-        AppStartHelper.prepare(fragment.getActivity());
+        AccountManager.getAccountProvider().ssjOAuthTokenServiceStart(fragment.getActivity());
         // Any pending intent is started before this activity finishes.
         if (UserLoginActivity.getPendingIntent() != null) {
             fragment.getActivity().startActivity(UserLoginActivity.getPendingIntent());

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  *
  */
 public class LoginTask extends AsyncBackgroundTask {
-	private final AccountApi helper = AccountApi.buildDeviceHeader();
+	private final OAuthApi helper = OAuthApi.getInstance();
 	private WebRequestResult authResult = new WebRequestResult();
 	private WebRequestResult tokenResult = new WebRequestResult();
 	/**
@@ -283,10 +283,10 @@ public class LoginTask extends AsyncBackgroundTask {
                     MessageHelper.showMessage(activityRef.get(), "登录失败：" + errorMessage);
                     if (callback != null) {
                         LoginResult loginResult = new LoginResult();
-                        loginResult.setUid(userName);
+                        loginResult.setAccountKey(userName);
                         callback.onLoginError(tokenResult.getResCode(), authResult.getResCode(), loginResult);
                         //错误上报
-                        ErrorReporter.createReport("101", "Account_Login", errorMessage)
+                        ErrorReporterCore.createReport("101", "Account_Login", errorMessage)
                                 .addException(new Exception(errorMessage))
                                 .send();
                     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import okhttp3.Response;
 
 /**
- * Singleton client for the user-center endpoints. Every public call returns a CmccLoginStatus
+ * Singleton client for the user-center endpoints. Every public call returns a WebRequestResult
  * instead of throwing, so callers must check isSuccess. An ApiException keeps its own message;
  * most other exceptions become "服务异常".
  */
@@ -37,8 +37,8 @@ public class OAuthApi extends BaseOAuthApi {
      * Authorizes with the session token held by LoginUtils, not with a token passed in. Unlike
      * the other helpers, it keeps the message of any exception, not only of an ApiException.
      */
-    private CmccLoginStatus request(String uri, List<RequestParam2> params) {
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+    private WebRequestResult request(String uri, List<RequestParam2> params) {
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response;
             String token = LoginUtils.getAccessToken2();
@@ -61,7 +61,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param redirectUrl 重定向的回调url
      * @param clientKey   client_key
      */
-    public CmccLoginStatus authorize(String redirectUrl, String clientKey) {
+    public WebRequestResult authorize(String redirectUrl, String clientKey) {
 
         List<RequestParam2> params = new ArrayList<>();
         // Sent through request(), so the current session token authorizes this call. Scope is
@@ -79,7 +79,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param code
      * @param redirectUrl
      */
-    public CmccLoginStatus exchangeCodeForToken(String code, String redirectUrl) {
+    public WebRequestResult exchangeCodeForToken(String code, String redirectUrl) {
 
         List<RequestParam2> params = new ArrayList<>();
         // Goes through requestToken: unsigned, only the Local1 header, and no monitor report on
@@ -92,9 +92,9 @@ public class OAuthApi extends BaseOAuthApi {
         return requestToken(url, params);
     }
 
-    private CmccLoginStatus requestToken(String uri, List<RequestParam2> params) {
+    private WebRequestResult requestToken(String uri, List<RequestParam2> params) {
 
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response = doRequest(uri, params, BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
@@ -116,9 +116,9 @@ public class OAuthApi extends BaseOAuthApi {
      * for monitor reports. Reports use level 9 for an ApiException, and 8 for an unsuccessful
      * response or any other exception.
      */
-    private CmccLoginStatus authorizeRequest(String url, String loginId, List<RequestParam2> requestParams, String scheme, boolean isPost) {
+    private WebRequestResult authorizeRequest(String url, String loginId, List<RequestParam2> requestParams, String scheme, boolean isPost) {
 
-        CmccLoginStatus cmccStatus = new CmccLoginStatus();
+        WebRequestResult cmccStatus = new WebRequestResult();
         try {
             Response response = doRequestWithSign(url, isPost, requestParams, scheme,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
@@ -126,7 +126,7 @@ public class OAuthApi extends BaseOAuthApi {
             // An unsuccessful response does not throw. The status already filled by
             // handleSsjUserResponse is returned, and its data goes into the report.
             if (!response.isSuccessful()) {
-                AccountManager.getInstance().monitorLogReport(loginId, "authorize: " + cmccStatus.getData(),
+                AccountManager.getInstance().monitorLogReport(loginId, "authorize: " + cmccStatus.getJson(),
                         8);
             }
         } catch (ApiException e) {
@@ -149,7 +149,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param userName
      * @param userPassword
      */
-    public CmccLoginStatus loginWithPassword(String userName, String userPassword) {
+    public WebRequestResult loginWithPassword(String userName, String userPassword) {
 
         // Only the user name is logged; the password is masked.
         Logger.debug("请求Token userName = [" + userName + "], "
@@ -175,7 +175,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param sessionId
      * @param verifyCode 短信验证码
      */
-    public CmccLoginStatus loginWithSmsCode(String loginId, String sessionId, String verifyCode) {
+    public WebRequestResult loginWithSmsCode(String loginId, String sessionId, String verifyCode) {
 
         Logger.debug("请求Token phone = [" + loginId + "], verifyCode " +
                 "= [***]");
@@ -196,7 +196,7 @@ public class OAuthApi extends BaseOAuthApi {
      *
      * @param md5
      */
-    public CmccLoginStatus md5Hash(String md5) {
+    public WebRequestResult md5Hash(String md5) {
 
         List<RequestParam2> params = new ArrayList<>();
         String url = ApiUrls2.UserCenter.tokenUrl;
@@ -212,11 +212,11 @@ public class OAuthApi extends BaseOAuthApi {
      *
      * @param refreshToken
      */
-    public CmccLoginStatus refreshToken(String refreshToken, String tag) {
+    public WebRequestResult refreshToken(String refreshToken, String tag) {
 
         Logger.debug("refreshToken>>>>> refreshToken = [***" +
                 "]");
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         // Unlike the logins, this is an unsigned PUT; tag only labels the monitor report.
         String url = ApiUrls2.UserCenter.refreshTokenUrl;
         List<RequestParam2> params = new ArrayList<>();
@@ -228,7 +228,7 @@ public class OAuthApi extends BaseOAuthApi {
             handleSsjUserResponse(response, cmccLoginStatus);
             if (!response.isSuccessful()) {
                 AccountManager.getInstance().monitorLogReport(tag, "refresh_token: " +
-                        cmccLoginStatus.getData(), 8);
+                        cmccLoginStatus.getJson(), 8);
             }
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
@@ -252,11 +252,11 @@ public class OAuthApi extends BaseOAuthApi {
      * @param token
      * @param tokenType
      */
-    public CmccLoginStatus getUserProfile(String token, String tokenType, String
+    public WebRequestResult getUserProfile(String token, String tokenType, String
             tag) {
 
         Logger.debug("getUserProfile>>>>> refreshToken = [***]");
-        CmccLoginStatus cmccStatus = new CmccLoginStatus();
+        WebRequestResult cmccStatus = new WebRequestResult();
         String url = ApiUrls2.UserCenter.userProfileUrl;
         try {
             // Carries the authorization, Local1 and Ahte headers together.
@@ -264,7 +264,7 @@ public class OAuthApi extends BaseOAuthApi {
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildAhteHeader()).build());
             handleSsjUserResponse(response, cmccStatus);
             if (!response.isSuccessful()) {
-                AccountManager.getInstance().monitorLogReport(tag, "profile:" + cmccStatus.getData(),
+                AccountManager.getInstance().monitorLogReport(tag, "profile:" + cmccStatus.getJson(),
                         8);
             }
         } catch (ApiException e) {
@@ -287,11 +287,11 @@ public class OAuthApi extends BaseOAuthApi {
      * Shared GET for read-only lookups. It sends only the authorization header, without Local1,
      * and does not report failures to the monitor.
      */
-    private CmccLoginStatus getApiResponse(String uri, String token, String tokenType) {
+    private WebRequestResult getApiResponse(String uri, String token, String tokenType) {
 
         Logger.debug("onSsjUserApiGetRequest" + " url = [" + uri +
                 "], token = [***], tokenType = [" + tokenType + "]");
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response = doPlainRequest(uri, (List<RequestParam2>) null,
                     buildAuthorizationHeaders(token, tokenType));
@@ -315,7 +315,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param tokenType
      * @param userIds   用户ids
      */
-    public CmccLoginStatus getApiUser(String token, String tokenType, String
+    public WebRequestResult getApiUser(String token, String tokenType, String
             userIds) {
 
         // The user-list template must contain a single format specifier for userIds, which is
@@ -333,10 +333,10 @@ public class OAuthApi extends BaseOAuthApi {
      * @param newPhoneNum
      * @param newToken    新号码的phone_token
      */
-    public CmccLoginStatus changePhone(String token, String tokenType, String
+    public WebRequestResult changePhone(String token, String tokenType, String
             oldToken, String newPhoneNum, String newToken) {
 
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject requestObj = new JSONObject();
             requestObj.put("old_phone_token", oldToken);
@@ -367,10 +367,10 @@ public class OAuthApi extends BaseOAuthApi {
      * @param accessToken 第三方的access_token
      * @param open_id     open_id
      */
-    public CmccLoginStatus bindThirdPartyAccount(String token, String tokenType, String uniqueId,
+    public WebRequestResult bindThirdPartyAccount(String token, String tokenType, String uniqueId,
                                                  String from, String nickName, String accessToken, String open_id) {
 
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject requestObj = new JSONObject();
             requestObj.put("uuid", uniqueId);
@@ -398,10 +398,10 @@ public class OAuthApi extends BaseOAuthApi {
      * @param tokenType
      * @param from      渠道来源
      */
-    public CmccLoginStatus unbindThirdParty(String token, String tokenType, String
+    public WebRequestResult unbindThirdParty(String token, String tokenType, String
             from) {
 
-        CmccLoginStatus status = new CmccLoginStatus();
+        WebRequestResult status = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("from", from);
@@ -430,10 +430,10 @@ public class OAuthApi extends BaseOAuthApi {
      * @param tokenType
      * @param email
      */
-    public CmccLoginStatus checkEmailBound(String token, String tokenType, String
+    public WebRequestResult checkEmailBound(String token, String tokenType, String
             email) {
 
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         // email is appended raw, so it must already be valid inside a query string.
         String url = ApiUrls2.UserCenter.emailUrl + "?email=" + email;
         try {
@@ -460,11 +460,11 @@ public class OAuthApi extends BaseOAuthApi {
      * @param tokenType
      * @param newEmail
      */
-    public CmccLoginStatus queryEmail(String token, String tokenType, String
+    public WebRequestResult queryEmail(String token, String tokenType, String
             newEmail) {
 
         String url = ApiUrls2.UserCenter.emailUrl + "?email=" + newEmail;
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             // The (Map) cast only selects which doRequest overload the null argument goes to.
             Response response = doRequest(url, (Map) null,
@@ -485,14 +485,14 @@ public class OAuthApi extends BaseOAuthApi {
      *
      * @param phoneNumber 手机号码
      */
-    public CmccLoginStatus requestSmsLoginVerifyCode2(String phoneNumber) {
+    public WebRequestResult requestSmsLoginVerifyCode2(String phoneNumber) {
 
         Logger.debug("requestSmsLoginVerifyCode() called with: phone = [" + phoneNumber
                 + "]");
         // The phone number is part of the path and is logged in full. The signed POST has no
         // parameters and no extra headers.
         String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + phoneNumber + "/code";
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response = doRequestWithSign(url, true, null, "1", new RequestHeader[0]);
             handleSsjUserResponse(response, cmccLoginStatus);
@@ -513,7 +513,7 @@ public class OAuthApi extends BaseOAuthApi {
      * @param token
      * @param tokenType
      */
-    public CmccLoginStatus getThirdPartyUserInfo(String cloudUserId, String token, String
+    public WebRequestResult getThirdPartyUserInfo(String cloudUserId, String token, String
             tokenType) {
 
         String url = String.format(ApiUrls2.UserCenter.thirdPartyUserInfoUrl, cloudUserId);
@@ -523,7 +523,7 @@ public class OAuthApi extends BaseOAuthApi {
     /**
      * 获取用户个人信息
      */
-    public CmccLoginStatus getUserInfo(String token, String tokenType) {
+    public WebRequestResult getUserInfo(String token, String tokenType) {
 
         String url = ApiUrls2.UserCenter.userInfoUrl;
         return getApiResponse(url, token, tokenType);
@@ -532,9 +532,9 @@ public class OAuthApi extends BaseOAuthApi {
     /**
      * 中国移动免密登录是否可用
      */
-    public CmccLoginStatus checkMobileLoginEnabled() {
+    public WebRequestResult checkMobileLoginEnabled() {
 
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         String url = ApiUrls2.UserCenter.cmccLoginEnableUrl;
         Logger.debug("中国移动免密登录，是否可用请求开始");
         try {
@@ -548,7 +548,7 @@ public class OAuthApi extends BaseOAuthApi {
             // success, so callers must read the value from data.
             cmccLoginStatus.setSuccess(jsonObject.has("enable"));
             if (cmccLoginStatus.isSuccess())
-                cmccLoginStatus.setData(response);
+                cmccLoginStatus.setJson(response);
         } catch (ApiException e) {
             cmccLoginStatus.setMessage(e.getMessage());
             Logger.exception(e);
@@ -563,7 +563,7 @@ public class OAuthApi extends BaseOAuthApi {
     /**
      * 免密登录，获取accessToken
      */
-    public CmccLoginStatus getCmccLoginUserInfo2(String cmccAppId, String
+    public WebRequestResult getCmccLoginUserInfo2(String cmccAppId, String
             encryptedKey, String accessToken, String randomPassword) {
 
         // The app id and encrypted key are logged in clear; the access token and random password
@@ -571,7 +571,7 @@ public class OAuthApi extends BaseOAuthApi {
         Logger.debug("OAuthService", "getCmccLoginUserInfo() called with: " +
                 "cmccAppId = " + "[" + cmccAppId + "], encryptedKey = [" + encryptedKey + "], accessToken = [***], randomPassword = [***]");
         String url = ApiUrls2.UserCenter.cmccLoginUrl;
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", accessToken);
@@ -604,13 +604,13 @@ public class OAuthApi extends BaseOAuthApi {
      * @param ssjToken     通用Token
      * @param ssjTokenType Token的类型
      */
-    public CmccLoginStatus bindPhone(String phoneNum, String phoneToken, String ssjToken, String
+    public WebRequestResult bindPhone(String phoneNum, String phoneToken, String ssjToken, String
             ssjTokenType) {
 
         Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
         String url = ApiUrls2.UserCenter.bindPhoneUrl;
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("phone_num", phoneNum);
@@ -638,13 +638,13 @@ public class OAuthApi extends BaseOAuthApi {
      * @param ssjToken     通用Token
      * @param ssjTokenType Token的类型
      */
-    public CmccLoginStatus bindPhoneByRequest(String phoneNum, String phoneToken, String
+    public WebRequestResult bindPhoneByRequest(String phoneNum, String phoneToken, String
             ssjToken, String ssjTokenType) {
 
         Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
         String url = ApiUrls2.UserCenter.bindPhoneUrl;
-        CmccLoginStatus cmccLoginStatus = new CmccLoginStatus();
+        WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("phone_num", phoneNum);
@@ -661,6 +661,82 @@ public class OAuthApi extends BaseOAuthApi {
             Logger.exception(e);
         }
         return cmccLoginStatus;
+    }
+
+    /**
+     * 绑定手机时，给要绑定的号码发送验证码
+     *
+     * @param phoneNum     手机号码
+     * @param ssjToken     通用Token
+     * @param ssjTokenType Token的类型
+     */
+    public WebRequestResult sendBindVerifyCode(String phoneNum, String ssjToken, String ssjTokenType) {
+
+        Logger.debug("sendBindVerifyCode >>> phone = [" + phoneNum + "], tokenType = [" + ssjTokenType + "]");
+        WebRequestResult status = new WebRequestResult();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("phone_num", phoneNum);
+            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/code", jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            Logger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            Logger.exception(e);
+        }
+        return status;
+    }
+
+    /**
+     * 给账户已绑定的手机发送验证码（解绑、更换手机号时）
+     *
+     * @param ssjToken     通用Token
+     * @param ssjTokenType Token的类型
+     */
+    public WebRequestResult sendBoundPhoneVerifyCode(String ssjToken, String ssjTokenType) {
+
+        WebRequestResult status = new WebRequestResult();
+        try {
+            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/bound/code", new JSONObject().toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            Logger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            Logger.exception(e);
+        }
+        return status;
+    }
+
+    /**
+     * 校验已绑定手机收到的验证码（更换手机号第一步）
+     *
+     * @param ssjToken     通用Token
+     * @param ssjTokenType Token的类型
+     * @param verifyCode   旧手机收到的验证码
+     */
+    public WebRequestResult verifyOldPhoneCode(String ssjToken, String ssjTokenType, String verifyCode) {
+
+        WebRequestResult status = new WebRequestResult();
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("phone_token", verifyCode);
+            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/bound/verify", jsonObject.toString(),
+                    BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
+            handleSsjUserResponse(response, status);
+        } catch (ApiException e) {
+            status.setMessage(e.getMessage());
+            Logger.exception(e);
+        } catch (Exception e) {
+            status.setMessage("服务异常");
+            Logger.exception(e);
+        }
+        return status;
     }
 
     /**
@@ -701,11 +777,11 @@ public class OAuthApi extends BaseOAuthApi {
      * @param token
      * @param tokenType
      */
-    public CmccLoginStatus changePassword(String oldPassword, String newPassword, String
+    public WebRequestResult changePassword(String oldPassword, String newPassword, String
             token, String tokenType) {
 
         String url = ApiUrls2.UserCenter.passwordUrl;
-        CmccLoginStatus status = new CmccLoginStatus();
+        WebRequestResult status = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("new_pwd", newPassword);
@@ -733,11 +809,11 @@ public class OAuthApi extends BaseOAuthApi {
      * @param tokenType   token的类型
      * @param loginId     open_id
      */
-    public CmccLoginStatus checkThirdPartyBinding(String from, String uuid, String
+    public WebRequestResult checkThirdPartyBinding(String from, String uuid, String
             accessToken, String tokenType, String loginId) {
 
         String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
-        CmccLoginStatus status = new CmccLoginStatus();
+        WebRequestResult status = new WebRequestResult();
         try {
             List<RequestParam2> requestParams = new ArrayList<>();
             requestParams.add(new NameValueParam("from", from));
@@ -761,20 +837,20 @@ public class OAuthApi extends BaseOAuthApi {
     }
 
     // 成功时把数据中的JSON数组替换为其第一个元素
-    private void unwrapFirstResult(CmccLoginStatus status) {
+    private void unwrapFirstResult(WebRequestResult status) {
 
         // Runs only on success with non-empty data. The data must be a JSON array whose first
         // element is an object: [{"id":1},{"id":2}] becomes {"id":1}, and the rest is dropped.
-        if (status != null && status.isSuccess() && !StringUtils.isEmpty(status.getData())) {
+        if (status != null && status.isSuccess() && !StringUtils.isEmpty(status.getJson())) {
             try {
-                JSONArray jsonArray = new JSONArray(status.getData());
+                JSONArray jsonArray = new JSONArray(status.getJson());
                 String data = jsonArray.getJSONObject(0).toString();
-                status.setData(data);
+                status.setJson(data);
             } catch (Exception e) {
                 // An empty array, a plain object or a non-object first element ends up here. A
                 // successful call then becomes a failure with code 0.
                 status.setSuccess(false);
-                status.setCode(0);
+                status.setResCode(0);
                 status.setMessage("服务器数据解析失败");
                 Logger.exception(e);
             }
@@ -791,11 +867,11 @@ public class OAuthApi extends BaseOAuthApi {
      * @param verify      verify
      * @param loginId     open_id
      */
-    public CmccLoginStatus registerThirdParty(String from, String uuid, String
+    public WebRequestResult registerThirdParty(String from, String uuid, String
             accessToken, String nickName, String verify, String loginId) {
 
         String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
-        CmccLoginStatus status = new CmccLoginStatus();
+        WebRequestResult status = new WebRequestResult();
         try {
             JSONObject requestObj = new JSONObject();
             requestObj.put("uuid", uuid);
@@ -822,13 +898,13 @@ public class OAuthApi extends BaseOAuthApi {
     /**
      * 功能：查询账户的第三方绑定关系
      */
-    public CmccLoginStatus queryThirdPartyBinding() {
+    public WebRequestResult queryThirdPartyBinding() {
 
         // Sends only Local1 and token header "1", with no authorization header. The data is left
         // as the server returned it, without unwrapFirstResult.
         String url = ApiUrls2.UserCenter.thirdPartyBindingsUrl;
 
-        CmccLoginStatus status = new CmccLoginStatus();
+        WebRequestResult status = new WebRequestResult();
         try {
             Response response = doPlainRequest(url, (List<RequestParam2>) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());

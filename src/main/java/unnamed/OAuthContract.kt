@@ -9,7 +9,7 @@ interface OAuthContract {
     interface OAuthListener<T>:LoadListener<T>{
         fun onStart2()
 
-        fun onSuccess(webRequestResultVo: WebRequestResult?)
+        fun onSuccess(webRequestResultVo: WebRequestResult)
 
         fun onComplete()
 

@@ -81,11 +81,25 @@ public class ObjectCache {
     }
     
     /**
+     * 删除缓存
+     */
+    public static int removeFromDb(String key) {
+        int count = 0;
+        try {
+            // Exceptions are logged and counted as 0.
+            count = CacheManager2.getInstance().deleteByKey(key);
+        } catch (Exception e) {
+            Logger.logError(e);
+        }
+        return count;
+    }
+
+    /**
      * clear the cache data.
      */
     public static void clearDb() {
         try {
-            CacheManager2.getInstance().countByKey(null);
+            CacheManager2.getInstance().deleteByKey(null);
         } catch (Exception e) {
             Logger.logError(e);
         }

@@ -47,5 +47,30 @@ public class PasswordResetInfo {
         this.phone = phone;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
+    /**
+     * The personal centre also keeps the signed-in user's name, nickname and password here.
+     */
+    private String userName;
+
+    private String nickName;
+
+    private String password;
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
 
 }

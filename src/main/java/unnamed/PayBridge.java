@@ -27,11 +27,11 @@ public abstract class PayBridge {
 
     public abstract void showMessage(Context context, String message);
 
-    public abstract void reportResult(String orderNo, String resultStatus, String memo);
+    public abstract void trackEvent(String type, String name, String extra);
 
-    public abstract PaymentOptions getPaymentOptions();
+    public abstract PaymentOptions getLogger();
 
-    public abstract PaymentFlags getPaymentRecord();
+    public abstract PaymentFlags getPaymentFlags();
 
     /**
      * Returns false unless a subclass overrides it.
@@ -61,4 +61,9 @@ public abstract class PayBridge {
     }
 
     public abstract boolean isSupported();
+
+    /**
+     * True when the host wants the pay result asked for every 2 s rather than every second.
+     */
+    public abstract boolean useSlowPolling();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.ixterio.pay.data.model.payment.PaymentEnableList;
 
 import java.util.ArrayList;
@@ -11,25 +12,25 @@ import java.util.List;
  */
 public class PaymentEnablePresenter extends BasePresenter {
 
-    private FindPasswordContract.FindPasswordView view;
+    private FindPasswordContracts.FindPasswordView view;
 
-    public PaymentEnablePresenter(FindPasswordContract.FindPasswordView view) {
+    public PaymentEnablePresenter(FindPasswordContracts.FindPasswordView view) {
         this.view = view;
     }
 
     public void init() {
-        this.view.initView();
-        this.view.initData();
-        this.view.initListener();
+        this.view.onLoading();
+        this.view.onStart();
+        this.view.onSuccess();
     }
 
     public void requestBindingCards() {
-        addDisposable(ApiServiceFactory.getInstance()
-                .setHost(PayHost.getHost())
-                .create(PaymentApi.class)
-                .getPaymentEnableList()
-                .compose(applySchedulers())
-                .subscribe(new ResultConsumer<PaymentEnableList>() {
+        addDisposable(ApiManager.getApiService()
+                .withBaseUrl(ServerUrls.getBaseUrl())
+                .create(PayApi.class)
+                .getEnablePayments()
+                .compose(this.<PaymentEnableList>getTransformer())
+                .subscribe(new Consumer<PaymentEnableList>() {
                     @Override
                     public void accept(PaymentEnableList model) throws Exception {
                         // A null or unsuccessful result returns without calling the view.
@@ -57,11 +58,11 @@ public class PaymentEnablePresenter extends BasePresenter {
                             //新增一个新卡
                             items.add("新增绑定银行卡");
 
-                            view.showBankCards(items, index);
+                            view.showItems(items, index);
 
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failed request shows only the two fixed entries with index 0, the same
@@ -69,7 +70,7 @@ public class PaymentEnablePresenter extends BasePresenter {
                         List<String> list = new ArrayList<>();
                         list.add("绑定新卡找回");
                         list.add("新增绑定银行卡");
-                        view.showBankCards(list,0);
+                        view.showItems(list,0);
 
                     }
                 }));

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PhotoPicker {
-    void buildPickPhoto(JsSdkApi.ScanCallback callback, int x, int y, int compress);
+    void buildPickPhoto(ScanEvents.ScanCallback callback, int x, int y, int compress);
 
-    String doPickPhotoFromCameraAction(JsSdkApi.ScanCallback callback, int x, int y, int compress);
+    String doPickPhotoFromCameraAction(ScanEvents.ScanCallback callback, int x, int y, int compress);
 
-    void doPickPhotoFromPhotoLibraryAction(JsSdkApi.ScanCallback callback, int x, int y, int compress);
+    void doPickPhotoFromPhotoLibraryAction(ScanEvents.ScanCallback callback, int x, int y, int compress);
 }

@@ -15,7 +15,7 @@ class PostcardRouteWithCode : RouteHandler {
         this.code = code
     }
 
-    public override fun navigate(context: Context?) {
+    public override fun route(context: Context?) {
         // The context is not used; only code chooses the main page.
         RouteNavigator.openMainPage(code)
     }

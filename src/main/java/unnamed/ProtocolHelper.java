@@ -115,9 +115,9 @@ public class ProtocolHelper {
      */
     public static void fetchProtocols() {
         ApiManager.getApiService()
-                .baseUrl(ServerUrls.getBaseUrl())
+                .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
-                .getProtocol()
+                .getProtocolUrl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {

@@ -3,6 +3,7 @@ package unnamed
 import com.fenritra.usercenter.data.OAuthRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 class RemoteOAuthDataSource() : OAuthDataSource {
@@ -19,7 +20,7 @@ class RemoteOAuthDataSource() : OAuthDataSource {
             .filter { it.isSuccess }
             .observeOn(AndroidSchedulers.mainThread())
         // Whenever onError is called here, onComplete follows it.
-        RxHelper.subscribe(observable, {
+        observable.subscribeBy({
             loadDataCallback.onError()
             loadDataCallback.onComplete()
         }, {

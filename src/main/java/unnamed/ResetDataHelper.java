@@ -45,7 +45,7 @@ public class ResetDataHelper {
             // import succeeds.
             inputStream = context.getAssets().open("mymoney.sqlite");
             CacheStreamImporter.getInstance().importStream(inputStream);
-            EventNotifier.send("com.beltezo.sms.deleteAccount");
+            EventBus.send("com.beltezo.sms.deleteAccount");
         } catch (CacheException | IOException e) {
             Logger.error("ResetDataHelper", e);
         } finally {

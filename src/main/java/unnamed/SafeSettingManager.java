@@ -9,10 +9,10 @@ public class SafeSettingManager {
 
     public static SafeSettingProfile getSafeSettings() {
         SafeSettingProfile setting = (SafeSettingProfile)
-                AppConfigManager.holder.getStore().get(AppConfigManager.holder.getCacheKey());
+                AppConfigManager.holder.getStore().get(AppConfigManager.holder.getSafeSettingKey());
         if (setting == null) {
             setting = new SafeSettingProfile(false, null, true);
-            AppConfigManager.holder.getStore().put(AppConfigManager.holder.getCacheKey(), setting);
+            AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), setting);
         }
 
         return setting;

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @CacheAnnotations.CacheKey(key = "SafeSettingProfile")
-public class SafeSettingProfile extends BaseModel2 {
+public class SafeSettingProfile extends CacheableObject {
 
     private boolean fingerEnabled;
     private String locusPwd;

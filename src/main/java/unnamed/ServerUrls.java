@@ -1,18 +1,11 @@
 package unnamed;
 
 public class ServerUrls {
+    /**
+     * The pay server: the unionpay service of the app's server (ServerHosts), the one setting that
+     * picks production or a test server.
+     */
     public static String getBaseUrl() {
-        // 生产环境
-        String base = "https://www.paygate.example/unionpay";
-
-        // 测试环境
-        String assessBase = "http://test.paygate.example/unionpay";
-        // The bridge flag is read on every call, so a switch of environment applies to the next
-        // request.
-        if (UnionPayManager.getInstance().payBridge.isTestEnvironment()) {
-            base = assessBase;
-        }
-
-        return base;
+        return ServerHosts.url("unionpay");
     }
 }

@@ -285,8 +285,8 @@ public class SkinEngine {
         if (configuration.version > configVersion) {
             upgrade(configuration);
         } else {
-            SkinInfo currentSkin = (SkinInfo) SkinCacheManager.INSTANCE.getCache()
-                    .get(SkinCacheManager.INSTANCE.getCurrentSkinKey());
+            SkinInfo currentSkin = (SkinInfo) AppConfigManager.holder.getStore()
+                    .get(AppConfigManager.holder.getCurrentSkinKey());
             if (currentSkin == null) {
                 unzipDefaultSkins(ApplicationContext.context, configuration);
                 applyUpdates(configuration, false);
@@ -370,8 +370,8 @@ public class SkinEngine {
                         Logger.logException(e);
                     }
                     if (skinInfo != null) {
-                        SkinCacheManager.INSTANCE.getCache()
-                                .put(SkinCacheManager.INSTANCE.getCurrentSkinKey(), skinInfo);
+                        AppConfigManager.holder.getStore()
+                                .put(AppConfigManager.holder.getCurrentSkinKey(), skinInfo);
                         CreditReportStorage.setUsingThemeTitle(skin.getSkinName());
                         skin.setSkinSelected(true);
                         SkinFileDao.getInstance().update(skin);
@@ -442,10 +442,10 @@ public class SkinEngine {
         String loginHintColor = skinInfo.optString("bankCreditLableColor");
         String tagBarBgColor = skinInfo.optString("bankCreditStatusColor");
         String tagBarTextColor = skinInfo.optString("headIconColor");
-        Map<String, SkinInfo.ImageInfo> modelMap = new HashMap<String, SkinInfo.ImageInfo>();
+        HashMap<String, SkinInfo.SkinImageInfo> modelMap = new HashMap<String, SkinInfo.SkinImageInfo>();
         if (models != null) {
             for (int i = 0; i < models.length(); i++) {
-                SkinInfo.ImageInfo iInfo = new SkinInfo.ImageInfo();
+                SkinInfo.SkinImageInfo iInfo = new SkinInfo.SkinImageInfo();
                 JSONObject modelJson = models.getJSONObject(i);
                 String iconUrl = modelJson.optString("icon");
                 if (StringUtils.isNotEmpty(iconUrl)) {
@@ -464,7 +464,7 @@ public class SkinEngine {
         }
 
         JSONArray styles = skinInfo.optJSONArray("viewStyleMap");
-        Map<String, SkinInfo.SkinMetrics> skinStyleMap;
+        HashMap<String, SkinInfo.SkinMetrics> skinStyleMap;
         if (styles != null) {
             skinStyleMap = new HashMap<>();
             for (int i = 0; i < styles.length(); i++) {
@@ -677,7 +677,7 @@ public class SkinEngine {
      */
     public SkinInfo getCurrentSkin() {
         // Returns null when no skin has been activated.
-        return (SkinInfo) SkinCacheManager.INSTANCE.getCache().get(SkinCacheManager.INSTANCE.getCurrentSkinKey());
+        return (SkinInfo) AppConfigManager.holder.getStore().get(AppConfigManager.holder.getCurrentSkinKey());
     }
 
     /**

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Skin settings, cached under the key "SkinInfo".
  */
-@ObjectCache.CacheKey(key = "SkinInfo")
+@CacheAnnotations.CacheKey(key = "SkinInfo")
 public class SkinInfo extends CacheableObject{
 	private String name;
     private String url;

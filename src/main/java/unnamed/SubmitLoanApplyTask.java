@@ -61,7 +61,7 @@ public class SubmitLoanApplyTask extends AsyncTask<Void, Void, LoanResult<LoanIn
         // Calls AsyncTask's own onPostExecute, not the override, so calling this from
         // onPostExecute does not recurse.
         super.onPostExecute(loanResult);
-        if(loanResult == null || activity.preHandleResult(loanResult)) {
+        if(loanResult == null || activity.handleCommonError(loanResult)) {
             return;
         }
 

@@ -56,17 +56,17 @@ public class ThirdPartyLoginCallback implements ThirdPartyLoginHandler.LoginCall
         // show a toast. Unknown names show nothing.
         if ("qq".equalsIgnoreCase(authData.getThirdPartyName())) {
             ToastUtil.showToast("QQ登录失败");
-            ErrorReporter.createReport("101", 
+            ErrorReporterCore.createReport("101", 
                     "QQ_Login", "QQ登录失败")
             .addException(new Exception("QQ登录失败")).send();
         } else if ("wechat".equalsIgnoreCase(authData.getThirdPartyName())) {
             ToastUtil.showToast("微信登录失败");
-            ErrorReporter.createReport("101", 
+            ErrorReporterCore.createReport("101", 
                     "Wechat_Login", "微信登录失败")
             .addException(new Exception("微信登录失败")).send();
         } else if ("sina".equalsIgnoreCase(authData.getThirdPartyName())) {
             ToastUtil.showToast("微博登录失败");
-            ErrorReporter.createReport("101", 
+            ErrorReporterCore.createReport("101", 
                     "Weibo_Login", "微博登录失败")
             .addException(new Exception("微博登录失败")).send();
         } else if ("xiaomi".equalsIgnoreCase(authData.getThirdPartyName())) {

@@ -10,7 +10,7 @@ import com.fenritra.usercenter.ui.RegisterUserWithVerifyCodeActivity;
  * away. isRunning is true from onPreExecute until onPostExecute.
  */
 public class ThirdPartyLoginTask extends AsyncBackgroundTask<Void, Void, Void> {
-    private UserCenterApi dataProvider = UserCenterApi.buildDeviceHeader();
+    private OAuthApi dataProvider = OAuthApi.getInstance();
 
     private ThirdPartyLoginHandler.AuthData authData;
 
@@ -38,7 +38,8 @@ public class ThirdPartyLoginTask extends AsyncBackgroundTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        statusView.onLoginStart(authData);
+        statusView.setAuthData(authData);
+        statusView.onLoginStart();
         loading = true;
         Logger.debug("=======> 第三方登录信息开始检测中...");
     }
@@ -58,7 +59,7 @@ public class ThirdPartyLoginTask extends AsyncBackgroundTask<Void, Void, Void> {
 
             WebRequestResult queryResult = dataProvider.queryThirdPartyBinding();
             if (!queryResult.isSuccess()) {
-                showError("登录失败: " + result.getMessage() + " S2");
+                showError("登录失败: " + queryResult.getMessage() + " S2");
                 return null;
             }
             boolean needVerifyCode = JsonUtils.getBoolean(queryResult.getJson(),
@@ -73,7 +74,7 @@ public class ThirdPartyLoginTask extends AsyncBackgroundTask<Void, Void, Void> {
                     fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            listener.dismissLoading();
+                            listener.hideLoading();
                             RegisterUserWithVerifyCodeActivity.start(fragment, 10, authData);
                         }
                     });
@@ -150,7 +151,7 @@ public class ThirdPartyLoginTask extends AsyncBackgroundTask<Void, Void, Void> {
                 public void run() {
                     MessageHelper.showMessage(fragment.getActivity(),
                             message);
-                    listener.dismissLoading();
+                    listener.hideLoading();
                 }
             });
         }

@@ -134,7 +134,7 @@ public class ToolbarController {
             int height = CommonUtils.getStatusBarHeight(context);
             view.setPadding(view.getPaddingLeft(), height, view.getPaddingRight(), view.getPaddingBottom());
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            layoutParams.height = height + CommonUtils.dip2px(context, 45.0F);
+            layoutParams.height = height + CommonUtils.dipToPx(context, 45.0F);
         }
     }
 
@@ -142,7 +142,7 @@ public class ToolbarController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && toolbar != null) {
             int height = CommonUtils.getStatusBarHeight(context);
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
-            layoutParams.height = height + CommonUtils.dip2px(context, 45.0F);
+            layoutParams.height = height + CommonUtils.dipToPx(context, 45.0F);
         }
     }
 

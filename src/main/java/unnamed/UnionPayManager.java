@@ -14,7 +14,7 @@ import com.ixterio.pay.data.model.WhiteUser;
 public class UnionPayManager {
 
     public PayBridge payBridge;
-    public RetrofitNetworker networker;
+    public RetrofitNetworker retrofitNetworker;
     public Disposable disposable;
 
     private boolean whiteUser = false;

@@ -16,7 +16,7 @@ public interface UserApi {
     Observable<WhiteUser> isWhiteUser();
 
     @POST("user/info")
-    Observable<User> getUserInfo();
+    Observable<User> getUser();
 
     @POST("user/real-name")
     Observable<BaseModel> verifyRealName(@Body UserIdentiParam identifyParam);

@@ -55,7 +55,7 @@ public class UserInfoManager extends BaseWebService {
         WebRequestResult requestResult = new WebRequestResult();
         // This one nonce both produces the ikey signature and encrypts the parameter map, so the
         // two sent values must share it.
-        String nonce = NonceGenerator.generate();
+        String nonce = CryptoKeyProvider.generateNonce();
 
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("page", String.valueOf(page));
@@ -155,11 +155,11 @@ public class UserInfoManager extends BaseWebService {
 		// third_account_list is kept as raw JSON text, which the remove and add methods later
 		// rewrite.
 		String json = userinfoResult.getJson();
-		loginResult.setUid(JsonUtils.getString(json, "uid"));
+		loginResult.setAccountKey(JsonUtils.getString(json, "uid"));
 		loginResult.setEmail(JsonUtils.getString(json, "email"));
 		loginResult.setUserNumber(JsonUtils.getString(json, "user_number"));
 		loginResult.setMobile(JsonUtils.getString(json, "mobile"));
-		loginResult.setUserIdentifier(loginResult.getUid());
+		loginResult.setUserIdentifier(loginResult.getAccountKey());
 		
 		loginResult.setRegisterTime(JsonUtils.getString(json, "register_time"));
 		// 是否绑定手机号
@@ -169,7 +169,7 @@ public class UserInfoManager extends BaseWebService {
 		
 		AppPreferences.setLoanStatus(loginResult.getMobile());
 		
-		AppPreferences.setCurrentUserName(loginResult.getUid());
+		AppPreferences.setCurrentUserName(loginResult.getAccountKey());
 		AppPreferences.setCurrentUserEmail(loginResult.getEmail());
 		AppPreferences.setCurrentUserId(loginResult.getNickname());
 		AppPreferences.setDeviceUuid(loginResult.getUserIdentifier());

@@ -41,7 +41,7 @@ public class UserManager {
         disposable = ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
-                .getUserInfo()
+                .getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<User>() {

@@ -28,11 +28,10 @@ import unnamed.WeiboUserInfoFetcher;
 import unnamed.CmccAuthHelper;
 import unnamed.ShareFacade;
 import unnamed.ShareException;
-import unnamed.AuthListener;
+import unnamed.ShareResultListener;
 import unnamed.AsyncBackgroundTask;
 import unnamed.OAuthToken;
 import unnamed.UserInfoException;
-import unnamed.ResponseCallback;
 import unnamed.PushConfig;
 
 /**
@@ -65,7 +64,7 @@ public class ThirdPartyLoginHandler {
             // callback of that call.
             final AuthData authData = new AuthData();
             authData.setThirdPartyName("sina");
-            ShareFacade.shareWithCallback(activity, "sina_weibo", new AuthListener() {
+            ShareFacade.shareWithCallback(activity, "sina_weibo", new ShareResultListener() {
                 @Override
                 public void onSuccess(String platform, Map<String, Object> result) {
                     // Called before uid and token are copied in, so the object is still mostly
@@ -79,7 +78,7 @@ public class ThirdPartyLoginHandler {
                     authData.setToken(authToken.getToken());
                     WeiboUserInfoFetcher userInfoFetcher = new WeiboUserInfoFetcher(activity,
                             PushConfig.senderId, authToken);
-                    userInfoFetcher.requestUserInfo(Long.parseLong(authToken.getUid()), new ResponseCallback() {
+                    userInfoFetcher.requestUserInfo(Long.parseLong(authToken.getUid()), new WeiboUserInfoFetcher.RequestListener() {
                         @Override
                         public void onComplete(String response) {
                             Logger.debug("微博用户信息：" + response);
@@ -125,7 +124,7 @@ public class ThirdPartyLoginHandler {
             final AuthData authData = new AuthData();
             authData.setThirdPartyName("qq");
             ShareFacade.shareWithCallback(activity, "qq",
-                    new AuthListener() {
+                    new ShareResultListener() {
                         @Override
                         public void onSuccess(String platform, Map<String, Object> result) {
                             // QQ gives an openId but no uuid; isValid accepts that for "qq".
@@ -191,7 +190,7 @@ public class ThirdPartyLoginHandler {
         wechatInProgress = true;
         // There is no in-progress guard here, so each call starts a new authorization.
         ShareFacade.shareWithCallback(activity, "weixin",
-                new AuthListener() {
+                new ShareResultListener() {
                     @Override
                     public void onSuccess(String platform, Map<String, Object> result) {
                         // Reported before the code exchange; the fields are filled later in

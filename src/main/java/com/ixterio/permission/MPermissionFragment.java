@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -16,9 +17,7 @@ import java.util.List;
 import unnamed.DialogTheme;
 import unnamed.PermissionCallback;
 import unnamed.PermissionDialog;
-import unnamed.PermissionGrantChecker;
 import unnamed.PermissionItem;
-import unnamed.PermissionStateChecker;
 
 public class MPermissionFragment extends Fragment {
 
@@ -70,7 +69,7 @@ public class MPermissionFragment extends Fragment {
             // This loops over an array copy because markGranted removes items from
             // pendingPermissions while the loop runs.
             for (String permission : convert(pendingPermissions)) {
-                if (PackageManager.PERMISSION_GRANTED == PermissionStateChecker.checkSelfPermission(getActivity(), permission)) {
+                if (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getActivity(), permission)) {
                     markGranted(permission);
                     isAnyGranted = true;
                 }
@@ -118,7 +117,7 @@ public class MPermissionFragment extends Fragment {
         // Below Android 6.0, permissions are granted at install time, so all are reported granted.
         if (isRuntimePermissionSupported()) {
             for (PermissionItem item : permissions) {
-                boolean isGranted = PackageManager.PERMISSION_GRANTED == PermissionGrantChecker.checkSelfPermission(getActivity(), item.getPermission());
+                boolean isGranted = PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getActivity(), item.getPermission());
                 if (isGranted) {
                     grantedPermissions.add(item);
                 } else {

@@ -63,7 +63,7 @@ public final class TrapTargetManager implements Application.ActivityLifecycleCal
 	}
 
 	private boolean isFileterView(View view) {
-		if (view == null || TickTool.FILTER_ACTIVITY.contains(view.getClass())){
+		if (view == null || TickTool.FILTER_VIEW_IDS.contains(view.getId())){
 			return true;
 		}
 		return false;

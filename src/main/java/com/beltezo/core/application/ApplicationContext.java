@@ -4,7 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.beltezo.collector.AutoLog;
 import com.fenritra.base.application.BaseApplication;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import unnamed.Logger;
+import unnamed.SkinConfig;
 
 /**
  * The app's Application, named in the manifest. appContext, getAppContext() and the database
@@ -32,6 +41,9 @@ public class ApplicationContext extends BaseApplication {
         context = getApplicationContext();
         setAppContext(context);
         ARouter.init(this);
+        // page, click and visit events: collected, written to log files and uploaded
+        AutoLog.config().setBussinessID(getPackageName());
+        AutoLog.init(this);
     }
 
     @Override
@@ -45,5 +57,42 @@ public class ApplicationContext extends BaseApplication {
 
     public static Context getContext() {
         return context;
+    }
+
+    private static AppData appData;
+
+    /**
+     * The app-wide data of this process; the skin configuration is read from
+     * assets/skin/skin_config.json on first use.
+     */
+    public static synchronized AppData getDatabaseDir() {
+        if (appData == null) {
+            appData = new AppData();
+            appData.helper = AppData.readSkinConfig(context);
+        }
+        return appData;
+    }
+
+    /**
+     * Data held for the whole process: the skin configuration that SkinEngine.init applies, and the
+     * ad-delivery data cached in memory, which clearing all data drops.
+     */
+    public static class AppData {
+        public SkinConfig helper;
+        public Object cachedData;
+
+        static SkinConfig readSkinConfig(Context context) {
+            try {
+                InputStream in = context.getAssets().open("skin/skin_config.json");
+                try {
+                    return new Gson().fromJson(new InputStreamReader(in, "UTF-8"), SkinConfig.class);
+                } finally {
+                    in.close();
+                }
+            } catch (IOException e) {
+                Logger.error("ApplicationContext", e);
+                return null;
+            }
+        }
     }
 }

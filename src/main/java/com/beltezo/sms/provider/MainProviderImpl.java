@@ -1096,7 +1096,7 @@ public class MainProviderImpl implements MainProvider {
                 safeSetting.setShowPath(true);
                 // The changed settings are written both to the in-memory config cache and to
                 // CacheFactory, so later reads from either place see the cleared lock.
-                AppConfigManager.Holder.getCache().put(AppConfigManager.Holder.getSafeSettingKey(), safeSetting);
+                AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), safeSetting);
                 CacheFactory.saveCache(safeSetting);
             }
         }

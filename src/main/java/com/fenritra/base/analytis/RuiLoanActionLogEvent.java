@@ -282,7 +282,7 @@ public final class RuiLoanActionLogEvent {
         }
 
         public EventBuilder setPartner(String partner) {
-            if (!TextUtils.isEmpty(dfrom)) {
+            if (!TextUtils.isEmpty(partner)) {
                 this.partner = partner;
             }
             return this;
@@ -357,7 +357,7 @@ public final class RuiLoanActionLogEvent {
         }
 
         public EventBuilder setNav(String nav) {
-            if (!TextUtils.isEmpty(newAction)) {
+            if (!TextUtils.isEmpty(nav)) {
                 this.nav = nav;
             }
             return this;
@@ -390,6 +390,9 @@ public final class RuiLoanActionLogEvent {
                 event.setCustom1(custom1);
                 event.setPreProductCode(preProductCode);
                 event.setNav(nav);
+                event.setDfrom(dfrom);
+                event.setPartner(partner);
+                event.setSdkVersion(sdkVersion);
 
                 if (sendAsPossible) {
                     Count.addLogEventAfterTrySend(event);

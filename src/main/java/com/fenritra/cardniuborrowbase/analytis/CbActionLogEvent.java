@@ -171,7 +171,7 @@ public final class CbActionLogEvent {
         }
 
         public EventBuilder setPartner(String partner) {
-            if (!TextUtils.isEmpty(dfrom)) {
+            if (!TextUtils.isEmpty(partner)) {
                 this.partner = partner;
             }
             return this;
@@ -244,7 +244,7 @@ public final class CbActionLogEvent {
         }
 
         public EventBuilder setNav(String nav) {
-            if (!TextUtils.isEmpty(newAction)) {
+            if (!TextUtils.isEmpty(nav)) {
                 this.nav = nav;
             }
             return this;
@@ -272,6 +272,9 @@ public final class CbActionLogEvent {
                 actionEvent.setCustom1(custom1);
                 actionEvent.setPreProductCode(preProductCode);
                 actionEvent.setNav(nav);
+                actionEvent.setDfrom(dfrom);
+                actionEvent.setPartner(partner);
+                actionEvent.setSdkVersion(sdkVersion);
 
                 if (sendAsPossible) {
                     BigDataUploader.addEventWifiOnly(actionEvent);

@@ -8,12 +8,12 @@ import com.fenritra.base.ui.base.BaseRefreshActivity
 import com.fenritra.usercenter.data.OAuthRequest
 import unnamed.AccountManager
 import unnamed.LoginUtils
-import unnamed.NavTitleBarHelper
 import unnamed.OAuthPresenter
 import unnamed.ProxyOAuthDataSource
 import unnamed.R2
 import unnamed.RemoteOAuthDataSource
 import unnamed.StringUtils
+import unnamed.TitleBar
 import unnamed.ToastUtil
 
 class OAuthActivity : BaseRefreshActivity() {
@@ -25,8 +25,8 @@ class OAuthActivity : BaseRefreshActivity() {
     }
 
     private var fragment: OAuthFragment? = null
-    private val navTitleVarHelper: NavTitleBarHelper by lazy {
-        NavTitleBarHelper(mContext)
+    private val navTitleVarHelper: TitleBar by lazy {
+        TitleBar(mContext)
     }
 
     private var redirectUri: String? = ""

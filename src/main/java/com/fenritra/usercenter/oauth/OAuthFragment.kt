@@ -82,7 +82,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         Glide.with(mContext)
                 .load(AccountManager.getForumProvider().fetchAvatarUrl())
                 .apply(requestOptions)
-                .into(avatarView)
+                .into(avatarView!!)
         nicknameView?.text = AppPreferences.getCurrentUserNickName()
         val phone = AppPreferences.getCurrentUserPhoneNo()
         if (StringUtils.isEmpty(phone)) {
@@ -109,7 +109,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         return result
     }
 
-    override fun setPresenter(presenter: OAuthPresenter) {
+    override fun attach(presenter: OAuthPresenter) {
 
         this.presenter = presenter as OAuthContract.OAuthLoader
     }
@@ -140,7 +140,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         activity?.finish()
     }
 
-    override fun onFinish() {
+    override fun onStart2() {
         activity?.finish()
     }
  // avatar

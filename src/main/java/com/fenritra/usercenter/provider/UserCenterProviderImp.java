@@ -17,23 +17,23 @@ import com.fenritra.usercenter.ui.fragment.UserLoginFragment;
 
 import java.io.File;
 
-import unnamed.AccountApi;
-import unnamed.AccountHelper;
+import unnamed.OAuthApi;
+import unnamed.AccountManager;
 import unnamed.AccountStatusNotifier;
 import unnamed.AppPaths;
 import io.reactivex.Observable;
-import unnamed.CacheDirUtils;
+import unnamed.StorageHelper;
 import unnamed.CmccAuthHelper;
 import unnamed.Logger;
 import unnamed.DeviceInfoUtil;
 import unnamed.DialogUtil;
-import unnamed.EventNotifier;
-import unnamed.FileHelper;
+import unnamed.EventBus;
+import unnamed.FileUtils;
 import unnamed.LoginStateUtils;
 import unnamed.LoginSessionChecker;
 import unnamed.LoginUtils;
 import unnamed.LogonService;
-import unnamed.NetworkClient;
+import unnamed.HttpClient;
 import unnamed.PushConfig;
 import unnamed.RouteNavigator;
 import unnamed.StringUtils;
@@ -73,7 +73,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
 
     @Override
     public int startServiceAccountBind(boolean isVolatile, String username, String password) {
-        return LogonService.getInstance().bindAccount(isVolatile, username, password);
+        return LogonService.getInstance().logon(isVolatile, username, password);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         }
         ThirdPartyLoginHandler.AuthData accountInfo = ThirdPartyLoginHandler.AuthData.fromJson(accountInfoStr);
         SsjOAuth ssjOAuth = LoginStateUtils.getOAuth();
-        CacheDirUtils.createCacheDirs();
+        StorageHelper.createCacheDirs();
         // 下载第三方头像后上传为社区头像，均带重试
         try {
             String base64Avatar = "";
@@ -134,7 +134,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
             // base64Avatar keeps the value from the last attempt. There are up to 5 tries, 1.5 s
             // apart.
             while (retryTimes > 0) {
-                base64Avatar = NetworkClient.getInstance().downloadFile(accountInfo.getAvatar(), avatarFile);
+                base64Avatar = HttpClient.getInstance().downloadFile(accountInfo.getAvatar(), avatarFile);
                 if (avatarFile.exists()) {
                     break;
                 }
@@ -155,7 +155,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
             while (updateBbsTimes > 0) {
                 if (avatarFile.exists()) {
                     if (null == requestResult || !requestResult.isSuccess()) {
-                        requestResult = AccountHelper.getInstance().modifyBbsUserAvatar(base64Avatar,
+                        requestResult = AccountManager.getInstance().modifyBbsUserAvatar(base64Avatar,
                                 AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(),
                                 ssjOAuth.getAccessToken());
                         Logger.log("===============> " + "社区头像上传修改: " + requestResult.isSuccess());
@@ -164,9 +164,9 @@ public class UserCenterProviderImp implements UserCenterProvider {
                         // On success the file is copied to AVATAR_PATH, the URL is saved and the
                         // update event is sent. The method then returns, so only failure paths
                         // reach the delete below.
-                        FileHelper.copyFile(avatarFile, new File(AppPaths.AVATAR_PATH));
+                        FileUtils.copyFile(avatarFile, new File(AppPaths.AVATAR_PATH));
                         AppPreferences.setCurrentUserAvatarUrl(accountInfo.getAvatar());
-                        EventNotifier.send("com.beltezo.userUpdateAvatar");
+                        EventBus.send("com.beltezo.userUpdateAvatar");
                         return;
                     }
                 }
@@ -183,7 +183,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         }
         // Reached when all retries are used up or when any exception is thrown. The downloaded
         // file is removed.
-        CacheDirUtils.deleteFile(avatarFile);
+        StorageHelper.deleteFile(avatarFile);
         Logger.log("===============> " + "社区头像、昵称修改未完成");
     }
 
@@ -217,12 +217,12 @@ public class UserCenterProviderImp implements UserCenterProvider {
 
     @Override
     public WebRequestResult getUserProfile(String accessToken, String tokenType, String accountId) {
-        return AccountApi.getInstance().getUserProfile(accessToken, tokenType, accountId);
+        return OAuthApi.getInstance().getUserProfile(accessToken, tokenType, accountId);
     }
 
     @Override
     public WebRequestResult refreshToken(String accessToken, String tokenType) {
-        return AccountApi.getInstance().refreshToken(accessToken, tokenType);
+        return OAuthApi.getInstance().refreshToken(accessToken, tokenType);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
 
     @Override
     public WebRequestResult getCmccLoginStatus() {
-        return AccountApi.getInstance().checkMobileLoginEnabled();
+        return OAuthApi.getInstance().checkMobileLoginEnabled();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         return Observable.create(e -> {
             CmccAuthHelper auth = CmccAuthHelper.getInstance(context);
             // Debug mode is read from the app config on every call, before authorize starts.
-            CmccAuthHelper.setDebugMode(AccountHelper.getConfig().isDebug());
+            CmccAuthHelper.setDebugMode(AccountManager.getBaseProvider().isDebug());
             Logger.log("移动免密登录授权开始...");
             auth.authorize(PushConfig.CMCC_APP_ID, PushConfig.CMCC_APP_KEY, json -> {
                 String msg = "获取失败";

@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AccountHelper;
+import unnamed.AccountManager;
 import unnamed.Logger;
 
 /**
@@ -29,7 +29,7 @@ public class UserLogoutService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         Logger.log(">>>>> UserLogoutService start");
-        AccountHelper.getInstance().pushClientManagerLogoff();
+        AccountManager.getInstance().pushClientManagerLogoff();
         Logger.log(">>>>> UserLogoutService end");
     }
 }

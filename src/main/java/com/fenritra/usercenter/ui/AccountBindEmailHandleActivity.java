@@ -20,10 +20,10 @@ import com.fenritra.base.ui.base.BaseActivity;
 
 import java.util.concurrent.Callable;
 
-import unnamed.AccountApi;
+import unnamed.OAuthApi;
 import unnamed.DialogUtil;
-import unnamed.EmailValidator;
-import unnamed.LoadingDialog;
+import unnamed.RegexUtils;
+import unnamed.ProgressDialog;
 import unnamed.MessageHelper;
 import unnamed.R2;
 import unnamed.RouteNavigator;
@@ -65,7 +65,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
     private ImageView newEmailClearBtn;
     private TextView bindEmailTipsTv;
     private Button contactUsBtn;
-    private LoadingDialog progressDialog;
+    private ProgressDialog progressDialog;
     private String oldEmail = "";
     private String newEmail = "";
 
@@ -169,7 +169,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             public WebRequestResult requestBindEmail() throws Exception {
                 // newEmail is the field that submitEmail set before the confirm dialog. It is read
                 // when the request runs.
-                return AccountApi.getInstance()
+                return OAuthApi.getInstance()
                         .checkEmailBound(auth.getAccessToken(), auth.getTokenType(), newEmail);
             }
         }).subscribe(new Observer<WebRequestResult>() {
@@ -200,7 +200,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 if (result.isSuccess()) {
                     ToastUtil.showToast("绑定邮箱成功");
                     //将上次登录时间置为当前的毫秒数
-                    TokenRefreshTimeStore.setLastLoginTime(AppPreferences.getCurrentUserName(),
+                    TokenRefreshTimeStore.setEditEmailTime(AppPreferences.getCurrentUserName(),
                             System.currentTimeMillis());
                     AppPreferences.setCurrentUserEmail(newEmail);
                     setResult(Activity.RESULT_OK);
@@ -221,7 +221,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             }
 
             public WebRequestResult requestChangeEmail() throws Exception {
-                return AccountApi.getInstance()
+                return OAuthApi.getInstance()
                         .queryEmail(auth.getAccessToken(), auth.getTokenType(), newEmail);
             }
         }).subscribe(new Observer<WebRequestResult>() {
@@ -250,7 +250,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
                 if (result.isSuccess()) {
                     ToastUtil.showToast("更换邮箱成功");
                     //将上次登录时间置为当前的毫秒数
-                    TokenRefreshTimeStore.setLastLoginTime(AppPreferences.getCurrentUserName(),
+                    TokenRefreshTimeStore.setEditEmailTime(AppPreferences.getCurrentUserName(),
                             System.currentTimeMillis());
                     AppPreferences.setCurrentUserEmail(newEmail);
                     setResult(Activity.RESULT_OK);
@@ -268,7 +268,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
      */
     private void showProgress(String msg) {
         if (progressDialog == null) {
-            progressDialog = LoadingDialog.create(mContext, msg);
+            progressDialog = ProgressDialog.create(mContext, msg);
         } else if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
@@ -295,7 +295,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
         }
 
         // Invalid input stops here, before any dialog or request.
-        if (!EmailValidator.isValid(newEmail)) {
+        if (!RegexUtils.isEmail(newEmail)) {
             ToastUtil.showToast("邮箱格式有误，请重新输入");
         } else {
             if (handleType == 2) {

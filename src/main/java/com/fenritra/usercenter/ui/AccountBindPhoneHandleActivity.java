@@ -2,6 +2,7 @@ package com.fenritra.usercenter.ui;
 
 import unnamed.LoginStateUtils;
 import unnamed.LoginUtils;
+import unnamed.AccountManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -28,15 +29,14 @@ import com.fenritra.base.ui.base.BaseRefreshActivity;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlConfig;
 import unnamed.Logger;
 import unnamed.AppPreferences;
 import unnamed.RxUtils;
 import unnamed.AsyncBackgroundTask;
-import unnamed.BroadcastConstants;
-import unnamed.CmccLoginStatus;
+import unnamed.NavigationActions;
+import unnamed.WebRequestResult;
 import android.support.v4.content.ContextCompat;
 import unnamed.CustomDialog;
 import unnamed.DialogUtil;
@@ -55,8 +55,9 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.SimpleTitleBar;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.UserCenterApi;
-import unnamed.ValidationUtils;
+import unnamed.OAuthApi;
+import unnamed.RouteNavigator;
+import unnamed.RegexUtils;
 import unnamed.ViewUtils2;
 
 @Route(path = "/usercenter/bindPhone")
@@ -186,20 +187,20 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth())) {
 			ToastUtil.showToast("用户信息失效，请重新登录");
 			LoginStateUtils.logout("");
-			ActivityNavigator.navigateToLogin(mActivity, 100);
+			RouteNavigator.navigateToLogin(mActivity, 100);
 			finish();
 		}
 	}
 
 	@SuppressLint("CheckResult")
 	private void initListeners() {
-		titleBar.setOnRightClickListener(new View.OnClickListener() {
+		titleBar.setRightClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Checks run in order: phone format, then a non-empty code, then the network. With
 				// no network the submit does nothing and shows nothing.
 				phoneNumber = phoneEditText.getText().toString().trim();
-				if (!ValidationUtils.isPhoneNumber(phoneNumber)) {
+				if (!RegexUtils.isMobilePhone(phoneNumber)) {
 					ToastUtil.showLongToast(phoneErrorMessage);
 					phoneEditText.requestFocus();
 				} else {
@@ -316,7 +317,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.contact_us_bt) {
-			ActivityNavigator.navigateToUrl(mContext, UrlConfig.getInstance().getAccountUrl());
+			AccountManager.getInstance().openWebUrl(mContext, UrlConfig.getInstance().getAccountUrl());
 		}
 	}
 
@@ -335,7 +336,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 			if (handleType == 2) {
 				new VerifyTask(phoneNumber, userId, accountKey,oAuth).execute(new String[]{userId, accountKey});
 			} else {
-				if (!ValidationUtils.isPhoneNumber(phoneNumber)) {
+				if (!RegexUtils.isMobilePhone(phoneNumber)) {
 					ToastUtil.showLongToast(phoneErrorMessage);
 				} else {
 					new VerifyTask(phoneNumber, userId, accountKey,oAuth).execute(new String[0]);
@@ -358,7 +359,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				verifyCodeEditText.setText(verifyCode);
 			}
 		};
-		IntentFilter filter = new IntentFilter(BroadcastConstants.BROADCAST_PHONE_VERIFY_CODE_RECEIVE);
+		IntentFilter filter = new IntentFilter(NavigationActions.ACTION_PHONE_VERIFY_CODE);
 		filter.setPriority(1000);
 		//注册验证码短信广播
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(smsCodeReceiver,filter);
@@ -395,7 +396,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		}
 		@Override
 		protected void onPostExecute(Object result) {
-			 final CmccLoginStatus status = (CmccLoginStatus) result;
+			 final WebRequestResult status = (WebRequestResult) result;
             handleVerifyResult(status);
 		}
 
@@ -404,12 +405,12 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		 * to the token's account, so the number is not sent. Any other type returns null, which
 		 * handleVerifyResult ignores.
 		 */
-		protected CmccLoginStatus requestVerify(String... params) {
-			CmccLoginStatus status = null;
+		protected WebRequestResult requestVerify(String... params) {
+			WebRequestResult status = null;
 			if(handleType == 1) {
-				status = UserCenterApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
+				status = OAuthApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
 			} else if (handleType == 2 || handleType == 3) {
-				status = UserCenterApi.getInstance().sendBoundPhoneVerifyCode(oAuth.getAccessToken(), oAuth.getTokenType());
+				status = OAuthApi.getInstance().sendBoundPhoneVerifyCode(oAuth.getAccessToken(), oAuth.getTokenType());
 			}
 			return status;
 		}
@@ -419,7 +420,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		 * still counts as valid asks for a new login. Code 4887 means the number belongs to
 		 * another account, and three ways out are offered.
 		 */
-		protected void handleVerifyResult(CmccLoginStatus result) {
+		protected void handleVerifyResult(WebRequestResult result) {
 			if(result == null){
 				return;
 			}
@@ -439,16 +440,16 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				ToastUtil.showLongToast("验证码发送成功");
 			} else {
 				MessageHelper.showMessage(mActivity, result.getMessage());
-				Logger.error("bind and unbind phone "+handleType+" - "+result.getDetail());
-				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
+				Logger.error("bind and unbind phone "+handleType+" - "+result.getJson());
+				if (LoginUtils.isOAuthValid(oAuth) && result.getResponseCode() == 401) {
 					showRequestReLoginDialog();
-				} else if (result.getCode() == 4887) {
+				} else if (result.getResCode() == 4887) {
 					hideKeyboard(mContext);
 					bindConflictDialog = DialogUtil.showThreeButtonDialog(mContext, "手机号已注册", "该手机号已被其他账号绑定，您可以进行以下操作：",
 							"以该手机号登录", "绑定其他手机号", "联系客服", new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
-									UserLoginActivity.start(mContext, 2,
+									UserLoginActivity.startWithPhone(mContext, 2,
 											phoneNumber);
 									DialogUtil.dismissSafely(bindConflictDialog);
 								}
@@ -464,7 +465,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 							}, new View.OnClickListener() {
 								@Override
 								public void onClick(View view) {
-									ActivityNavigator.navigateToCustomerService(mContext);
+									RouteNavigator.buildPostcard("/app/onlineKefu").navigation(mContext);
 									DialogUtil.dismissSafely(bindConflictDialog);
 								}
 							}, true, false);
@@ -482,11 +483,11 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				CmccLoginStatus status = request();
+				WebRequestResult status = request();
 				return status;
 			}
-			private CmccLoginStatus request() {
-				CmccLoginStatus status = UserCenterApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
+			private WebRequestResult request() {
+				WebRequestResult status = OAuthApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
 				return status;
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
@@ -498,7 +499,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			@Override
 			public void onNext(Object status) {
-				handleResult((CmccLoginStatus) status);
+				handleResult((WebRequestResult) status);
 			}
 
 			@Override
@@ -511,7 +512,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			}
 
-			private void handleResult(CmccLoginStatus result) {
+			private void handleResult(WebRequestResult result) {
                 if (result.isSuccess()) {
                     verifyCodeButton.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
                     verifyCodeButton.setBackgroundResource(R.drawable.button_style_bg_click);
@@ -527,7 +528,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
                     verifyCodeEditText.requestFocus();
                     ToastUtil.showToast("验证码发送成功");
                 } else {
-					if (result.getCode() == 4887) {
+					if (result.getResCode() == 4887) {
 						DialogUtil.createDialog(mContext,"温馨提示","您要绑定的手机号已注册，请退出账号后使用该号码重新登录", "确定", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
@@ -547,7 +548,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 	 * 验证新手机号
 	 */
 	private void verifyNewPhone() {
-		if (ValidationUtils.isPhoneNumber(phoneNumber)) {
+		if (RegexUtils.isMobilePhone(phoneNumber)) {
 			requestVerifyCode();
 		} else {
 			ToastUtil.showToast("您输入的手机号有误");
@@ -564,11 +565,11 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				CmccLoginStatus status = request();
+				WebRequestResult status = request();
 				return status;
 			}
-			private CmccLoginStatus request() {
-				CmccLoginStatus status = UserCenterApi.getInstance().verifyOldPhoneCode(oAuth.getAccessToken(), oAuth.getTokenType(), verifyCode);
+			private WebRequestResult request() {
+				WebRequestResult status = OAuthApi.getInstance().verifyOldPhoneCode(oAuth.getAccessToken(), oAuth.getTokenType(), verifyCode);
 				return status;
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
@@ -579,7 +580,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			@Override
 			public void onNext(Object status) {
-				handleResult((CmccLoginStatus) status);
+				handleResult((WebRequestResult) status);
 			}
 
 			@Override
@@ -596,7 +597,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				initViewsByHandleType();
 			}
 
-			private void handleResult(CmccLoginStatus result) {
+			private void handleResult(WebRequestResult result) {
 				if (result.isSuccess()) {
 					phoneChanged = true;
 					previousVerifyCode = verifyCode;
@@ -616,11 +617,11 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				CmccLoginStatus status = request();
+				WebRequestResult status = request();
 				return status;
 			}
-			private CmccLoginStatus request() {
-				CmccLoginStatus status = UserCenterApi.getInstance().changePhone(oAuth.getAccessToken(), oAuth.getTokenType(),
+			private WebRequestResult request() {
+				WebRequestResult status = OAuthApi.getInstance().changePhone(oAuth.getAccessToken(), oAuth.getTokenType(),
 						previousVerifyCode, phoneNumber,verifyCode);
 				return status;
 			}
@@ -632,7 +633,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			@Override
 			public void onNext(Object status) {
-				handleResult((CmccLoginStatus) status);
+				handleResult((WebRequestResult) status);
 			}
 
 			@Override
@@ -646,7 +647,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				dismissLoading();
 			}
 
-			private void handleResult(CmccLoginStatus result) {
+			private void handleResult(WebRequestResult result) {
 				if (result.isSuccess()) {
 					ToastUtil.showToast("更换手机号成功！");
 					AppPreferences.setCurrentUserPhoneNo(phoneNumber);
@@ -692,12 +693,12 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		}
 		@Override
 		protected void onPostExecute(Object result) {
-			 final CmccLoginStatus status = (CmccLoginStatus) result;
+			 final WebRequestResult status = (WebRequestResult) result;
             handleUnbindResult(status);
 		}
 
-		protected CmccLoginStatus requestUnbind(String... params) {
-			CmccLoginStatus status = UserCenterApi.getInstance().unbindPhone(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
+		protected WebRequestResult requestUnbind(String... params) {
+			WebRequestResult status = OAuthApi.getInstance().bindPhoneByRequest(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
 			return status;
 		}
 
@@ -705,19 +706,19 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		 * Success clears the stored phone number. Code 4 with an invalid token is reported as a
 		 * wrong code, and a 401 with a valid token asks for a new login.
 		 */
-		protected void handleUnbindResult(CmccLoginStatus result) {
+		protected void handleUnbindResult(WebRequestResult result) {
 			progressDialog.dismiss();
 			if (result.isSuccess()) {
 				AppPreferences.setCurrentUserPhoneNo("");
 				ToastUtil.showToast("手机解绑成功");
 				finish();
 			} else {
-				if(result.getCode() == 4 && !LoginUtils.isOAuthValid(oAuth)){
+				if(result.getResCode() == 4 && !LoginUtils.isOAuthValid(oAuth)){
 					MessageHelper.showMessage(mActivity, "验证码输入有误，请检查或重新获取");
 				}else{
 					MessageHelper.showMessage(mActivity, StringUtils.isNotEmpty(result.getMessage()) ? result.getMessage() : "解绑失败");
 				}
-				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
+				if (LoginUtils.isOAuthValid(oAuth) && result.getResponseCode() == 401) {
 					showRequestReLoginDialog();
 				}
 			}
@@ -754,15 +755,15 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 		@Override
 		protected void onPostExecute(Object result) {
-			 final CmccLoginStatus status = (CmccLoginStatus) result;
+			 final WebRequestResult status = (WebRequestResult) result;
              handleBindResult(status);
 		}
 
-		protected CmccLoginStatus requestBind(String... params) {
-			return UserCenterApi.getInstance().bindPhone(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
+		protected WebRequestResult requestBind(String... params) {
+			return OAuthApi.getInstance().bindPhone(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
 		}
 
-		protected void handleBindResult(CmccLoginStatus result) {
+		protected void handleBindResult(WebRequestResult result) {
 			super.onPostExecute(result);
 			if(progressDialog != null){
 				progressDialog.dismiss();
@@ -779,7 +780,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				RxUtils.runAsync(new Runnable() {
 					@Override
 					public void run() {
-						LogonService.getInstance().refreshUserInfo(false, null, null);
+						LogonService.getInstance().logon(false, null, null);
 					}
 				});
 				ToastUtil.showLongToast("绑定成功");
@@ -787,13 +788,13 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 				finish();
 			} else {
 				// Codes 6 and 7 with an invalid token are shown as a wrong verification code.
-				if((result.getCode() == 6 || result.getCode() == 7) && !LoginUtils.isOAuthValid(oAuth)){
+				if((result.getResCode() == 6 || result.getResCode() == 7) && !LoginUtils.isOAuthValid(oAuth)){
 					MessageHelper.showMessage(mActivity, "验证码输入有误，请检查或重新获取");
 				}else{
 					MessageHelper.showMessage(mActivity, StringUtils.isNotEmpty(result.getMessage()) ? result.getMessage() : "绑定失败");
 				}
 
-				if (LoginUtils.isOAuthValid(oAuth) && result.getHttpStatus() == 401) {
+				if (LoginUtils.isOAuthValid(oAuth) && result.getResponseCode() == 401) {
 					showRequestReLoginDialog();
 				}
 			}

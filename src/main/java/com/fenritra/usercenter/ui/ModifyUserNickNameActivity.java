@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.model.SsjOAuth;
 import com.fenritra.base.ui.base.BaseActivity;
 
-import unnamed.AccountHelper;
+import unnamed.AccountManager;
 import unnamed.AsyncBackgroundTask;
-import unnamed.LoadingDialog;
+import unnamed.ProgressDialog;
 import unnamed.LoginStateUtils;
 import unnamed.MessageHelper;
 import unnamed.R2;
@@ -101,7 +101,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
     private void updateNickName(final String nickName) {
         // Created before the task starts. It is dismissed in handleUpdateResult once the request
         // returns.
-        final LoadingDialog progressDialog = LoadingDialog.create(mContext, "昵称修改中...");
+        final ProgressDialog progressDialog = ProgressDialog.create(mContext, "昵称修改中...");
         new AsyncBackgroundTask<Void, Void, WebRequestResult>() {
             @Override
             protected WebRequestResult doInBackground(Void... params) {
@@ -112,7 +112,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
                 // Runs on the background thread. The OAuth is read at request time, not when the
                 // screen opened.
                 SsjOAuth ssjOAuth = LoginStateUtils.getOAuth();
-                return AccountHelper.getInstance().modifyUserBbsNickName(nickName,
+                return AccountManager.getInstance().modifyUserBbsNickName(nickName,
                         AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(), ssjOAuth.getAccessToken());
             }
 

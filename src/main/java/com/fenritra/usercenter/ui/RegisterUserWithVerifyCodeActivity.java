@@ -28,7 +28,7 @@ import unnamed.JsonUtils;
 import unnamed.StringUtils;
 import unnamed.R2;
 import unnamed.CaptchaImageLoader;
-import unnamed.ThirdPartyAccountService;
+import unnamed.OAuthApi;
 import unnamed.LoginResult;
 import unnamed.LoginTask;
 import unnamed.MessageHelper;
@@ -247,7 +247,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
         protected Void doInBackground(Void... params) {
             // The task's authData is the activity field passed in by submitRegister, so both
             // sources name the same object.
-            registerResult = ThirdPartyAccountService.buildDeviceHeader().registerThirdParty(RegisterUserWithVerifyCodeActivity.this.authData
+            registerResult = OAuthApi.getInstance().registerThirdParty(RegisterUserWithVerifyCodeActivity.this.authData
                     .getThirdPartyName(), RegisterUserWithVerifyCodeActivity.this.authData.getUuid(),
                     RegisterUserWithVerifyCodeActivity.this.authData.getToken(), RegisterUserWithVerifyCodeActivity.this.authData.getNickName(),verifyCode,authData.getOpenId());
             return null;
@@ -313,7 +313,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
                     // The login source is recorded as the channel name of the third-party account.
                     AppPreferences.setLoginFrom(authData.getChannelName());
                 }
-                RegisterUserWithVerifyCodeActivity.this.onLoginSuccess(result.getAccount());
+                RegisterUserWithVerifyCodeActivity.this.onLoginSuccess(result.getUserName());
             }
         }
 

@@ -14,7 +14,7 @@ import com.fenritra.usercenter.widgets.EmailAutoCompleteTextView;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
 import unnamed.NetworkUtils2;
-import unnamed.AccountFormatUtils;
+import unnamed.RegexUtils;
 import unnamed.ProgressDialog;
 import unnamed.ButtonStateUtils;
 import unnamed.ToastUtil;
@@ -177,8 +177,8 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
             ToastUtil.showToast("您的帐号或密码不能为空!");
             return false;
         } else {
-            boolean isEmail = AccountFormatUtils.isEmail(username);
-            boolean isPhone = AccountFormatUtils.isPhone(username);
+            boolean isEmail = RegexUtils.isEmail(username);
+            boolean isPhone = RegexUtils.isMobilePhone(username);
             if(isEmail || isPhone){
                 if( password.length() < 6) {
                     ToastUtil.showToast("您的密码填写有误!");
@@ -217,7 +217,7 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
                 // code 11.
                 AppPreferences.setLoginFrom("ssj");
                 Intent intent = new Intent();
-                intent.putExtra("account", result.getAccount());
+                intent.putExtra("account", result.getUserName());
                 setResult(11, intent);
                 finish();
             }

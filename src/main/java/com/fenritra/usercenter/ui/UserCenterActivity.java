@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ActivityNavigator;
+import unnamed.RouteNavigator;
 import unnamed.AccountManager;
 import unnamed.UrlConfig;
 import unnamed.AppPaths;
@@ -45,12 +45,11 @@ import unnamed.BitmapUtils;
 import unnamed.BottomSelectionDialog;
 import unnamed.Callbacks;
 import unnamed.ChannelUtil;
-import unnamed.CmccLoginStatus;
+import unnamed.ErrorReporterCore;
+import unnamed.WebRequestResult;
 import unnamed.DelayUtils;
 import unnamed.DialogUtil;
-import unnamed.ErrorReporter;
 import unnamed.EventBus;
-import unnamed.ExternalLinkHandler;
 import unnamed.FileProviderUtils;
 import unnamed.FileUtils;
 import unnamed.HttpClient;
@@ -59,7 +58,7 @@ import unnamed.ImagePathUtils;
 import unnamed.JsonUtils;
 import unnamed.ToastUtil;
 import unnamed.LoggingObserver;
-import unnamed.LoginTimePrefs;
+import unnamed.TokenRefreshTimeStore;
 import unnamed.MessageHelper;
 import unnamed.NetworkUtils2;
 import unnamed.PasswordResetInfo;
@@ -69,7 +68,7 @@ import unnamed.RegexUtils;
 import unnamed.StorageHelper;
 import unnamed.StringUtils;
 import unnamed.TitleBarHelper;
-import unnamed.UserApi;
+import unnamed.OAuthApi;
 import unnamed.UserInfoManager;
 import unnamed.ViewUtils2;
 
@@ -114,7 +113,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     // 同步请求已结束，可再次发起同步
     private boolean userInfoSyncFinished;
 
-    private final UserApi userApi = UserApi.getInstance();
+    private final OAuthApi userApi = OAuthApi.getInstance();
 
     private RelativeLayout wechatRow;
     private TextView userIdView;
@@ -162,7 +161,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
             // 清空登录状态
             LoginStateUtils.logout("");
-            ActivityNavigator.openLogin(mActivity, 100);
+            RouteNavigator.openLogin(mActivity, 100);
             // 关闭当前页面
             finish();
 
@@ -334,7 +333,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         } else {
             Logger.logDebug("UserCenterActivity", ">>> 登录属于手机快速注册登录，退出需要修改密码，前往修改密码");
             // 手机快速注册登录，前往修改密码
-            ActivityNavigator.setPasswordForQuickRegister(true);
+            RouteNavigator.openSetPasswordForQuickRegister(true);
         }
     }
 
@@ -368,7 +367,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 } else {
                     // 604800000 ms is 7 × 24 × 3600 × 1000, seven days since the stored phone bind
                     // time. Inside that window the change/unbind menu is not offered.
-                    if (System.currentTimeMillis() - LoginTimePrefs.getPhoneBindTime(AppPreferences.getCurrentUserName()) < 604800000L) { // 时间间隔7天
+                    if (System.currentTimeMillis() - TokenRefreshTimeStore.getEditPhoneTime(AppPreferences.getCurrentUserName()) < 604800000L) { // 时间间隔7天
                         MessageHelper.showMessage(mActivity, "绑定后7天内无法更换手机");
                         return;
                     }
@@ -418,21 +417,21 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             requestCameraPermission();
         } else if (v.getId() == R2.id.nick_name_rl) {
             // 修改昵称
-            ActivityNavigator.openModifyNickName();
+            RouteNavigator.openModifyNickName();
         } else if (v.getId() == R2.id.preferencial_feedback_rl) {
             // 意见反馈
-            ActivityNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getAccountUrl());
+            RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getAccountUrl());
         } else if (v.getId() == R2.id.preferencial_email_rl) {
             // 邮箱
             if (isUserInfoReady()) {
                 if (bindStates[3] == 0) {
-                    ActivityNavigator.openBindEmailHandle(this, 9, 2);
+                    RouteNavigator.openBindEmailHandle(this, 9, 2);
                 } else {
                     // This uses the same seven-day window as the phone row, but compared with ">".
                     // A click exactly 604800000 ms after binding still counts as inside the window
                     // here.
-                    if (System.currentTimeMillis() - LoginTimePrefs.getEmailBindTime(AppPreferences.getCurrentUserName()) > 604800000L) { // 时间间隔7天
-                        ActivityNavigator.openBindEmailHandle(this, 10, 1);
+                    if (System.currentTimeMillis() - TokenRefreshTimeStore.getEditEmailTime(AppPreferences.getCurrentUserName()) > 604800000L) { // 时间间隔7天
+                        RouteNavigator.openBindEmailHandle(this, 10, 1);
                     } else {
                         MessageHelper.showMessage(mActivity, "绑定后7天内无法更换邮箱");
                     }
@@ -477,18 +476,18 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 new AuspiciousDialog.Builder(mContext)
                         .setTitle("退出登录")
                         .setMessage("确定退出您的账户")
-                        .setLeftText("取消").setRightText("确定")
-                        .setCallback(new Callbacks.ButtonCallback<AuspiciousDialog>() {
+                        .setLeftButtonText("取消").setRightButtonText("确定")
+                        .setButtonCallback(new Callbacks.ButtonCallback<AuspiciousDialog>() {
                             @Override
-                            public void onLeftClick(AuspiciousDialog dialog, View view) {
+                            public void onClick(AuspiciousDialog dialog, View view) {
                                 dialog.dismiss();
                             }
 
                             @Override
-                            public void onRightClick(AuspiciousDialog dialog, View view) {
+                            public void onLongClick(AuspiciousDialog dialog, View view) {
                                 // The password check happens here before logout2 is called.
                                 if (AppPreferences.isSystemPwdSet()) { // 手机快速注册：要设置密码才能退出
-                                    ActivityNavigator.setPasswordForQuickRegister(true);
+                                    RouteNavigator.openSetPasswordForQuickRegister(true);
                                 } else {
                                     logout2();
                                 }
@@ -501,7 +500,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                     .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                     .setNav(ChannelUtil.getRickLoanChannel()).recordEvent();
-            ExternalLinkHandler.openUrl(mContext, ApiConfig.mSuiUrl + "account-delkn/index.html");
+            AccountManager.getInstance().openWebUrl(mContext, ApiConfig.mSuiUrl + "account-delkn/index.html");
         }
     }
 
@@ -566,7 +565,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         // Reads the saved OAuth afresh for this upload instead of using the field set in onCreate.
         final SsjOAuth oAuth = LoginUtils.getOAuth();
         new AsyncBackgroundTask() {
-            private CmccLoginStatus result;
+            private WebRequestResult result;
 
             @Override
             protected Object doInBackground(Object[] params) {
@@ -693,7 +692,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     break;
                 case 8:  // 设置密码
                     if (AppPreferences.isSystemPwdSet()) {
-                        ActivityNavigator.setPasswordForQuickRegister(false);
+                        RouteNavigator.openSetPasswordForQuickRegister(false);
                     }
                     break;
                 // These codes match the values passed to openBindEmailHandle for a first bind and
@@ -702,17 +701,17 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 case 10:
                     refreshEmailState();
                     if (AppPreferences.isSystemPwdSet()) {
-                        ActivityNavigator.setPasswordForQuickRegister(false);
+                        RouteNavigator.openSetPasswordForQuickRegister(false);
                     }
                     break;
                 case 1:
-                    ActivityNavigator.buildPostcard("/app/inviteFriendApplyCard")
+                    RouteNavigator.buildPostcard("/app/inviteFriendApplyCard")
                             .withString("url", UrlConfig.getInstance().getWithdrawUrl())
                             .navigation(mContext);
 
                     break;
                 case 2:
-                    ActivityNavigator.buildPostcard("/app/inviteFriendApplyCard")
+                    RouteNavigator.buildPostcard("/app/inviteFriendApplyCard")
                             .navigation(mContext);
 
                     break;
@@ -765,18 +764,18 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         // Cleared before the request, so isUserInfoReady will not start a second sync while this
         // one runs.
         userInfoSyncFinished = false;
-        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<WebRequestResult>() {
             @Override
-            public CmccLoginStatus call() throws Exception {
+            public WebRequestResult call() throws Exception {
                 return userApi.getUserProfile(oAuth.getAccessToken(), oAuth.getTokenType(), AppPreferences.getCurrentUserName());
             }
         }).subscribe(new LoggingObserver() {
             @Override
             public void onNext(Object statusObj) {
-                handleResult((CmccLoginStatus) statusObj);
+                handleResult((WebRequestResult) statusObj);
             }
 
-            public void handleResult(CmccLoginStatus status) {
+            public void handleResult(WebRequestResult status) {
                 if (status.isSuccess()) {
                     UserInfoManager.parseAndSaveUserInfo(status, AppPreferences.getCurrentPassword());
                     // Only a successful response marks the data as synced. A failed response or
@@ -850,19 +849,19 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     private void bindThirdParty(final ThirdPartyLoginHandler.AuthData data) {
-        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<WebRequestResult>() {
             @Override
-            public CmccLoginStatus call() throws Exception {
+            public WebRequestResult call() throws Exception {
                 return userApi.bindThirdPartyAccount(oAuth.getAccessToken(), oAuth.getTokenType(),
                         data.getUuid(), data.getThirdPartyName(), data.getNickName(), data.getToken(), data.getOpenId());
             }
         }).subscribe(new LoggingObserver() {
             @Override
             public void onNext(Object statusObj) {
-                handleResult((CmccLoginStatus) statusObj);
+                handleResult((WebRequestResult) statusObj);
             }
 
-            public void handleResult(CmccLoginStatus status) {
+            public void handleResult(WebRequestResult status) {
                 if (status.isSuccess()) {
                     ToastUtil.showLongToast("绑定" + data.getThirdPartyName() + "成功");
                     // The local slot is updated from the auth data instead of re-reading the
@@ -887,18 +886,18 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     private void unbindThirdParty(final String thirdPartyName) {
-        RxUtils.callAsync(new Callable<CmccLoginStatus>() {
+        RxUtils.callAsync(new Callable<WebRequestResult>() {
             @Override
-            public CmccLoginStatus call() throws Exception {
+            public WebRequestResult call() throws Exception {
                 return userApi.unbindThirdParty(oAuth.getAccessToken(), oAuth.getTokenType(), thirdPartyName);
             }
         }).subscribe(new LoggingObserver() {
             @Override
             public void onNext(Object statusObj) {
-                handleResult((CmccLoginStatus) statusObj);
+                handleResult((WebRequestResult) statusObj);
             }
 
-            public void handleResult(CmccLoginStatus status) {
+            public void handleResult(WebRequestResult status) {
                 if (status.isSuccess()) {
                     ToastUtil.showLongToast("解绑" + thirdPartyName + "成功");
                     updateBindState(null, thirdPartyName);
@@ -1008,16 +1007,16 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         public void onLoginFailed(ThirdPartyLoginHandler.AuthData data) {
             if ("qq".equalsIgnoreCase(data.getThirdPartyName())) {
                 ToastUtil.showToast("QQ登录失败");
-                ErrorReporter.create("102", "Register_by_QQ", "QQ注册失败")
-                        .setException(new Exception("QQ注册失败")).report();
+                ErrorReporterCore.createReport("102", "Register_by_QQ", "QQ注册失败")
+                        .addException(new Exception("QQ注册失败")).send();
             } else if ("wechat".equalsIgnoreCase(data.getThirdPartyName())) {
                 ToastUtil.showToast("微信登录失败");
-                ErrorReporter.create("102", "Register_by_WeChat", "微信注册失败")
-                        .setException(new Exception("微信注册失败")).report();
+                ErrorReporterCore.createReport("102", "Register_by_WeChat", "微信注册失败")
+                        .addException(new Exception("微信注册失败")).send();
             } else if ("sina".equalsIgnoreCase(data.getThirdPartyName())) {
                 ToastUtil.showToast("微博登录失败");
-                ErrorReporter.create("102", "Register_by_Weibo", "微博注册失败")
-                        .setException(new Exception("微博注册失败")).report();
+                ErrorReporterCore.createReport("102", "Register_by_Weibo", "微博注册失败")
+                        .addException(new Exception("微博注册失败")).send();
             }
             dismissLoading();
         }

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,7 +24,6 @@ import com.fenritra.usercenter.ui.fragment.SmsLoginOrMobileRegisterFragment;
 import com.huawei.android.hms.agent.HMSAgent;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.ActivityNavigator;
 import unnamed.ChannelUtil;
 import unnamed.CloseEventReceiver;
 import unnamed.EventBus;
@@ -97,28 +98,28 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
 
     public static void startWithUri(Context context, Uri uri) {
         pendingIntent = H5UrlProvider.toIntent(uri);
-        ActivityNavigator.startActivity(context, createIntent(context), getSlideOptions(context).toBundle());
+        ContextCompat.startActivity(context, createIntent(context), getSlideOptions(context).toBundle());
     }
 
     public static void startForResult(Activity context, int requestCode, int requestFrom) {
         pendingIntent = null;
         Intent intent = createIntent(context);
         intent.putExtra("requestFrom", requestFrom);
-        ActivityNavigator.startActivityForResult(context, intent, requestCode, getSlideOptions(context).toBundle());
+        ActivityCompat.startActivityForResult(context, intent, requestCode, getSlideOptions(context).toBundle());
     }
 
     public static void startWithPhone(Context context, int requestFrom, String phoneNum) {
         Intent intent = createIntent(context);
         intent.putExtra("requestFrom", requestFrom);
         intent.putExtra("phoneNum", phoneNum);
-        ActivityNavigator.startActivity(context, intent, getSlideOptions(context).toBundle());
+        ContextCompat.startActivity(context, intent, getSlideOptions(context).toBundle());
     }
 
     public static void startWithIntentAndSource(Context context, Intent navigationIntent, int requestFrom) {
         pendingIntent = navigationIntent;
         Intent intent = createIntent(context);
         intent.putExtra("requestFrom", requestFrom);
-        ActivityNavigator.startActivity(context, intent, getSlideOptions(context).toBundle());
+        ContextCompat.startActivity(context, intent, getSlideOptions(context).toBundle());
     }
 
     public static void start(Context context, Intent navigationIntent) {
@@ -129,7 +130,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
         pendingIntent = navigationIntent;
         Intent intent = createIntent(context);
         intent.putExtra("extraKeyIsNavigateNeedLoginSuccess", navigateNeedLoginSuccess);
-        ActivityNavigator.startActivity(context, intent, getSlideOptions(context).toBundle());
+        ContextCompat.startActivity(context, intent, getSlideOptions(context).toBundle());
     }
 
     private static ActivityOptionsCompat getSlideOptions(Context context) {
@@ -207,17 +208,17 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
                 && requestFrom != 5
                 && requestFrom != 19) {
             if (requestFrom == 3) {
-                smsFragment.setMode(smsFragment,2);
-                smsFragment.setRequestFrom(smsFragment,requestFrom);
+                smsFragment.putRequestStatus(smsFragment,2);
+                smsFragment.putRequestFrom(smsFragment,requestFrom);
                 getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
             } else if (requestFrom == 7) {
-                smsFragment.setRequestFrom(smsFragment,requestFrom);
+                smsFragment.putRequestFrom(smsFragment,requestFrom);
             }
         } else {
-            smsFragment.setMode(smsFragment,2);
-            smsFragment.setRequestFrom(smsFragment,requestFrom);
+            smsFragment.putRequestStatus(smsFragment,2);
+            smsFragment.putRequestFrom(smsFragment,requestFrom);
             if(requestFrom == 2){
-                smsFragment.setPhoneNum(smsFragment,phoneNum);
+                smsFragment.putPhoneNum(smsFragment,phoneNum);
             }
             getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
         }
@@ -264,7 +265,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
                 onBackPressed();
             }
         }else if(navigationMode == 1){
-            SmsLoginOrMobileRegisterFragment.navigateBack(this);
+            SmsLoginOrMobileRegisterFragment.showSmsLoginFragment(this);
         }
     }
 

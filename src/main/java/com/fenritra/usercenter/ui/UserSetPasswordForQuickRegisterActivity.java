@@ -30,7 +30,7 @@ import unnamed.RouteNavigator;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
-import unnamed.UserCenterApi;
+import unnamed.OAuthApi;
 import unnamed.AppPreferences;
 import unnamed.WebRequestResult;
 
@@ -192,7 +192,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
 
         @Override
         protected Void doInBackground(Void... params) {
-            response = UserCenterApi.getInstance().changePassword(account, newPassword, oauth.getAccessToken(), oauth.getTokenType());
+            response = OAuthApi.getInstance().changePassword(account, newPassword, oauth.getAccessToken(), oauth.getTokenType());
             return null;
         }
 

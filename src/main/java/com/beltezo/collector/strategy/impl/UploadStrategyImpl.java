@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import unnamed.ServerHosts;
+
 /**
  * Posts protobuf log batches. After any failed upload it refuses further uploads for
  * ERROR_OVERTIME, which is 1000 * 60 * 30 = 1,800,000 ms (30 minutes).
@@ -18,13 +20,13 @@ public class UploadStrategyImpl implements UploadStrategy {
     private static final String TAG = "UploadStrategyImpl";
 
     /**
-     * 正式环境上传 Url
+     * 正式环境上传 Url; like every host of the app it comes from the one server setting
      */
-    private static final String OFFICE_URL = "https://upload.example";
+    private static final String OFFICE_URL = ServerHosts.SERVER_URL;
     /**
-     * 测试环境上传 Url
+     * 测试环境上传 Url, the same server
      */
-    private static final String TEST_URL = "https://upload-dev.example";
+    private static final String TEST_URL = ServerHosts.SERVER_URL;
     /**
      * 上传错误之后，Rest 时间
      */

@@ -151,7 +151,8 @@ public class ViewManager {
 	}
 
 	public void showFloatBall() {
-		if (hasShow && !hasPremission()) {
+		// Nothing to do while the ball is shown, or without the overlay permission.
+		if (hasShow || !hasPremission()) {
 			return;
 		}
 		// No ball while no activity is resumed or the resumed one is filtered.
@@ -194,7 +195,7 @@ public class ViewManager {
 			if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1){
 				floatBallParams.type = WindowManager.LayoutParams.TYPE_TOAST;
 			}else {
-				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
 					floatBallParams.type = WindowManager.LayoutParams.TYPE_PHONE;
 				}else {
 					floatBallParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;

@@ -8,13 +8,18 @@ import com.beltezo.collector.tools.TickTool;
 
 import java.util.Map;
 
+import unnamed.ServerHosts;
+
 /**
  * Holds the url, params and transverter from the most recent tickUpload or tickHistory call.
  * request() sends whichever was set last, so one instance serves one request type at a time.
  */
 public final class TickNetworker {
-    private static final String TEST_URL = "http://203.0.113.10:7811/auto_log_tick";
-    private static final String OFFICE_URL = "https://auto-log.example/auto_log_tick";
+    /**
+     * Both hosts come from the app's one server setting.
+     */
+    private static final String TEST_URL = ServerHosts.url("auto_log_tick");
+    private static final String OFFICE_URL = ServerHosts.url("auto_log_tick");
 
     private static final String PATH_CREATE = "/create";
     private static final String PATH_HISTORY = "/history";

@@ -18,13 +18,13 @@ import com.beltezo.sms.R;
 import unnamed.BankCardInfo2;
 import unnamed.CollectionUtils;
 import unnamed.ImportCardGuideForLoanBlackAdapter;
-import unnamed.ShareItem;
+import unnamed.TitleBar;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
 
 @Route(path = "/app/importCardGuideBlackActivity")
 public class ImportCardGuideBlackActivity extends BaseActivity {
-    private ShareItem titleBar;
+    private TitleBar titleBar;
     private LinearLayout emailLayout, ebankLayout;
     private ListView bankListView;
     private RelativeLayout emailImportLayout;
@@ -43,7 +43,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         // Fills the @Autowired fields such as jsonData from the launching intent. Fields read
         // before this call still hold their defaults.
         ARouter.getInstance().inject(this);
-        titleBar = new ShareItem(this);
+        titleBar = new TitleBar(this);
         titleBar.setTitle("信用卡验证");
         titleBar.setRightVisibility(View.INVISIBLE);
         emailLayout = (LinearLayout) findViewById(R.id.email_ll);

@@ -44,7 +44,7 @@ import unnamed.ProcessorFactory;
 import unnamed.ProgressDialog;
 import unnamed.RequestParam2;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ShareItem;
+import unnamed.TitleBar;
 import unnamed.StringUtils;
 
 /**
@@ -53,7 +53,7 @@ import unnamed.StringUtils;
 @Route(path = "/app/newImportCardGuideActivity")
 public class NewImportCardGuideActivity extends BaseRefreshActivity {
 
-    private ShareItem titleBar;
+    private TitleBar titleBar;
     private ListView bankListView;
     private ImportCardGuideAdapter bankAdapter;
     /**
@@ -252,7 +252,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
     }
 
     private void initTitleBar() {
-        titleBar = new ShareItem(mContext);
+        titleBar = new TitleBar(mContext);
         titleBar.setTitle("网银验证");
         titleBar.setBackClickListener(new View.OnClickListener() {
             @Override

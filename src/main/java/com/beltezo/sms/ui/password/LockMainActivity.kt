@@ -21,7 +21,7 @@ import unnamed.BitmapUtils
 import unnamed.DialogUtil
 import unnamed.IntentFactory
 import unnamed.LoanHomeNavigator
-import unnamed.LockHeler
+import unnamed.SafeSettingManager
 import unnamed.LoginStateUtils
 import unnamed.LoginUtils
 import unnamed.ReloginConfirmDialog
@@ -81,7 +81,7 @@ class LockMainActivity : BaseRefreshActivity() {
         fingerLayout = findViewById(R.id.finger_ll)
         userImageView = findViewById(R.id.user_img)
         passwordView = findViewById<View>(R.id.locusPassView) as LocusPassWordView?
-        safeSettingProfile = LockHeler.getSafeSettingProfile()
+        safeSettingProfile = SafeSettingManager.getSafeSettings()
         passwordView!!.showPath = safeSettingProfile!!.showPath
         // Without a gesture password the pattern view stays INVISIBLE rather than GONE. Only the
         // fingerprint entry is offered.
@@ -116,7 +116,7 @@ class LockMainActivity : BaseRefreshActivity() {
             override fun onIncomplete(str: String) {}
 
             override fun onComplete(str: String) {
-                if (LockHeler.checkLocusPwd(str)) {
+                if (SafeSettingManager.checkLocusPwd(str)) {
                     subTitleView!!.text = "密码校验成功"
                     failedAttempts = 0
                     // -1 is RESULT_OK. The failure branch sets 0, RESULT_CANCELED, so the caller
@@ -155,7 +155,7 @@ class LockMainActivity : BaseRefreshActivity() {
                 }
                 // Runs after both outcomes, so a correct pattern stores 0 and a wrong one stores
                 // the running failure count.
-                LockHeler.setMode(failedAttempts)
+                SafeSettingManager.setMode(failedAttempts)
                 passwordView!!.clearPassword()
             }
         })
@@ -166,8 +166,8 @@ class LockMainActivity : BaseRefreshActivity() {
         // Only the default mode opens the fingerprint prompt on its own, and only if fingerprint
         // unlock is enabled.
         if (requestFrom == defaultMode) {
-            val safeSettings = LockHeler.getSafeSettingProfile()
-            if (safeSettings.isFingerEnabled) {
+            val safeSettings = SafeSettingManager.getSafeSettings()
+            if (safeSettings.fingerEnabled) {
                 startActivityForResult(Intent(this, FingerDialogActivity::class.java), 1)
             }
         } else {
@@ -196,7 +196,7 @@ class LockMainActivity : BaseRefreshActivity() {
                 navigateOnSuccess()
             } else if (resultCode == 4) {
                 // Fingerprint attempts exhausted
-                val safeSettings = LockHeler.getSafeSettingProfile()
+                val safeSettings = SafeSettingManager.getSafeSettings()
                 // With no gesture password there is no other way to unlock, so fingerprint is
                 // greyed out and further taps show the re-login dialog.
                 if (StringUtils.isEmpty(safeSettings.locusPwd)) {

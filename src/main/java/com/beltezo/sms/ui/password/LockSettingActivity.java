@@ -34,7 +34,7 @@ public class LockSettingActivity extends BaseActivity {
         setContentView(R.layout.lock_setting_activity);
         new TitleBar(this).setTitle("手势设置");
 
-        lockConfig = (SafeSettingProfile) AppConfigManager.configHolder.getCache().getConfig(AppConfigManager.configHolder.getCacheKey());
+        lockConfig = (SafeSettingProfile) AppConfigManager.holder.getStore().get(AppConfigManager.holder.getSafeSettingKey());
 
         messageText = (TextView) findViewById(R.id.message_tv);
         if (currentStep == setStep) {
@@ -58,7 +58,7 @@ public class LockSettingActivity extends BaseActivity {
                         messageText.setText("请再次绘制手势密码");
                     } else if (firstPassword.equals(password)) {
                         lockConfig.setLocusPwd(password);
-                        AppConfigManager.configHolder.getCache().setConfig(AppConfigManager.configHolder.getCacheKey(), lockConfig);
+                        AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockConfig);
                         CacheFactory.saveCache(lockConfig);
                         Toast.makeText(LockSettingActivity.this, "密码设置成功", Toast.LENGTH_SHORT).show();
                         messageText.setText("绘制成功!");

@@ -11,7 +11,7 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 import com.beltezo.sms.R;
 
 import unnamed.CacheFactory;
-import unnamed.ConfigHolder;
+import unnamed.AppConfigManager;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.LocusPwdClickListener;
@@ -52,10 +52,10 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
         titleBar.setRightVisibility(View.GONE);
         // The profile is shared through the config cache. When it is missing, a default is created
         // and cached under the same key, so lockSettings is never null below.
-        lockSettings = (SafeSettingProfile) ConfigHolder.Companion.getCache().get(ConfigHolder.Companion.getSafeSettingKey());
+        lockSettings = (SafeSettingProfile) AppConfigManager.holder.getStore().get(AppConfigManager.holder.getSafeSettingKey());
         if (lockSettings == null) {
             lockSettings = new SafeSettingProfile(false, null, true);
-            ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+            AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
         }
         findViews();
         bindSwitches();
@@ -71,7 +71,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
      * opens LockSettingActivity with request 4. If createIntent returns null, nothing starts.
      */
     public final void onEditClick(View paramView) {
-        Intent intent = LockMainActivity.Companion.createIntent(mContext, LockMainActivity.Companion.getRequestFromKey());
+        Intent intent = LockMainActivity.Companion.createRequestFromIntent(mContext, LockMainActivity.Companion.getVERIFY_MODE());
         if(intent != null){
             startActivityForResult(intent, 2);
         }
@@ -101,7 +101,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                     public void onSwitchOff() {
                         // Turning off goes through LockMainActivity with request 1. RESULT_OK
                         // clears the gesture, and RESULT_CANCELED turns the switch back on.
-                        Intent intent = LockMainActivity.Companion.createIntent(mContext, LockMainActivity.Companion.getRequestFromKey());
+                        Intent intent = LockMainActivity.Companion.createRequestFromIntent(mContext, LockMainActivity.Companion.getVERIFY_MODE());
                         if(intent != null){
                             startActivityForResult(intent, 1);
                         }
@@ -123,7 +123,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                             // Saved and cached together, so screens that read either source see
                             // the same path setting.
                             CacheFactory.saveCache(lockSettings);
-                            ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+                            AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
                         }
                         skipSwitchEvent = false;
                     }
@@ -132,7 +132,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                     public void onSwitchOff() {
                         lockSettings.setShowPath(false);
                         CacheFactory.saveCache(lockSettings);
-                        ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+                        AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
                     }
                 });
     }
@@ -183,7 +183,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                 // Clears the gesture, stores the change, and hides the rows that only apply while
                 // a gesture is set.
                 lockSettings.setLocusPwd("");
-                ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+                AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
                 CacheFactory.saveCache(lockSettings);
                 ((ViewGroup) showPathSwitch.getParent()).setVisibility(View.GONE);
                 gestureEditLayout.setVisibility(View.GONE);

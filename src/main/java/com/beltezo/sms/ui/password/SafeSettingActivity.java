@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.zenlanix.widget.slideswitchbutton.SlideSwitchButton;
+import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 import com.beltezo.sms.R;
 
 import unnamed.CacheFactory;
-import unnamed.ConfigHolder;
-import unnamed.FingerprintHelper;
+import unnamed.AppConfigManager;
 import unnamed.ReloginConfirmDialog;
 import unnamed.RxUtils;
 import unnamed.SafeSettingClickListener;
@@ -81,12 +81,12 @@ public class SafeSettingActivity extends BaseActivity {
                                 // Device support is not enough: the user must also have enrolled a
                                 // fingerprint. Without one, an alert explains how to add one, the
                                 // switch is turned back off, and nothing is saved.
-                                boolean canSupportFingerprint = FingerprintHelper.from(
+                                boolean canSupportFingerprint = FingerprintManagerCompat.from(
                                         mContext)
                                         .hasEnrolledFingerprints();
                                 if (canSupportFingerprint) {
                                     lockSettings.setFingerEnabled(true);
-                                    ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+                                    AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
                                     CacheFactory.saveCache(lockSettings);
                                 } else {
                                     ReloginConfirmDialog.showMessageDialog(mContext, "温馨提示",
@@ -121,7 +121,7 @@ public class SafeSettingActivity extends BaseActivity {
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 lockSettings.setFingerEnabled(false);
-                ConfigHolder.Companion.getCache().put(ConfigHolder.Companion.getSafeSettingKey(), lockSettings);
+                AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(), lockSettings);
                 CacheFactory.saveCache(lockSettings);
             } else {
                 // Flag set before switchOn so onSwitchOn leaves fingerEnabled unchanged.

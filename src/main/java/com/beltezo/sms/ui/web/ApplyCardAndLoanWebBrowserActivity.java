@@ -79,7 +79,7 @@ import unnamed.IntentFactory;
 import unnamed.PermissionUtils3;
 import unnamed.WebViewUtil;
 import unnamed.SoftKeyboardAdjuster;
-import unnamed.ScrollChangeCallback;
+import unnamed.OnScrollChangeCallBack;
 import unnamed.PopupMenu;
 import unnamed.CustomDialog;
 import unnamed.BitmapStateUtils;
@@ -602,7 +602,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                 }
 
-                mApplyCardWebView.setOnScrollChangeCallBack(new ScrollChangeCallback() {
+                mApplyCardWebView.setOnScrollChangeCallBack(new OnScrollChangeCallBack() {
                     @Override
                     public void onScroll(int scrollX, int scrollY, int alpha) {
                         if (mTitleBarInBarStyleMode) {

@@ -129,7 +129,7 @@ public class Count extends BigDataConfig {
             }
 
             @Override
-            public boolean shouldSkipUpload() {
+            public boolean isEnabled() {
                 // Returns true unless both flag two is set and this is a test build.
                 return !FlagPreferences.isBitFlagTwo() || !ChannelUtil.isTestBuild();
             }

@@ -1,7 +1,7 @@
 package com.fenritra.base.analytis.count
 
 import unnamed.Logger
-import unnamed.TextUtil
+import unnamed.StringUtils
 
 /**
  * 导入导航页
@@ -206,7 +206,7 @@ class ImportNavInstance private constructor() {
      * "import_loan_importcard" gives "ebank_import_loan_importcard".
      */
     fun wrapEbankNav(): String {
-        return if (TextUtil.isEmpty(pNav)) {
+        return if (StringUtils.isEmpty(pNav)) {
            "${P_NAV_EBANK_HEADER}${P_NAV_OTHER}"
         } else {
             "$P_NAV_EBANK_HEADER$pNav"
@@ -217,7 +217,7 @@ class ImportNavInstance private constructor() {
      * Same rule with the "mail_" prefix. For example, empty gives "mail_refreshorimport_other".
      */
     fun wrapEmailNav(): String {
-        return if (TextUtil.isEmpty(pNav)) {
+        return if (StringUtils.isEmpty(pNav)) {
             "${P_NAV_EMAIL_HEADER}${P_NAV_OTHER}"
         } else {
             "$P_NAV_EMAIL_HEADER$pNav"

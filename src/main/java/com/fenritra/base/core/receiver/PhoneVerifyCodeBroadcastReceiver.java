@@ -39,8 +39,8 @@ public abstract class PhoneVerifyCodeBroadcastReceiver extends BroadcastReceiver
         }
     }
 
-    public abstract void onPhoneVerifyCode(String verifyCode, int verifyCodeType);
+    protected abstract void onPhoneVerifyCode(String verifyCode, int verifyCodeType);
 
-    public abstract void onBankPhoneVerifyCode(String bankCode,
+    protected abstract void onBankPhoneVerifyCode(String bankCode,
                                                String verifyCode, int verifyCodeType, String verifyOrgType);
 }

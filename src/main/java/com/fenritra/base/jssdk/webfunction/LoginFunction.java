@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.fenritra.base.analytis.count.NavInstance;
+import com.fenritra.base.analytis.count.EbankRefreshNavInstance;
 
 import java.util.concurrent.Callable;
 
@@ -90,7 +90,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                 jsSdkLoginCallback(true, "success");
             } else {
                 // 记录打开登录页的来源
-                NavInstance.getInstance().setpNav(StringUtils.isEmpty(pNav) ? "other" : pNav);
+                EbankRefreshNavInstance.getInstance().setpNav(StringUtils.isEmpty(pNav) ? "other" : pNav);
                 // The login outcome arrives later in onActivityResult under request code 7702.
                 startLoginActivity(loginTips, redirectType, isNeedShieldThirdPartyLogin);
             }
@@ -141,7 +141,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             AccountManager.getAccountProvider().logout("");
-                            NavInstance.getInstance().setpNav(StringUtils.isEmpty(savedPNav) ? "other" : savedPNav);
+                            EbankRefreshNavInstance.getInstance().setpNav(StringUtils.isEmpty(savedPNav) ? "other" : savedPNav);
                             startLoginActivity(loginTips, redirectType, isNeedShieldThirdPartyLogin);
                         }
                     }).setNegativeButton("知道了", null);

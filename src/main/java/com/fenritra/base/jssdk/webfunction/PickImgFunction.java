@@ -149,7 +149,7 @@ public class PickImgFunction extends WebFunctionImpl implements PhotoPicker {
                         break;
                 }
             }
-        }).showDialog();
+        }).show();
     }
 
     /**

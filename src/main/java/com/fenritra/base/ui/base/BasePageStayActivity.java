@@ -19,7 +19,7 @@ import unnamed.CoordinateConverter;
 import unnamed.DeviceInfo;
 import unnamed.H5UrlProvider;
 import unnamed.HttpClient;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import unnamed.Logger;
 import unnamed.NameValueParam;
 import unnamed.RequestParam2;
@@ -181,7 +181,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
      */
     private void uploadLoanTpData(Map<String, String> loanAnaLyticsParam,
         String pageStayUrl) {
-      HttpResponse response = null;
+      Response response = null;
       try {
         Logger.print("Start uploadLoanTpData, data: " + loanAnaLyticsParam.toString());
         final int RETRY_COUNT = 3;
@@ -197,7 +197,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
               .getRequestResponse(UrlConfig.getInstance().getLogCollectUrl(), requestParams);
           // On success the cookie key goes to CookieUtil.addCookie for both the page url and its
           // base url, and retries stop.
-          if (response.isSuccess()) {
+          if (response.isSuccessful()) {
             Logger.print("uploadLoanTpData success");
             // 上传正常之后，进行处理Cookie
             CookieUtil.addCookie(pageStayUrl, KEY_LOAN_ANALYTICS_COOKIE);

@@ -13,19 +13,19 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AppConfig2;
 import unnamed.CookieUtil;
 import unnamed.CoordinateConverter;
 import unnamed.DeviceInfo;
 import unnamed.H5UrlProvider;
 import unnamed.HttpClient;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import unnamed.Logger;
 import unnamed.NameValueParam;
 import unnamed.RequestParam2;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
+import unnamed.UrlConfig;
 
 /**
  * 统计页面停留
@@ -48,8 +48,8 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
         // The order of this list is the order in which the URLs are scanned and uploaded. Each
         // URL's cookie is read on its own.
         List<String> pageStayUrls = new ArrayList<>();
-        pageStayUrls.add(AppConfig2.getInstance().getSpeedLoanUrl());
-        pageStayUrls.add(AppConfig2.getInstance().getServiceBaseUrl());
+        pageStayUrls.add(UrlConfig.getInstance().getSpeedLoanUrl());
+        pageStayUrls.add(UrlConfig.getInstance().getServiceBaseUrl());
         pageStayUrls.add(H5UrlProvider.getInstance().getBaseUrl());
         return pageStayUrls;
     }
@@ -158,7 +158,7 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
          * @param host 页面停留数据所在的url
          */
         private void uploadTpData(Map<String, String> data, String host) {
-            HttpResponse httpResponse = null;
+            Response httpResponse = null;
             try {
                 Logger.debug("Start uploadLoanTpData, data: " + data.toString());
 
@@ -176,7 +176,7 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
 
                     // Only unsuccessful responses are retried. An exception thrown here ends all
                     // attempts through the catch below.
-                    httpResponse = HttpClient.getInstance().getRequestResponse(AppConfig2.getInstance().getLogCollectUrl(), list);
+                    httpResponse = HttpClient.getInstance().getRequestResponse(UrlConfig.getInstance().getLogCollectUrl(), list);
                     if (httpResponse.isSuccessful()) {
                         Logger.debug("uploadLoanTpData success");
                         CookieUtil.addCookie(host, KEY_LOAN_ANALYTICS_COOKIE);

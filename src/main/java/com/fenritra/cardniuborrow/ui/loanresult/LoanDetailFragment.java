@@ -38,7 +38,7 @@ import com.fenritra.cardniuborrowbase.widget.util.CbViewUtil;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import unnamed.AmountFormatter;
+import unnamed.AmountUtils;
 import unnamed.AppResourceIds.ColorIds;
 import unnamed.AppResourceIds.LayoutIds;
 import unnamed.AppResourceIds.ViewIds;
@@ -225,7 +225,7 @@ public class LoanDetailFragment extends CbBaseFragment {
                     }
                     break;
                     case WAIT_FOR_DEBIT: {
-                        progressActivity.setActionButton("还款", new View.OnClickListener() {
+                        progressActivity.setBottomButton("还款", new View.OnClickListener() {
                             @Override
                             public void onClick(View arg0) {
                                 FenritraLoanCount.countClickEvent(
@@ -257,7 +257,7 @@ public class LoanDetailFragment extends CbBaseFragment {
     private void showRepaySuccess() {
         // 显示还款成功
         FenritraLoanCount.countViewEvent("Ssjd_successrepay");
-        progressActivity.setActionButton(
+        progressActivity.setBottomButton(
                 "还款成功，返回首页", new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
@@ -333,7 +333,7 @@ public class LoanDetailFragment extends CbBaseFragment {
         // With chances left, the button opens the repay detail. With none, it only shows a tip
         // dialog that links to the common questions.
         if (loanInfo.getRemainBackChance() > 0) {
-            progressActivity.setActionButton("还款", new View.OnClickListener() {
+            progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     FenritraLoanCount.countClickEvent(
@@ -347,7 +347,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             messageTips = LoanTips.getTipMessage("800064", InterfaceNoVo.DEFAULT);
             final String fMsg = LoanTips.getTipMessage("800065", InterfaceNoVo.DEFAULT);
             final DialogInterface.OnClickListener fListener = onClickListener;
-            progressActivity.setActionButton("还款", new View.OnClickListener() {
+            progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     FenritraLoanCount.countClickEvent(
@@ -392,7 +392,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             if (needQuestionListner) {
                 listener = createQuestionListener();
             }
-            progressActivity.setActionButton("还款", new View.OnClickListener() {
+            progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     FenritraLoanCount.countClickEvent(
@@ -406,7 +406,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             final String fMsg = LoanTips.getTipMessage("800052", InterfaceNoVo.DEFAULT);
             listener = createQuestionListener();
             final DialogInterface.OnClickListener fListener = listener;
-            progressActivity.setActionButton("还款", new View.OnClickListener() {
+            progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     FenritraLoanCount.countClickEvent(
@@ -459,7 +459,7 @@ public class LoanDetailFragment extends CbBaseFragment {
         } else {
             CbViewUtil.setViewGone(repayTipsTv);
         }
-        progressActivity.setActionButton("还款中...",
+        progressActivity.setBottomButton("还款中...",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -501,7 +501,7 @@ public class LoanDetailFragment extends CbBaseFragment {
     }
 
     private static String formatAmount(BigDecimal amount) {
-        return AmountFormatter.format(amount) + "元";
+        return AmountUtils.formatMoney(amount.doubleValue()) + "元";
     }
 
     /**
@@ -556,7 +556,7 @@ public class LoanDetailFragment extends CbBaseFragment {
                 } else if ("10006".equals(code)) {
                     name = "失败";
                     progressActivity.reloadLoanInfo(true);// 重新加载还款状态信息
-                } else if (progressActivity.handleCommonResult(repayResult)) {
+                } else if (progressActivity.handleCommonError(repayResult)) {
                     // 已由页面统一处理
                     return;
                 } else if ("30008".equals(code)) {
@@ -617,7 +617,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             progressDialog.dismiss();
             // A null result takes the first branch through short-circuit evaluation, so getRetCode
             // is never called on null.
-            if (sureBackSucResult == null || progressActivity.handleCommonResult(sureBackSucResult)) {
+            if (sureBackSucResult == null || progressActivity.handleCommonError(sureBackSucResult)) {
                 // 已由页面统一处理
             } else if ("00000".equals(sureBackSucResult.getRetCode())) {
                 // 返回主页面处理

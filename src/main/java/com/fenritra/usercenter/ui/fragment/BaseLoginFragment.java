@@ -24,14 +24,13 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
 import unnamed.AccountManager;
 import unnamed.AppInfoUploader;
-import unnamed.AppSessionHelper;
 import unnamed.ChannelUtil;
-import unnamed.ILoginUI;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.JsonUtils;
 import unnamed.LoginStatusView;
 import unnamed.LoginTask;
+import unnamed.LoginUiListener;
 import unnamed.Logger;
 import unnamed.ProgressDialog;
 import unnamed.R2;
@@ -44,10 +43,10 @@ import unnamed.ViewUtils2;
 /**
  * 登录窗口fragment
  */
-public abstract class BaseLoginFragment extends BaseFragment implements View.OnClickListener, ILoginUI {
+public abstract class BaseLoginFragment extends BaseFragment implements View.OnClickListener, LoginUiListener {
     /**
      * Subclasses set this before onActivityCreated. When it is false no third-party view is looked
-     * up, so every icon field stays null; onResume and setLoginButtonEnabled rely on their null
+     * up, so every icon field stays null; onResume and setInteractive rely on their null
      * checks.
      */
     protected boolean thirdPartyLoginEnabled = false;
@@ -64,7 +63,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
 
     /**
      * Created with the fragment and shared by the task, the code-based login and
-     * getLoginStatusView, so all of them report into one object.
+     * getStatusView, so all of them report into one object.
      */
     private LoginStatusView loginListener = new LoginStatusView(this, this, false);
     private ThirdPartyLoginTask loginTaskHelper;
@@ -234,7 +233,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
                 loginDispatcher.loginWithQq();
             } else if (v.getId() == R2.id.wechat_login_img) {
                 // Disabled to block repeated taps while WeChat opens; onResume and
-                // setLoginButtonEnabled turn it back on.
+                // setInteractive turn it back on.
                 wechatLoginImg.setEnabled(false);
                 loginDispatcher.loginWithWeChat();
             } else if (v.getId() == R2.id.weibo_login_img) {
@@ -250,7 +249,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public String getTitleView() {
+    public String getAccountName() {
         return getLoginTitle();
     }
 
@@ -387,7 +386,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     private void handleLoginSuccess(String account) {
         // The session is updated first, and any pending intent from UserLoginActivity is started
         // before this screen finishes.
-        AppSessionHelper.onLoginSuccess(getActivity());
+        AccountManager.getAccountProvider().ssjOAuthTokenServiceStart(getActivity());
         if (UserLoginActivity.getPendingIntent() != null) {
             mContext.startActivity(UserLoginActivity.getPendingIntent());
         }
@@ -415,7 +414,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         // The dialog reference is kept after dismiss; showLoading replaces it when it is not
         // showing.
         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -434,14 +433,14 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void setLoginButtonEnabled(boolean enabled) {
+    public void setInteractive(boolean enabled) {
         if (wechatLoginImg != null) {
             wechatLoginImg.setEnabled(enabled);
         }
     }
 
     @Override
-    public LoginStatusView getLoginStatusView() {
+    public LoginStatusView getStatusView() {
         return loginListener;
     }
 

@@ -69,7 +69,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
      * The host activity must implement CloseEventReceiver, or the cast throws ClassCastException.
      */
     private void initWebView() {
-        ((CloseEventReceiver) getActivity()).setCloseMode(1);
+        ((CloseEventReceiver) getActivity()).setNavigationMode(1);
         AccountManager.getAccountProvider().resetLargeTitle(getActivity(), "忘记密码");
 
         webView.setHorizontalScrollBarEnabled(false);

@@ -27,7 +27,7 @@ import com.fenritra.usercenter.ui.UserLoginActivity;
 import com.fenritra.usercenter.widgets.EditTextClear;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.PhoneValidator;
+import unnamed.RegexUtils;
 import unnamed.WebRequestResult;
 import unnamed.AccountManager;
 import unnamed.RxUtils;
@@ -44,11 +44,11 @@ import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 import unnamed.JsonUtils;
 import unnamed.CryptoKeyProvider;
-import unnamed.KeyboardHelper;
+import unnamed.KeyboardUtils;
 import unnamed.R2;
 import unnamed.LoginResult;
 import unnamed.ChannelPromotionChecker;
-import unnamed.UserCenterApi;
+import unnamed.OAuthApi;
 import unnamed.LoginTask;
 import unnamed.CloseEventReceiver;
 import unnamed.MessageHelper;
@@ -111,7 +111,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     public static void showSmsLoginFragmentWithStatus(FragmentActivity activity, int status) {
         SmsLoginOrMobileRegisterFragment fragment = new SmsLoginOrMobileRegisterFragment();
-        fragment.setAnimationEnabled(true);
+        fragment.setAnimationPlayed(true);
         // The status goes into the arguments before the transaction is committed, so onCreate
         // reads it.
         fragment.getArguments().putInt("requestStatus", status);
@@ -123,7 +123,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     public static void showSmsLoginFragment(FragmentActivity activity) {
         SmsLoginOrMobileRegisterFragment fragment = new SmsLoginOrMobileRegisterFragment();
-        fragment.setAnimationEnabled(true);
+        fragment.setAnimationPlayed(true);
         activity.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R2.anim.right_in, R2.anim.right_out)
                 .replace(R2.id.fragment_layout, fragment)
@@ -258,7 +258,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     }
 
     private void resetLoginState() {
-        loginView.setLoginMode(0);
+        loginView.setNavigationMode(0);
         ViewUtils2.show(forgetPasswordLayout);
         accountInput.clearFocus();
     }
@@ -336,7 +336,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
             } else if (v.getId() == R2.id.quick_login) {
                 UserLoginFragment.showFromRight(getActivity());
             } else if (v.getId() == R2.id.account_login_tv) {
-                KeyboardHelper.hideKeyboard(mActivity);
+                KeyboardUtils.hideSoftInput(mActivity);
                 RuiLoanActionLogEvent.buildClickEvent("Account_Login")
                         .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                         .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
@@ -344,7 +344,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                         .recordEvent();
                 UserLoginFragment.showFromLeft(getActivity());
             } else if (v.getId() == R2.id.eaccount_login_rl) {
-                KeyboardHelper.hideKeyboard(mActivity);
+                KeyboardUtils.hideSoftInput(mActivity);
                 startThirdPartyLogin();
             }
         } finally {
@@ -384,7 +384,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
      */
     private boolean checkPhoneFormat(String phoneNumber) {
         boolean oneSelfRegisterPassed = true;
-        if (!PhoneValidator.isValidPhone(phoneNumber)) {
+        if (!RegexUtils.isMobilePhone(phoneNumber)) {
             oneSelfRegisterPassed = false;
             phoneErrorText.setText("请输入正确的手机号");
             phoneErrorText.setTextColor(Color.parseColor("#FF0000"));
@@ -431,7 +431,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     @SuppressLint("CheckResult")
     private void sendVerifyCodeRequest() {
-        Observable.fromCallable(() -> UserCenterApi.buildDeviceHeader().requestSmsLoginVerifyCode2(phone))
+        Observable.fromCallable(() -> OAuthApi.getInstance().requestSmsLoginVerifyCode2(phone))
               .doOnSubscribe(disposable -> {
                   // This hook sits upstream of the io-to-main transformer, so it may not run on
                   // the main thread. The button change is posted to the UI thread for that reason.
@@ -474,7 +474,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         if (account == null) {
             ToastUtil.showToast("手机号不能为空!");
             return false;
-        } else if (!PhoneValidator.isValidPhone(account)) {
+        } else if (!RegexUtils.isMobilePhone(account)) {
             ToastUtil.showToast("您的手机号填写有误!");
             return false;
         }
@@ -498,7 +498,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
             return;
         }
         final Dialog dialog = ProgressDialog.create(getActivity(), "登录中...");
-        thirdPartyLoginHandler2.loginCmcc(new ThirdPartyLoginHandler.AuthCallback() {
+        thirdPartyLoginHandler2.loginCmcc(new ThirdPartyLoginHandler.LoginCallback() {
             @Override
             public void onAuthorized(AuthData data) {
             }
@@ -532,14 +532,14 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     }
 
     private void loginWithAuthData(AuthData data) {
-        showProgressDialog("登录中...");
+        showLoading("登录中...");
 
         RxUtils.callAsync(() -> {
             // The channel secret is decrypted and a fresh key generated on each call, inside the
             // async callable.
             String secret = DefaultCrypt.decrypt(PushConfig.channelSecret);
             String key = CryptoKeyProvider.generateKey();
-            return UserCenterApi.buildDeviceHeader()
+            return OAuthApi.getInstance()
                     .getCmccLoginUserInfo2(PushConfig.channelId,
                             secret, data.getToken(), key);
         }).subscribe(new LoggingObserver<WebRequestResult>() {
@@ -579,12 +579,12 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 super.onError(e);
                 // The progress dialog is dismissed on both error and completion, so it closes
                 // either way.
-                dismissProgressDialog();
+                hideLoading();
             }
 
             @Override
             public void onComplete() {
-                dismissProgressDialog();
+                hideLoading();
             }
         });
     }
@@ -640,12 +640,12 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
         @Override
         public void onLoginStart() {
-            showProgressDialog("登录中...");
+            showLoading("登录中...");
         }
 
         @Override
         public void onLoginEnd() {
-            dismissProgressDialog();
+            hideLoading();
         }
 
         @Override
@@ -672,10 +672,10 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 // activity open. Every other source returns RESULT_OK and finishes it.
                 Runnable runnable = () -> {
                     AppPreferences.setLoginFrom("phone");
-                    KeyboardHelper
-                            .hideKeyboard(getActivity());
+                    KeyboardUtils
+                            .hideSoftInput(getActivity());
                     if (3 == requestFrom) {
-                        ChannelPromotionChecker.getInstance().check(getActivity());
+                        ChannelPromotionChecker.getInstance().checkPromotion(getActivity());
                     } else if (4 == requestFrom) {
                         AccountManager.getInstance().getPersonalCreditStateFromService(getActivity());
                     } else {

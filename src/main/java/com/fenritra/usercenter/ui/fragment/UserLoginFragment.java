@@ -19,12 +19,12 @@ import com.fenritra.usercenter.widgets.EditTextClear;
 import com.fenritra.usercenter.widgets.EmailAutoCompleteTextView;
 
 import unnamed.AccountRememberUtil;
-import unnamed.AccountValidator;
+import unnamed.RegexUtils;
 import unnamed.ButtonStateUtils;
 import unnamed.ChannelUtil;
 import unnamed.CloseEventReceiver;
 import unnamed.DialogUtil;
-import unnamed.KeyboardUtil;
+import unnamed.KeyboardUtils;
 import unnamed.LoginSessionChecker;
 import unnamed.LoginStatusView;
 import unnamed.LoginTask;
@@ -123,13 +123,13 @@ public class UserLoginFragment extends BaseLoginFragment {
     }
 
     private void playEntranceAnimation() {
-        loginView.setCurrentPage(1);
+        loginView.setNavigationMode(1);
         forgetPasswordLayout.setVisibility(View.VISIBLE);
         // The keyboard is shown and focus requested 800 ms later rather than immediately.
         accountEdit.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtil.showSoftInput(accountEdit);
+                KeyboardUtils.showSoftInput(accountEdit);
                 accountEdit.requestFocus();
             }
         }, 800);
@@ -156,8 +156,8 @@ public class UserLoginFragment extends BaseLoginFragment {
 
         // This text is set before the watcher below is attached. It therefore never toggles the
         // tips text or the clear button, and never enables the login button.
-        if (StringUtils.isNotEmpty(LoginSessionChecker.getLastAccount())) {
-            accountEdit.setText(LoginSessionChecker.getLastAccount());
+        if (StringUtils.isNotEmpty(LoginSessionChecker.getCachedAccount())) {
+            accountEdit.setText(LoginSessionChecker.getCachedAccount());
         }
 
         if (getActivity() instanceof UserLoginActivity) {
@@ -235,7 +235,7 @@ public class UserLoginFragment extends BaseLoginFragment {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R2.id.login_btn) {
-            KeyboardUtil.hideSoftInput(getActivity().getWindow().getDecorView());
+            KeyboardUtils.hideSoftInput(getActivity().getWindow().getDecorView());
             RuiLoanActionLogEvent.buildClickEvent("Login")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                     .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
@@ -253,7 +253,7 @@ public class UserLoginFragment extends BaseLoginFragment {
                     .recordEvent();
             ForgetPasswordFragment.show(getActivity());
         } else if (v.getId() == R2.id.mobile_register_tv) {
-            KeyboardUtil.hideSoftInput(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             RuiLoanActionLogEvent.buildClickEvent("Quick_Login")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                     .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
@@ -304,8 +304,8 @@ public class UserLoginFragment extends BaseLoginFragment {
             ToastUtil.showToast("您的帐号或密码不能为空!");
             validate = false;
         }
-        boolean isMobile = AccountValidator.isMobile(account);
-        boolean isEmail = AccountValidator.isEmail(account);
+        boolean isMobile = RegexUtils.isMobilePhone(account);
+        boolean isEmail = RegexUtils.isEmail(account);
         if (!isMobile && !isEmail) {
             ToastUtil.showToast("您的帐号填写有误!");
             validate = false;

@@ -198,6 +198,6 @@ public class BorrowMoneyTabFragment extends BaseFragment implements View.OnClick
 
     private void showBorrowExplainDialog() {
         AuspiciousDialog.Builder builder = new AuspiciousDialog.Builder(mContext);
-        builder.setMessage("激活额度成功后，在额度有效期内可重复使用个人可借额度，不限借款次数。").setTitle("温馨提示").setPositiveButton("知道了").setCancelable(true).setPositiveClickListener(((dialog, view) -> dialog.dismiss())).create().show();
+        builder.setMessage("激活额度成功后，在额度有效期内可重复使用个人可借额度，不限借款次数。").setTitle("温馨提示").setOnlyMidButton(true).setMidButtonText("知道了").setClickCallback(((dialog, view) -> dialog.dismiss())).build().show();
     }
 }

@@ -22,7 +22,7 @@ import unnamed.Logger;
 import unnamed.ChannelUtil;
 import com.bumptech.glide.Glide;
 import unnamed.LoggingObserver;
-import unnamed.LoginApi;
+import unnamed.OAuthApi;
 import unnamed.LoginStateUtils;
 import unnamed.LoginUtils;
 import unnamed.RouteNavigator;
@@ -71,7 +71,7 @@ public class MineTabFragment extends BaseFragment {
     /**
      * Built once per fragment instance and reused for every profile request.
      */
-    private final LoginApi loginApi = LoginApi.buildDeviceHeader();
+    private final OAuthApi loginApi = OAuthApi.getInstance();
     private boolean userInfoFetched;
 
     @Override

@@ -24,6 +24,7 @@ public class UnionpayScanRouteActivity extends BaseResultActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        SmsPayBridge.install(this);
 
         // A logged-in user already on the white list goes straight to merchant pay, with no
         // network check.

@@ -1,0 +1,4 @@
+package com.beltezo.sms.ui.webview;
+
+public class MyMoneySmsVersionJSInterface {
+}

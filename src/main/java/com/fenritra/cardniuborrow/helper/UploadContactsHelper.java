@@ -1,0 +1,4 @@
+package com.fenritra.cardniuborrow.helper;
+
+public class UploadContactsHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ApplyLoanWebBridge {
+    public interface CameraCallback {
+        void onCamerOpen();
+    }
+}

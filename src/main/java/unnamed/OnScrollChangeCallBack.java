@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnScrollChangeCallBack {
+    void onScroll(int l, int t, int progress);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Hosts and switches the main module hands to the route handlers (MainProvider.getRouterParam).
+ */
+public interface RouterParam {
+
+    String getLoanHost();
+
+    String getDochannelUrl();
+
+    String getSignInUrl();
+
+    String getCmbPublicKey();
+
+    String getFlavor();
+
+    String getForumBoardHomeHost();
+
+    boolean isLoggedIn();
+
+    String getMarketUrl();
+
+    String getFeedbackUrl();
+
+    String getLoanAppId();
+
+    String getApiHost();
+}

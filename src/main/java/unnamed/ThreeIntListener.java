@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThreeIntListener {
+    void onValues(int l, int t, int proportion);
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Tencent QQ open SDK (com.tencent.tauth), which no package registry reached here
+ * serves. Only the members the app reads: the error a QQ request answers with.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
