@@ -32,7 +32,7 @@ RES_ARGS="$RES_ARGS -S $T/res-ids"
 # packages of the app's own code that import an R of their own
 PKGS="$PKGS:com.beltezo.messager:com.welvarex.card:unnamed"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res $RES_ARGS \
+  -M src/main/AndroidManifest.xml -S src/main/res $RES_ARGS -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "${PKGS#:}"

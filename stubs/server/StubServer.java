@@ -10,6 +10,7 @@
  *   GET  /loan/auspicious/home/info?versionCode=&channel=   the loan home page data
  *   POST /loan/auspicious/feedback/submit (type, desc, contact, pics...)   a feedback entry
  *   GET  /static/...                                        the files under stubs/server/static
+ *   POST /unionpay/...                                      the pay server (PayService)
  *
  * The user centre (accounts it stores, SMS codes it issues, tokens it checks; see UserCentre):
  *   ANY  /usercenter/v2/phones/{phone}/code                   SMS login code for phone -> session_id
@@ -74,6 +75,9 @@ public class StubServer {
     /** Folder holding data/ and static/. */
     private final File root;
 
+    /** The pay server of the in-app UnionPay QR pay, under /unionpay/. */
+    private final PayService pay = new PayService();
+
     /** Feedback entries received since start, oldest first. */
     private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -134,6 +138,7 @@ public class StubServer {
                         first(params, "username")));
             }
         });
+        server.createContext(PayService.PREFIX, pay);
         server.createContext("/static/", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -143,6 +148,7 @@ public class StubServer {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
+        pay.setBaseUrl(url());
         return this;
     }
 
@@ -168,6 +174,11 @@ public class StubServer {
     /** The user centre's state: accounts, the SMS codes it sent, tokens. */
     public UserCentre userCentre() {
         return userCentre;
+    }
+
+    /** The pay server's state, for tests to open accounts and read the SMS codes it "sent". */
+    public PayService pay() {
+        return pay;
     }
 
     /** The feedback entries received so far, as they were stored. */

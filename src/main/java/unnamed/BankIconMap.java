@@ -226,7 +226,7 @@ public class BankIconMap {
     // 根据原始银行名称获取图标资源ID
     public static int getBankIconResByRawName(String rawBankName) {
         // 先清理银行名称
-        String cleanBankName = BaseHelper.parseBankName(rawBankName);
+        String cleanBankName = BankHelper.parseBankName(rawBankName);
         
         // 使用清理后的名称获取图标资源ID
         return getBankIconResByNormalizedName(cleanBankName);
@@ -235,7 +235,7 @@ public class BankIconMap {
     // 标准化银行名称后获取图标资源ID
     public static int getBankIconResByNormalizedName(String bankName) {
         // 先标准化名称再查找
-        String normalizedBankName = BaseHelper.normalizeBankName(bankName);
+        String normalizedBankName = BankHelper.normalizeBankName(bankName);
         // The name goes through normalizeBankName before the lookup. getBankIconResByRawName runs
         // parseBankName first, so a raw name passes through both helpers in that order.
         int defaultRes = AppResources5.DrawableRes.bankicon_default;

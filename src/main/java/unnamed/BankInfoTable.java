@@ -228,6 +228,14 @@ public class BankInfoTable {
     }
 
     /**
+     * 根据banKName获取银行客服电话
+     */
+    public static String getServicePhone(String key) {
+        // An unknown or null name yields an empty string, never null.
+        return (bankServicePhones.get(key) != null) ? bankServicePhones.get(key) : "";
+    }
+
+    /**
      * 根据banKName获取银行相应级别
      */
     public static String getBankLevel(String key) {
@@ -241,6 +249,20 @@ public class BankInfoTable {
     public static String getBankRank(String key) {
         // Returns an empty string for banks that have a level but no rank, such as 光大银行.
         return (bankRankMap.get(key) != null) ? bankRankMap.get(key) : "";
+    }
+
+    /**
+     * The bank's "网银注册" link (how to open its e-bank), or "" when the bank has none.
+     */
+    public static String getRegisterUrl(String bankName) {
+        BankUrlList list = bankLoginUrls.get(bankName);
+        if (list != null) {
+            int index = list.urls.indexOf("网银注册");
+            if (index >= 0 && index + 1 < list.urls.size()) {
+                return list.urls.get(index + 1);
+            }
+        }
+        return "";
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.MotionEventCompat;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -47,7 +48,7 @@ public class CalendarDragHandler {
 
         boolean intercept = false;
 
-        final int action = MotionEventHelper.getAction(event);
+        final int action = MotionEventCompat.getActionMasked(event);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -73,7 +74,7 @@ public class CalendarDragHandler {
      * consumed with no effect.
      */
     public boolean handleMoveEvent(MotionEvent event) {
-        int action = MotionEventHelper.getAction(event);
+        int action = MotionEventCompat.getActionMasked(event);
 
         if (action == MotionEvent.ACTION_MOVE) {
             if (velocityTracker != null) {
@@ -110,7 +111,7 @@ public class CalendarDragHandler {
      * from the current scroll position.
      */
     private boolean onActionDown(MotionEvent event) {
-        final int action = MotionEventHelper.getAction(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         if (action != MotionEvent.ACTION_DOWN) {
             throw new IllegalStateException("Has to be down event!");
         }

@@ -73,7 +73,7 @@ public class CollapseAnimator extends CollapseAnimatorBase {
                 weeksAnimator.setEndHeight(weeksView.getHeight());
 
                 calendarView.getLayoutParams().height = viewAnimator.getStartHeight();
-                weeksView.getLayoutParams().height = viewAnimator.getStartHeight();
+                weeksView.getLayoutParams().height = weeksAnimator.getStartHeight();
 
                 // The row animators are built after measuring, because they need the end height of
                 // the weeks.
@@ -108,7 +108,7 @@ public class CollapseAnimator extends CollapseAnimatorBase {
                 weeksAnimator.setStartHeight(weeksView.getHeight());
 
                 calendarView.getLayoutParams().height = viewAnimator.getEndHeight();
-                weeksView.getLayoutParams().height = viewAnimator.getEndHeight();
+                weeksView.getLayoutParams().height = weeksAnimator.getEndHeight();
 
                 setExpanded(true);
                 return false;

@@ -106,7 +106,7 @@ public class DownloadManager {
             throw new CustomException("网络不可用，请打开网络后重试");
         }
 
-        if (!CacheDirUtils.isExternalStorageMounted()) {
+        if (!FileUtils.isExternalStorageMounted()) {
             throw new CustomException("sd卡不可用,不能下载");
         }
 

@@ -33,8 +33,8 @@ public class EmailImportAdapter extends ArrayAdapter<EmailImportItem> {
 
         String bankName = info.getBankName();
 
-        String showName = BankHelper.getDisplayName(bankName);
-        vh.emailTv.setText(showName + "  " + AmountFormatter.format(info.getAmount()));
+        String showName = BankHelper.getBankName(bankName);
+        vh.emailTv.setText(showName + "  " + AmountFormatter.format(info.getAccount()));
 
         //导入时间
         long importTime = info.getLatestTime();

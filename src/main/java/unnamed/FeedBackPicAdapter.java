@@ -103,9 +103,9 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
             @Override
             public void run() {
                 new ActivityResultHelper(activity).startForResult(innerIntent, 1)
-                        .subscribe(new Consumer<ActivityResultData>() {
+                        .subscribe(new Consumer<ActivityResult>() {
                             @Override
-                            public void accept(ActivityResultData result) {
+                            public void accept(ActivityResult result) {
                                 final Intent intent = result.data;
                                 // A null result intent, such as a cancelled pick, adds nothing.
                                 if (intent != null) {
@@ -137,7 +137,7 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
      */
     private void uploadPic(final PicItem picItem) {
         if (picItem.file != null) {
-            HttpManager.getInstance().uploadFile(picItem.file)
+            HomeApiClient.getInstance().uploadFile(picItem.file)
                     .compose(RxUtils.<CommonReturnInfo>ioToMainTransformer())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -173,7 +173,7 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
         File tempFile = null;
         Uri uri = data.getData();
         if (uri != null) {
-            tempFile = FileDownloader.getFileFromUri(uri, BaseApplication.getAppContext());
+            tempFile = FileUtils.getFileFromUri(uri, BaseApplication.getAppContext());
         }
         return tempFile;
     }

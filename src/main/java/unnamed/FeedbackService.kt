@@ -17,7 +17,7 @@ class FeedbackService private constructor() {
 
     init {
         this.retrofit = Retrofit.Builder()
-                .baseUrl(GlobalConfigSetting.getInstance().getOperationBaseUrl())
+                .baseUrl(ApiConfig.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -39,16 +39,16 @@ class FeedbackService private constructor() {
                 "007001,007002",
                 feedbackDesc, contactWay,
                 0,
-                MyMoneyCommonUtil.getSystemVerision(),
-                MyMoneyCommonUtil.getResolution(),
-                MyMoneySmsUtils.getCurrentVersionName(),
+                DeviceInfo.getOsVersion(),
+                DeviceInfo.getScreenResolution(),
+                AppVersion.getVersionName2(),
                 "",
                 "",
                 -1,
                 -1,
                 "",
                 "",
-                MyMoneyCommonUtil.getUdidForSync(),
+                DeviceInfo.getUuid(),
                 PushClientManager.getInstance().getToken(),
                 6,
                 System.currentTimeMillis(),
@@ -67,7 +67,7 @@ class FeedbackService private constructor() {
          * SYNCHRONIZED ensures the constructor runs at most once even when several threads first
          * read instance together.
          */
-        private val instanceLazy: Lazy<FeedbackService> = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeedbackService() }
+        private val instanceLazy: Lazy<FeedbackService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeedbackService() }
 
         val instance: FeedbackService
             get() = instanceLazy.value

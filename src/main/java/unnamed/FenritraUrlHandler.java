@@ -325,8 +325,8 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         } else if ("/hasNotch".equalsIgnoreCase(path)) {
             JSONObject object = new JSONObject();
             try {
-                object.put("hasNotch", NotchUtils.hasNotch(view.getContext()));
-                object.put("notchHeight", NotchUtils.getNotchHeight(view.getContext()));
+                object.put("hasNotch", NotchUtil.hasNotch(view.getContext()));
+                object.put("notchHeight", NotchUtil.getNotchHeight(view.getContext()));
                 object.put("statusBarHeight", StatusBarUtils.getStatusBarHeight(view.getContext()));
                 WebViewJsBridge.callJsFunction(view, "onHasNotch", object.toString());
             } catch (JSONException e) {
@@ -784,22 +784,22 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         final String url = view.getUrl();
         Observable.zip(Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, List>) s -> {
             BillQueryProfiler.Companion.getInstance().recordStart(System.currentTimeMillis());
-            List<DataRecord> records = LoanJsManager.getInstance().getSiteList(AppPreferences.getCurrentUserId(), productId);
+            List<BillItem> records = LoanJsManager.getInstance().getSiteList(AppPreferences.getCurrentUserId(), productId);
             long end = System.currentTimeMillis();
             BillQueryProfiler.Companion.getInstance().recordEnd(end);
             return records;
-        }), Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, DataSummary>) s -> {
+        }), Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, BillSummary>) s -> {
             BillQueryProfiler.Companion.getInstance().recordSummaryStart(System.currentTimeMillis());
-            DataSummary records = LoanJsManager.getInstance().getSiteSummary(AppPreferences.getCurrentUserId(), productId);
+            BillSummary records = LoanJsManager.getInstance().getSiteSummary(AppPreferences.getCurrentUserId(), productId);
             BillQueryProfiler.Companion.getInstance().recordSummaryEnd(System.currentTimeMillis());
             return records;
         }), new BiFunction() {
             @Override
             public Object apply(Object o, Object o1) throws Exception {
-                return buildPair((List) o, (DataSummary) o1);
+                return buildPair((List) o, (BillSummary) o1);
             }
 
-            public Pair<List<DataRecord>, DataSummary> buildPair(List<DataRecord> list, DataSummary dataSummary) throws Exception {
+            public Pair<List<BillItem>, BillSummary> buildPair(List<BillItem> list, BillSummary dataSummary) throws Exception {
                 return new Pair<>(list, dataSummary);
             }
         }).subscribe(new Observer() {
@@ -836,7 +836,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 LoanJsManager.getInstance().reportPullTiming(productId, url);
             }
 
-            public void loadJsRules(Pair<List<DataRecord>, DataSummary> pair) {
+            public void loadJsRules(Pair<List<BillItem>, BillSummary> pair) {
                 JsInjectRules.load(productId, pair.first, pair.second);
             }
         });
@@ -1160,13 +1160,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     UriUtils.getParam(uri, "bankName"),
                     BankCodeUtil.getBankCodeFromNum(UriUtils.getParam(uri, "bankNum")));
         } else if ("/refreshForumCategoryWebTab".equals(path)) {
-            EventNotifier.send("com.beltezo.sms.refreshForumWebCategoryTab", new Bundle());
+            EventBus.send("com.beltezo.sms.refreshForumWebCategoryTab", new Bundle());
         } else if ("/loginStatusRequest".equals(path)) {
             handleLoginStatus(view, uri);
         } else if ("/financeWalletEntranceUpdate".equals(path)) {
             String opt = UriUtils.getParam(uri, "opt");
             if ("1".equals(opt)) {
-                EventNotifier.send("com.beltezo.sms.financeWalletEntranceUpdate");
+                EventBus.send("com.beltezo.sms.financeWalletEntranceUpdate");
             } else if ("2".equals(opt)) {//隐藏金额
                 CreditReportStorage.setFinanceHideWalletMoney(true);
             } else if ("3".equals(opt)) {//显示金额

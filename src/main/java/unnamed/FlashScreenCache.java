@@ -34,10 +34,10 @@ public final class FlashScreenCache extends BaseFileCache {
      * so the directory may be created just before it is deleted.
      */
     private String ensureFlashDir() {
-        File file = new File(StorageHelper.getRootPath(ApplicationContext.context) + File.separator
+        File file = new File(FileUtils.getRootPath(ApplicationContext.context) + File.separator
                 + "flashingscreen");
         if (!file.exists()) {
-            DirectoryHelper.ensureDirectory(file);
+            FileUtil.ensureDirectory(file);
         }
 
         return file.getPath();
@@ -53,7 +53,7 @@ public final class FlashScreenCache extends BaseFileCache {
         FlashingScreenPreferences.saveClickedFlashingIds(new HashSet<String>());
 
         // 清空闪屏图片
-        FileDownloader.deleteDirectory(ensureFlashDir());
+        FileUtils.deleteDirectory(ensureFlashDir());
     }
 
 }

@@ -234,8 +234,8 @@ public class H5BridgeUtils {
                         if (importResult.getSyncCount() == 1) {
                             String loginName = importResult.getAccountName();
                             if (StringUtils.isNotEmpty(loginName)) {
-                                String bankName = BankHelper.resolveBankName(loginName);
-                                standardBankCode = BankHelper.toStandardBankCode(bankName);
+                                String bankName = BankHelper.getBankName(loginName);
+                                standardBankCode = BankHelper.getBankCode(bankName);
                                 userBindCardInfo.put("type", standardBankCode);
                             }
                         } else if (importResult.getSyncCount() == 4) {

@@ -1,23 +1,31 @@
 package unnamed;
 
 import com.beltezo.sms.auspicious_loans.bean.CommonReturnInfo;
+import com.beltezo.sms.auspicious_loans.bean.HelpAndFeedBackVO;
 import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 
+import java.io.File;
 import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
  * The loan home's own server calls: the home page data that the splash loads ahead of the home
- * tabs, and the feedback form of the mine tab. The server is the loan server of UrlConfig2.
+ * tabs, the feedback form of the mine tab with its pictures, and the help page's questions. The
+ * server is the loan server of UrlConfig2.
  * Created on first use and shared.
  */
 public class HomeApiClient {
@@ -64,6 +72,22 @@ public class HomeApiClient {
         return api.submitFeedback(type, desc, contact, picList);
     }
 
+    /**
+     * Uploads one picture of the feedback form; the answer's info is the url the server keeps it
+     * under, which submitFeedback then sends among the pictures.
+     */
+    public Observable<CommonReturnInfo> uploadFile(File file) {
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+        return api.uploadFile(MultipartBody.Part.createFormData("file", file.getName(), body));
+    }
+
+    /**
+     * The help page's question and answer categories, one tab each.
+     */
+    public Observable<HelpAndFeedBackVO> getHelpList() {
+        return api.getHelpList();
+    }
+
     interface HomeApi {
 
         @GET("auspicious/home/info")
@@ -73,5 +97,12 @@ public class HomeApiClient {
         @POST("auspicious/feedback/submit")
         Observable<CommonReturnInfo> submitFeedback(@Field("type") String type, @Field("desc") String desc,
                 @Field("contact") String contact, @Field("pics") List<String> pics);
+
+        @Multipart
+        @POST("auspicious/feedback/upload")
+        Observable<CommonReturnInfo> uploadFile(@Part MultipartBody.Part file);
+
+        @GET("auspicious/help/list")
+        Observable<HelpAndFeedBackVO> getHelpList();
     }
 }

@@ -29,7 +29,7 @@ public class InfoConverter
             result.setFloor(source.getFloor());
             result.setStreet(source.getStreet());
             result.setStreetNumber(source.getStreetNumber());
-            result.setTemperature2(source.getTemperature2());
+            result.setLocType(source.getLocType());
             result.setProvince(source.getProvince());
             result.setWeatherInfo(source.getWeatherInfo());
             result.setTemperature(source.getTemperature());

@@ -53,24 +53,24 @@ public class JsInjectRules
      * Site settings come only from the first record. Each record then adds one regex to page info
      * pair. A later record with the same urlPattern replaces an earlier one.
      */
-    public static void load(String key, List<DataRecord> records, DataSummary summary, ProcessReporter reporter)
+    public static void load(String key, List<BillItem> records, BillSummary summary, ProcessReporter reporter)
     {
         if (CollectionUtils.isNotEmpty(records))
         {
             SiteInfo siteInfo = new SiteInfo();
-            siteInfo.setSiteUrlPattern(((DataRecord)records.get(0)).getSiteUrlPattern());
-            siteInfo.setEnable(((DataRecord)records.get(0)).isEnable());
-            siteInfo.setCollectHtmlEnable(((DataRecord)records.get(0)).isCollectHtmlEnable());
+            siteInfo.setSiteUrlPattern(((BillItem)records.get(0)).getSiteUrlPattern());
+            siteInfo.setEnable(((BillItem)records.get(0)).isEnable());
+            siteInfo.setCollectHtmlEnable(((BillItem)records.get(0)).isCollectHtmlEnable());
             matchedDomains.put(key, siteInfo);
             // This replaces domainCodes as a whole for every key, so the codes from the last load
             // with records are the ones kept.
-            domainCodes = ((DataRecord)records.get(0)).getDomainCodes();
+            domainCodes = ((BillItem)records.get(0)).getDomainCodes();
             
             HashMap pageInfos = new HashMap();
             Iterator iterator = records.iterator();
             while (iterator.hasNext())
             {
-                DataRecord record = (DataRecord)iterator.next();
+                BillItem record = (BillItem)iterator.next();
                 JsPageInfo pageInfo = new JsPageInfo();
                 pageInfo.setJsCode(record.getJsCode());
                 pageInfo.setPageCode(record.getPageCode());
@@ -85,7 +85,7 @@ public class JsInjectRules
         report(reporter, key, "【添加缓存结束阶段】");
     }
     
-    public static void load(String key, List<DataRecord> records, DataSummary summary)
+    public static void load(String key, List<BillItem> records, BillSummary summary)
     {
         load(key, records, summary, null);
     }

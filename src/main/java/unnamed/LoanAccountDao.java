@@ -147,7 +147,7 @@ public class LoanAccountDao extends BankCardTransactionQuery
         //给借款账户的账户名设置默认值
         if (StringUtils.isEmpty(account.getLoanName()))
         {
-            String tmpBank = BaseHelper.getBankName(account.getBankCode());
+            String tmpBank = BankHelper.getBankName(account.getBankCode());
             tmpBank = StringUtils.isEmpty(tmpBank) ? "示例贷款" : tmpBank;
             account.setLoanName(tmpBank);
         }

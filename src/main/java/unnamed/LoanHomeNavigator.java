@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.beltezo.core.application.ApplicationContext;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 import com.beltezo.sms.ui.main.MainPageActivity;
 
@@ -75,5 +76,13 @@ public class LoanHomeNavigator {
     }
 
     public void setLoading(boolean loading) {
+    }
+
+    /**
+     * Hides or shows money amounts on the home cards; the cards read the flag from
+     * ApplicationContext.flagEnabled when they next bind.
+     */
+    public void setMoneyHidden(boolean hidden) {
+        ApplicationContext.flagEnabled = hidden;
     }
 }

@@ -342,7 +342,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             }
 
             @Override
-            protected CryptoProvider getCrypto() {
+            protected CryptoHelper2 getCrypto() {
                 return CryptoHelper.getInstance();
             }
 
@@ -601,7 +601,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     }
 
     public int getWebHandlerState() {
-        return webHandler.getState();
+        return webHandler.getCanGoBack();
     }
 
     protected void onUrlEvent(String url) {
@@ -646,11 +646,11 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     }
 
     public void onWebViewEvent(WebView view, int eventCode, int eventType) {
-        webHandler.handleWebViewEvent(view, eventCode, eventType);
+        webHandler.compressAndSend(view, eventCode, eventType);
     }
 
     public void handleActivityResult(Activity activity, int requestCode, Intent data, WebView webView, int callType, int cancelType) {
-        webHandler.dispatchActivityResult(activity, requestCode, data, webView, callType, cancelType);
+        webHandler.onPhotoPicked(activity, requestCode, data, webView, callType, cancelType);
     }
 
     public void showAlertDialog(WebView webView) {
@@ -667,7 +667,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Logger.log(url);
-        return webHandler.handleUrlLoading(view, url);
+        return webHandler.handleUrl(view, url);
     }
 
     public LoanWebViewClient getWebHandler() {
@@ -689,7 +689,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
         if (getmScrollview() != null) {
             super.onPageFinished(view, url);
         }
-        webHandler.handlePageFinished(view, url);
+        webHandler.callJsCallback(view, url);
         Context context = view.getContext();
         if (context instanceof BaseResultActivity) {
             ((BaseResultActivity) context).setUploadUrl(url);
@@ -699,14 +699,14 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        webHandler.handleLoadResource(view, url);
+        webHandler.evaluateJs(view, url);
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode,
                                 String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        webHandler.handleReceivedError(view, errorCode, description, failingUrl);
+        webHandler.callJsWithResult(view, errorCode, description, failingUrl);
     }
 
     @Override

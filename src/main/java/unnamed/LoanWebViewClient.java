@@ -56,7 +56,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
      * 上一次处理的URL
      */
     public static volatile String lastUrl = "";
-    private LoadingDialog3 loadingDialog;
+    private LoadingDialog loadingDialog;
     private Uri currentUri;
 
     protected HashMap<String, String> getCameraDirectory() {
@@ -65,7 +65,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
 
     public LoanWebViewClient() {
-        logDelegate = LogDelegate2.getInstance();
+        logDelegate = LogDelegate.getInstance();
     }
 
     @Override
@@ -413,9 +413,9 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         shareContent.setContent(content);
         if (StringUtils.isNotBlank(imgUrl) && imgUrl.startsWith("data")) {
             String fileName = FileNameUtils.getFileName(imgUrl);
-            StorageHelper.createCacheDirs();
+            FileUtils.createCacheDirs();
             final File imageFile = new File(AppPaths.IMAGE_DIR + fileName);
-            FileDownloader.download(imgUrl, imageFile);
+            FileUtils.writeToFile(imgUrl, imageFile);
             shareContent.setImageFile(imageFile);
         } else {
             shareContent.setImageUrl(imgUrl);
@@ -436,7 +436,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     AccountManager.getInstance().onShareLoanTaskDone(view.getContext(), shareSource);
                 }
                 // 删除本地分享图片
-                StorageHelper.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
+                FileUtils.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
             }
 
             @Override
@@ -444,14 +444,14 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 super.onFailure(channel, errorCode, errorMessage);
                 helper.notifyShareResult(view, channel, 1);
                 // 删除本地分享图片
-                StorageHelper.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
+                FileUtils.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
             }
 
             @Override
             public void onCancel(ShareChannel channel) {
                 helper.notifyShareResult(view, channel, 2);
                 // 删除本地分享图片
-                StorageHelper.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
+                FileUtils.deleteFile(ShareHelper.SHARE_IMAGE_PATH);
             }
 
             @Override
@@ -576,8 +576,8 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         } else if ("/hasNotch".equalsIgnoreCase(path)) {
             JSONObject dataSource = new JSONObject();
             try {
-                dataSource.put("hasNotch", NotchUtils.hasNotch(view.getContext()));
-                dataSource.put("notchHeight", NotchUtils.getNotchHeight(view.getContext()));
+                dataSource.put("hasNotch", NotchUtil.hasNotch(view.getContext()));
+                dataSource.put("notchHeight", NotchUtil.getNotchHeight(view.getContext()));
                 dataSource.put("statusBarHeight", StatusBarUtils.getStatusBarHeight(view.getContext()));
                 WebViewJsBridge.callJsFunction(view, "onHasNotch", dataSource.toString());
             } catch (JSONException e) {
@@ -1010,7 +1010,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     public void showLoadingDialog(WebView webView, String loadingMessage) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog3(webView.getContext());
+            loadingDialog = new LoadingDialog(webView.getContext());
         }
 
         loadingDialog.show();
@@ -1151,7 +1151,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         if (locationInfo != null) {
             gps = UrlEncoder.encode(locationInfo.getLatitude() + "," + locationInfo.getLongitude());
             gpsProvince = UrlEncoder.encode(locationInfo.getProvince());
-            gpsCity = UrlEncoder.encode(locationInfo.getCity());
+            gpsCity = UrlEncoder.encode(locationInfo.getCityName());
         }
 
         String ipAddress = NetworkUtils2.getLocalIpAddress();

@@ -62,7 +62,7 @@ public class LocationUploader {
                     }
                 };
 
-                LocationReporter.getInstance().sendTokenReport(callback);
+                LocationReporter.getInstance().requestLocation(callback);
 
                 // 最多等待10秒定位回调
                 synchronized (thread) {
@@ -115,7 +115,7 @@ public class LocationUploader {
         } catch (JSONException e) {
             Logger.error(e);
             uploadStatus = 2;
-            ApiErrorReporter.report(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
+            ApiErrorReporter.reportApiError(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
         } catch (Exception e) {
             Logger.error(e);
             uploadStatus = 2;

@@ -140,9 +140,9 @@ public class LogUploader {
                             // are removed, so the next upload starts from fresh files.
                             AppPreferences.clearUploadFileId();
 
-                            FileDownloader.deleteFile(AppPaths.LOG_ZIP_PATH);
+                            FileUtils.deleteFile(AppPaths.LOG_ZIP_PATH);
 
-                            FileDownloader.deleteFile(AppPaths.LOG_ROOT_PATH + "UserInfo");
+                            FileUtils.deleteFile(AppPaths.LOG_ROOT_PATH + "UserInfo");
                             uploadSuccess = true;
                         } else {
                             // Saved so that a later attempt can retry with the same id.
@@ -279,7 +279,7 @@ public class LogUploader {
             if (sourceDir.exists()) {
                 // The temporary directory is removed even if zipping failed, so each run starts
                 // with an empty one.
-                FileDownloader.deleteDirectory(sourceDir.getAbsolutePath());
+                FileUtils.deleteDirectory(sourceDir.getAbsolutePath());
             }
         }
 

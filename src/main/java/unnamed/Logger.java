@@ -99,6 +99,14 @@ public class Logger {
         println(Log.DEBUG, tag, msg, null);
     }
 
+    public static void debug(Throwable t) {
+        println(Log.DEBUG, DEFAULT_TAG, null, t);
+    }
+
+    public static void debug(String tag, Throwable t) {
+        println(Log.DEBUG, tag, null, t);
+    }
+
     public static void d(String tag, String msg) {
         debug(tag, msg);
     }
@@ -129,12 +137,29 @@ public class Logger {
         error(t);
     }
 
+    public static void log(String tag, Throwable t) {
+        error(tag, t);
+    }
+
+    /** Like error(category, module, tag, msg, t). */
+    public static void log(String category, String module, String tag, String msg, Throwable t) {
+        error(category, module, tag, msg, t);
+    }
+
     public static void print(String msg) {
         debug(msg);
     }
 
     public static void print(String tag, String msg) {
         debug(tag, msg);
+    }
+
+    public static void print(Throwable t) {
+        error(t);
+    }
+
+    public static void print(String tag, Throwable t) {
+        error(tag, t);
     }
 
     public static void logMessage(String msg) {

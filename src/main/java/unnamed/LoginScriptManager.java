@@ -46,7 +46,7 @@ public class LoginScriptManager {
     public void refreshScript(Context context, String bankCode, int entry) {
         try {
             String scriptFileName = bankCode + entry + ".script";
-            File scriptFile = new File(StoragePathUtil.getStorageDir(context) + File.separator + scriptFileName);
+            File scriptFile = new File(FileUtils.getRootPath(context) + File.separator + scriptFileName);
             long daytimeLong = System.currentTimeMillis() - 86400000L;
             if (!scriptFile.exists() || (scriptFile.lastModified() < daytimeLong) || forceUpdate) {
                 String url = buildScriptUrl(bankCode, entry);
@@ -78,7 +78,7 @@ public class LoginScriptManager {
         FileWriter fileWriter = null;
         try {
             String scriptFileName = bankCode + entry + ".script";
-            File scriptFile = new File(StoragePathUtil.getStorageDir(context) + File.separator + scriptFileName);
+            File scriptFile = new File(FileUtils.getRootPath(context) + File.separator + scriptFileName);
             fileWriter = new FileWriter(scriptFile);
 
             fileWriter.write(script);
@@ -205,7 +205,7 @@ public class LoginScriptManager {
         String result = "";
         try {
             String scriptFileName = bankCode + entry + ".script";
-            File scriptFile = new File(StoragePathUtil.getStorageDir(context) + File.separator + scriptFileName);
+            File scriptFile = new File(FileUtils.getRootPath(context) + File.separator + scriptFileName);
             if (scriptFile.exists()) {
                 Scanner scanner = new Scanner(scriptFile);
                 while (scanner.hasNextLine()) {

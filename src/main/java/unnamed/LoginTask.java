@@ -230,7 +230,7 @@ public class LoginTask extends AsyncBackgroundTask {
             });
 
             //登录成功后删除缓存文件
-            StorageHelper.deleteFile(AppPaths.USER_CACHE_PATH);
+            FileUtils.deleteFile(AppPaths.USER_CACHE_PATH);
 
             AccountManager.getInstance().execTaskAfterLoginSuccess(activity);
             // 第三方登录且需要绑定时

@@ -41,7 +41,7 @@ public class MessageCenterAdCache extends BaseFileCache {
 
 
     private String getImageDir() {
-        File file = new File(StorageHelper.getRootPath(ApplicationContext.context) + File.separator
+        File file = new File(FileUtils.getRootPath(ApplicationContext.context) + File.separator
                 + IMG_SUBDIR);
         if (!file.exists()) {
             file.mkdirs();
@@ -55,7 +55,7 @@ public class MessageCenterAdCache extends BaseFileCache {
      * on disk.
      */
     private String getAdDir(String planId) {
-        File file = new File(StorageHelper.getRootPath(ApplicationContext.context) + File.separator
+        File file = new File(FileUtils.getRootPath(ApplicationContext.context) + File.separator
                 + "messageCenterAd" +
                 File.separator + planId);
         if (!file.exists()) {

@@ -20,10 +20,10 @@ public class MessageListAdapter extends BaseQuickAdapter<PushMessage2, BaseViewH
 		// The time is shown relative to now. 60000L is one minute in milliseconds.
 		CharSequence dateString = DateUtils.getRelativeTime(Long.valueOf(item.getCreatedTime()), System.currentTimeMillis(), 60000L);
 		ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.icon_message_item);
-		helper.a(R.id.title_message_item, item.getChannel())
-				.a(R.id.content_message_item, item.getContent())
-				.a(R.id.date_message_item, dateString)
-				.a(R.id.read_point_message_item, hasUnRead);
+		helper.setText(R.id.title_message_item, item.getChannel())
+				.setText(R.id.content_message_item, item.getContent())
+				.setText(R.id.date_message_item, dateString)
+				.setVisible(R.id.read_point_message_item, hasUnRead);
 		// Glide loads with the application context, so the request follows the app lifecycle
 		// rather than any one screen.
 		Glide.with(BaseApplication.getAppContext()).load(item.getTag()).into(imageView);

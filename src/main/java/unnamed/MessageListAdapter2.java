@@ -18,13 +18,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Push-message list. Read state sets the colours and the red dot, RecordManager supplies the icon
+ * Push-message list. Read state sets the colours and the red dot, IconDao supplies the icon
  * and name, and type 152 rows are filled from JSON extras.
  */
 public class MessageListAdapter2 extends BaseAdapter {
 
     private final Context context;
-    private RecordManager messageManager = RecordManager.getInstance();
+    private IconDao messageManager = IconDao.getInstance();
     private List<PushMessage2> messages;
 
     public MessageListAdapter2(Context context, List<PushMessage2> messages) {
@@ -47,9 +47,9 @@ public class MessageListAdapter2 extends BaseAdapter {
         int ret = 0;
         if (messages != null) {
             ret = messages.size();
-            LogUtil.d("MessageListAdapter", String.format("size = %d", ret));
+            Logger.debug("MessageListAdapter", String.format("size = %d", ret));
         } else {
-            LogUtil.d("MessageListAdapter", String.format("size = %d", 0));
+            Logger.debug("MessageListAdapter", String.format("size = %d", 0));
         }
         return ret;
     }
@@ -106,11 +106,11 @@ public class MessageListAdapter2 extends BaseAdapter {
         }
 
         // 加载icon
-        IconInfo iconInfo = messageManager.getRecordById(messages.get(position).getIconId());
+        IconInfo iconInfo = messageManager.findById(messages.get(position).getIconId());
         // With no icon info or an empty URL, the view's earlier load is cleared before the
         // type-based icon and the fixed title are set.
         if (iconInfo != null && StringUtils.isNotEmpty(iconInfo.getIconUrl())) {
-            AppImageLoader.with(context.getApplicationContext())
+            Glide.with(context.getApplicationContext())
                     .load(iconInfo.getIconUrl())
                     .apply(new RequestOptions()
                             .error(R.drawable.icon_system_notice)
@@ -119,7 +119,7 @@ public class MessageListAdapter2 extends BaseAdapter {
             // 加载item名称
             holder.title.setText(iconInfo.getIconName());
         } else {
-            AppImageLoader.with(context.getApplicationContext()).clear(holder.icon);
+            Glide.with(context.getApplicationContext()).clear(holder.icon);
             holder.icon.setImageResource(PushMessage2.iconForType(messages.get(position).getNotifyType()));
             holder.title.setText("\u793a\u4f8b\u5e94\u7528");
         }
@@ -163,7 +163,7 @@ public class MessageListAdapter2 extends BaseAdapter {
                     holder.content.setText(replyContent);
                 }
             } catch (JSONException e) {
-                LogUtil.e(e);
+                Logger.error(e);
             }
         } else {
             holder.author.setVisibility(View.GONE);

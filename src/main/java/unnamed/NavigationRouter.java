@@ -113,7 +113,7 @@ public class NavigationRouter implements WebViewPlugin {
                                 }
                                 for (CardItem cardItem : itemList) {
                                     if (!(cardItem instanceof BankCard2)) continue;
-                                    String code = BankHelper.toBankCode(cardItem.getBankName());
+                                    String code = BankHelper.getBankCode(cardItem.getBankName());
                                     String number = ((BankCard2) cardItem).getCardNumber();
                                     SimpleCardInfo targetInfo = (SimpleCardInfo) cardInfos.get(0);
                                     if (!StringUtils.equals(code, targetInfo.getName()) || !StringUtils.equals(number, targetInfo.getNumber()))

@@ -178,7 +178,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
             SuccessTickView tickView = (SuccessTickView) convertView.findViewById(R.id.tick_success_view);
             BankIconMap.IconEntry iconEntry = new BankIconMap.IconEntry();
             iconEntry.name = vo.getBankName();
-            bankIcon.setBankIcon(iconEntry);
+            bankIcon.bindData(iconEntry);
             TextView bankNameTv = (TextView) convertView.findViewById(R.id.bank_name_tv);
             TextView moneyAmountTv = (TextView) convertView.findViewById(R.id.money_tv);
             TextView statusTv = (TextView) convertView.findViewById(R.id.status_tv);

@@ -296,7 +296,7 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
             for (CardItem item : cards) {
                 bankCard = (BankCard2) item;
                 JSONObject json = new JSONObject();
-                json.put("bank_code", BankHelper.getStandardBankCode(bankCard.getBankCode()));
+                json.put("bank_code", BankHelper.normalizeBankCode(bankCard.getBankCode()));
                 json.put("name", userName);
                 json.put("card_end", bankCard.getCardEnd());
                 json.put("type", 1);

@@ -29,6 +29,9 @@ public final class PushConfig {
     public static final String appKey = "YOUR_WECHAT_APP_ID";
     public static final String appToken = "YOUR_WECHAT_APP_SECRET";
 
+    /** QQ open platform app id. */
+    public static final String qqAppId = "YOUR_QQ_APP_ID";
+
     private PushConfig() {
     }
 }

@@ -38,19 +38,19 @@ public class SaveImageTask extends AsyncBackgroundTask<String, Void, Void> {
 		try {
 			String realName = DataUrlUtils.toFileName(url);
 			String name = System.currentTimeMillis() + realName + ".jpg";
-			CacheDirUtils.createCacheDirs();
+			FileUtils.createCacheDirs();
 			cacheFile = new File(AppPaths.IMAGE_CACHE_DIR + realName);
 			savedFile = new File(AppPaths.IMAGE_SAVE_DIR + name);
-			if (!cacheFile.exists() || !FileDownloader.isValidFile(cacheFile)) {
+			if (!cacheFile.exists() || !FileUtils.isValidFile(cacheFile)) {
 				clearFiles();
 				if (url.startsWith("http")) {
 					HttpClient.getInstance().downloadFile(url, cacheFile);
 				} else {
-					FileDownloader.writeToFile(url, cacheFile);
+					FileUtils.writeToFile(url, cacheFile);
 				}
 			}
 
-			if (FileDownloader.isValidFile(cacheFile)) {
+			if (FileUtils.isValidFile(cacheFile)) {
 				FileUtils.copyFile(cacheFile, savedFile);
 			} else {
 				clearFiles();
@@ -86,8 +86,8 @@ public class SaveImageTask extends AsyncBackgroundTask<String, Void, Void> {
 	}
 
 	private void clearFiles() {
-		CacheDirUtils.deleteFile(cacheFile);
-		CacheDirUtils.deleteFile(savedFile);
+		FileUtils.deleteFile(cacheFile);
+		FileUtils.deleteFile(savedFile);
 	}
 
 	public interface SaveImageCallback {

@@ -58,11 +58,11 @@ object ScreenShotHelper {
 
         val filename = DataUrlUtils.getFileName(URLDecoder.decode("shareScreenShot.img"))
 
-        CacheDirUtils.createCacheDirs()
+        FileUtils.createCacheDirs()
 
         val file = File(AppPaths.IMAGE_CACHE_DIR + filename)
 
-        FileDownloader.saveBitmap(composeShareBitmap(context, webView), file)
+        FileUtils.saveBitmap(composeShareBitmap(context, webView), file)
 
         return file
     }

@@ -38,7 +38,7 @@ public class ShareContent {
         ShareContentImage imgContent = new ShareContentImage();
         imgContent.setTitle(title);
         imgContent.setContent(content);
-        imgContent.setTargetUrl(linkUrl);
+        imgContent.setUrl(linkUrl);
         // 如果有图片地址，用图片地址，否则用图片文件
         if (StringUtils.isNotEmpty(imageUrl)) {
             imgContent.setImage(new ShareImage(imageUrl));
@@ -52,7 +52,7 @@ public class ShareContent {
         ShareContentWebPage webPageContent = new ShareContentWebPage();
         webPageContent.setTitle(title);
         webPageContent.setContent(content);
-        webPageContent.setTargetUrl(linkUrl);
+        webPageContent.setUrl(linkUrl);
         // 如果有图片地址，用图片地址，否则用图片文件
         if (StringUtils.isNotEmpty(imageUrl)) {
             webPageContent.setImage(new ShareImage(imageUrl));
@@ -123,6 +123,10 @@ public class ShareContent {
      */
     public void setExtra(String extra) {
         this.extra = extra;
+    }
+
+    public String getExtra() {
+        return extra;
     }
     
     public String getExtra2() {

@@ -335,7 +335,7 @@ public class ShareHelper {
             default:
                 break;
         }
-        return UrlHelper.appendParams(url, paramsStr);
+        return UriUtils.appendParams(url, paramsStr);
     }
 
     /**
@@ -345,7 +345,7 @@ public class ShareHelper {
         String targetForPoints = getChannelName(shareChannel);
         String paramsStr = "&source_client_version=" + AppVersion.getVersionName2() + "&source_client_from=" + "Android"
                 + "&share_target=" + targetForPoints;// share_target是分享的目的地
-        return UrlHelper.appendParams(url, paramsStr);
+        return UriUtils.appendParams(url, paramsStr);
     }
 
     /**

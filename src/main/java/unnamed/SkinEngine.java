@@ -68,7 +68,7 @@ public class SkinEngine {
                         skin.setDownloadState(3);
                         fillSkinInfo(file, skin);
                     } else {
-                        String iconUrl = FileDownloader.getFileDigest(file.getAbsolutePath());
+                        String iconUrl = FileUtils.getFileDigest(file.getAbsolutePath());
                         if (StringUtils.isEqual(skin.getSkinIconUrl(), iconUrl)) {
                             skin.setDownloadState(2);
                             fillSkinInfo(file, skin);
@@ -116,14 +116,14 @@ public class SkinEngine {
             try {
                 String profile = ZipUtil.readZipEntry(file.getAbsolutePath(), "skin_profile.json");
                 if (StringUtils.isEmpty(profile)) {
-                    FileDownloader.deleteFile(file.getAbsolutePath());
+                    FileUtils.deleteFile(file.getAbsolutePath());
                 } else {
                     skinFileInfo = SkinFileInfo.parseFromJson(new JSONObject(profile));
                     skinFileInfo.setDownloadState(2);
                     skinFileInfo.setSkinDescription(file.getName());
                     // For zips, the skinIconUrl field holds the file digest, which loadSkinFiles
                     // later compares against.
-                    String iconUrl = FileDownloader.getFileDigest(file.getAbsolutePath());
+                    String iconUrl = FileUtils.getFileDigest(file.getAbsolutePath());
                     skinFileInfo.setSkinIconUrl(iconUrl);
                 }
             } catch (IOException e) {
@@ -133,9 +133,9 @@ public class SkinEngine {
             }
         } else {
             String configFile = file.getAbsolutePath() + File.separator + "skin_profile.json";
-            String profileJson = FileDownloader.readFile(configFile);
+            String profileJson = FileUtils.readFile(configFile);
             if (StringUtils.isEmpty(profileJson)) {
-                FileDownloader.deleteDirectory(file.getAbsolutePath());
+                FileUtils.deleteDirectory(file.getAbsolutePath());
             } else {
                 try {
                     skinFileInfo = SkinFileInfo.parseFromJson(new JSONObject(profileJson));
@@ -163,7 +163,7 @@ public class SkinEngine {
             }
         } else {
             String configFile = file.getAbsolutePath() + File.separator + "skin_profile.json";
-            skinConfigContent = FileDownloader.readFile(configFile);
+            skinConfigContent = FileUtils.readFile(configFile);
         }
         if (StringUtils.isNotEmpty(skinConfigContent)) {
             try {
@@ -215,14 +215,14 @@ public class SkinEngine {
                 if (hasSkinProfile(file)) {
                     extractSkinFiles.add(file);
                 } else {
-                    FileDownloader.deleteDirectory(file.getAbsolutePath());
+                    FileUtils.deleteDirectory(file.getAbsolutePath());
                 }
             }
         }
         if (zipFiles != null) {
             for (File extractSkinFile : extractSkinFiles) {
                 for (File zipFile : zipFiles) {
-                    if (extractSkinFile.getName().equals(FileDownloader.removeExtension(zipFile.getName()))) {
+                    if (extractSkinFile.getName().equals(FileNameUtils.stripExtension(zipFile.getName()))) {
                         if (zipFile.exists()) {
                             zipFile.delete();
                         }
@@ -261,7 +261,7 @@ public class SkinEngine {
     public boolean skinFileExists(String skindir, String resource) {
         String path = skinRootDir + skindir + File.separator;
         String filePath = path + resource;
-        return FileDownloader.exists(filePath);
+        return FileUtils.exists(filePath);
     }
 
     /**
@@ -395,7 +395,7 @@ public class SkinEngine {
         String path = skinRootDir + skindir + File.separator;
         String filePath = path + resource;
         if (skinFileExists(skindir, resource)) {
-            String skinsContent = FileDownloader.readFile(filePath);
+            String skinsContent = FileUtils.readFile(filePath);
             if (StringUtils.isNotEmpty(skinsContent)) {
                 JSONObject skins = new JSONObject(skinsContent).getJSONObject("SkinInfo");
                 skins.put("dirName", skindir);
@@ -662,12 +662,12 @@ public class SkinEngine {
         int state = skin.getDownloadState();
         // State 3 owns only a directory and state 2 only a zip. Any other state removes both.
         if (state == 3) {
-            FileDownloader.deleteDirectory(skinRootDir + skin.getSkinDescription());
+            FileUtils.deleteDirectory(skinRootDir + skin.getSkinDescription());
         } else if (state == 2) {
-            FileDownloader.deleteFile(skinUnzipDir + skin.getSkinDescription());
+            FileUtils.deleteFile(skinUnzipDir + skin.getSkinDescription());
         } else {
-            FileDownloader.deleteDirectory(skinRootDir + skin.getSkinDescription());
-            FileDownloader.deleteFile(skinUnzipDir + skin.getSkinDescription());
+            FileUtils.deleteDirectory(skinRootDir + skin.getSkinDescription());
+            FileUtils.deleteFile(skinUnzipDir + skin.getSkinDescription());
         }
     }
 

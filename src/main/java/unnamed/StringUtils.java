@@ -77,6 +77,10 @@ public class StringUtils {
         return text == null ? "" : text;
     }
 
+    public static CharSequence nullToEmpty(CharSequence text) {
+        return text == null ? "" : text;
+    }
+
     /** "" for null, otherwise toString(). */
     public static String toSafeString(Object value) {
         return value == null ? "" : value.toString();

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
+import com.github.johnpersano.supertoasts.SuperToast;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +53,7 @@ public class TaskRewardLauncher {
         ThreadUtil.runOnMain(new Runnable() {
             @Override
             public void run() {
-                ActivityToast.OnToastClickListener onClickListener = new ActivityToast.OnToastClickListener() {
+                SuperToast.OnClickListener onClickListener = new SuperToast.OnClickListener() {
                     @Override
                     public void onClick(View v, Parcelable clickExtraParams) {
                         // The task is parked as pending before the app navigates to the intent

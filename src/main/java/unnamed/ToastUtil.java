@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.fenritra.cardniuborrowbase.application.CbBaseApplication;
+import com.github.johnpersano.supertoasts.SuperActivityToast;
+import com.github.johnpersano.supertoasts.SuperToast;
+import com.github.johnpersano.supertoasts.util.OnClickWrapper;
 
 /**
  * toast显示工具
@@ -61,5 +66,18 @@ public class ToastUtil {
         if (ChannelUtil.isTestBuild()) {
             showLongToast(toastText);
         }
+    }
+
+    /**
+     * A toast inside the activity (context must be one) with a "去登录" button, which calls
+     * onClickListener when tapped.
+     */
+    public static void showActivityToast(Context context, String toastText, SuperToast.OnClickListener onClickListener) {
+        SuperActivityToast toast = new SuperActivityToast((Activity) context, SuperToast.Type.BUTTON);
+        toast.setText(toastText);
+        toast.setDuration(SuperToast.Duration.LONG);
+        toast.setButtonText("\u53bb\u767b\u5f55");
+        toast.setOnClickWrapper(new OnClickWrapper("showActivityToast", onClickListener));
+        toast.show();
     }
 }

@@ -94,6 +94,22 @@ public class UriUtils {
         return builder.append(fragment).toString();
     }
 
+    /** Adds an already encoded query part, such as "&a=1&b=2", after any query the URL has. */
+    public static String appendParams(String url, String params) {
+        if (url == null || params == null || params.isEmpty()) {
+            return url;
+        }
+        String fragment = "";
+        int hash = url.indexOf('#');
+        if (hash >= 0) {
+            fragment = url.substring(hash);
+            url = url.substring(0, hash);
+        }
+        String query = params.startsWith("&") ? params.substring(1) : params;
+        String separator = url.indexOf('?') < 0 ? "?" : (url.endsWith("?") || url.endsWith("&") ? "" : "&");
+        return url + separator + query + fragment;
+    }
+
     /** The URI without the named query parameters; the other parameters keep their order. */
     public static Uri removeQueryParameters(Uri uri, String[] names) {
         if (uri == null || !uri.isHierarchical() || names == null) {

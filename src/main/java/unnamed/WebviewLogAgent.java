@@ -205,7 +205,7 @@ public class WebviewLogAgent {
                     // the log files deleted.
                     if (Boolean.parseBoolean(uploadResult)) {
                         Logger.debug("upload log success");
-                        FileDownloader.deleteFiles(AppPaths.LOG_DIR);
+                        FileUtils.deleteFiles(AppPaths.LOG_DIR);
                     } else {
                         Logger.debug("log upload error, result: " + uploadResult);
                     }

@@ -6,7 +6,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * description：日志文件管理者
@@ -14,8 +16,9 @@ import java.util.List;
  * Batches are appended to one writable file until it reaches the max size. A file is due for
  * upload when it is no longer written to, or, for the writable one, when it holds at least the
  * minimum size or is at least the minimum interval old for the current network (Wi-Fi or mobile);
- * taking it for upload closes it, so the next batch starts a new file. Files older than the
- * expired period are deleted.
+ * taking it for upload closes it, so the next batch starts a new file. A file taken for upload is
+ * not offered again until it is deleted (uploaded) or released (upload failed). Files older than
+ * the expired period are deleted.
  */
 public class LogFileManager {
     private static final String SUFFIX = ".log";
@@ -29,6 +32,7 @@ public class LogFileManager {
     private final long maxSize;
 
     private FileInfo writeable;
+    private final Set<File> uploading = new HashSet<>();
 
     public LogFileManager(File dir, long uploadMinSizeForWifi, long uploadMinIntervalForWifi,
                           long uploadMinSizeForMobile, long uploadMinIntervalForMobile,
@@ -83,6 +87,7 @@ public class LogFileManager {
                 if (isWriteable(fileInfo)) {
                     writeable = null;
                 }
+                uploading.add(fileInfo.logFile);
                 return fileInfo;
             }
         }
@@ -94,7 +99,17 @@ public class LogFileManager {
             if (isWriteable(fileInfo)) {
                 writeable = null;
             }
+            uploading.remove(fileInfo.logFile);
             fileInfo.logFile.delete();
+        }
+    }
+
+    /**
+     * Offers a file taken for upload again, after its upload failed.
+     */
+    public synchronized void releaseFile(FileInfo fileInfo) {
+        if (fileInfo != null) {
+            uploading.remove(fileInfo.logFile);
         }
     }
 
@@ -104,7 +119,7 @@ public class LogFileManager {
 
     private boolean isDue(FileInfo fileInfo, boolean wifi) {
         long size = fileInfo.size();
-        if (size <= 0) {
+        if (size <= 0 || uploading.contains(fileInfo.logFile)) {
             return false;
         }
         if (!isWriteable(fileInfo)) {

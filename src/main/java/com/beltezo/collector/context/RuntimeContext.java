@@ -34,10 +34,14 @@ public class RuntimeContext extends BaseContext {
     }
 
     /**
-     * 初始化运行时环境：应用信息、会话 id
+     * 初始化运行时环境：应用信息、会话 id；activities of an earlier attach are forgotten
      * @param context application context
      */
     public void attach(Context context) {
+        synchronized (activityStack) {
+            activityStack.clear();
+        }
+        showingActivity = null;
         this.context = context;
         this.appRuntime = new ApplicationRuntime(IDUtils.generateID(), AppInfo.create(context));
         this.sessionId = IDUtils.generateID();

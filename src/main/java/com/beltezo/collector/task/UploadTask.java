@@ -23,15 +23,21 @@ public final class UploadTask extends Task<UploadTask, UploadInfo, Boolean> {
     @Override
     protected Boolean execute(UploadInfo input) throws Throwable {
         UploadStrategy strategy = StrategyManager.getInstance().getUploadStrategy();
-        if (!strategy.enableUpload()) {
-            throw new IllegalStateException("upload is resting after a failure");
-        }
         if (input.data == null || input.data.length == 0) {
             // an empty file holds nothing to send
             deleteAndMark(input);
             return true;
         }
-        if (!strategy.upload(input.data)) {
+        boolean uploaded = false;
+        try {
+            uploaded = strategy.enableUpload() && strategy.upload(input.data);
+        } finally {
+            if (!uploaded) {
+                // offered again in a later round
+                GlobalContext.getInstance().logFileManager().releaseFile(input.fileInfo);
+            }
+        }
+        if (!uploaded) {
             throw new IllegalStateException("upload failed " + input.fileInfo.logFile.getName());
         }
         deleteAndMark(input);

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.CacheDirUtils;
+import unnamed.FileUtils;
 import unnamed.LoginUtils;
 import unnamed.StatsReporter;
 import unnamed.StepErrorInfo;
@@ -112,7 +112,7 @@ import unnamed.PushSyncManager;
 import unnamed.ForumCacheManager;
 import unnamed.CardWebViewClient;
 import unnamed.EventBus;
-import unnamed.Pair4;
+import android.util.Pair;
 import unnamed.SharedPrefsHelper;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
@@ -201,7 +201,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public void execTaskAfterLogout() {
         CreditCenterEntryHelper.logoutAll();
-        CacheDirUtils.deleteFile(AppPaths.USER_CACHE_PATH);
+        FileUtils.deleteFile(AppPaths.USER_CACHE_PATH);
         CacheFactory.removeCache(FinanceEntranceVo.class);
         CreditReportStorage.setFinanceHideWalletMoney(false);
         RxUtils.runAsync(new Runnable() {
@@ -803,7 +803,7 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public boolean isShowRepayVo(CardDisplayAccountVo repayDisplayVo) {
-        String displayName = BankHelper.getEntryName(repayDisplayVo.getBankName());
+        String displayName = BankHelper.getBankName(repayDisplayVo.getBankName());
         return isEntryEnable(displayName);
     }
 
@@ -829,7 +829,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public boolean hasImportCreditCard(boolean excludeNonMainstreamBank) {
         List<CardItem> cardItems = getCardVos(excludeNonMainstreamBank);
-        Pair4<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, true);
+        Pair<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, true);
         // Only the Boolean half is filled when loopTag is true.
         return ((Boolean) pair.first).booleanValue();
     }
@@ -842,7 +842,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public List<CardDisplayAccountVo> getImportCreditCardVos(boolean excludeNonMainstreamBank) {
         List<CardItem> cardItems = getCardVos(excludeNonMainstreamBank);
-        Pair4<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, false);
+        Pair<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, false);
         // Only the list half is filled when loopTag is false.
         return (List) pair.second;
     }
@@ -865,7 +865,7 @@ public class MainProviderImpl implements MainProvider {
      * every match and the Boolean stays false. Callers must read the half that matches the flag
      * they passed.
      */
-    private Pair4<Boolean, List<CardDisplayAccountVo>> getCreditCardVos(List<CardItem> cardItems, boolean loopTag) {
+    private Pair<Boolean, List<CardDisplayAccountVo>> getCreditCardVos(List<CardItem> cardItems, boolean loopTag) {
         boolean result = false;
         List<CardDisplayAccountVo> repayDisplayVos = new ArrayList<>();
         for (CardItem cardVo : cardItems) {
@@ -881,7 +881,7 @@ public class MainProviderImpl implements MainProvider {
                 }
             }
         }
-        return new Pair4<>(result, repayDisplayVos);
+        return new Pair<>(result, repayDisplayVos);
     }
 
     @Override

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.BaseOAuthApi;
 import java.util.concurrent.Callable;
-import unnamed.EventNotifier;
+import unnamed.EventBus;
 import unnamed.HttpClient;
 import unnamed.JsonUtils;
 import unnamed.LoginUtils;
@@ -35,7 +35,7 @@ public class VipCenterService extends BaseOAuthApi {
     private static final String BASE_URL = UrlConfig2.vipUrl + "kn-grade/";
     private static final String TASK_FINISH_URL = BASE_URL + "task/finish/callback/";
     private static final String TASK_SWITCH_URL = BASE_URL + "task/callback/switch";
-    private static final String GRADE_INFO_URL = BASE_URL + "/user/grade/info";
+    private static final String GRADE_INFO_URL = BASE_URL + "user/grade/info";
 
     public static VipCenterService getInstance() {
         return INSTANCE;
@@ -183,7 +183,7 @@ public class VipCenterService extends BaseOAuthApi {
         }
         AppPreferences.setVipUserDataJson(new Gson().toJson(list));
         // Sent after the write, so receivers reading AppPreferences already see the new grade.
-        EventNotifier.send("com.beltezo.sms.vip.user.info.get");
+        EventBus.send("com.beltezo.sms.vip.user.info.get");
     }
 
     /**

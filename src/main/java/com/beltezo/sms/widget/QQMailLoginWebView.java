@@ -8,14 +8,14 @@ import android.webkit.WebView;
 import com.fenritra.base.model.billimport.MailLoginParam;
 import com.fenritra.base.model.billimport.MailLoginResult;
 
-import unnamed.MessageListener;
+import unnamed.MessageCallback;
 import unnamed.StringUtils;
-import unnamed.WeakMessageHandler2;
+import unnamed.WeakMessageHandler;
 
 /**
  * 用于自动登录QQ邮箱的WebView
  */
-public class QQMailLoginWebView extends WebView implements MessageListener {
+public class QQMailLoginWebView extends WebView implements MessageCallback {
     /** 登录完成的回调接口 */
     public interface Callback {
         public void onLoginFinished(MailLoginParam loginParam);
@@ -45,7 +45,7 @@ public class QQMailLoginWebView extends WebView implements MessageListener {
 
     private Callback callback;
 
-    private WeakMessageHandler2 handler = new WeakMessageHandler2(this);
+    private WeakMessageHandler handler = new WeakMessageHandler(this);
 
     /** 检测到的QQ账号 */
     private String account = "";
@@ -63,9 +63,9 @@ public class QQMailLoginWebView extends WebView implements MessageListener {
     }
 
     /**
-     * A null argument clears the stored param. Otherwise the stored value is loginParam.b(), not
-     * the argument itself. account is overwritten only when StringUtils.isNotEmpty accepts a(); otherwise
-     * the previous account is kept.
+     * A null argument clears the stored param. Otherwise the stored value is a copy of it, not
+     * the argument itself. account is overwritten only when the param's account is not empty;
+     * otherwise the previous account is kept.
      */
     public void setLoginParam(MailLoginParam loginParam) {
         if (loginParam == null) {
@@ -73,10 +73,10 @@ public class QQMailLoginWebView extends WebView implements MessageListener {
             return;
         }
 
-        this.loginParam = loginParam.b();
+        this.loginParam = loginParam.copy();
 
-        if (StringUtils.isNotEmpty(this.loginParam.a())) {
-            this.account = this.loginParam.a();
+        if (StringUtils.isNotEmpty(this.loginParam.getAccount())) {
+            this.account = this.loginParam.getAccount();
         }
     }
 

@@ -22,7 +22,6 @@ import unnamed.AccountManager;
 import unnamed.AccountStatusNotifier;
 import unnamed.AppPaths;
 import io.reactivex.Observable;
-import unnamed.StorageHelper;
 import unnamed.CmccAuthHelper;
 import unnamed.Logger;
 import unnamed.DeviceInfoUtil;
@@ -125,7 +124,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         }
         ThirdPartyLoginHandler.AuthData accountInfo = ThirdPartyLoginHandler.AuthData.fromJson(accountInfoStr);
         SsjOAuth ssjOAuth = LoginStateUtils.getOAuth();
-        StorageHelper.createCacheDirs();
+        FileUtils.createCacheDirs();
         // 下载第三方头像后上传为社区头像，均带重试
         try {
             String base64Avatar = "";
@@ -183,7 +182,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
         }
         // Reached when all retries are used up or when any exception is thrown. The downloaded
         // file is removed.
-        StorageHelper.deleteFile(avatarFile);
+        FileUtils.deleteFile(avatarFile);
         Logger.log("===============> " + "社区头像、昵称修改未完成");
     }
 

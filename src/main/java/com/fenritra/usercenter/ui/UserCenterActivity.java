@@ -65,7 +65,6 @@ import unnamed.PasswordResetInfo;
 import unnamed.ProgressDialog;
 import unnamed.R2;
 import unnamed.RegexUtils;
-import unnamed.StorageHelper;
 import unnamed.StringUtils;
 import unnamed.TitleBarHelper;
 import unnamed.OAuthApi;
@@ -403,7 +402,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 public void run() {
                     Intent tmpIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     tmpIntent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri); // 拍照输出文件位置
-                    Intent galleryIntent = ImageIntentUtils.createPickIntent();
+                    Intent galleryIntent = ImageIntentUtils.createPickImageIntent();
                     galleryIntent.setAction(Intent.ACTION_PICK);
                     // Gallery pick is the main choice and camera capture is offered as an extra.
                     // Both return under request code 5, and a capture without a data URI is read
@@ -597,7 +596,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                             + "&t=" + System.currentTimeMillis());
                     // The old cached avatar is removed, then replaced with a copy of the uploaded
                     // file. A copy failure is only logged.
-                    StorageHelper.deleteFile(AppPaths.AVATAR_PATH);
+                    FileUtils.deleteFile(AppPaths.AVATAR_PATH);
                     try {
                         FileUtils.copyFile(new File(path), avatarFile);
                     } catch (Exception e) {
@@ -631,7 +630,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                         MessageHelper.showMessage(mActivity, "头像修改失败 " + result.getMessage());
                     }
                     // The cropped temp file is deleted after both success and failure.
-                    StorageHelper.deleteFile(localAvatarPath);
+                    FileUtils.deleteFile(localAvatarPath);
                 }
             }
         }.execute(new Void[0]);

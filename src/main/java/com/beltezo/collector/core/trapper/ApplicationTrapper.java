@@ -15,7 +15,7 @@ import com.beltezo.collector.data.EventData;
 public class ApplicationTrapper implements Register {
     private static final String SOURCE = "ApplicationTrapper";
     /**
-     * One visit per process, however often the trappers are registered again.
+     * One visit per registration, however often register is called.
      */
     private boolean visited;
 
@@ -30,5 +30,6 @@ public class ApplicationTrapper implements Register {
 
     @Override
     public void unregister() {
+        visited = false;
     }
 }

@@ -19,7 +19,8 @@ public class TaskWorkerStrategyImpl implements TaskWorkerStrategy {
     private Handler worker(String name) {
         synchronized (workers) {
             Handler handler = workers.get(name);
-            if (handler == null) {
+            // a worker whose thread has ended is replaced
+            if (handler == null || !handler.getLooper().getThread().isAlive()) {
                 HandlerThread thread = new HandlerThread("AutoLog-" + name);
                 thread.start();
                 handler = new Handler(thread.getLooper());

@@ -27,7 +27,7 @@ public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivit
     private int backPressCount = 0;
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         ARouter.getInstance().inject(this);
         if (StringUtils.isNotEmpty(targetUrl)) {
             mUrl = targetUrl;
@@ -45,7 +45,7 @@ public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivit
             mNavTitleBarHelper.setTitle("我的反馈");
             mNavTitleBarHelper.getBackButton().setVisibility(View.GONE);
             syncNavBarVisibility();
-            mNavTitleBarHelper.setRightActionClickListener(new FeedbackClickListener(this));
+            mNavTitleBarHelper.setRightClickListener(new FeedbackClickListener(this));
         } else {
             mNavTitleBarHelper.setRightVisibility(View.GONE);
         }

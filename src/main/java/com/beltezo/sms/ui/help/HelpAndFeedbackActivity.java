@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiClient;
+import unnamed.HomeApiClient;
 import unnamed.Logger;
 import unnamed.CreditReportStorage;
 import unnamed.ChannelUtil;
@@ -178,7 +178,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
     private void loadHelpList() {
         // Tabs exist only after a successful response. On failure no adapter is set, so the pager
         // stays empty and only a toast is shown.
-        ApiClient.getInstance().getHelpList().compose(RxUtils.<HelpAndFeedBackVO>ioToMainTransformer())
+        HomeApiClient.getInstance().getHelpList().compose(RxUtils.<HelpAndFeedBackVO>ioToMainTransformer())
                 .subscribe(
                         (Consumer<HelpAndFeedBackVO>) response -> {
                             for (HelpAndFeedBackVO.InfoBean inforBean : response.info) {

@@ -160,7 +160,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
         if(StringUtils.isEmpty(category)) {
             category = "借款";//默认是借款部分
         }
-        int toCategoryCode = CategoryCodeMapper.toCategoryCode(category);
+        String toCategoryCode = CategoryCodeMapper.toCategoryCode(category);
         groupAdapter = new HelpAndFeedbackAdapter(getContext(), qaList,toCategoryCode);
         helpListView.setAdapter(groupAdapter);
         if ("邮箱".equals(category) && selectedGroupIndex != 1) {

@@ -17,7 +17,7 @@ import unnamed.WebViewJsBridge;
 public class QiDianContactActivity extends ApplyCardAndLoanWebBrowserActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     mUrl = getIntent().getStringExtra("url");
     super.onCreate(savedInstanceState);
 

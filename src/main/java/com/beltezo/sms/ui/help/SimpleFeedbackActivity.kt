@@ -5,9 +5,9 @@ import android.view.View
 import com.fenritra.base.ui.base.BaseActivity
 import com.beltezo.sms.R
 import io.reactivex.functions.Consumer
-import unnamed.EmailValidator
 import unnamed.FeedbackService
 import com.jakewharton.rxbinding2.view.RxView
+import unnamed.RegexUtils
 import unnamed.StringUtils
 import unnamed.TitleBar
 import unnamed.ToastUtil
@@ -42,7 +42,7 @@ class SimpleFeedbackActivity : BaseActivity(), View.OnClickListener {
             content = contentEt.text.toString()
             mail = mailEt.text.toString()
             if (checkInput(mail, content)) {
-                FeedbackService.getInstanceLazy().submitFeedback(mail, content)
+                FeedbackService.instance.submitFeedback(mail, content)
             }
         }))
     }
@@ -58,7 +58,7 @@ class SimpleFeedbackActivity : BaseActivity(), View.OnClickListener {
         } else if (StringUtils.isEmpty(content)) {
             ToastUtil.showToast("请输入问题描述")
             return false
-        } else if (!EmailValidator.isValid(mail)) {
+        } else if (!RegexUtils.isEmail(mail)) {
             ToastUtil.showToast("请输入正确的邮箱")
             return false
         } else if (content.length < 10) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.AppMarketHelper;
 import unnamed.AppVersion;
 import unnamed.AsyncBackgroundTask;
-import unnamed.CacheDirUtils;
+import unnamed.FileUtils;
 import unnamed.CustomDialog;
 import unnamed.CustomException;
 import unnamed.DialogHelper;
@@ -212,7 +212,7 @@ public class AutoUpgradeActivity extends BaseActivity {
      * 应用下载到SD卡
      */
     private void confirmAndDownload(final UpgradeChecker.UpgradeInfo upgradeInfo) {
-      if (CacheDirUtils.isExternalStorageMounted()) {
+      if (FileUtils.isExternalStorageMounted()) {
         if (NetworkUtils2.isWifiConnected()) {
           downloadApk(upgradeInfo);
           finish();

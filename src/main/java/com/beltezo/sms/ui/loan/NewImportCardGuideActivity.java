@@ -31,14 +31,14 @@ import io.reactivex.functions.Function;
 import unnamed.HttpClient;
 import unnamed.ImportCardGuideAdapter;
 import unnamed.JsonCacheHelper;
-import unnamed.LifecycleBinder;
-import unnamed.LifecycleScope;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import unnamed.LoanEventReporter;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
-import unnamed.Pair4;
+import android.util.Pair;
 import io.reactivex.functions.Predicate;
 import unnamed.ProcessorFactory;
 import unnamed.ProgressDialog;
@@ -137,21 +137,21 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 return true;
             }
 
-        }).map(new Function<LoanServerResult, Pair4<List<String>, List<String>>>() {
+        }).map(new Function<LoanServerResult, Pair<List<String>, List<String>>>() {
             @Override
-            public Pair4<List<String>, List<String>> apply(LoanServerResult result) throws Exception {
+            public Pair<List<String>, List<String>> apply(LoanServerResult result) throws Exception {
                 List<String> commonBanks = extractBankNames(result.getCommonBanks());
                 List<String> otherBanks = extractBankNames(result.getOtherBanks());
-                return new Pair4<>(commonBanks, otherBanks);
+                return new Pair<>(commonBanks, otherBanks);
             }
 
-        }).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleBinder.bind(LifecycleScope.from(this))).subscribe(new Observer<Pair4<List<String>, List<String>>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.<Pair<List<String>, List<String>>>autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(new Observer<Pair<List<String>, List<String>>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(Pair4<List<String>, List<String>> banks) {
+            public void onNext(Pair<List<String>, List<String>> banks) {
                 showBanks(banks.first, banks.second);
             }
 

@@ -222,7 +222,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
         // 添加js接口
         Object javascriptObj = new Object() {
             public String getSimpleBankNameByBankNameKeyWord(String bankNameKeyWord) {
-                return BankHelper.getSimpleBankName(bankNameKeyWord);
+                return BankHelper.getBankShortName(bankNameKeyWord);
             }
         };
         // The page reaches this object as "transfer".

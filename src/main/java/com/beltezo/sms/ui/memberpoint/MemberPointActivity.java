@@ -147,7 +147,7 @@ public class MemberPointActivity extends BasePageStayActivity
     }
 
     private void reloadAfterApplyCard() {
-        IntegralTaskManager.buildDeviceHeader().executeTaskWithListener(mContext,
+        IntegralTaskManager.getInstance().executeTaskWithListener(mContext,
                 TaskType.DO_CARD_TASK, true, new IntegralTaskManager.TaskCompleteListener() {
                     @Override
                     public void onTaskFinished(ShareTaskType taskType) {
@@ -193,7 +193,7 @@ public class MemberPointActivity extends BasePageStayActivity
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLineaLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
-        pullWebView.a(new BaseFenritraWebClient(ActivityRef.of(this)) {
+        pullWebView.setPullWebViewClient(new BaseFenritraWebClient(ActivityRef.of(this)) {
             @Override
             public void handleAddEbank(WebView view) {
             }
@@ -336,9 +336,9 @@ public class MemberPointActivity extends BasePageStayActivity
 
     private void updateTaskFromUrl(String url) {
         if (UriUtils.isSameUrl(IntegralTaskManager.MISSION_URL, url)) {
-            IntegralTaskManager.buildDeviceHeader().md5Hash(IntegralTaskManager.MISSION_ENTRY_URL);
+            IntegralTaskManager.getInstance().reportEntry(IntegralTaskManager.MISSION_ENTRY_URL);
         } else if (UriUtils.isSameUrl(IntegralTaskManager.SIGNIN_URL, url)) {
-            IntegralTaskManager.buildDeviceHeader().md5Hash(IntegralTaskManager.SIGNIN_ENTRY_URL);
+            IntegralTaskManager.getInstance().reportEntry(IntegralTaskManager.SIGNIN_ENTRY_URL);
         }
     }
 

@@ -154,7 +154,7 @@ public class MessageHandleDialog extends BaseActivity implements View.OnClickLis
             messageTv.setText(message.getContent());
 
             // 分析出bizType
-            String extraStr = message.getExtra();
+            String extraStr = message.getExtraParams();
             bizType = JsonUtils.getInt(extraStr, bizTypeKey);
 
             // Only upgrade messages make the negative button visible and relabel the buttons.

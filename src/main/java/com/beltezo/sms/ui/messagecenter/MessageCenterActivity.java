@@ -18,7 +18,7 @@ import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackClickListener;
+import unnamed.MessageCenterClickListener;
 import unnamed.BaseQuickAdapter;
 import unnamed.ChannelUtil;
 import unnamed.CollectionUtils;
@@ -90,7 +90,7 @@ public class MessageCenterActivity extends BaseActivity {
         this.contentRecycler = (RecyclerView) this.findView(R.id.content_recycler);
 
         DrawableTintUtils.getMutatedTintedDrawable(this, R.drawable.nav_btn_back, Color.BLACK);
-        this.backButton.setOnClickListener(new BackClickListener(this));
+        this.backButton.setOnClickListener(new MessageCenterClickListener(this));
     }
 
     public final void onBackClick(View backBtn) {

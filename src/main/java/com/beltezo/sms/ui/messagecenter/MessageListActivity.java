@@ -197,7 +197,7 @@ public class MessageListActivity extends BaseActivity implements
                 new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
             PushMessage2 dataForPosition = adapter.getMessage(position);
-            long collectUserId = dataForPosition.getCollectUserId();
+            long collectUserId = dataForPosition.getMessageId();
             if (collectUserId != -1) {
                 NotificationHelper.cancel2(mContext, (int) collectUserId);
             }

@@ -15,7 +15,7 @@ import com.fenritra.base.ui.base.BaseRefreshActivity
 import com.fenritra.usercenter.ui.UserLoginActivity
 import com.beltezo.sms.R
 import com.beltezo.sms.ui.password.lock.LocusPassWordView
-import unnamed.AmountFormatter2
+import unnamed.AmountFormatter
 import unnamed.AppPaths
 import unnamed.BitmapUtils
 import unnamed.DialogUtil
@@ -249,7 +249,7 @@ class LockMainActivity : BaseRefreshActivity() {
             userNameView!!.text = if (StringUtils.isEmpty(currentUserPhoneNo)) {
                 AppPreferences.getCurrentUserName()
             } else {
-                AmountFormatter2.format(
+                AmountFormatter.format(
                         currentUserPhoneNo)
             }
             // The stored header image is used only for a logged-in user. In every other case the

@@ -17,7 +17,7 @@ import com.beltezo.sms.R;
 import java.util.Map;
 
 import unnamed.CustomDialog;
-import unnamed.EmailUtils;
+import unnamed.RegexUtils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.StringUtils;
@@ -118,7 +118,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
 
                     // Only the first field gets a format check. The second must equal it ignoring
                     // case, so it passes the same check.
-                    if (!EmailUtils.isValidEmail(first)) {
+                    if (!RegexUtils.isEmail(first)) {
                         showDialog("邮箱格式不正确", "您输入的密码保护邮箱格式不正确");
                         return;
                     }
@@ -190,7 +190,7 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
                 content = secondEmailEdit.getEditableText()
                         .toString();
             }
-            valid = EmailUtils.isValidEmail(content);
+            valid = RegexUtils.isEmail(content);
 
             if (!valid) {
                 ToastUtil.showToast("密码保护邮箱格式不正确");

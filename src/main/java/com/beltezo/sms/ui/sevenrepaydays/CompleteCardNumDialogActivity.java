@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.BankCard2;
 import unnamed.CompleteCardnumAdapter;
-import unnamed.ProfileMapper;
+import unnamed.CardProfileMapper;
 import unnamed.RouteNavigator;
 import unnamed.ViewUtils2;
 
@@ -90,7 +90,7 @@ public class CompleteCardNumDialogActivity extends BaseActivity implements
                 selectedPosition = position;
                 SevenRepayBillVo vo = billList.get(position);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("CreditCardDisplayAccountVo", ProfileMapper.convert(vo.getCreditCardDisplayAccountVo()));
+                bundle.putSerializable("CreditCardDisplayAccountVo", CardProfileMapper.convert(vo.getCreditCardDisplayAccountVo()));
                 bundle.putString("card_number", vo.getCreditCardDisplayAccountVo().getCardNumber());
                 // Request code 3 is sent in the bundle and used as the request code.
                 // onActivityResult handles only 3.

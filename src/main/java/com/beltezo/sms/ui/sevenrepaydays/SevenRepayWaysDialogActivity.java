@@ -47,7 +47,7 @@ import unnamed.ProgressCallback;
 import unnamed.ProgressDialog;
 import unnamed.RepayWayAnimator;
 import unnamed.ResultObserver;
-import unnamed.SchedulerProvider;
+import unnamed.SchedulerTransformers;
 import unnamed.SevenRepayWaysAdapter;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
@@ -129,9 +129,9 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                             }
                             return savingCards;
                         }
-                    }).compose(SchedulerProvider.<List<RepaySavingCardVo>>ioToMain()).subscribe(new ResultObserver<List<RepaySavingCardVo>>(this) {
+                    }).compose(SchedulerTransformers.<List<RepaySavingCardVo>>ioToMainTransformer()).subscribe(new ResultObserver<List<RepaySavingCardVo>>(this) {
                         @Override
-                        public void applyCards(List<RepaySavingCardVo> savingCards) {
+                        public void onNext(List<RepaySavingCardVo> savingCards) {
                             hideProgress();
                             loadSavingCards();
                             addNewCardWay(savingCardWays);

@@ -56,6 +56,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ImagePathUtils;
 import unnamed.FileProviderUtils;
 import unnamed.WebViewJsBridge;
 import unnamed.JsInjectRules;
@@ -73,7 +74,6 @@ import unnamed.ShareChannel;
 import unnamed.ShareListener;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
-import unnamed.FileDownloader;
 import unnamed.BitmapUtils;
 import unnamed.IntentFactory;
 import unnamed.PermissionUtils3;
@@ -430,8 +430,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     public boolean onShouldOverrideUrlLoading(WebView view, String url) {
         boolean has = false;
 
-        url = DeepLinkRouter.resolveUrl(url);
-        if (TaskRewardLauncher.isMemberPointUrl(url)) {
+        url = DeepLinkRouter.unwrapOpenNewWindowUrl(url);
+        if (TaskRewardLauncher.isInternalUrl(url)) {
             startActivity(MemberPointActivity.createIntent(mContext, url));
             has = true;
         }  else if (DeepLinkRouter.isTestHost(url)) {
@@ -439,7 +439,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             has = true;
         }  else if (url.contains(EXTRA_KEY_LOAN_SUPERMARKET)) {
             // 跳转到借贷超市
-            String loanSuperMarketUrl = LoanUrlBuilder.build("", "community_loan", AdPositionType.HOMELOAN_TAB);
+            String loanSuperMarketUrl = LoanUrlBuilder.buildTypedUrl("", "community_loan", AdPositionType.HOMELOAN_TAB);
             ApplyCardAndLoanWebBrowserActivity.navigateTo(mContext, loanSuperMarketUrl, ApplyCardAndLoanWebBrowserActivity.REQUEST_FROM_MAIN, true);
             has = true;
         }
@@ -584,21 +584,21 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                 if (right1Item.supportOffsetColor()) {
                     int alphaColor = Color.parseColor(right1Item.getStartingColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                 } else if (StringUtils.isNotEmpty(right1Item.getColor())) {
                     int alphaColor = Color.parseColor(right1Item.getColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                 }
 
                 if (right2Item.supportOffsetColor()) {
                     int alphaColor = Color.parseColor(right2Item.getStartingColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                 } else if (StringUtils.isNotEmpty(right2Item.getColor())) {
                     int alphaColor = Color.parseColor(right2Item.getColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                 }
 
@@ -637,12 +637,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                                 if (null != mRightImgDrawable && right2Item.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(right2Item.getStartingColor(), right2Item.getEndColor(), right2Item.getStartingOffset(), right2Item.getEndOffset(), alpha);
-                                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                                 }
                                 if (null != mRight2ImgDrawable && right1Item.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(right1Item.getStartingColor(), right1Item.getEndColor(), right1Item.getStartingOffset(), right1Item.getEndOffset(), alpha);
-                                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.tint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                                 }
                                 if (financeBarStyle.supportOffsetStatus()) {
@@ -847,9 +847,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         Logger.debug(TAG, "onPageStarted() " + url);
 
         //针对贷款产品进行拦截和路由
-        if (LoanUrlChecker.isLoanAppUrl(url)) {
-            String preUrl = LoanUrlChecker.getLoanAppUrl(url);
-            LoanPageLauncher.launchLoanApp(mContext, preUrl);
+        if (LoanUrlChecker.isLoanUrl(url)) {
+            LoanPageLauncher.launchLoanApp(mContext, LoanUrlChecker.buildLoanParams(url));
             finish();
         } else {
             if (NetworkUtils2.isNetworkAvailable()) {
@@ -1007,7 +1006,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                     ToastUtil.showToast("短信分享成功");
                 } else {
                     ToastUtil.showToast("分享成功");
-                    TaskRewardLauncher.completeTask(mContext, TaskType.SHARE_TASK);
+                    TaskRewardLauncher.startTask(mContext, TaskType.SHARE_TASK);
                 }
             }
 
@@ -1040,7 +1039,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 intent = getNavigateToApplyCardProgress(mContext);
             }
             AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(this, intent);
-            String url = LoanUrlBuilder.build(CardEntranceType.UNKNOWN);
+            String url = LoanUrlBuilder.buildDefaultNavUrl(CardEntranceType.UNKNOWN);
             mApplyCardWebView.loadUrl(url);
         }
     }
@@ -1245,7 +1244,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                     resultUri = data.getData();
                 }
                 if (resultUri != null) {
-                    String path = FileDownloader.getPath(this, resultUri);
+                    String path = ImagePathUtils.getFilePath(this, resultUri);
                     if (!StringUtils.isEmpty(path)) {
                         resultUri = Uri.parse("file:///" + path);
                     }
@@ -1631,9 +1630,9 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         @JavascriptInterface
         public void onLoaded(String launchFlag, String host, String innerMedia, String source, int timeOfNum) {
             if (StringUtils.isEqual(launchFlag, "undefined")) {
-                WebViewJsInjector.inject(mApplyCardWebView, host, LoginStateUtils.isLoggedIn(), timeOfNum);
+                WebViewJsInjector.injectPageScriptsWithRetry(mApplyCardWebView, host, LoginStateUtils.isLoggedIn(), timeOfNum);
                 if (JsInjectRules.isExcluded(host)) {
-                    LoanJsManager.getInstance().recordInjection(innerMedia, source, host, timeOfNum);
+                    LoanJsManager.getInstance().reportRetry(innerMedia, source, host, timeOfNum);
                 }
             } else {
                 Logger.debug("loanjs", "注入成功，无需重试了");

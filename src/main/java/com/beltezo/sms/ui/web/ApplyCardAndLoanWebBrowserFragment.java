@@ -56,6 +56,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ImagePathUtils;
 import unnamed.AdPositionType;
 import unnamed.ApplyCardManager;
 import unnamed.ApplyLoanReportService;
@@ -76,7 +77,6 @@ import unnamed.DeepLinkRouter;
 import unnamed.DrawableTintUtils;
 import unnamed.EventBus;
 import unnamed.ZenlanixUrlHelper;
-import unnamed.FileDownloader;
 import unnamed.FileProviderUtils;
 import unnamed.H5UrlProvider;
 import unnamed.JsInjectRules;
@@ -447,7 +447,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         mApplyCardWebView.setOnWebClientListener(this);
         mApplyCardWebView.setWebChromeClient(new WebChromeClientUpperLollipop());
         mApplyCardWebView.setIsFromLoanIndexPage(mIsApplyLoanIndexPage);
-        mBasePullWebView.bindPullWebViewClient(mApplyCardWebView.getPullWebViewClient());
+        mBasePullWebView.setPullWebViewClient(mApplyCardWebView.getPullWebViewClient());
         mApplyCardWebView.setPullDownReflashable(isCanPullReflash);
         mApplyCardWebView.getFenritraWebViewClientExt().getClientServer().setServerData(jsonData);
     }
@@ -992,7 +992,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     {
         Logger.log(TAG, "onPageStarted() " + url);
         if (LoanUrlChecker.isLoanUrl(url)) {
-            LoanPageLauncher.launchLoanApp(mContext, LoanUrlChecker.parseLoanParams(url));
+            LoanPageLauncher.launchLoanApp(mContext, LoanUrlChecker.buildLoanParams(url));
             mActivity.finish();
         } else {
             // 当前网络可用的时候才显示滚动条
@@ -1504,17 +1504,17 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             if (requestCode == REQUEST_CODE_LOGIN || requestCode == REQUEST_CODE_IMPORTGUIDE) {
                 mApplyCardWebView.reset();
             } else if (requestCode == 100) {
-                mApplyCardWebView.openCamera();
+                mApplyCardWebView.onCameraResult();
             } else if (requestCode == 101) {
-                mApplyCardWebView.openCamera();
+                mApplyCardWebView.onCameraResult();
             } else if (requestCode == REQUEST_CODE_TAOBAO_LOGIN) {
                 handleTaobaoLogin(data, true);
             } else if (requestCode == 102) {
-                mApplyCardWebView.handlePickPictureResult(mActivity, resultCode, data);
+                mApplyCardWebView.handleActivityResult(mActivity, resultCode, data);
             } else if (requestCode == REQUEST_CODE_PHONE_BINDING) {
                 Logger.log("REQUEST_CODE_PHONE_BINDING#onGetUserInfo");
                 mApplyCardWebView.getFenritraWebViewClientExt().getClientServer()
-                        .sendDataToJs(mApplyCardWebView, 0, "onGetUserInfo");
+                        .callJsCallback(mApplyCardWebView, 0, "onGetUserInfo");
             } else if (requestCode == REQUEST_CODE_REFRESH_BILL) {
                 mApplyCardWebView.loadUrl("javascript:window.onPreLoanCheckResult()");
             }
@@ -1553,7 +1553,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                     result = data.getData();
                 }
                 if (result != null) {
-                    String realPath = FileDownloader.getFilePath(mContext, result);
+                    String realPath = ImagePathUtils.getFilePath(mContext, result);
                     if (!StringUtils.isEmpty(realPath)) {
                         result = Uri.parse("file:///" + realPath);
                     }

@@ -1,5 +1,7 @@
 package com.beltezo.sms.widget.cardlayout;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -9,10 +11,8 @@ import android.widget.FrameLayout;
 
 import com.beltezo.sms.R;
 
-import unnamed.BaseAnimator;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
-import unnamed.TweenAnimator;
 
 /**
  * 可视化界面基类，可下拉刷新并自动返回
@@ -292,11 +292,11 @@ public abstract class BaseDragScrollView extends FrameLayout {
 		// Returns to the top recorded when the drag started.
 		final int stayTop = contentRect.top;
 
-		TweenAnimator animator = TweenAnimator.ofInt(new int[] {
+		ValueAnimator animator = ValueAnimator.ofInt(new int[] {
 				contentView.getTop(), stayTop });
-		animator.addUpdateListener(new TweenAnimator.OnUpdateListener() {
+		animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
-			public void onAnimationUpdate(TweenAnimator animator) {
+			public void onAnimationUpdate(ValueAnimator animator) {
 				int y = (Integer) animator.getAnimatedValue();
 
 				// The bottom is derived from the measured height, so the size is kept.
@@ -304,19 +304,19 @@ public abstract class BaseDragScrollView extends FrameLayout {
 						contentView.getRight(), y + contentView.getMeasuredHeight());
 			}
 		});
-		animator.addListener(new BaseAnimator.StateListener() {
+		animator.addListener(new Animator.AnimatorListener() {
 
 			@Override
-			public void onAnimationStart(BaseAnimator animation) {
+			public void onAnimationStart(Animator animation) {
 				animating = true;
 			}
 
 			@Override
-			public void onAnimationRepeat(BaseAnimator animation) {
+			public void onAnimationRepeat(Animator animation) {
 			}
 
 			@Override
-			public void onAnimationEnd(BaseAnimator animation) {
+			public void onAnimationEnd(Animator animation) {
 				if (headerRefreshListener != null) {
 					headerRefreshListener.onRestored(BaseDragScrollView.this);
 				}
@@ -325,7 +325,7 @@ public abstract class BaseDragScrollView extends FrameLayout {
 			}
 
 			@Override
-			public void onAnimationCancel(BaseAnimator animation) {
+			public void onAnimationCancel(Animator animation) {
 
 			}
 		});

@@ -1,5 +1,6 @@
 package com.beltezo.sms.widget.cardlayout;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import com.beltezo.sms.R;
 
-import unnamed.TweenAnimator;
 
 /**
  * 豆豆加载动画
@@ -28,7 +28,7 @@ public class BeanLoadingView extends View {
 	private int visibleBallCount = 10;
 	private int ballRadius = 1;
 
-	private TweenAnimator[] animators = new TweenAnimator[3];
+	private ValueAnimator[] animators = new ValueAnimator[3];
 
 	private Paint paint;
 

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 import android.widget.ImageView;
 
-import unnamed.EventNotifier;
+import unnamed.EventBus;
 import unnamed.Logger;
 import unnamed.PullMode;
 
@@ -493,7 +493,7 @@ public class PullRefreshLayout extends ViewGroup {
             // The data-change broadcast is deferred until the scroll-back finishes. It is then
             // cleared, so each request is sent once.
             if (dataChangedPending) {
-                EventNotifier.send("com.beltezo.sms.mainOperationDataChange");// 对于改变的数据，发送更新
+                EventBus.send("com.beltezo.sms.mainOperationDataChange");// 对于改变的数据，发送更新
                 dataChangedPending = false;
             }
             if (scrollBackListener != null) {

@@ -16,10 +16,11 @@ import com.beltezo.sms.R;
 import com.beltezo.sms.ui.finance.CreditReportWebActivity;
 import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.AmountFormatter;
+import unnamed.AmountUtils;
 import unnamed.Bindable;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtil;
@@ -76,8 +77,8 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
         ViewUtils2.hide(diverLine);
         ViewUtils2.hide(billCountTv);
         ViewUtils2.hide(biLabelTv);
-        billCountTv.setText(String.valueOf(vo.getBillCount()));
-        billMoneyTv.setText(AmountFormatter.formatAmount(vo.getTotalAmount()));
+        billCountTv.setText(String.valueOf(vo.getTotal()));
+        billMoneyTv.setText(AmountUtils.formatAmount(BigDecimal.valueOf(vo.getAmount())));
         refreshView();
     }
 
@@ -119,11 +120,11 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
                 // With no imported cards, the dialog's confirm action clicks the main activity's
                 // add-card button. This needs getMainActivity() to be non-null and to contain that
                 // id.
-                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getCardList())) {
+                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getPendingTasks())) {
                     ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            LoanHomeNavigator.getInstance().getMainActivity().findViewById(R.id.main_page_add_card_ly).performClick();
+                            LoanHomeNavigator.getInstance().getCurrentActivity().findViewById(R.id.main_page_add_card_ly).performClick();
                         }
                     }, null);
                     return;
@@ -184,7 +185,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             return;
         }
 
-        List<Object> bills = vo.getBills();
+        List<Object> bills = vo.getItems();
         SevenRepayDaysActivity.start(getContext(), bills);
     }
 
@@ -217,12 +218,12 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
      */
     private void updateStatus(String creditStatus) {
         skinConfig = SkinEngine.getInstance().getCurrentSkin();
-        int statusColor = skinConfig.getCreditStatusTextColor() ;
+        int statusColor = skinConfig.getMinHeight() ;
         if(statusColor == -99999 ) {
             statusColor = Color.parseColor("#61000000");
         }
         String  startColor = ColorUtil.toHexString(statusColor);
-        if(!skinConfig.isDarkSkin()) {
+        if(!skinConfig.isEnabled()) {
             switch (creditStatus) {
                 case "极好":
                     startColor = "#FF26A69A";
@@ -263,6 +264,9 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
     }
 
     public void refreshView() {
+        // SkinInfo keeps the skin's colors under SkinEngine's field names: isEnabled = isDark,
+        // type = cardBgColor, orientation = navigationBarBgColor, gravity = positiveTextColorA,
+        // maxWidth/maxHeight = oneKeyBtnBg/TextColor, minWidth/minHeight = bankCreditLable/StatusColor.
         // With no current skin, only operationView is refreshed.
         skinConfig = SkinEngine.getInstance().getCurrentSkin();
         if (skinConfig != null) {
@@ -271,8 +275,8 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             setSkin(this);
             int totalColor = getResources().getColor(R.color.seven_text_color_drak);
             int totalColorLight = getResources().getColor(R.color.seven_text_color_lignt);
-            int btnColor = skinConfig.getButtonColor();
-            if (skinConfig.isDarkSkin()) {
+            int btnColor = skinConfig.getGravity();
+            if (skinConfig.isEnabled()) {
                 //drak
                 diverLine.setBackgroundColor(getResources().getColor(R.color.divider_color_drak));
                 titleTv.setTextColor(totalColor);
@@ -287,7 +291,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
                 yuanLabelTv.setTextColor(btnColor);
                 billMoneyTv.setTextColor(btnColor);
             }
-            int cardBGColor = skinConfig.getCardBgColor();
+            int cardBGColor = skinConfig.getType();
             // -99999 means the skin has no card color, so the card falls back to white.
             if(cardBGColor != -99999) {
                 cardBgView.setBackgroundColor(cardBGColor);
@@ -298,14 +302,14 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             int dottedWidth = (int) getResources().getDimension(R.dimen.dimen_12_dip);
             int dottedSpace = (int) getResources().getDimension(R.dimen.dimen_60_dip);
             int dottedLine = (int) getResources().getDimension(R.dimen.dimen_25_dip);
-            int bg_default_color =  skinConfig.getPrimaryColor();
+            int bg_default_color =  skinConfig.getOrientation();
             int dottedLineColor = bg_default_color;
-            if (skinConfig.getDottedLineColor() != -99999) {
-                dottedLineColor = skinConfig.getDottedLineColor();
+            if (skinConfig.getMaxWidth() != -99999) {
+                dottedLineColor = skinConfig.getMaxWidth();
             }
             int bgColor = Color.WHITE;
-            if (skinConfig.getButtonTextColor() != -99999) {
-                bgColor = skinConfig.getButtonTextColor();
+            if (skinConfig.getMaxHeight() != -99999) {
+                bgColor = skinConfig.getMaxHeight();
             }
             // The button background is rebuilt on every refresh so it picks up the current skin's
             // dotted-line color.
@@ -319,13 +323,13 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             oneKeyBtn.setBackgroundDrawable(mBbtnBg);
 
             oneKeyTv.setTextColor(bgColor);
-            int creditBankLabelBgColor = skinConfig.getCreditLabelTextColor();
+            int creditBankLabelBgColor = skinConfig.getMinWidth();
             if (creditBankLabelBgColor != -99999) {
                 creditBankLabelTv.setTextColor(creditBankLabelBgColor);
             }
 
-            billCountTv.setTextColor(skinConfig.isDarkSkin() ? totalColor : totalColorLight);
-            int creditStatusTvColor = skinConfig.getCreditStatusTextColor() ;
+            billCountTv.setTextColor(skinConfig.isEnabled() ? totalColor : totalColorLight);
+            int creditStatusTvColor = skinConfig.getMinHeight() ;
             if(creditStatusTvColor == -99999 ) {
                 creditStatusTvColor = Color.parseColor("#61000000");
             }
@@ -338,12 +342,12 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             }
         }
         if(operationView != null) {
-            operationView.refresh();
+            operationView.updateView();
         }
     }
 
     private void updateBankBackground() {
-        if (skinConfig.isDarkSkin()) {
+        if (skinConfig.isEnabled()) {
             zhenXinLayout.setBackgroundResource(R.drawable.repay_credit_center_state_boder);
         } else {
             zhenXinLayout.setBackgroundResource(R.drawable.repay_cerdit_center_light_state_boder);
@@ -360,7 +364,7 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
             View childView = rootView.getChildAt(i);
             if (childView instanceof Bindable) {
                 Bindable bindable = (Bindable) childView;
-                bindable.applySkin();
+                bindable.onBind();
             } else if (childView instanceof ViewGroup) {
                 setSkin((ViewGroup) childView);
             }

@@ -15,10 +15,11 @@ import com.beltezo.sms.R;
 import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
 import com.beltezo.sms.widget.ShadowLayout;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.AmountFormatter;
+import unnamed.AmountUtils;
 import unnamed.Bindable;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtil;
@@ -54,17 +55,17 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
         this.vo = vo;
         refreshSkin();
         // For example, 3 bills show as "3笔".
-        countTv.setText(String.valueOf(vo.getBillCount()) + "笔");
+        countTv.setText(String.valueOf(vo.getTotal()) + "笔");
         if (!ApplicationContext.flagEnabled) {
-            moneyTv.setText(String.valueOf(AmountFormatter.formatAmountValue(vo.getTotalAmount())));
+            moneyTv.setText(String.valueOf(AmountUtils.format(BigDecimal.valueOf(vo.getAmount()))));
             showHideBtn.setImageResource(R.drawable.icon_show_money);
         } else {
             moneyTv.setText("****");
             showHideBtn.setImageResource(R.drawable.icon_hide_money);
         }
         // With no bills due today the label is GONE, so it takes no space.
-        if( vo.getTodayCount() > 0) {
-            todayCountTv.setText("今天"+vo.getTodayCount()+"笔");
+        if( vo.getCode() > 0) {
+            todayCountTv.setText("今天"+vo.getCode()+"笔");
             todayCountTv.setVisibility(View.VISIBLE);
         } else {
             todayCountTv.setVisibility(View.GONE);
@@ -97,11 +98,11 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
             @Override
             public void onClick(View view) {
                 ImportNavInstance.Companion.getInstance().setPNav("import_homepage_oneclickclear");
-                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getCardList())) {
+                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getPendingTasks())) {
                     ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            LoanHomeNavigator.getInstance().getMainActivity().findViewById(R.id.main_page_add_card_ly).performClick();
+                            LoanHomeNavigator.getInstance().getCurrentActivity().findViewById(R.id.main_page_add_card_ly).performClick();
                         }
                     }, null);
                     return;
@@ -132,12 +133,12 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     AccountManager.getAccountProvider().navigateToUserLogin(getContext(),
-                            SevenRepayDaysActivity.createIntent(getContext(), vo.getBills()), 4);
+                            SevenRepayDaysActivity.createIntent(getContext(), vo.getItems()), 4);
                 }
             }, null);
             return;
         }
-        List<Object> bills = vo.getBills();
+        List<Object> bills = vo.getItems();
         SevenRepayDaysActivity.start(getContext(), bills);
     }
     /**
@@ -157,10 +158,10 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
         int dottedSpace = (int) getResources().getDimension(R.dimen.dimen_60_dip);
         int dottedLine = (int) getResources().getDimension(R.dimen.dimen_25_dip);
         skinConfig = SkinEngine.getInstance().getCurrentSkin();
-        int bg_default_color = skinConfig.getPrimaryColor();
+        int bg_default_color = skinConfig.getOrientation();
         int dottedLineColor = bg_default_color;
-        if (skinConfig.getDottedLineColor() != -99999) {
-            dottedLineColor = skinConfig.getDottedLineColor();
+        if (skinConfig.getMaxWidth() != -99999) {
+            dottedLineColor = skinConfig.getMaxWidth();
         }
         ButtonBgDrawable mBbtnBg = new ButtonBgDrawable(
                 getContext(),
@@ -171,7 +172,7 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
         );
 
         oneKeyBtn.setBackgroundDrawable(mBbtnBg);
-        contentLayout.setShadowColor(ColorUtil.withAlpha(dottedLineColor,0.2f));
+        contentLayout.setShadowColor(ColorUtil.adjustAlpha(dottedLineColor,0.2f));
         contentLayout.refreshShadow();
 
     }
@@ -184,7 +185,7 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
             View childView = rootView.getChildAt(i);
             if (childView instanceof Bindable) {
                 Bindable bindable = (Bindable) childView;
-                bindable.applySkin();
+                bindable.onBind();
             } else if (childView instanceof ViewGroup) {
                 setSkin((ViewGroup) childView);
             }

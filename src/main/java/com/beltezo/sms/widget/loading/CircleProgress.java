@@ -1,5 +1,7 @@
 package com.beltezo.sms.widget.loading;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,8 +13,6 @@ import android.view.View;
 
 import com.beltezo.sms.R;
 
-import unnamed.AnimationBase;
-import unnamed.ProgressAnimator;
 import unnamed.ProgressInterpolator;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ProgressInterpolator;
  * the centre to the opposite point, with the dots staggered, while the whole ring turns.
  */
 public class CircleProgress extends View {
-    private ProgressAnimator animator;
+    private ValueAnimator animator;
     private long duration = 1500;
     private EndListener endListener;
     private int size;
@@ -56,28 +56,28 @@ public class CircleProgress extends View {
         // layoutParticles splits the circle into 15 steps, so this size must stay in step with
         // that divisor.
         particles = new Particle[15];
-        animator = ProgressAnimator.ofFloat(0F, 1F);
+        animator = ValueAnimator.ofFloat(0F, 1F);
         // The animator reads the duration only here, once, at construction.
         animator.setDuration(duration);
         // -1 repeats without end
         animator.setRepeatCount(-1);
-        animator.addUpdateListener(new ProgressAnimator.UpdateListener() {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ProgressAnimator animation) {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 // factor runs from 0 to 1 on each loop and drives both the ring's rotation and
                 // each dot's travel.
                 CircleProgress.this.factor = (Float) animation.getAnimatedValue();
                 invalidate();
             }
         });
-        animator.addListener(new AnimationBase.AnimationListener() {
+        animator.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(AnimationBase animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(AnimationBase animation) {
+            public void onAnimationEnd(Animator animation) {
                 // Cancel also reports an end, so setRadius, which cancels and restarts, fires
                 // onEnd.
                 if (endListener != null) {
@@ -86,14 +86,14 @@ public class CircleProgress extends View {
             }
 
             @Override
-            public void onAnimationCancel(AnimationBase animation) {
+            public void onAnimationCancel(Animator animation) {
                 if (endListener != null) {
                     endListener.onEnd();
                 }
             }
 
             @Override
-            public void onAnimationRepeat(AnimationBase animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });

@@ -48,6 +48,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ImagePathUtils;
 import unnamed.FileProviderUtils;
 import unnamed.WebViewJsBridge;
 import unnamed.NetworkUtils2;
@@ -65,7 +66,6 @@ import unnamed.ShareListener;
 import unnamed.ColorUtil;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
-import unnamed.FileDownloader;
 import unnamed.BitmapUtils;
 import unnamed.PermissionUtils3;
 import unnamed.WebViewUtil;
@@ -103,7 +103,7 @@ import unnamed.LoanPreferences;
 import unnamed.LoanBehavior2;
 import unnamed.LoanWebViewClient;
 import unnamed.WebLoanInjector;
-import unnamed.JsBridge2;
+import com.beltezo.sms.ui.webview.MyMoneySmsVersionJSInterface;
 import unnamed.ThreeIntListener;
 import unnamed.LoanEventReporter;
 import unnamed.UrlConfig2;
@@ -443,7 +443,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         pullWebView.setReflashingDrawableId(R.drawable._loan_fenritra_anim_list);
         pullWebView.setIsLineaLayout(true);
         pullWebView.setPullingDrawableId(R.drawable._loan_fenritra_pulldown_anim_list);
-        webView.addJavascriptInterface(new JsBridge2(), "_fenritra");
+        webView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");
         webView.addJavascriptInterface(new AliPayBridge(), "hzins");
         webView.addJavascriptInterface(this, "android");
         webView.addJavascriptInterface(new CheckFunctionBridge(), "CheckFunctionJsInterface");
@@ -935,7 +935,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
             } else if (requestCode == 5) {
 
-                webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().sendDataToJs(webView, 0, "onGetUserInfo");
+                webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().callJsCallback(webView, 0, "onGetUserInfo");
 
             } else if (requestCode == 11) {
                 webView.loadUrl("javascript:window.onPreLoanCheckResult()");
@@ -977,7 +977,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 result = data.getData();
             }
             if (result != null) {
-                String filePath = FileDownloader.getFilePath(this, result);
+                String filePath = ImagePathUtils.getFilePath(this, result);
                 if (!StringUtils.isBlank(filePath)) {
                     result = Uri.parse("file:///" + filePath);
                 }

@@ -70,7 +70,7 @@ public interface RepayModuleProvider extends IProvider {
 
     List<RepaySavingCardVo> getPayCards(String cardNum) throws Exception;
 
-    List<RepaySavingCardVo> getMyCards(String cardNum, boolean b) throws Exception;
+    List<RepaySavingCardVo> getMyCards(String userId, String authH5SwitchUrl) throws Exception;
 
     void openRepayInfoAct(Context context);
 

@@ -168,7 +168,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         webView = pullWebView.getmWebView();
         setPageWebview(webView);
-        pullWebView.setRefreshHelper(refreshHelper);
+        pullWebView.setPullWebViewClient(refreshHelper);
         refreshHelper.setCanReflashable(canPullRefresh);
 
         // pull down

@@ -202,8 +202,8 @@ public class MapDetailActivity extends BaseActivity {
                 if (locationInfo == null || !StringUtils.isNotEmpty(locationInfo.getCityName())) {
                     return;
                 }
-                currentLatitude = String.valueOf(locationInfo.getLongitude());
-                currentLongitude = String.valueOf(locationInfo.getLatitude());
+                currentLatitude = String.valueOf(locationInfo.getLatitude());
+                currentLongitude = String.valueOf(locationInfo.getLongitude());
                 drawRoute();
             }
         };

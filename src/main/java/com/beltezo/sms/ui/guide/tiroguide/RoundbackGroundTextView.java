@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.beltezo.sms.R;
-import com.beltezo.sms.widget.component.ComponentTextView;
+import com.beltezo.suicomponentlib.ComponentTextView;
 
 import unnamed.BankHelper;
 import unnamed.BankIconMap;

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.EventNotifier;
+import unnamed.EventBus;
 import unnamed.ExternalLinkHandler;
 import unnamed.LoanHomeNavigator;
 import unnamed.ToastUtil;
@@ -329,7 +329,7 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
         if (LoanHomeNavigator.getInstance().getCurrentActivity() != null) {
             LoanHomeNavigator.getInstance().getCurrentActivity().finish();
         }
-        EventNotifier.send("com.beltezo.sms.closeAllActivity");
+        EventBus.send("com.beltezo.sms.closeAllActivity");
         LoanHomeNavigator.getInstance().openLoanHome(this);
         finish();
     }

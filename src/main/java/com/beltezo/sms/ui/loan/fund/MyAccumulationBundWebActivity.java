@@ -103,7 +103,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         ViewUtils2.hide(titleShadow);
         pullWebView.setContainerView(View.inflate(this, R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
-        pullWebView.setWebViewClient(new FundWebViewClient());
+        pullWebView.setPullWebViewClient(new FundWebViewClient());
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLineaLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);

@@ -97,7 +97,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
         pullWebView.setContainerView(View.inflate(this,
                 R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
-        pullWebView.setWebClient(new PageEventWebClient());
+        pullWebView.setPullWebViewClient(new PageEventWebClient());
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLineaLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A housing-fund account a loan can be applied with: the account of FundInfo plus the fund's name
+ * and the position of its city.
+ */
+public class FundInfo2 extends FundInfo {
+
+    private String fundName;
+    private String latitude;
+
+    public String getFundName() {
+        return fundName;
+    }
+
+    public void setFundName(String fundName) {
+        this.fundName = fundName;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    /** Reads the JSON the app stores for each fund a loan was applied with. */
+    public static FundInfo2 fromJson(String json) throws JSONException {
+        FundInfo2 fundInfo = new FundInfo2();
+        JSONObject jsonObject = new JSONObject(json);
+        fundInfo.setUserName(jsonObject.optString("userName", null));
+        fundInfo.setFundUDID(jsonObject.optString("fundUDID", null));
+        fundInfo.setCityID(jsonObject.optString("cityID", null));
+        fundInfo.setAccountId(jsonObject.optLong("accountId"));
+        fundInfo.setFundName(jsonObject.optString("fundName", null));
+        fundInfo.setLatitude(jsonObject.optString("latitude", null));
+        return fundInfo;
+    }
+}
