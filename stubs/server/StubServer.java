@@ -11,6 +11,29 @@
  *   POST /loan/auspicious/feedback/submit (type, desc, contact, pics...)   a feedback entry
  *   GET  /static/...                                        the files under stubs/server/static
  *   POST /unionpay/...                                      the pay server (PayService)
+ *   POST /datacenter/ebank/taobao/import (cookie, userAgent, userName)   a Taobao import
+ *                                                           (TaobaoImportService)
+ *   POST /cloudsoft/customerws/ws/customer/v1/{session,getMsg,text,upload}, GET .../file/{id}
+ *                                                           the customer-service chat: keeps each
+ *                                                           user's conversation and answers from
+ *                                                           data/customer_faq.json (CustomerService)
+ * The repayment and member-centre servers (RepayDesk):
+ *   POST /webroot/repayBatch/repay/apply (data: key + AES {ssjId, accountName, repayList})
+ *                                                           a seven-day batch repayment; sends
+ *                                                           its SMS code -> {transNo}
+ *   POST /webroot/repayBatch/repay/confirm (data: key + AES {ssjId, transNo, authCode})
+ *                                                           submits the batch -> {repayRecordList}
+ *   POST /creditrepay/creditloan-recommend/main/product/skipInfo {entranceName, loginFlag...}
+ *                                                           the page and text of an entrance
+ *   POST /vip/kn-grade/task/finish/callback/ {taskCode, userId (DefaultCrypt)}   task points
+ *   POST /vip/kn-grade/user/grade/info {token}              the signed-in member's grade
+ * The support servers (SupportDesk):
+ *   GET  /loan/auspicious/help/list                         the help page's questions by category
+ *   POST /loan/auspicious/feedback/upload (multipart file)  a feedback picture -> its url in info
+ *   GET  /loan/auspicious/feedback/pic/{id}                 a picture uploaded before
+ *   POST /money/feedback/add (feedbackDesc, contactWay...)  the help page's feedback form
+ *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
+ *   GET  /message/api?Cmd=list|read...                      the message centre
  *
  * The user centre (accounts it stores, SMS codes it issues, tokens it checks; see UserCentre):
  *   ANY  /usercenter/v2/phones/{phone}/code                   SMS login code for phone -> session_id
@@ -78,11 +101,26 @@ public class StubServer {
     /** The pay server of the in-app UnionPay QR pay, under /unionpay/. */
     private final PayService pay = new PayService();
 
+    /** The bill-import server's Taobao import. */
+    private final TaobaoImportService taobaoImport = new TaobaoImportService();
+
+    /** The customer-service chat: conversations, and the service's answers from its FAQ file. */
+    private final CustomerService customerService;
+
+    /** The repayment and member-centre servers: batch repayments, entrances, member grades. */
+    private final RepayDesk repayDesk;
+
+    /** The help list, the feedback pictures and form, the upgrade check. */
+    private final SupportDesk supportDesk;
+
     /** Feedback entries received since start, oldest first. */
     private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<JsonObject>());
 
     /** The user centre's accounts, codes and tokens. */
     private final UserCentre userCentre = new UserCentre();
+
+    /** The loan server's loan flow, under /loan/cardniuloan/. */
+    private final LoanDesk loanDesk;
 
     private HttpServer server;
     private ExecutorService executor;
@@ -94,6 +132,10 @@ public class StubServer {
 
     public StubServer(File root) {
         this.root = root;
+        this.repayDesk = new RepayDesk(root);
+        this.customerService = new CustomerService(root);
+        this.supportDesk = new SupportDesk(root);
+        this.loanDesk = new LoanDesk(root);
     }
 
     /** Starts on any free loopback port. */
@@ -139,6 +181,91 @@ public class StubServer {
             }
         });
         server.createContext(PayService.PREFIX, pay);
+        server.createContext(LoanDesk.PREFIX, loanDesk);
+        server.createContext(TaobaoImportService.PATH, taobaoImport);
+        server.createContext(CustomerService.PREFIX, customerService);
+        server.createContext("/webroot/repayBatch/repay/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                String path = exchange.getRequestURI().getPath();
+                if (path.endsWith("/apply")) {
+                    sendJson(exchange, 200, repayDesk.apply(first(params, "data")));
+                } else if (path.endsWith("/confirm")) {
+                    sendJson(exchange, 200, repayDesk.confirm(first(params, "data")));
+                } else {
+                    sendJson(exchange, 404, result(404, "not found: " + path, null));
+                }
+            }
+        });
+        server.createContext("/creditrepay/creditloan-recommend/main/product/skipInfo", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, repayDesk.skipInfo(readJsonBody(exchange), url()));
+            }
+        });
+        server.createContext("/vip/kn-grade/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                String path = exchange.getRequestURI().getPath().substring("/vip/kn-grade/".length());
+                if (path.startsWith("task/finish/callback")) {
+                    sendJson(exchange, 200, repayDesk.taskFinished(readJsonBody(exchange)));
+                } else if (path.equals("user/grade/info")) {
+                    sendJson(exchange, 200, repayDesk.gradeInfo(readJsonBody(exchange), userCentre, url()));
+                } else {
+                    sendJson(exchange, 404, result(404, "not found: " + path, null));
+                }
+            }
+        });
+        server.createContext("/loan/auspicious/help/list", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, supportDesk.helpList());
+            }
+        });
+        server.createContext("/loan/auspicious/feedback/upload", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, supportDesk.uploadPicture(exchange.getRequestHeaders().getFirst("Content-Type"),
+                        readAll(exchange.getRequestBody()), url()));
+            }
+        });
+        server.createContext("/loan/auspicious/feedback/pic/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                String path = exchange.getRequestURI().getPath();
+                SupportDesk.Picture picture = supportDesk.picture(path.substring("/loan/auspicious/feedback/pic/".length()));
+                if (picture == null) {
+                    sendJson(exchange, 404, result(404, "not found: " + path, null));
+                    return;
+                }
+                exchange.getResponseHeaders().set("Content-Type",
+                        picture.contentType != null ? picture.contentType : "application/octet-stream");
+                send(exchange, 200, picture.data);
+            }
+        });
+        server.createContext("/money/feedback/add", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, supportDesk.addFeedback(params));
+            }
+        });
+        server.createContext("/upgrade/check", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                JsonObject info = supportDesk.upgradeInfo(first(params, "client"), url());
+                if (info == null) {
+                    sendJson(exchange, 404, result(404, "unknown client: " + first(params, "client"), null));
+                    return;
+                }
+                sendJson(exchange, 200, info);
+            }
+        });
+        server.createContext("/message/api", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, supportDesk.messageCentre(params));
+            }
+        });
         server.createContext("/static/", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -150,6 +277,11 @@ public class StubServer {
         server.start();
         pay.setBaseUrl(url());
         return this;
+    }
+
+    /** The loan server's loans, to read or set up in tests. */
+    public LoanDesk loanDesk() {
+        return loanDesk;
     }
 
     /** The port it listens on; only after start(). */
@@ -176,9 +308,29 @@ public class StubServer {
         return userCentre;
     }
 
+    /** The customer-service chat's conversations, and an agent to write to a user. */
+    public CustomerService customerService() {
+        return customerService;
+    }
+
+    /** The Taobao imports the bill-import server took. */
+    public TaobaoImportService taobaoImport() {
+        return taobaoImport;
+    }
+
     /** The pay server's state, for tests to open accounts and read the SMS codes it "sent". */
     public PayService pay() {
         return pay;
+    }
+
+    /** The support state: the feedback pictures and the help page's feedback entries. */
+    public SupportDesk supportDesk() {
+        return supportDesk;
+    }
+
+    /** The repayment and member-centre state: batch SMS codes, repay records, member points. */
+    public RepayDesk repayDesk() {
+        return repayDesk;
     }
 
     /** The feedback entries received so far, as they were stored. */

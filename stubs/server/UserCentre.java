@@ -429,6 +429,11 @@ public class UserCentre {
         return info;
     }
 
+    /** The account whose live access token this is (bare, or "type token"), or null. */
+    synchronized Account accountOfToken(String token) {
+        return signedIn(token);
+    }
+
     /** The account whose live access token the Authorization header ("type token") carries. */
     private Account signedIn(String authorization) {
         if (authorization == null) {

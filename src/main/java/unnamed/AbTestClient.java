@@ -37,7 +37,7 @@ public class AbTestClient {
    */
   public void requestConfig(String requestParams, final AbTestCallback abTestCallback) {
     // The offline path reads the cache on a new thread and never calls the callback.
-    if (!DeviceInfo.isNetworkAvailable(AbTestSdk.context) || httpClient == null) {
+    if (!DeviceUtils.isNetworkAvailable(AbTestSdk.context) || httpClient == null) {
       new Thread(new Runnable() {
          @Override
          public void run() {

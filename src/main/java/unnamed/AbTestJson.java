@@ -60,12 +60,12 @@ final class AbTestJson {
             requestContent.put("productName", AbTestSdk.productName);
             requestContent.put("productVersion", AbTestSdk.productVersion);
             requestContent.put("partner", AbTestSdk.partner);
-            requestContent.put("udid", DeviceInfo.getDeviceId3(AbTestSdk.context));
+            requestContent.put("udid", DeviceUtils.getDeviceId3(AbTestSdk.context));
             requestContent.put("language", Locale.getDefault().toString());
-            requestContent.put("networkEnvironment", DeviceInfo.getNetworkTypeName());
+            requestContent.put("networkEnvironment", DeviceUtils.getNetworkTypeName());
             requestContent.put("model", Build.MODEL);
-            requestContent.put("screenHeight", DeviceInfo.getScreenHeight());
-            requestContent.put("screenWidth", DeviceInfo.getScreenWidth());
+            requestContent.put("screenHeight", DeviceUtils.getScreenHeight());
+            requestContent.put("screenWidth", DeviceUtils.getScreenWidth());
             // The integer API level, separate from the fixed clientVersion string.
             requestContent.put("sdkVersion", Build.VERSION.SDK_INT);
             requestContent.put("systemName", "Android");

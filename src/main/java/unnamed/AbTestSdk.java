@@ -50,8 +50,8 @@ public class AbTestSdk {
     AbTestSdk.partner = partner;
     AbTestSdk.userName = userName;
     AbTestSdk.productName = productName;
-    // Taken from DeviceInfo, not from the caller.
-    AbTestSdk.productVersion = DeviceInfo.getAppVersionName();
+    // Taken from DeviceUtils, not from the caller.
+    AbTestSdk.productVersion = DeviceUtils.getAppVersionName();
 
     // Fetch the experiment configurations when initialize the SDK.
     fetchDefaultExperiments();

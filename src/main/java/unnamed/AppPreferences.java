@@ -849,6 +849,16 @@ public class AppPreferences {
     return getStringSet("applyLoanFund");
   }
 
+  /**
+   * Adds a fund a loan was applied with (its JSON, as FundInfo2 reads it) to the applied funds.
+   */
+  public static void addApplyLoanFund(String fundJson){
+    HashSet<String> funds = getStringSet("applyLoanFund");
+    funds.add(fundJson);
+    editor.putStringSet("applyLoanFund", funds);
+    editor.commit();
+  }
+
   public static void clearApplyLoanFund(){
     removeKey("applyLoanFund");
   }

@@ -69,7 +69,7 @@ public class BankCardRecognizer {
         };
 
         // side and compress are passed to the upload unchanged, with credentials from SdkConfig.
-        HttpUploader.uploadImage("https://cloudapi.welvarex.cn/ocr/bankcard/sdk",
+        HttpUploader.uploadImage(ServerHosts.url("ocr/bankcard/sdk"),
                 SdkConfig.appId,
                 SdkConfig.appSecret,
                 side,

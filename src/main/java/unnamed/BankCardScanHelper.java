@@ -458,7 +458,7 @@ public class BankCardScanHelper {
 
     @SuppressLint("CheckResult")
     public static void startBankCardScan(final WebView webView, Context context, String orientation,
-                                         final ScanOptions options, final CardScanBridge.ScanCallback callback) {
+                                         final ScanOptions options, final JsCallbackHelper.ScanCallback callback) {
         if (!PermissionUtils3.hasCameraPermission(context)) {
             PermissionUtils3.openAppSettings(webView.getContext());
             Observable<Pair<Boolean, String>> observable = handleScanResult(webView, 2, null);

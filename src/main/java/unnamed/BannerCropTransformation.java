@@ -85,7 +85,7 @@ public class BannerCropTransformation implements ImageLoader {
     }
 
     @Override
-    public void loadBanner(Context context, ImageView imageView, Object path) {
+    public void load(Context context, ImageView imageView, Object path) {
         Glide
                 .with(context)
                 .load(path)

@@ -179,7 +179,7 @@ public abstract class BaseShareHandler implements ShareHandler {
             // to the main thread.
             final String message = getContext().getString(resId);
             if (getListener() != null) {
-                MainThreadHelper.getInstance().getMainHandler().post(new Runnable() {
+                ThreadUtil.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         // getListener() is read again when the runnable runs, not when it was

@@ -98,8 +98,8 @@ public class BbsAccountService extends BaseOAuthApi {
 
             MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
             requestBuilder.setType(MultipartBody.FORM);
-            requestBuilder.addFormPart("act", "app_uploadav");
-            requestBuilder.addFormPart("params", sid.toString());
+            requestBuilder.addFormDataPart("act", "app_uploadav");
+            requestBuilder.addFormDataPart("params", sid.toString());
             MultipartBody request = requestBuilder.build();
 
             Response response = HttpClient.getInstance().postRequestResponse(url, request, HeaderBuilder.newBuilder().addHeaders(buildMinorVersionHeaders(ssjToken)).addHeaders(buildLocal1Header()).build());

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.fenritra.cardniuborrowbase.config.CbURLConfig;
-import com.fenritra.cardniuborrowbase.helper.NetworkHelper;
-import com.fenritra.cardniuborrowbase.manager.CbNetworkRequests;
 import com.fenritra.cardniuborrowbase.preference.CbPreferencesUtils;
 import com.fenritra.cardniuborrowbase.util.CbDebugUtil;
 
@@ -51,7 +49,7 @@ public class BigDataUploader extends BigDataConfig {
      * Does nothing when no network is available.
      */
     public static void uploadEvents(boolean wifiOnly) {
-        if (NetworkHelper.isAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             new Thread(new UploadTask(wifiOnly)).start();
         }
     }
@@ -125,7 +123,7 @@ public class BigDataUploader extends BigDataConfig {
                             .build();
                     String url = uploadRequest.getUrl();
                     Map query = new HashMap<String, String>();
-                    response = CbNetworkRequests.getInstance().postRequestResponse(url, request, query);
+                    response = HttpClient.getInstance().postRequestResponse(url, request, query);
                     int statusCode = response.code();
                     CbDebugUtil.infoToSDCard(TAG, "Upload to big data：" + statusCode);
                     if (statusCode == 200) {
@@ -142,7 +140,7 @@ public class BigDataUploader extends BigDataConfig {
                     CbDebugUtil.exception(TAG, e);
                 } finally {
                     if (response != null) {
-                        NetworkHelper.closeResponse(response);
+                        ResponseCloseUtil.closeQuietly(response);
                     }
                 }
             }
@@ -155,14 +153,14 @@ public class BigDataUploader extends BigDataConfig {
         }
 
         protected boolean shouldUpload(boolean wifiOnly) {
-            if (!NetworkHelper.isAvailable()) {
+            if (!NetworkUtils2.isNetworkAvailable()) {
                 return true;
             }
             int eventCount = eventDao.size();
             if (eventCount <= 0) {
                 return true;
             }
-            boolean isWifiOn = NetworkHelper.isWifiOpen();
+            boolean isWifiOn = NetworkUtils2.isWifiConnected();
             if (wifiOnly) {
                 // wifi打开或事件数未达到上限时上传
                 return isWifiOn || eventCount < WIFI_TIMING_SIZE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import java.io.Serializable;
+
 public interface Callbacks {
     /**
      * AuspiciousDialog sends its left button to onClick and its right button to onLongClick.
@@ -18,5 +20,12 @@ public interface Callbacks {
 
     public interface ItemClickCallback<T> {
         void onItemClick(T dialog, View view, int paramInt);
+    }
+
+    /**
+     * A callback without arguments that can travel inside a serialized task or intent.
+     */
+    public interface SerializableCallback extends Serializable {
+        void onResult();
     }
 }

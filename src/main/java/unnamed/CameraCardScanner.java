@@ -119,7 +119,7 @@ public abstract class CameraCardScanner implements Camera.AutoFocusCallback,
 
         // The license check runs in the background alongside recognizer creation. Each recognition
         // task reads its state through isVerified.
-        LicenseClient client = LicenseClient.getInstance(null);
+        WelvarexClient client = WelvarexClient.getInstance(null);
         if (!client.isVerified()) {
             client.authenticateInBackground();
         }
@@ -635,7 +635,7 @@ public abstract class CameraCardScanner implements Camera.AutoFocusCallback,
 
 
                         logger.addSplit("NV21ToRGBABitmap");
-                        LicenseClient client = LicenseClient.getInstance(null);
+                        WelvarexClient client = WelvarexClient.getInstance(null);
                         // Captured before recognition. Later branches fall back to
                         // checkCredentials if this was false.
                         boolean isCertified = client.isVerified();

@@ -18,6 +18,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.HashMap;
 
+import org.tensorflow.lite.Interpreter;
+
 /**
  * 识别卡片类
  */

@@ -13,7 +13,7 @@ class CmccPhoneClient private constructor() {
     private val api: CmccPhoneApi
 
     init {
-        api = HttpClientBuilder.getInstance().baseUrl(ApiConfig.API_URL)
+        api = HttpClientBuilder.getInstance().setBaseUrl(ApiConfig.API_URL)
             .create(CmccPhoneApi::class.java)
     }
 

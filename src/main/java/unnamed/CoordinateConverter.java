@@ -28,4 +28,16 @@ public class CoordinateConverter {
         }
         return map;
     }
+
+    /**
+     * Converts a position from the Chinese national map datum (GCJ-02, "mars") to the Baidu map
+     * datum (BD-09): {longitude, latitude}.
+     */
+    public static double[] convert(double longitude, double latitude) {
+        double x = longitude;
+        double y = latitude;
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
+        return new double[]{z * Math.cos(theta) + 0.0065, z * Math.sin(theta) + 0.006};
+    }
 }

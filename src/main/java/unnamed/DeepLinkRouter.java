@@ -315,7 +315,7 @@ public class DeepLinkRouter extends BaseRouter {
                                 LoanService.getInstance().convertToBill(l),
                                 "clickStatuButton");
                     }else{
-                        resultIntent = LoanHomeNavigator.getInstance().createHomeIntent(context, false);
+                        resultIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
                     }
                 } catch (JSONException e) {
                     Logger.log(e);
@@ -337,12 +337,12 @@ public class DeepLinkRouter extends BaseRouter {
                                     "refreshCard");
                         }else{
                             //如果当前已经不存在该贷款，则直接打开列表界面
-                            resultIntent = LoanHomeNavigator.getInstance().createHomeIntent(context, false);
+                            resultIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
                         }
                     }else{
                         //其他的情况打开贷款列表
                         Long.parseLong(tempAId);
-                        resultIntent = LoanHomeNavigator.getInstance().createHomeIntent(context, false);
+                        resultIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
                     }
                 } catch (JSONException e) {
                     Logger.log(e);

@@ -14,7 +14,7 @@ import com.fenritra.base.vendor.download.DownloadRequest;
  */
 public interface DownloadService2 extends IInterface {
 
-    boolean submitDownload(DownloadRequest downloadRequest, DownloadListener2 listener) throws RemoteException;
+    boolean submitDownload(DownloadRequest downloadRequest, DownloadCallback listener) throws RemoteException;
 
     abstract class DownloadServiceStub extends Binder implements DownloadService2 {
 
@@ -48,7 +48,7 @@ public interface DownloadService2 extends IInterface {
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadService");
                     // Arguments are read in the order the proxy wrote them: null flag, optional
                     // request, then the listener binder. A null binder gives a null listener.
-                    boolean submitDownload = submitDownload(parcel.readInt() != 0 ? DownloadRequest.CREATOR.createFromParcel(parcel) : null, DownloadListener2.DownloadListenerStub.asInterface(parcel.readStrongBinder()));
+                    boolean submitDownload = submitDownload(parcel.readInt() != 0 ? DownloadRequest.CREATOR.createFromParcel(parcel) : null, DownloadCallback.DownloadListenerStub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                     // The boolean travels as an int, 1 for true and 0 for false, after the
                     // no-exception marker.
@@ -72,7 +72,7 @@ public interface DownloadService2 extends IInterface {
             }
 
             @Override
-            public boolean submitDownload(DownloadRequest downloadRequest, DownloadListener2 listener) throws RemoteException {
+            public boolean submitDownload(DownloadRequest downloadRequest, DownloadCallback listener) throws RemoteException {
                 boolean _result = false;
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();

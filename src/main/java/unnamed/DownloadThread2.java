@@ -38,7 +38,7 @@ public final class DownloadThread2 extends DownloadThread {
         this.resumable = resumable;
     }
 
-    public void setListener(DownloadListener2 listener) {
+    public void setNotifier(DownloadListener2 listener) {
         this.listener = listener;
     }
 

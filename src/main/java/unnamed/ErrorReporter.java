@@ -4,7 +4,7 @@ package unnamed;
  * 错误上报
  *
  */
-public class ErrorReporter {
+public class ErrorReporter extends ErrorReporterCore {
 
     /**
      * 上传异常异常

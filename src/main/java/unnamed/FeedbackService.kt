@@ -67,7 +67,7 @@ class FeedbackService private constructor() {
          * SYNCHRONIZED ensures the constructor runs at most once even when several threads first
          * read instance together.
          */
-        private val instanceLazy: Lazy<FeedbackService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeedbackService() }
+        private val instanceLazy: kotlin.Lazy<FeedbackService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeedbackService() }
 
         val instance: FeedbackService
             get() = instanceLazy.value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.beltezo.messager.operation.ImageLoaderConfiguration;
 import com.beltezo.messager.operation.MessagerImageLoader;
@@ -24,7 +25,7 @@ public class FenritraMessagerImageLoader implements MessagerImageLoader {
         RequestOptions options = buildRequestOptions(configuration);
         options.circleCrop();
         try {
-            GlideLoader.with(configuration.context)
+            Glide.with(configuration.context)
                     .setDefaultRequestOptions(options)
                     .load(configuration.path)
                     .into(configuration.imageView);
@@ -35,7 +36,7 @@ public class FenritraMessagerImageLoader implements MessagerImageLoader {
 
     private void loadListImage(ImageLoaderConfiguration configuration) {
         RequestOptions options = buildRequestOptions(configuration);
-        GlideLoader.with(configuration.context)
+        Glide.with(configuration.context)
                 .setDefaultRequestOptions(options)
                 .load(configuration.path)
                 .into(configuration.imageView);

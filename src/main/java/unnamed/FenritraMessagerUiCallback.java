@@ -90,12 +90,12 @@ public class FenritraMessagerUiCallback implements MessagerOperationUiCallback {
     @Override
     public List<String> obtainPictureSelectResult(Intent data) {
         List<String> results = new ArrayList<>();
-        results.add(ImageFileUtils.getCompressedImagePath(context, Uri.parse(data.getData().toString())));
+        results.add(ImagePathUtils.compressImageUri(context, Uri.parse(data.getData().toString()), 1280, 1280, 500 * 1024));
         return results;
     }
 
     private void startPictureSelector(Fragment fragment, int requestCode) {
-        final Intent intent = ImageFileUtils.createPickImageIntent();
+        final Intent intent = ImageIntentUtils.createPickImageIntent();
         fragment.startActivityForResult(intent, requestCode);
     }
 

@@ -297,7 +297,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 ((BaseResultActivity) context).setPermissionGrantedRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        LivenessHelper.startDetect(view, uri);
+                        LivenessHelper.startFromUri(view, uri);
                     }
                 });
                 ((BaseResultActivity) context).requestCameraPermission();
@@ -308,14 +308,14 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             result = true;
         } else if ("/getBankCardStatus".equals(path)) {
             String bankName = UriUtils.getParam(uri, "bankName");
-            String bankCode = BankCodeUtil.getBankCodeFromNum(UriUtils.getParam(uri, "bankNum"));
+            String bankCode = BankHelper.normalizeBankCode(UriUtils.getParam(uri, "bankNum"));
             String callback = UriUtils.getParam(uri, "cb");
             getBankCardStatus(view, bankName, bankCode, callback);
             result = true;
         } else if ("/getCurrentBankName".equals(path)) {
             String currentBankName = UriUtils.getParam(uri, "currentBankName");
             String currentBankCode = UriUtils.getParam(uri, "currentBankCode");
-            CurrentBankStore.getInstance().setCurrentBank("");
+            PageUrlHolder.getInstance().setPageUrl("");
             handleCurrentBankName(view, currentBankName, currentBankCode);
             result = true;
         } else if ("/showApplyCardRecommendDialog".equals(path)) {
@@ -375,9 +375,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     private void newImportCard(WebView view, String source) {
         if ("ebank".equalsIgnoreCase(source)) {
             //导入网银
-            ActivityNavigator.openImportCard(1, 14);
+            RouteNavigator.openVerifyGuideWithType(1, 14);
         } else if ("fund".equalsIgnoreCase(source)) {
-            ActivityNavigator.openImportCard(4, 14);
+            RouteNavigator.openVerifyGuideWithType(4, 14);
         }
     }
 
@@ -575,7 +575,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             if (TextUtils.isEmpty(loginUrl) || TextUtils.isEmpty(loginSuccessUrl)) {
                 Logger.w("params is empty!!");
             } else {
-                ActivityNavigator.openTaobaoLogin(activity, Uri.decode(loginUrl),
+                RouteNavigator.openTaobaoLogin(activity, Uri.decode(loginUrl),
                         Uri.decode(loginSuccessUrl), 4);
             }
         } else {
@@ -613,7 +613,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
     private void uploadPreApprovalList2(WebView view) {
         JSONObject jsonObject = new JSONObject();
         try {
-            MoneyStationInfo moneyStationInfo = MoneyStationUrls.getInfo();
+            MoneyStationInfo moneyStationInfo = MoneyStationUrls.getMoneyStationInfo();
             if (moneyStationInfo != null) {
                 JSONArray array = new JSONArray();
                 JSONObject moneyInfo = new JSONObject();
@@ -693,7 +693,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                                     if (!(vo instanceof CreditCardDisplayAccountVo)) {
                                         continue;
                                     }
-                                    String bankCode = BankCodeUtil.getBankCode(vo.getBankName());
+                                    String bankCode = BankHelper.getBankCode(vo.getBankName());
                                     String cardEnd = ((CreditCardDisplayAccountVo) vo).getCardEnd();
                                     SimpleCardInfo info = cards.get(0);
                                     if (StringUtils.isEqual(bankCode, info.getName()) && StringUtils.isEqual(cardEnd, info.getNumber())) {
@@ -705,7 +705,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                             }
                         });
                     } else {
-                        RefreshBillActivity.startRefreshWithCards(view.getContext(), cards, productId);
+                        RefreshBillActivity.startRefreshWithCards(view.getContext(), new ArrayList<>(cards), productId);
                     }
                 }
             }
@@ -738,15 +738,15 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             case "2":
                 List<String> cardList = new ArrayList<>();
                 //目前只有光大和浦发
-                cardList.add(BankCodeUtil.getBankCode("光大银行"));
-                cardList.add(BankCodeUtil.getBankCode("浦发银行"));
+                cardList.add(BankHelper.getBankCode("光大银行"));
+                cardList.add(BankHelper.getBankCode("浦发银行"));
                 RecommendCardAdapter.OnCardSelectListener listener = new RecommendCardAdapter.OnCardSelectListener() {
                     @Override
                     public void onClick(String pageUrl, String bankName, String cardIcon) {
                         //设置当前点卡人是哪个银行
-                        String currentBankCode = BankCodeUtil.getBankCode(bankName);
+                        String currentBankCode = BankHelper.getBankCode(bankName);
                         if (StringUtils.isNotEmpty(currentBankCode)){
-                            CurrentBankStore.getInstance().setCurrentBank(currentBankCode);
+                            PageUrlHolder.getInstance().setPageUrl(currentBankCode);
                         }
                         handleCurrentBankName(view, bankName, "");
                         //加载页面
@@ -761,7 +761,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 ApplyCardTracker.getInstance().loadCardList(view.getContext(), cardList, listener, dialogType, view);
                 break;
             case "3":
-                DialogHelper.showNotificationAuthDialog(view);
+                DialogHelper.showNotificationAuthDialog((Activity) view.getContext());
                 break;
         }
     }
@@ -771,7 +771,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         if (StringUtils.isNotEmpty(currentBankCode)) {
             bankCode = currentBankCode;
         } else {
-            bankCode = BankCodeUtil.getBankCode(currentBankName);
+            bankCode = BankHelper.getBankCode(currentBankName);
         }
         if (StringUtils.isNotEmpty(bankCode)) {
             //设置urlPage
@@ -927,7 +927,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 } else {
                     result = new JsResult2("0", "获取成功").putData("blackBox", blackBox);
                 }
-                WebViewJsBridge.callJsFunction(view, callback, result.buildJson().toString());
+                WebViewJsBridge.callJsFunction(view, callback, result.toJsonObject().toString());
             }
         });
     }
@@ -1115,9 +1115,9 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             String url = uri.getQueryParameter("img");
             saveImageToAlbum(url);
         } else if ("/helpfeedback/contact".equals(path)) {
-            ActivityNavigator.openHelpFeedback(view.getContext());
+            RouteNavigator.openHelpFeedback(view.getContext());
         } else if ("/helpfeedback/loanfeedback".equals(path)) {
-            LoanPageLauncher.launchLoanApp(view.getContext(), LoanUrlChecker.isLoanUrl(UrlConfig.getInstance().getMyFeedbackUrl()));
+            LoanPageLauncher.launchLoanApp(view.getContext(), LoanUrlChecker.buildLoanParams(UrlConfig.getInstance().getMyFeedbackUrl()));
         } else if ("/helpfeedback/getfeedbackstatus".equals(path)) {
             AppPreferences.setFinanceNoticeDialogShown(true);
             CreditReportStorage.setLastFeedbackTime(System.currentTimeMillis());
@@ -1149,7 +1149,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         ToastUtil.showDebugToast("不支持的坐标系转换,将默认转换：火星->百度");
                     }
                 }
-                ActivityNavigator.openMapDetail(String.valueOf(result2[0]), String.valueOf(result2[1]));
+                RouteNavigator.openMapDetail(String.valueOf(result2[0]), String.valueOf(result2[1]));
             } catch (Exception e) {
                 Logger.e(e);
             }
@@ -1158,7 +1158,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         } else if ("/goToCardDetail".equals(path)) {
             goToCardDetail(view,
                     UriUtils.getParam(uri, "bankName"),
-                    BankCodeUtil.getBankCodeFromNum(UriUtils.getParam(uri, "bankNum")));
+                    BankHelper.normalizeBankCode(UriUtils.getParam(uri, "bankNum")));
         } else if ("/refreshForumCategoryWebTab".equals(path)) {
             EventBus.send("com.beltezo.sms.refreshForumWebCategoryTab", new Bundle());
         } else if ("/loginStatusRequest".equals(path)) {
@@ -1179,15 +1179,15 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     break;
                 case "ThirdpartyRepayment":
                     //由H5发起的还款
-                    ModuleServices.getRepayService().handleRepayBank(view, UriUtils.getParam(uri, "activityName"));
+                    AccountManager.getRepayProvider().handleRepayBank(view, UriUtils.getParam(uri, "activityName"));
                     break;
             }
         } else if ("/repayCashBack".equals(path)) {
-            ModuleServices.getRepayService().handleRepayCashBack(view);
+            AccountManager.getRepayProvider().handleRepayCashBack(view);
         } else if ("/getNetLoanLoginInfo".equalsIgnoreCase(path)) {
             // 暂不处理
         } else if ("/bondCenter".equalsIgnoreCase(path)) {
-            ActivityNavigator.openBondCenter(view.getContext());
+            RouteNavigator.openBondCenter(view.getContext());
         } else if ("/requireAlipay".equalsIgnoreCase(path)) {
             requireAlipay(view,uri);
         } else if ("/phoneBinding".equals(path)) {
@@ -1203,7 +1203,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             } catch (Exception e) {
                 Logger.e(e);
             }
-            ModuleServices.getLoginService().guideLogin(view, pNav, redirectType, loginTips, isNeedShieldThirdPartyLogin);
+            AccountManager.getInstance().guideLogin(view, pNav, redirectType, loginTips, isNeedShieldThirdPartyLogin);
         } else {
             result = false;
         }
@@ -1222,7 +1222,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ModuleServices.getAccountService().navigateToUserLoginWithTargetIntent(context, MemberPointActivity.createIntent(context, url));
+                            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, MemberPointActivity.createIntent(context, url));
                         }
                     }, null);
         } else {
@@ -1238,7 +1238,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = ApplyCardAndLoanWebBrowserActivity.getNavigateToApplyCardProgress(context);
-                            ModuleServices.getAccountService().navigateToUserLoginWithTargetIntent(context, intent);
+                            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, intent);
                         }
                     }, null);
         } else {
@@ -1254,11 +1254,11 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = InviteFriendWebViewActivity.createIntent(context, InviteFriendWebViewActivity.TYPE_APPLY_CARD);
-                            ModuleServices.getAccountService().navigateToUserLoginWithTargetIntent(context, intent);
+                            AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, intent);
                         }
                     }, null);
         } else {
-            ActivityNavigator.buildPostcard("/app/inviteFriendApplyCard").navigation(context);
+            RouteNavigator.buildPostcard("/app/inviteFriendApplyCard").navigation(context);
         }
     }
 
@@ -1392,7 +1392,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 break;
             case "2":
                 if (LoginUtils.isLoggedIn()) {
-                    WebViewJsBridge.loadScript(view, LoginUtils.buildLoginResultScript(true));
+                    WebViewJsBridge.evaluateJs(view, LoginUtils.buildLoginResultScript(true));
                 }
                 break;
             case "3":
@@ -1400,8 +1400,8 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 activity.showRequestReLoginDialog();
                 break;
             case "4":
-                ModuleServices.getAccountService().logout("注销成功!");
-                ModuleServices.getAccountService().startLogoutService(view.getContext());
+                AccountManager.getAccountProvider().logout("注销成功!");
+                AccountManager.getAccountProvider().startLogoutService(view.getContext());
                 break;
             default:
                 break;
@@ -1415,7 +1415,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         if (LoginUtils.isLoggedIn()) {
             Context context = view.getContext();
             if (context != null && context instanceof Activity) {
-                ActivityNavigator.openBindPhone((Activity) context, 5, tips);
+                RouteNavigator.openBindPhoneTips((Activity) context, 5, tips);
             }
         } else {
             ToastUtil.showNotLoginTip();

@@ -53,6 +53,30 @@ public class FileUtils {
         }
     }
 
+    /**
+     * Copies the folder with everything in it to destPath, keeping its layout. A file that fails
+     * to copy is logged and skipped; a missing source copies nothing.
+     */
+    public static void copyDirectory(String srcPath, String destPath) {
+        File[] children = new File(srcPath).listFiles();
+        if (children == null) {
+            return;
+        }
+        new File(destPath).mkdirs();
+        for (File child : children) {
+            String target = destPath + File.separator + child.getName();
+            if (child.isDirectory()) {
+                copyDirectory(child.getPath(), target);
+            } else {
+                try {
+                    copyFile(child, new File(target));
+                } catch (IOException e) {
+                    Logger.error(e);
+                }
+            }
+        }
+    }
+
     public static void deleteFile(String path) {
         deleteFile(new File(path));
     }

@@ -13,6 +13,10 @@ public class FundInfo {
     //余额
     private double  balance;
 
+    public long getAccountId() {
+        return accountId;
+    }
+
     public void setAccountId(long accountId) {
         this.accountId = accountId;
     }

@@ -28,6 +28,22 @@ public class FundInfo2 extends FundInfo {
         this.latitude = latitude;
     }
 
+    /** The JSON fromJson reads. */
+    public String toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("userName", getUserName());
+            json.put("fundUDID", getFundUDID());
+            json.put("cityID", getCityID());
+            json.put("accountId", getAccountId());
+            json.put("fundName", fundName);
+            json.put("latitude", latitude);
+        } catch (JSONException e) {
+            Logger.error(e);
+        }
+        return json.toString();
+    }
+
     /** Reads the JSON the app stores for each fund a loan was applied with. */
     public static FundInfo2 fromJson(String json) throws JSONException {
         FundInfo2 fundInfo = new FundInfo2();

@@ -80,8 +80,8 @@ public class H5LivenessHelper {
 
                             handleResultResponse("", webView, ocrJson, requestVo, emitter);
                         } catch (Exception e) {
-                            LivenessLogUploader.buildDeviceHeader().onError(e);
-                            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+                            LivenessLogUploader.getInstance().onError(e);
+                            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                                     addException(e).send();
                             Logger.logException(e);
                         }
@@ -97,8 +97,8 @@ public class H5LivenessHelper {
                                     handleResultResponse(resultJson, webView, sourceJson, requestVo, emitter);
 
                                 } catch (Exception e) {
-                                    LivenessLogUploader.buildDeviceHeader().onError(e);
-                                    ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+                                    LivenessLogUploader.getInstance().onError(e);
+                                    ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                                             addException(e).send();
                                     Logger.logException(e);
                                 }
@@ -218,13 +218,13 @@ public class H5LivenessHelper {
                 jsonObject.put("result", resultObject);//result->code->message
             }
 
-            LivenessLogUploader.buildDeviceHeader().onResponse(resultJson, resultObject);
+            LivenessLogUploader.getInstance().onResponse(resultJson, resultObject);
 
             emitter.onNext(new Pair<>(jsonObject.getBoolean("success"), jsonObject.toString()));
             emitter.onComplete();
         } catch (Exception e) {
-            LivenessLogUploader.buildDeviceHeader().onError(e);
-            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+            LivenessLogUploader.getInstance().onError(e);
+            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
             Logger.logException(e);
         }
@@ -239,7 +239,7 @@ public class H5LivenessHelper {
             result.put("message", message);
         } catch (JSONException e) {
             Logger.logException(e);
-            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
         }
     }
@@ -341,11 +341,11 @@ public class H5LivenessHelper {
                             }
                         } catch (IOException e) {
                             Logger.logException(e);
-                            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+                            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                                     addException(e).send();
                         } catch (JSONException e) {
                             Logger.logException(e);
-                            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+                            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                                     addException(e).send();
                         }
                         Logger.debug(response.toString());
@@ -381,7 +381,7 @@ public class H5LivenessHelper {
             LivenessRequestUtil.addBestImagePart(builder, requestVo.getBestImage(), data);
         } catch (JSONException e) {
             Logger.logException(e);
-            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
         }
         return builder.build();
@@ -406,7 +406,7 @@ public class H5LivenessHelper {
             LivenessRequestUtil.addBestImagePart(builder, null, jsonObject.toString());
         } catch (JSONException e) {
             Logger.logException(e);
-            ErrorReportUtil.buildExtraErrorReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
+            ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
         }
         return builder.build();

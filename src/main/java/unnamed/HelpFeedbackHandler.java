@@ -5,9 +5,10 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.Postcard;
 
 /**
- * 帮助与反馈页面的路由处理
+ * "/app/helpFeedback": opens help and feedback.
  */
 public class HelpFeedbackHandler extends RouteHandler {
+
     public HelpFeedbackHandler(Postcard postcard) {
         super(postcard);
     }

@@ -35,7 +35,7 @@ public class HouseHolderDialogs {
         // 构建并返回 Dialog（builder 链式调用：setTitle -> setContentView）
         return new CustomDialog.Builder(context)
                 .setTitle(title)
-                .setContentView(dialogView)
-                .build();
+                .setView(dialogView)
+                .create();
     }
 }

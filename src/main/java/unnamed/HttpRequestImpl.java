@@ -12,10 +12,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
+
 public class HttpRequestImpl implements HttpRequest {
 	private static final MediaType JSON_MEDIA_TYPE = MediaType
 			.parse("application/json; charset=utf-8");
-	private CookieJarImpl cookieJar = new CookieJarImpl();
+	private MemoryCookieJar cookieJar = new MemoryCookieJar();
 	private OkHttpClient httpClient = new OkHttpClient.Builder()
 			.connectTimeout(60000L,
 					TimeUnit.MILLISECONDS)
@@ -30,7 +32,7 @@ public class HttpRequestImpl implements HttpRequest {
 			params = new HashMap<String, String>();
 		}
 		logRequest("put url: " + url + " , params:"
-				+ new JsonMap(params).toString() + ", " + "headerArray:"
+				+ new JSONObject(params).toString() + ", " + "headerArray:"
 				+ (headerArray != null ? headerArray.toString() : ""));
 		Request.Builder requestBuilder = new Request.Builder().url(url).post(
 				buildFormBody(params));
@@ -78,11 +80,11 @@ public class HttpRequestImpl implements HttpRequest {
 	@Override
 	public void setCookie(String url, String cookie) {
 		HttpUrl httpUrl = HttpUrl.parse(url);
-		cookieJar.addCookie(httpUrl, cookie);
+		cookieJar.saveCookieString(httpUrl, cookie);
 	}
 
 	private void logRequest(String message) {
-		NetLogger.getInstance().log("HttpRequestImpl", message);
+		Logger.getInstance().log("HttpRequestImpl", message);
 	}
 
 	private Request.Builder addHeaders(Request.Builder requestBuilder, Map<String, String> headerArray) {

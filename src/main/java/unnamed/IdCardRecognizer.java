@@ -101,7 +101,7 @@ public class IdCardRecognizer {
             }
         };
 
-        HttpUploader.uploadImage("https://cloudapi.welvarex.cn/ocr/idcard/sdk",
+        HttpUploader.uploadImage(ServerHosts.url("ocr/idcard/sdk"),
                 SdkConfig.appId,
                 SdkConfig.appSecret,
                 side,

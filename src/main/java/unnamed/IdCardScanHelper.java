@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.ReplaySubject;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public class IdCardScanHelper {
         // Without camera permission, CAMERA_NOT_AVAILABLE (code "-1") is reported. It goes to the
         // native callback if there is one, otherwise to the JS function, never to both.
         if (!PermissionUtils3.hasCameraPermission(context)) {
-            BankCardScanHelper2.showCameraUnavailable(context);
+            BankCardScanHelper2.showCameraPermissionDialog(context);
             final JSONObject jsonObject = new JSONObject();
             putResultCode(jsonObject, ResultCode.CAMERA_NOT_AVAILABLE);
             if (callback != null) {
@@ -107,7 +108,7 @@ public class IdCardScanHelper {
             RecognizerConfig recognizerConfig = new RecognizerConfig(context);
             RecognizerModel recognizerModel = new RecognizerModel(context);
             recognizerConfig.setModel(recognizerModel);
-            recognizerConfig.setLicense(ModelPathResolver.resolvePath(context));
+            recognizerConfig.setLicense(LicenseKeyProvider.getLicenseKey(context));
             return recognizerModel.getLoadedSize() > 0L;
         }).compose(SchedulerTransformers.ioToIoTransformer()).subscribe((Consumer<Boolean>) initSuccess -> {
             if (initSuccess) {
@@ -201,7 +202,7 @@ public class IdCardScanHelper {
     public static Observable<Pair<Boolean, String>> recognizeBothSides(final WebView webView, Intent data, String jsFunctionName, final JsCallbackHelper.ScanCallback callback) {
         // Returns null, not an Observable, when the intent or either image is missing. The cancel
         // or error result has already been sent in that case, so callers must null-check.
-        final ResultSubject<Pair<Boolean, String>> observer = ResultSubject.create();
+        final ReplaySubject<Pair<Boolean, String>> observer = ReplaySubject.create();
         if (null == data) {
             cancelScan(webView, jsFunctionName, callback);
             return null;
@@ -226,7 +227,7 @@ public class IdCardScanHelper {
     public static Observable<Pair<Boolean, String>> recognizeIdCardSide(final WebView webView, Intent data, String jsFunctionName, final JsCallbackHelper.ScanCallback callback) {
         // Same contract as recognizeBothSides: null on missing data after reporting, otherwise an
         // observer that emits once and completes.
-        final ResultSubject<Pair<Boolean, String>> observer = ResultSubject.create();
+        final ReplaySubject<Pair<Boolean, String>> observer = ReplaySubject.create();
         if (null == data) {
             cancelScan(webView, jsFunctionName, callback);
             return null;
@@ -306,7 +307,7 @@ public class IdCardScanHelper {
      * onRawResult, and the combined response is emitted only from the back's onRawResult. Both
      * sides write into the same response, so a later error overwrites an earlier code and message.
      */
-    private static void recognizeFrontAndBack(final ResultSubject<Pair<Boolean, String>> observer, final WebView webView, byte[] frontData, final byte[] backData) throws JSONException {
+    private static void recognizeFrontAndBack(final ReplaySubject<Pair<Boolean, String>> observer, final WebView webView, byte[] frontData, final byte[] backData) throws JSONException {
         Bitmap frontBitmap = BitmapFactory.decodeByteArray(frontData, 0, frontData.length);
         Bitmap backBitmap = BitmapFactory.decodeByteArray(backData, 0, backData.length);
         final JSONObject response = new JSONObject();
@@ -531,7 +532,7 @@ public class IdCardScanHelper {
     }
     
     // 识别身份证单面图片
-    private static void recognizeImage(final ResultSubject<Pair<Boolean, String>> observer, WebView webView, byte[] idcardImage) throws JSONException {
+    private static void recognizeImage(final ReplaySubject<Pair<Boolean, String>> observer, WebView webView, byte[] idcardImage) throws JSONException {
         // The author comes from the tag options, but compression uses the static currentConfig.
         // Both must have been set by startRecognition.
         JSONObject response = new JSONObject();
@@ -566,7 +567,7 @@ public class IdCardScanHelper {
      * Recognizes one front image. Success, failure and the final emission all go through the
      * shared response and result objects.
      */
-    private static void recognizeFrontSide(final ResultSubject<Pair<Boolean, String>> observer, final WebView webView, final byte[] image, final JSONObject response, final JSONObject result, RCAuthorVo rcAuthorVo, final JSONObject idCard) {
+    private static void recognizeFrontSide(final ReplaySubject<Pair<Boolean, String>> observer, final WebView webView, final byte[] image, final JSONObject response, final JSONObject result, RCAuthorVo rcAuthorVo, final JSONObject idCard) {
         final OcrPresenter presenter = new OcrPresenter();
         BankCardScanHelper.showLoading(webView.getContext());
         presenter.setAuthor(rcAuthorVo);
@@ -641,7 +642,7 @@ public class IdCardScanHelper {
     /**
      * Same flow as recognizeFrontSide, but it fills back-side fields into idCard.
      */
-    private static void recognizeBackSide(final ResultSubject<Pair<Boolean, String>> observer, final WebView webView, byte[] image, final JSONObject response, final JSONObject result, final RCAuthorVo rcAuthorVo, final JSONObject idCard) {
+    private static void recognizeBackSide(final ReplaySubject<Pair<Boolean, String>> observer, final WebView webView, byte[] image, final JSONObject response, final JSONObject result, final RCAuthorVo rcAuthorVo, final JSONObject idCard) {
         final OcrPresenter presenter = new OcrPresenter();
         BankCardScanHelper.showLoading(webView.getContext());
         presenter.setAuthor(rcAuthorVo);

@@ -30,7 +30,7 @@ public class ImportCardGuideForLoanBlackAdapter extends BaseAdapter {
         ImportCardViewHolder tag = (ImportCardViewHolder) convertView.getTag();
         String name = cardInfo.getCards().get(position).getBankName();
         String number = cardInfo.getCards().get(position).getCardNumbers();
-        tag.iconView.setImageResource(BankIconHelper.getIconByName(name));
+        tag.iconView.setImageResource(BankIconMap.getBankIconRes(name));
         tag.nameView.setText(name);
         // Shows "尾号：" followed by the stored card numbers string as is.
         tag.tipsView.setText("尾号：" + number);

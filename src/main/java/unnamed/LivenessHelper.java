@@ -65,7 +65,7 @@ public class LivenessHelper {
             String format = uri.getQueryParameter("isFaceDetect");
             String imageType = uri.getQueryParameter("imageType");
             String actionNumber = uri.getQueryParameter("actionNumber");
-            LivenessLogUploader.buildDeviceHeader().onStart(uri, organization);
+            LivenessLogUploader.getInstance().onStart(uri, organization);
             BankCardScanHelper.ScanOptions scanOptions = new BankCardScanHelper.ScanOptions();
             scanOptions.setCallback(callback);
             scanOptions.setWidth(width);
@@ -79,20 +79,20 @@ public class LivenessHelper {
             // 发起识别
             startDetect(webView, scanOptions, 9005, actionNumber, null);
         } catch (Exception e) {
-            LivenessLogUploader.buildDeviceHeader().onError(e);
+            LivenessLogUploader.getInstance().onError(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
             Logger.error(e);
         }
     }
 
     public static void startDetect(WebView webView, BankCardScanHelper.ScanOptions scanOptions, final int liveness_detection_request,
-                                   String actionNumber, final WebActionHandler.WebCallback webCallback) {
+                                   String actionNumber, final JsCallbackHelper.ScanCallback webCallback) {
         if (webView == null) {
             Logger.warn("webview is null...");
             return;
         }
         if (webCallback != null) {
-            LivenessLogUploader.buildDeviceHeader().onStart(Uri.parse(webCallback.getUrl()), scanOptions.getOrganization());
+            LivenessLogUploader.getInstance().onStart(Uri.parse(webCallback.getUrl()), scanOptions.getOrganization());
         }
         Context context = webView.getContext();
         if (context instanceof BaseResultActivity) {
@@ -121,7 +121,7 @@ public class LivenessHelper {
      * @param actionNumber         指定录像模式数量
      */
     private static void launchLivenessActivity(WebView webView, final int liveness_detection_request, String actionNumber,
-                                               WebActionHandler.WebCallback callback) {
+                                               JsCallbackHelper.ScanCallback callback) {
         Activity currentActivity = (Activity) webView.getContext();
         if (currentActivity == null) {
             return;
@@ -193,7 +193,7 @@ public class LivenessHelper {
                         handleLnResult(webView, requestCode, data, scanOptions);
                     }
                 } catch (Exception e) {
-                    LivenessLogUploader.buildDeviceHeader().onError(e);
+                    LivenessLogUploader.getInstance().onError(e);
                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
                     Logger.error(e);
                 }
@@ -218,7 +218,7 @@ public class LivenessHelper {
         } catch (JSONException e) {
             Logger.log("活体识别", "MyMoneySms", "LivenessHelper", "扫描结果为空", e);
         }
-        LivenessLogUploader.buildDeviceHeader().onResult(result, 1);
+        LivenessLogUploader.getInstance().onResult(result, 1);
         WebViewJsBridge.callJsFunction(webView, scanOptions.getCallback(), sms.toString());
     }
 
@@ -240,7 +240,7 @@ public class LivenessHelper {
         JSONObject result = new JSONObject();
         result.put("code", 1);
         result.put("message", status);
-        LivenessLogUploader.buildDeviceHeader().onResult(result, 1);
+        LivenessLogUploader.getInstance().onResult(result, 1);
         return wrapResult(result);
     }
 
@@ -281,7 +281,7 @@ public class LivenessHelper {
                     jo_result.put("imageList", buildImageList(requestVo));
                     sendLnResult("", webView, jo_result, data);
                 } catch (Exception e) {
-                    LivenessLogUploader.buildDeviceHeader().onError(e);
+                    LivenessLogUploader.getInstance().onError(e);
                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
                     Logger.error(e);
                 }
@@ -306,7 +306,7 @@ public class LivenessHelper {
                                 submitCheck(requestVo);
                             }
                         } catch (Exception e) {
-                            LivenessLogUploader.buildDeviceHeader().onError(e);
+                            LivenessLogUploader.getInstance().onError(e);
                             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
                             Logger.error(e);
                         }
@@ -343,7 +343,7 @@ public class LivenessHelper {
             sms.put("success", false);
             putCodeMessage(result, code, message);
             sms.put("result", result);
-            LivenessLogUploader.buildDeviceHeader().onResult(result, 1);
+            LivenessLogUploader.getInstance().onResult(result, 1);
             if (emitter != null) {
                 emitter.onNext(new Pair<Boolean, String>(false, sms.toString()));
                 emitter.onComplete();
@@ -415,7 +415,7 @@ public class LivenessHelper {
             result.put("source", serverResult); // 原样保留
             sms.put("result", result);
 
-            LivenessLogUploader.buildDeviceHeader().onResponse(serverResponse, result);
+            LivenessLogUploader.getInstance().onResponse(serverResponse, result);
 
             // 1.webview回调
             ((BaseResultActivity) webView.getContext()).runOnUiThread(new Runnable() {
@@ -424,7 +424,7 @@ public class LivenessHelper {
                 }
             });
         } catch (Exception e) {
-            LivenessLogUploader.buildDeviceHeader().onError(e);
+            LivenessLogUploader.getInstance().onError(e);
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").addException(e).send();
             Logger.error(e);
         }
@@ -610,7 +610,7 @@ public class LivenessHelper {
      */
     @SuppressLint("CheckResult")
     private static void checkLicenseAndStart(final WebView webView, final int requestCode,
-                                             final String actionNumber, final WebActionHandler.WebCallback callback) {
+                                             final String actionNumber, final JsCallbackHelper.ScanCallback callback) {
         final Context context = webView.getContext();
         final String licenseKey = LicenseKeyProvider.getLicenseKey(context);
         Observable.create(new ObservableOnSubscribe<Boolean>() {
@@ -635,7 +635,7 @@ public class LivenessHelper {
                         } else {
                             String failure = replyFailure(webView, "3", "SDK授权失败", null);
                             if (callback != null) {
-                                callback.reply(false, 1, "SDK授权失败", failure);
+                                callback.onResult(false, 1, "SDK授权失败", failure);
                             }
                             Logger.warn("鉴权失败！！！");
                         }

@@ -34,7 +34,7 @@ public class LoanHomeNavigator {
     }
 
     /**
-     * Returns null, as do getCurrentActivity and both intent getters, so callers must handle null.
+     * Returns null, as does getCurrentActivity, so callers must handle null.
      */
     public List<BankCard2> getPendingTasks() {
         return null;
@@ -62,17 +62,23 @@ public class LoanHomeNavigator {
      * @param context 上下文
      */
     public void openLoanHome(Context context) {
-        // Opens the loan home activity directly. getLoanHomeIntent does not provide this intent,
-        // since it returns null.
-        context.startActivity(new Intent(context, AuspiciousLoanHomeActivity.class));
+        context.startActivity(getLoanHomeIntent(context));
     }
 
+    /** The loan home. */
     public Intent getLoanHomeIntent(Context context) {
-        return null;
+        return new Intent(context, AuspiciousLoanHomeActivity.class);
     }
 
+    /**
+     * The loan home brought to the front over the screens above it; autoRefresh asks it to load
+     * its data again.
+     */
     public Intent getMainIntent(Context context, boolean autoRefresh) {
-        return null;
+        Intent intent = getLoanHomeIntent(context);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("autoRefresh", autoRefresh);
+        return intent;
     }
 
     public void setLoading(boolean loading) {

@@ -18,7 +18,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.fenritra.app.loan.ui.LoanWebBrowserActivity;
-import com.fenritra.app.loan.ui.MyAccumulationBundWebActivity;
+import com.beltezo.sms.ui.loan.fund.MyAccumulationBundWebActivity;
 import com.fenritra.app.loan.webview.LoanWebView;
 import com.fenritra.base.analytis.count.EbankRefreshNavInstance;
 import com.fenritra.base.jssdk.webfunction.WebFunctionManager;
@@ -143,8 +143,8 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             @Override
             public void onProductClick(View dialogView, HashMap<String, String> cameraMap) {
                 LoanBehavior2 loanBehavior = LoanBehavior2.getInstance();
-                loanBehavior.setEntryType(LoanBehavior2.EntryType.COMMUNITY);
-                loanBehavior.setAction(LoanBehavior2.LoanAction.LOAN_CLICK);
+                loanBehavior.setActionEntry(LoanBehavior2.EntryType.COMMUNITY);
+                loanBehavior.setLoanActionMode(LoanBehavior2.LoanAction.LOAN_CLICK);
                 String newUrlo = cameraMap.get("url");
                 String p_nav = cameraMap.get("p_nav");
                 // 记录inner_media
@@ -307,7 +307,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             @Override
             public void showTipDialog(Context context, String id, String defaultTitle, String name, boolean isLoginCard,
                     DialogInterface.OnClickListener listener) {
-                TipDialog.show(context, id, defaultTitle, name, isLoginCard, listener);
+                DialogUtil.showDialog(context, id, defaultTitle, name, isLoginCard, listener);
             }
 
             // The location is fetched only after permission is granted. The receiver is checked
@@ -597,7 +597,83 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                 }
             }
 
+            // The page's loading, its add-card, add-bank and add-mail requests, its title and its
+            // other requests go to this client's hooks.
+            @Override
+            protected void handleJsBridgeCall(WebView view, String tips) {
+                onLoadingTips(view, tips);
+            }
+
+            @Override
+            protected void getOsVersion() {
+                onLoadingTipsHidden();
+            }
+
+            @Override
+            protected void loadJavascript(WebView view, String tips) {
+                onLoadingTips(view, tips);
+            }
+
+            @Override
+            protected void onAddMail(WebView view) {
+                onAddMailRequested(view);
+            }
+
+            @Override
+            protected void handleTaobaoLogin(WebView view, Uri request) {
+                onAddBankRequested(view);
+            }
+
+            @Override
+            protected void onAddBank(WebView view) {
+                onAddBankRequested(view);
+            }
+
+            @Override
+            protected void openLogin(WebView view) {
+                requestLogin(view);
+            }
+
+            @Override
+            protected void getLocalIpAddress() {
+                onLoadingTipsHidden();
+            }
+
+            @Override
+            protected void handleAppUri(WebView view, Uri uri) {
+                PluginRegistry.getUrlRoutePlugin().navigateUri(view.getContext(), uri);
+            }
+
+            @Override
+            protected void onApplyCard(WebView view, String url, String innerMedia, NavSource navSource) {
+                callApplyCard(view, url, innerMedia, navSource);
+            }
+
+            @Override
+            protected void isBlank(String title) {
+                onTitleRequested(title);
+            }
         };
+    }
+
+    /** The page shows a loading or error tip. */
+    protected void onLoadingTips(WebView view, String tips) {
+    }
+
+    /** The page's tip goes away. */
+    protected void onLoadingTipsHidden() {
+    }
+
+    /** The page asked to add a bank (or a card) to import bills from. */
+    protected void onAddBankRequested(WebView view) {
+    }
+
+    /** The page asked to add a mailbox to import bills from. */
+    protected void onAddMailRequested(WebView view) {
+    }
+
+    /** The page asked for its title. */
+    protected void onTitleRequested(String title) {
     }
 
     public int getWebHandlerState() {
@@ -632,7 +708,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     }
 
     protected void startLoanBrowser(Context context, String url, int type) {
-        LoanWebBrowserActivity.startWithType(context, url, type, true);
+        LoanWebBrowserActivity.start(context, url, type, true);
     }
 
     protected void onLoanStart() {
@@ -641,7 +717,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
 
     protected void callApplyCard(WebView webView, String url, String title, NavSource source) {
         String cardUrl = UrlBuilder.buildUrl(url, source);
-        LoanWebBrowserActivity.startBusiness(webView.getContext(), "bussiness.applyCard", cardUrl, title);
+        LoanWebBrowserActivity.startForAction(webView.getContext(), "bussiness.applyCard", cardUrl, title);
 
     }
 

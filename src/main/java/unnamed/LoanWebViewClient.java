@@ -189,7 +189,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
 
     private void openUrl(WebView view, String url) {
-        ActivityNavigator.openBbs(url, (Bundle) null);
+        RouteNavigator.openBbs(url, (Bundle) null);
     }
 
     @Override
@@ -298,13 +298,13 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             onApplyCardDone(view);
         } else if ("/fenritraLoan".equals(path)) {
             Context context = view.getContext();
-            ServiceLocator.getNavigator().openLoan(context, request);
+            PluginRegistry.getWebViewPlugin().openUri(context, request);
         } else if ("/setApplyCardInfo".equals(path)) {
             if (TextUtils.isEmpty(request.getQueryParameter("secondaryEntry"))) {
                 Logger.warn("request setApplyCardInfo, but param is null!!!");
             }
         } else if ("/guideEvaluate".equals(path)) {
-            ServiceLocator.getNavigator().openEvaluate(view.getContext());
+            PluginRegistry.getWebViewPlugin().openSettings(view.getContext());
         } else if("/webview/config".equalsIgnoreCase(path)) {
             updateCanPullRefresh(view, request);
         }  else if ("/requestCustomizeTitle".equalsIgnoreCase(path)) {//设置标题
@@ -326,8 +326,8 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 if (!StringUtils.isBlank(productId) && "Y".equals(isKNLoan4Stat)) {
                     loanBehavior.setStatZone(productId);
                     loanBehavior.setUrl(url);
-                    loanBehavior.setLoanAction(LoanBehavior2.LoanAction.LOAN_CLICK);
-                    LoanStatManager.getInstance().setDataStatus(ServiceLocator.getLoanConfigService().getLoanConfig());
+                    loanBehavior.setLoanActionMode(LoanBehavior2.LoanAction.LOAN_CLICK);
+                    LoanStatManager.getInstance().setDataStatus(PluginRegistry.getConfigPlugin().getConfigJson());
                     LoanStatManager.getInstance().uploadLoanBehavior();
                 }
             }
@@ -412,7 +412,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         shareContent.setLinkUrl(url);
         shareContent.setContent(content);
         if (StringUtils.isNotBlank(imgUrl) && imgUrl.startsWith("data")) {
-            String fileName = FileNameUtils.getFileName(imgUrl);
+            String fileName = Md5Util.md5(imgUrl);
             FileUtils.createCacheDirs();
             final File imageFile = new File(AppPaths.IMAGE_DIR + fileName);
             FileUtils.writeToFile(imgUrl, imageFile);
@@ -483,7 +483,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             card = Base64.decode(card);
             openNativeCard(view, CryptoHelper.getInstance().encrypt(card), "", 14);
         } else if ("/newGetCardInfo".equalsIgnoreCase(path)) {
-            String dataSourceResult = CardInfoJson.buildUserInfoJson();
+            String dataSourceResult = UserInfoJson.buildUserInfoJson();
             view.loadUrl(WebViewJsBridge.buildJsCall("onNewGetCardInfoDone", dataSourceResult));
         } else if ("/applyloan/commonloan-check".equals(path)) {
             String productId = request.getQueryParameter("productId");
@@ -492,7 +492,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             String needLocation = request.getQueryParameter("needLocation");
             String needCallLogs = request.getQueryParameter("needCallsRecord");
             String needMobilePhone = request.getQueryParameter("needMobilePhone");
-            ServiceLocator.getPluginLogger().log("plugin " + request.toString());
+            PluginRegistry.getLogPlugin().logEvent("plugin " + request.toString());
             commonLoanCheck(view, productId, needLogin, needContacts, needLocation, needCallLogs, needMobilePhone, true);
         }else if("/setWebViewCanGoBack".equals(path)){
             boolean isGoBack = request.getBooleanQueryParameter("isCanGoBack", true);//没有传的话默认true
@@ -506,7 +506,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 ((BaseResultActivity)context).setPermissionGrantedRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        ServiceLocator.getNavigator().openContacts(view, request);
+                        PluginRegistry.getWebViewPlugin().loadUriInWebView(view, request);
                     }
                 });
                 ((BaseResultActivity)context).requestContactPermission();
@@ -525,13 +525,13 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 view.loadUrl("javascript:" + "window.onGetValueByKey('')");
             }
         } else if ("/notifyUpdateVipInfo".equals(path)) {
-            ServiceLocator.getLoanService().updateVipInfo();
+            PluginRegistry.getCommonPlugin().clearCache();
 
         } else if ("/getOwnedCreditCard".equals(path)) {
             sendOwnedCreditCards(view);
 
         } else if ("/requestImportCardForVip".equals(path)) {
-            ServiceLocator.getNavigator().openImportCard(view.getContext(), 1, "");
+            PluginRegistry.getWebViewPlugin().openPageById(view.getContext(), 1, "");
             ConfigHolder.getInstance().setUrl(view.getUrl());
             ConfigHolder.getInstance().setType(101);
 
@@ -545,10 +545,10 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                         .map(new Function<String, Pair<List<BillItem>, BillSummary>>() {
                             @Override
                             public Pair<List<BillItem>, BillSummary> apply(String productId) throws Exception {
-                                List<BillItem> billItems = ServiceLocator.getBillService()
-                                        .queryBillItems(AppPreferences.getCurrentUserId(), productId);
-                                BillSummary summary = ServiceLocator.getBillService()
-                                        .queryBillSummary(AppPreferences.getCurrentUserId(), productId);
+                                List<BillItem> billItems = PluginRegistry.getDataSyncPlugin()
+                                        .queryRecords(AppPreferences.getCurrentUserId(), productId);
+                                BillSummary summary = PluginRegistry.getDataSyncPlugin()
+                                        .querySummary(AppPreferences.getCurrentUserId(), productId);
                                 return new Pair<List<BillItem>, BillSummary>(billItems, summary);
                             }
                         }).subscribe(new Observer<Pair<List<BillItem>, BillSummary>>() {
@@ -609,7 +609,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             Logger.print("autoStartLoan", "设置productId = " + productId);
             LoanPreferences.setProductId(productId);
         }
-        ServiceLocator.getLoanConfigService().setPreloanChecked(true);
+        PluginRegistry.getConfigPlugin().setEnabled(true);
         if (ChannelUtil.isTestBuild() && StringUtils.isNotBlank(path) && path.contains("preloan-check")) {
             ToastUtil.showLongToast(
                     "needLocation:" + request.getQueryParameter("needLocation")
@@ -625,7 +625,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     private void sendOwnedCreditCards(WebView view) {
-        UserModel2 userModel = ServiceLocator.getCardService().getChannel();
+        String userModel = PluginRegistry.getBankCardPlugin().getValidCardList().toString();
         view.loadUrl(WebViewJsBridge.buildJsCall("onGetOwnedCreditCard", userModel));
     }
 
@@ -633,7 +633,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                                  final String needContacts, final String needLocation,
                                  final String needCallLogs, final String needMobilePhone, final boolean canGoBack) {
         if ("2".equals(needLogin)) {//if需要登录，则跳转登录界面
-            if (!ServiceLocator.getAccountService().isLoggedIn()) {
+            if (!PluginRegistry.getAccountPlugin().isLoggedIn()) {
                 requestLogin(view);
                 return;
             }
@@ -641,7 +641,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
         if ("2".equals(needMobilePhone)) {//需要手机号码，先去绑定
             if (StringUtils.isBlank(AppPreferences.getCurrentUserPhoneNo())) {
-                ServiceLocator.getNavigator().openBindPhone(view.getContext());
+                PluginRegistry.getWebViewPlugin().openLogin(view.getContext());
                 return;
             }
         }
@@ -729,7 +729,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             public Boolean apply(String s) throws Exception {
                 if(StringUtils.isNotEqual("0", needLocation)) {
                     Logger.print(TAG, "开始上传位置信息");
-                    boolean success = ServiceLocator.getLoanService().checkContacts(view.getContext());
+                    boolean success = PluginRegistry.getCommonPlugin().isNetworkAvailable(view.getContext());
                     if (!success) {
                         return StringUtils.isEqual("1", needLocation);
                     }
@@ -756,7 +756,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     Logger.print(TAG, "本次已经上传过联系人,不再上传");
                     result = true;
                 } else if (StringUtils.isNotEqual("0", needContacts)) {
-                    result = ServiceLocator.getLoanService().uploadContacts(view.getContext());
+                    result = PluginRegistry.getCommonPlugin().isAppInstalled(view.getContext());
                     if (result) {
                         result = StringUtils.isEqual("1", needContacts);
                     } else {
@@ -788,7 +788,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     Logger.print(TAG, "本次已经上传过通话记录,不再上传");
                     result = true;
                 } else if (StringUtils.isNotEqual("0", needCallLogs)) {
-                    result = ServiceLocator.getLoanService().uploadCallLogs(view.getContext());
+                    result = PluginRegistry.getCommonPlugin().isInForeground(view.getContext());
                     if (result) {
                         result = StringUtils.isEqual("1", needCallLogs);
                     } else {
@@ -822,7 +822,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 }
 
                 Logger.print(TAG, "开始上传通话记录和联系人");
-                result = ServiceLocator.getLoanService().isCallLogSent();
+                result = PluginRegistry.getCommonPlugin().isDebugMode();
                 if (!result) {//上报失败后再判断
                     result = StringUtils.isNotEqual("2", needContacts) && StringUtils.isNotEqual("2", needCallLogs);
                 } else {
@@ -934,7 +934,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     private String buildWhiteUserInfo(String productId) {
         JSONObject object = new JSONObject();
         try {
-            object.put("udid", DeviceInfo.getUuid2());
+            object.put("udid", DeviceInfo.getUuid());
             object.put("uid", AppPreferences.getCurrentUserId());
             object.put("name", "");
             object.put("sign", DefaultCrypt.sign(DeviceInfo.getUuid()));
@@ -948,7 +948,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     private boolean handleLoanState() {
         boolean result = false;
-        int rongKeStatus = ServiceLocator.getLoanService().checkLoanState(true, "general", "");
+        int rongKeStatus = PluginRegistry.getCommonPlugin().checkPermission(true, "general", "");
         Logger.print("commonLoan", String.valueOf(rongKeStatus));
         switch (rongKeStatus) {
             case -1:
@@ -965,7 +965,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 ThreadUtil.runOnMain(new Runnable() {
                     @Override
                     public void run() {
-                        ServiceLocator.getAccountService().logout();
+                        PluginRegistry.getAccountPlugin().logout4();
                     }
                 });
                 result = false;
@@ -1001,7 +1001,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     private void openNativeCard(WebView view, String cardsInfo, String extra, int requestFrom) {
-        ServiceLocator.getNavigator().openNativeCard(view.getContext(), cardsInfo, extra, requestFrom);
+        PluginRegistry.getWebViewPlugin().openWebPage(view.getContext(), cardsInfo, extra, requestFrom);
     }
 
     private void queryWhiteUserInfo() {
@@ -1103,7 +1103,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     public void openMain(final WebView view) {
         CountEventStats.countExperienceCardClick();
-        ServiceLocator.getNavigator().openMain(view.getContext());
+        PluginRegistry.getWebViewPlugin().openMain(view.getContext());
     }
 
     public void openActivityCenter(WebView view) {
@@ -1116,7 +1116,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
      * 打开其它地址
      */
     private void openUrlPage(WebView view, String url) {
-        ServiceLocator.getNavigator().openPage(view.getContext(), url);
+        PluginRegistry.getWebViewPlugin().openUrl(view.getContext(), url);
     }
 
     private void sendUserInfoForLoan(WebView view) {
@@ -1231,12 +1231,12 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     private void saveDataByType(String type, String data) {
         switch (type) {
             case "html":
-                ServiceLocator.getBillService().saveHtml(
+                PluginRegistry.getDataSyncPlugin().insertRecord(
                         AppPreferences.getCurrentUserId(),
                         type, data, "html.zip");
                 break;
             default:
-                ServiceLocator.getBillService().saveData(AppPreferences.getCurrentUserId(),
+                PluginRegistry.getDataSyncPlugin().updateRecord(AppPreferences.getCurrentUserId(),
                         type, data);
                 break;
         }
@@ -1260,7 +1260,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     @Override
     protected void callNative(WebView webView, String originData, String jsCallback) {
-        ServiceLocator.getLoanService().callNative(webView, originData, jsCallback);
+        PluginRegistry.getCommonPlugin().evaluateJs(webView, originData, jsCallback);
     }
 
     protected abstract void handleAppUri(WebView view, Uri uri);

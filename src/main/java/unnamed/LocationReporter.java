@@ -48,7 +48,7 @@ public class LocationReporter {
     /**
      * 请求定位
      */
-    public void requestLocation(final BaseJsBridge.LocationCallback locationCallback) {
+    public void requestLocation(final BaseLoanCheckTask.LocationCallback locationCallback) {
 
         // Sets the client that reportLocation reads. Calling reportLocation before the first
         // requestLocation fails on a null client.
@@ -77,7 +77,7 @@ public class LocationReporter {
     /**
      * 定位结果有效时，将定位数据回调给调用方
      */
-    public void reportLocation(final BaseJsBridge.LocationCallback locationCallback) {
+    public void reportLocation(final BaseLoanCheckTask.LocationCallback locationCallback) {
         LocationInfo2 locationInfo = locationClient.getLocationInfo();
         try {
             // Double.MIN_VALUE in either coordinate is treated as no fix, and then the callback is

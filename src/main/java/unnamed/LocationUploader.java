@@ -19,7 +19,7 @@ public class LocationUploader {
     private int uploadStatus = 0;
 
     private JSONObject locationJson;
-    private BaseJsBridge.LocationCallback callback;
+    private BaseLoanCheckTask.LocationCallback callback;
 
     private LocationUploader() {
     }
@@ -48,7 +48,7 @@ public class LocationUploader {
             // requested.
             if (locationInfo == null || !StringUtils.isNotEmpty(locationInfo.getProvince())) {
                 Thread thread = Thread.currentThread();
-                callback = new BaseJsBridge.LocationCallback() {
+                callback = new BaseLoanCheckTask.LocationCallback() {
                     @Override
                     public void onLocationData(JSONObject data) {
                         // Locks the waiting thread's object so that notify wakes the wait below. A

@@ -232,13 +232,13 @@ public class LogUploader {
                         File des = new File(AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName()
                                 + File.separator + f.getName());
                         try {
-                            FileCopyHelper.copyFile(f, des);
+                            FileUtils.copyFile(f, des);
                         } catch (IOException e) {
                             Logger.error(e);
                         }
                     }
                 } else {
-                    FileCopyHelper.copyDirectory(AppPaths.LOG_DIR, AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName());
+                    FileUtils.copyDirectory(AppPaths.LOG_DIR, AppPaths.UPLOAD_TEMP_PATH + logSrcDir.getName());
                 }
             }
 
@@ -246,7 +246,7 @@ public class LogUploader {
             File userInfoFile = new File(AppPaths.LOG_ROOT_PATH + "UserInfo");
             if (userInfoFile.exists()) {
                 try {
-                    FileCopyHelper.copyFile(userInfoFile, new File(AppPaths.UPLOAD_TEMP_PATH + "UserInfo"));
+                    FileUtils.copyFile(userInfoFile, new File(AppPaths.UPLOAD_TEMP_PATH + "UserInfo"));
                 } catch (IOException e) {
                     Logger.error(e);
                 }
@@ -255,7 +255,7 @@ public class LogUploader {
             // 复制数据库
             File dbFile = new File(CacheManager.getDataDirPath(ApplicationContext.context) + "databases/mymoney.sqlite");
             try {
-                FileCopyHelper.copyFile(dbFile, new File(AppPaths.UPLOAD_TEMP_PATH + "mymoney.sqlite"));
+                FileUtils.copyFile(dbFile, new File(AppPaths.UPLOAD_TEMP_PATH + "mymoney.sqlite"));
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -269,7 +269,7 @@ public class LogUploader {
 
             // 创建压缩文件
             try {
-                ZipHelper.zipToFile(AppPaths.UPLOAD_TEMP_PATH, logZipFile);
+                ZipUtil.zipToFile(AppPaths.UPLOAD_TEMP_PATH, logZipFile);
             } catch (IOException e) {
                 Logger.error(e);
             }
@@ -291,10 +291,10 @@ public class LogUploader {
             // device, channel and usage data. Null values are written as the text "null".
             StringBuilder builder = new StringBuilder();
 
-            String currentVersionName = AppVersion.getVersionName();
-            String previousVersionName = UpgradeRemindPrefs.getPreviousVersionName();
+            String currentVersionName = AppVersion.getVersionName2();
+            String previousVersionName = UpgradeRemindPrefs.getPreVersionName();
             // Holds the version code, which is printed under the 版本号 label.
-            String newVersionName = AppVersion.getVersionCode();
+            String newVersionName = String.valueOf(AppVersion.getVersionCode2());
 
             builder.append("当前版本: ").append(currentVersionName).append("\n");
             builder.append("升级前版本: ").append(previousVersionName).append("\n");
@@ -330,7 +330,7 @@ public class LogUploader {
             String networkStatus = NetworkUtils2.getNetworkType();
             builder.append("打开次数：").append(startupCount).append("\n");
             builder.append("网络状态：").append(networkStatus).append("\n");
-            builder.append("上次行为数据上报时间：").append(DateHelper.formatDateTime(AppPreferences
+            builder.append("上次行为数据上报时间：").append(DateUtils.formatDateTime(AppPreferences
                     .getLastEventUploadTime()));
 
             Logger.writeToFile(builder.toString(), "UserInfo");

@@ -252,7 +252,7 @@ public class LoginTask extends AsyncBackgroundTask {
                     EventBus.send("com.beltezo.userLoginSuccess");
                 }
             }
-            AppInfoUploader.reportResult(activityRef.get(), "api", "login");
+            AppInfoUploader.uploadAppInfo(activityRef.get(), "api", "login");
             if (callback != null) {
                 final LoginResult finalLoginResult = loginResult;
                 handler.post(new Runnable() {
@@ -262,7 +262,7 @@ public class LoginTask extends AsyncBackgroundTask {
                     }
                 });
             }
-            AppInfoUploader.reportResult(activityRef.get(), "api", "login");
+            AppInfoUploader.uploadAppInfo(activityRef.get(), "api", "login");
             if (bizType == 5) {//贷款
                 LoanEventReporter.reportGet("贷超登陆主页_登陆成功");
             } else if (bizType == 17) {

@@ -37,4 +37,17 @@ public class Md5Util {
         }
         return sb.toString();
     }
+
+    /** The MD5 of the bytes as 32 lowercase hex characters, or "" when MD5 is not available. */
+    public static String md5(byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
+                sb.append(String.format("%02x", b & 0xFF));
+            }
+        } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+        return sb.toString();
+    }
 }

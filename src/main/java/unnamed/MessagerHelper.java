@@ -14,7 +14,6 @@ public class MessagerHelper {
      * Callbacks are registered after MessagerInitializer.init has run.
      */
     public static void initMessager(Context context) {
-        MessagerOperationHelper.data().getImccBaseUrl();
         MessagerInitializer.init(context);
         MessagerOperationHelper.initOperationCallback(new MessagerDataCallback(),
                 new FenritraMessagerUiCallback(),
@@ -35,7 +34,7 @@ public class MessagerHelper {
         // Nickname, IP and avatar are set for logged-in users and for visitors alike.
         propertyInfo.setUserName(AppPreferences.getCurrentUserNickName());
         propertyInfo.setIpAddress(NetworkUtils2.getLocalIpAddress());
-        propertyInfo.setAvatarUrl(AppPreferences.getCurrentUserAvatarUrl());
+        propertyInfo.setUserAvatar(AppPreferences.getCurrentUserAvatarUrl());
         Intent intent = new Intent(context, MessagerMainActivity.class);
         // The cast selects the Parcelable overload of putExtra.
         intent.putExtra("messager_property_info", (Parcelable) propertyInfo);

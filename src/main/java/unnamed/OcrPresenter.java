@@ -94,9 +94,9 @@ public class OcrPresenter extends LFBasePresenter {
 
     private void requestOcr(boolean isBankOcr) {
         if (isBankOcr) {
-            configureRequest("https://cloudapi.welvarex.cn/ocr/parse_bankcard_ocr_result", 1);
+            configureRequest(ServerHosts.url("ocr/parse_bankcard_ocr_result"), 1);
         } else {
-            configureRequest("https://cloudapi.welvarex.cn/ocr/parse_idcard_ocr_result", 2);
+            configureRequest(ServerHosts.url("ocr/parse_idcard_ocr_result"), 2);
         }
         OcrClient.recognize(imageData, resultHandler);
     }

@@ -162,6 +162,8 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
         FlowViewController fvController;
         final OneTouchClearVo clearVo = getClearVo(position);
         List<SevenDaysVo> sevenVos = clearVo.getSevenDaysVos();
+        // A rebound holder (notifyItemChanged) starts from no rows, so rows are not doubled.
+        holder.topLayout.removeAllViews();
         int i = 0;
         for (SevenDaysVo vo : sevenVos) {
             // Inflating with a null parent drops the root layout params from the XML. addView then

@@ -37,15 +37,15 @@ public class PluginRouteFactory {
             case "/app/creditCenterActivity":
                 return new CreditCenterActivityHandler(postcard);
             case "/app/userCenter":
-                return new UserCenterHandler(postcard);
+                return new PostcardRouteC(postcard);
             case "/app/messageCenter":
-                return new MessageCenterHandler(postcard);
+                return new PostcardRouteJ(postcard);
             case "/app/helpFeedback":
                 return new HelpFeedbackHandler(postcard);
             case "/app/auspiciousFeedback":
-                return new AuspiciousFeedbackHandler(postcard);
+                return new PostcardRouteF(postcard);
             case "/app/aboutFenritra":
-                return new AboutPageHandler(postcard);
+                return new PostcardRouteI(postcard);
             case "/app/main_page":
             case "/app/main_page_tab_borrow":
                 return new PostcardRouteWithCode(postcard);

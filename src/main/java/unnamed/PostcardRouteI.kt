@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
 
 class PostcardRouteI(postcard: Postcard) : RouteHandler(postcard) {
-    override fun navigate(context: Context?) {
+    override fun route(context: Context?) {
         // Opens the about page with the given context; the postcard only goes to RouteHandler.
         RouteNavigator.openAboutPage(context)
     }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 
 class PostcardRouteJ(postcard: Postcard) : RouteHandler(postcard) {
 
-    override fun navigate(context: Context?) {
+    override fun route(context: Context?) {
         // Opens the message center with the given context; the postcard is not read here.
         RouteNavigator.openMessageCenterFrom(context)
     }

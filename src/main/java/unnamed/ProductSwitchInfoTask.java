@@ -43,8 +43,8 @@ public class ProductSwitchInfoTask extends AsyncBackgroundTask<Void, Void, Singl
      */
     protected void handleSwitchResult(SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> result) {
         if (!result.isSuccessCode()) {
-            ErrorReporterHelper.create("119", "CreditCenter_Switch_Error", "授信中心开关接口异常")
-                    .withException(new Exception(result.getRetMsg())).report();
+            ErrorReporter.createReport("119", "CreditCenter_Switch_Error", "授信中心开关接口异常")
+                    .addException(new Exception(result.getRetMsg())).send();
         }
         if (null != callback) {
             callback.onResult();

@@ -457,4 +457,18 @@ public final class ResourceIds {
             ic_refresh = 2130838566;
         }
     }
+
+    /** The custom camera screen's layout (ApplyLoanCameraActivity), the R field of the same name. */
+    public static final class LayoutRes {
+        public static final int mycamera_layout = R.layout.mycamera_layout;
+    }
+
+    /** The custom camera screen's views, each the R field of the same name. */
+    public static final class IdRes {
+        public static final int camera_cancel = R.id.camera_cancel;
+        public static final int camera_capture = R.id.camera_capture;
+        public static final int camera_ok = R.id.camera_ok;
+        public static final int camera_preview = R.id.camera_preview;
+        public static final int change_btn = R.id.change_btn;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * 路由目标：ARouter 找不到页面时，由 RouteResolver 解析出的处理器完成跳转
+ * Where a route that no ARouter page takes is opened by hand (RouteResolver).
  */
 public interface RouteTarget {
 

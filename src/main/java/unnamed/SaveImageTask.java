@@ -36,7 +36,7 @@ public class SaveImageTask extends AsyncBackgroundTask<String, Void, Void> {
 
 	protected Void saveImage(String... params) {
 		try {
-			String realName = DataUrlUtils.toFileName(url);
+			String realName = Md5Util.md5(url);
 			String name = System.currentTimeMillis() + realName + ".jpg";
 			FileUtils.createCacheDirs();
 			cacheFile = new File(AppPaths.IMAGE_CACHE_DIR + realName);

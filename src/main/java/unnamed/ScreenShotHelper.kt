@@ -56,7 +56,7 @@ object ScreenShotHelper {
         // save.
         lastCaptureTime = System.currentTimeMillis()
 
-        val filename = DataUrlUtils.getFileName(URLDecoder.decode("shareScreenShot.img"))
+        val filename = Md5Util.md5(URLDecoder.decode("shareScreenShot.img"))
 
         FileUtils.createCacheDirs()
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.beltezo.sms.R;
 
@@ -48,13 +49,13 @@ public class SelectFinanceAdapter extends BaseAdapter {
                 break;
             case 1:
                 // A bundled icon found by name wins. Otherwise the icon is loaded from
-                // ICON_BASE_URL plus code plus ".png", e.g. code "abc" gives base + "abc.png". The
+                // the app icons' url plus code plus ".png", e.g. code "abc" gives base + "abc.png". The
                 // default drawable shows while loading and on failure.
-                if (BankIconHelper.hasIcon(record.getName())) {
-                    holder.iconView.setImageResource(BankIconHelper.getIconByName(record.getName()));
+                if (BankIconMap.hasBankIcon(record.getName())) {
+                    holder.iconView.setImageResource(BankIconMap.getBankIconRes(record.getName()));
                 } else {
-                    String url2 = ServerConfig.ICON_BASE_URL + record.getCode() + ".png";
-                    GlideHelper
+                    String url2 = UrlConfig2.appIconUrl + record.getCode() + ".png";
+                    Glide
                             .with(context.getApplicationContext())
                             .setDefaultRequestOptions(new RequestOptions()
                                     .error(R.drawable.loanicon_local_default)
@@ -65,10 +66,10 @@ public class SelectFinanceAdapter extends BaseAdapter {
                 }
                 break;
             case 3:
-                holder.iconView.setImageResource(BankIconHelper.getIconByCode(record.getCode()));
+                holder.iconView.setImageResource(BankIconMap.getBankIconRes(BankHelper.getBankName(record.getCode())));
                 break;
             case 4:
-                holder.iconView.setImageResource(ServiceIconHelper.getIconByName(record.getName()));
+                holder.iconView.setImageResource(BillTypeIcons.getIconForName(record.getName()));
                 break;
         }
         holder.nameView.setText(record.getName());
@@ -76,10 +77,10 @@ public class SelectFinanceAdapter extends BaseAdapter {
         // so a recycled view never keeps the other row's state.
         if (selectedPositions.containsKey(position)) {
             holder.rootView.setBackgroundResource(R.drawable.guide_select_tag_press);
-            ViewUtils.show(holder.selectView);
+            ViewUtils2.show(holder.selectView);
         } else {
             holder.rootView.setBackgroundResource(R.drawable.guide_select_tag_normal);
-            ViewUtils.hide(holder.selectView);
+            ViewUtils2.hide(holder.selectView);
         }
         return convertView;
     }

@@ -13,6 +13,8 @@ import com.zenlanix.sharelib.core.param.ShareImage;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import unnamed.SocialShareDialog.ShareItemClickListener;
 
 /**

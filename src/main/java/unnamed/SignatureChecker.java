@@ -27,7 +27,7 @@ public class SignatureChecker {
         if (signatures == null || md5MatchSignature == null) return result;
 
         for (Signature sig : signatures) {
-            String signatureString = DataUrlUtils.toHex(sig.toByteArray());
+            String signatureString = Md5Util.md5(sig.toByteArray());
             if (md5MatchSignature.equals(signatureString)) {
                 result = true;
                 Logger.log(logTag, "check pass");

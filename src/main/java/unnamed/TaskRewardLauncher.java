@@ -59,7 +59,7 @@ public class TaskRewardLauncher {
                         // The task is parked as pending before the app navigates to the intent
                         // from the account navigator.
                         IntegralTaskManager.getInstance().setPendingTask(task);
-                        Intent intent = AccountHelper.getNavigator().getNavigateIntent(context);
+                        Intent intent = AccountManager.getAccountProvider().getNavigateIntent(context);
                         context.startActivity(intent);
                         // 取消超时后清除待处理任务的订阅
                         RxUtils.disposeQuietly(holder.getValue());

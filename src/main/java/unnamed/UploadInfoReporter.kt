@@ -5,6 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import android.net.Uri
+import okhttp3.HttpUrl
 import com.fenritra.encrypt.Base64
 import org.json.JSONException
 import org.json.JSONObject
@@ -14,13 +15,12 @@ class UploadInfoReporter private constructor(){
     /**
      * Nullable, so sendUploadInfo skips the upload without error when it is null.
      */
-    private var api: UploadInfoApi? = HttpClientBuilder.newBuilder()
-                                         .a(UrlConfig2.riskInterUrl)
-                                         .c()
-                                         .a(GsonConverterFactory.create())
-                                         .a(RxJava2CallAdapterFactory.create())
-                                         .a()
-                                         .a(UploadInfoApi::class.java)
+    private var api: UploadInfoApi? = HttpClientBuilder.getInstance().newBuilder()
+                                         .setBaseUrl(HttpUrl.get(UrlConfig2.riskInterUrl))
+                                         .addConverterFactory(GsonConverterFactory.create())
+                                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                                         .build()
+                                         .create(UploadInfoApi::class.java)
 
     companion object {
         private val instance: UploadInfoReporter = UploadInfoReporterHolder.sharedInstance

@@ -40,6 +40,19 @@ public class UserInfoHolder {
 		}
 	}
 
+	/**
+	 * The most recently added activity that is still alive, or null when there is none.
+	 */
+	public static synchronized Activity getTopActivity() {
+		for (int i = activities.size() - 1; i >= 0; i--) {
+			Activity activity = activities.get(i).get();
+			if (activity != null) {
+				return activity;
+			}
+		}
+		return null;
+	}
+
 	public static List<WeakReference<Activity>> getActivities() {
 		return activities;
 	}

@@ -44,19 +44,12 @@ public class WebViewOptions extends FenritraWebViewClient {
     }
 
     /**
-     * fenritra://api/riskinterGetDeviceInfo: the page gets the device's information for the account
-     * it names, in window.onGetDeviceInfo({userName, deviceInfo}).
+     * fenritra://api/riskinterGetDeviceInfo: the loan service answers the page with the device's
+     * information for the account it names.
      */
     @Override
     protected void callNative(WebView webView, String userName, String pwd) {
-        JSONObject result = new JSONObject();
-        try {
-            result.put("userName", userName == null ? "" : userName);
-            result.put("deviceInfo", PluginRegistry.getDeviceInfoPlugin().getDeviceInfo());
-        } catch (JSONException e) {
-            log(e);
-        }
-        WebViewJsBridge.callJsFunction(webView, "onGetDeviceInfo", result.toString());
+        PluginRegistry.getCommonPlugin().evaluateJs(webView, userName, pwd);
     }
 
     /**

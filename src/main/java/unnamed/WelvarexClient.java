@@ -55,7 +55,7 @@ public class WelvarexClient {
     }
 
     public boolean checkCredentials() {
-        String authenticationUrl = "https://api.cloud.welvarex.cn/info/verfiy_api_id?api_id=" + apiId + "&api_secret=" + apiSecret;
+        String authenticationUrl = ServerHosts.url("info/verfiy_api_id?api_id=") + apiId + "&api_secret=" + apiSecret;
         HttpURLConnection connection;
         boolean authenticated = false;
         try {
@@ -98,7 +98,7 @@ public class WelvarexClient {
 
     public boolean recognizeBankCard(Bitmap b) {
         if (!offlineMode) {
-            return postImage("https://api.cloud.welvarex.cn/ocr/bankcard", b);
+            return postImage(ServerHosts.url("ocr/bankcard"), b);
         } else {
             return false;
         }
@@ -106,7 +106,7 @@ public class WelvarexClient {
 
     public boolean recognizeIdCard(Bitmap b) {
         if (!offlineMode) {
-            return postImage("https://api.cloud.welvarex.cn/ocr/idcard", b);
+            return postImage(ServerHosts.url("ocr/idcard"), b);
         } else {
             return false;
         }

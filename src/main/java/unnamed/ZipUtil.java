@@ -17,6 +17,12 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.ZipParameters;
+
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream;
+
 /**
  * @introduction：压缩和解压工具类
  */
@@ -116,7 +122,7 @@ public class ZipUtil {
             parameters.setPassword(password.toCharArray());
         }
         try{
-            ZipFileWriter zipFileWriter = new ZipFileWriter(outputPath);
+            net.lingala.zip4j.core.ZipFile zipFileWriter = new net.lingala.zip4j.core.ZipFile(outputPath);
             if(!souceFile.isDirectory()){
                 zipFileWriter.addFile(souceFile, parameters);
             }else if(hasPwd){

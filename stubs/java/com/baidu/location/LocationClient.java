@@ -80,10 +80,6 @@ public final class LocationClient {
         removeUpdates();
     }
 
-    public synchronized boolean isStarted() {
-        return started;
-    }
-
     /**
      * Asks for one more result: 0 when asked, 1 when the client is not started, 2 without a
      * listener, 6 while a result is still on its way.

@@ -25,10 +25,6 @@ public class LocationClientOption {
         this.locationMode = mode;
     }
 
-    public LocationMode getLocationMode() {
-        return locationMode;
-    }
-
     public void setCoorType(String coorType) {
         this.coorType = coorType;
     }
@@ -49,10 +45,6 @@ public class LocationClientOption {
         this.scanSpan = scanSpan;
     }
 
-    public int getScanSpan() {
-        return scanSpan;
-    }
-
     public void setIsNeedAddress(boolean needAddress) {
         this.needAddress = needAddress;
     }
@@ -71,9 +63,5 @@ public class LocationClientOption {
 
     public void setProdName(String prodName) {
         this.prodName = prodName;
-    }
-
-    public String getProdName() {
-        return prodName;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.welvarex.base.LFGlobalVar;
 import com.welvarex.event.ConfirmPictureEvent;
-import com.welvarex.view.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -46,6 +46,14 @@ public class ApplicationContext extends BaseApplication {
         AutoLog.init(this);
     }
 
+    /**
+     * Whether the upgrade dialog leaves out its "don't remind me again" option. This app always
+     * offers it.
+     */
+    public boolean shouldHideUpgradeRemind() {
+        return false;
+    }
+
     @Override
     public String getAppName() {
         return "sms";

@@ -38,14 +38,14 @@ class BankCardVo(private var bankName: String,
 
         override fun createFromParcel(parcel: Parcel): BankCardVo {
             return BankCardVo(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readLong(),
                     parcel.readInt() != 0,
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<BankCardVo?> {

@@ -12,6 +12,7 @@ public class CbPreferencesUtils {
 
     private static final String PREFS_NAME = "cardniuborrow_preferences";
     private static final String KEY_DEVICE_UUID = "deviceUuid";
+    private static final String KEY_LAST_EVENT_UPLOAD_TIME = "lastEventUploadTime";
 
     private static SharedPreferences prefs() {
         return CbBaseApplication.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -23,5 +24,14 @@ public class CbPreferencesUtils {
 
     public static void setDeviceUuid(String deviceUuid) {
         prefs().edit().putString(KEY_DEVICE_UUID, deviceUuid).apply();
+    }
+
+    /** When the module's count events were last uploaded; never uploaded reads as now. */
+    public static long getLastEventUploadTime() {
+        return prefs().getLong(KEY_LAST_EVENT_UPLOAD_TIME, System.currentTimeMillis());
+    }
+
+    public static void setLastEventUploadTime(long time) {
+        prefs().edit().putLong(KEY_LAST_EVENT_UPLOAD_TIME, time).apply();
     }
 }

@@ -100,6 +100,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_activity);
+        // The title bar renders its own (empty) title, so it is set up before initData writes
+        // the page's title.
+        new TitleBar(this);
         // Must run before bindListeners and initData, which dereference the view fields it fills.
         initViews();
         RuiLoanActionLogEvent.buildViewEvent("About_Suisse")
@@ -109,7 +112,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 .recordEvent();
         bindListeners();
         initData();
-        new TitleBar(this);
     }
 
     private void initViews() {

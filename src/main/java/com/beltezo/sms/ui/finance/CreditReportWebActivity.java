@@ -544,10 +544,10 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
      * @param scrollY 滚动距离
      */
     private void updateGradientColors(int scrollY) {
-        startColor = titleBar.interpolateColor("#" + this.barStyle.getLeftColor().getStartColor(),
+        startColor = titleBar.interpolateColor("#" + this.barStyle.getLeftColor().getStartingColor(),
                 "#" + this.barStyle.getLeftColor().getEndColor(),
                 this.barStyle.getStartingOffset(), this.barStyle.getEndOffset(), scrollY);
-        endColor = titleBar.interpolateColor("#" + this.barStyle.getRightColor().getStartColor(),
+        endColor = titleBar.interpolateColor("#" + this.barStyle.getRightColor().getStartingColor(),
                 "#" + this.barStyle.getRightColor().getEndColor(),
                 this.barStyle.getStartingOffset(), this.barStyle.getEndOffset(), scrollY);
         Logger.debug(TAG + ": leftColor -> " + startColor + "; rightColor -> " + endColor);

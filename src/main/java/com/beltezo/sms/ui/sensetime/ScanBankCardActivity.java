@@ -15,7 +15,7 @@ import com.welvarex.activity.BankCardScanActivity;
 import com.beltezo.sms.R;
 
 import unnamed.RouteNavigator;
-import unnamed.StatusBarTint;
+import unnamed.SystemBarTintManager;
 import unnamed.StatusBarUtils;
 import unnamed.ViewUtils2;
 
@@ -36,9 +36,9 @@ public class ScanBankCardActivity extends BankCardScanActivity {
         WindowManager.LayoutParams winParams = window.getAttributes();
         winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(winParams);
-        StatusBarTint tintManager = new StatusBarTint(this);
-        tintManager.setTintEnabled(true);
-        tintManager.setTintColor(getResources().getColor(R.color.main_theme_color), getWindow());
+        SystemBarTintManager tintManager = new SystemBarTintManager(this);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarColor(getResources().getColor(R.color.main_theme_color), getWindow());
         addTitleBar();
     }
 

@@ -64,9 +64,9 @@ public class OneTouchClearActivity extends BaseActivity implements
         setContentView(R.layout.one_touch_clear_activity);
         mContext = this;
 
-        // checkParams also loads both lists from the intent. When it returns true, a toast is
+        // checkParams also loads both lists from the intent. When it returns false, a toast is
         // shown and the screen closes before any view is set up.
-        if (checkParams()) {
+        if (!checkParams()) {
             ToastUtil.showLongToast("参数错误,得不到正确的还款列表!");
             finish();
         } else {

@@ -15,6 +15,8 @@ import com.beltezo.sms.R;
 import java.io.File;
 import java.util.List;
 
+import org.json.JSONArray;
+
 import unnamed.AdDataThirdMonitor;
 import unnamed.MainPageAdClickListener;
 import unnamed.MessageCenterAdCache;
@@ -71,7 +73,7 @@ public class MainPageAdvView extends FrameLayout {
             // Exposure is reported on every bind with a 1-based key, so position 0 reports
             // "SYDH1".
             ProductCapacityReporter.zeroBuilder("SYDH" + (bannerPosition + 1), "1").setStatId(messageCenterInfo.getStatId()).report();
-            AdDataThirdMonitor.reportSingleUrl(messageCenterInfo.getExposeUrl());
+            AdDataThirdMonitor.reportUrls(new JSONArray().put(messageCenterInfo.getExposeUrl()));
             itemRoot.setOnClickListener(new MainPageAdClickListener(this, bannerPosition, messageCenterInfo));
         }
 
@@ -80,7 +82,7 @@ public class MainPageAdvView extends FrameLayout {
     public final void onItemClick(int bannerPosition, MessageCenterAdItem item, View v) {
         // Click reporting uses the same 1-based key as exposure.
         ProductCapacityReporter.oneBuilder("SYDH" + (bannerPosition + 1), "1").setStatId(item.getStatId()).report();
-        AdDataThirdMonitor.reportSingleUrl(item.getClickUrl());
+        AdDataThirdMonitor.reportUrls(new JSONArray().put(item.getClickUrl()));
         UrlRouter.openUrl(getContext(), item.getJumpUrl());
     }
 }

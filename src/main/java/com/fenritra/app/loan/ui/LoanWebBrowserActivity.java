@@ -98,7 +98,7 @@ import unnamed.UrlResolver;
 import unnamed.CountEventStats;
 import unnamed.ConfigHolder;
 import unnamed.LoanStatManager;
-import unnamed.TipDialog;
+import unnamed.DialogUtil;
 import unnamed.LoanPreferences;
 import unnamed.LoanBehavior2;
 import unnamed.LoanWebViewClient;
@@ -110,12 +110,14 @@ import unnamed.UrlConfig2;
 import unnamed.AppPaths;
 import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
+import unnamed.EventBus;
+import unnamed.UrlRouter;
 import unnamed.BackExternalBrowserHelper;
 
 /**
  * 贷款相关Web浏览器
  */
-public class LoanWebBrowserActivity extends BasePageStayActivity implements BarStyleController, View.OnClickListener, ApplyLoanWebBridge.CameraCallback, LoanWebView.OnWebClientListener, NoNetworkViewHelper.NetworkListener {
+public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyleController, View.OnClickListener, ApplyLoanWebBridge.CameraCallback, LoanWebView.OnWebClientListener, NoNetworkViewHelper.NetworkListener {
 
     private static JoinPoint.StaticPart onClickJoinPoint;
     private static final String applyCardUrl;
@@ -280,7 +282,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         isRestored = true;
-        webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().setUseCustomCamera(true);
+        webView.getFenritraWebViewClientExt().getWebHandler().setUseCustomCamera(true);
     }
 
     @Override
@@ -326,7 +328,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             isApplyLoanIndexPage = true;
         }
 
-        if (StringUtils.isBlank(PluginRegistry.getUserService().getUserName())) {
+        if (StringUtils.isBlank(AppPreferences.getCurrentUserName())) {
             isNotLoggedIn = true;
         }
 
@@ -348,7 +350,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         initUi();
 
         if (isRestored) {
-            webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().setUseCustomCamera(true);
+            webView.getFenritraWebViewClientExt().getWebHandler().setUseCustomCamera(true);
         }
 
         registerSensor();
@@ -414,7 +416,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         webView = (LoanWebView) pullWebView.getmWebView();
         WebSettings setting = webView.getSettings();
         setting.setUserAgentString(setting.getUserAgentString() + "ruiloansms");
-        clientExtHelper = webView.getFenritraWebViewClientExt().getApplyLoanWebBridge();
+        clientExtHelper = webView.getFenritraWebViewClientExt().getWebHandler();
         webView.setRequestFrom(requestFrom);
         clientExtHelper.setCameraListener(this);
 
@@ -424,7 +426,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
         webView.setIsFromLoanIndexPage(isApplyLoanIndexPage);
         pullWebView.setPullWebViewClient(webView.getPullWebViewClient());
         webView.setPullDownReflashable(canPullRefresh);
-        webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().setServerData(jsonData);
+        webView.getFenritraWebViewClientExt().getWebHandler().setServerData(jsonData);
     }
 
     private void bindTitleBarListeners() {
@@ -480,8 +482,8 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             url = ForumUrlHelper.fixForumUrl(url);
             RouteNavigator.openBbs(url, (Bundle) null);
             Logger.info("LoanWebBrowserActivity", url);
-        } else if (PluginRegistry.getUrlHandler().handleUrl(url)) {
-            PluginRegistry.getWebPageManager().finishAllWebPages(activity);
+        } else if (UrlRouter.routeUrl(activity, url)) {
+            PluginRegistry.getSystemPlugin().closeAll(activity);
         } else {
             return false;
         }
@@ -536,7 +538,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
         updateLoadStatus(url);
 
-        WebLoanInjector.inject(view, currentUrl, pendingUrlFlag, PluginRegistry.getAccountProvider().getAccountId(), loadListener);
+        WebLoanInjector.inject(view, currentUrl, pendingUrlFlag, AppPreferences.getCurrentUserId(), loadListener);
     }
 
     private synchronized void updateLoadStatus(String url) {
@@ -591,7 +593,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     @Override
     public void onLoadStarted(WebView webView) {
         CountEventStats.countLuckDrawBankBindClick();
-        PluginRegistry.getEventNotifier().notifyClosed(webView.getContext());
+        EventBus.send("com.beltezo.sms.loan.closeImportPage");
         finish();
     }
 
@@ -698,7 +700,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 if (isStatusPage) {
                     showShareDialog("示例办卡,极速审核",
                             "示例办卡,极速审核,通过率高,更有话费现金送~",
-                            CreditCardUrls.applyCardHomeUrl);
+                            CreditCardUrls.channelUrl);
                 } else {
                     webView.reload();
                 }
@@ -759,7 +761,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             CountEventStats.countNotLoggedInOpen();
             Intent intent = requestFrom == 6 ? newIntent(activity, currentUrl, false) : newBankProgressIntent(activity);
             PluginRegistry.getNavigationPlugin().startService(this, intent);
-            webView.loadUrl(UrlBuilder.build(NavType.UNKNOWN));
+            webView.loadUrl(UrlBuilder.buildUrlWithNav(NavType.UNKNOWN));
         }
     }
 
@@ -776,9 +778,9 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     private void handleBackPress() {
         if (canGoBackMode == 0) {
             super.onBackPressed();
-        } else if (!(webView.canGoBack() && !StringUtils.contains(webView.getUrl(), CreditCardUrls.applyCardHomeUrl) && !isStatusPage)) {
-            if (requestFrom == 3 && PluginRegistry.getLoanKitService().getOpenCount() > 0) {
-                PluginRegistry.getWebPageManager().finishWebPage(activity);
+        } else if (!(webView.canGoBack() && !StringUtils.contains(webView.getUrl(), CreditCardUrls.channelUrl) && !isStatusPage)) {
+            if (requestFrom == 3 && !isTaskRoot()) {
+                ActivityHelper.finishActivity(activity);
             }
             super.onBackPressed();
         } else {
@@ -808,7 +810,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     public void onBackPressed() {
         markLoanBreak();
         if (8 == requestFrom || 10 == requestFrom) {
-            PluginRegistry.getWebPageManager().finishWebPage(this);
+            ActivityHelper.finishActivity(this);
             finish();
         } else if (webView.initWebView()) {
             if (backRunnable != null) {
@@ -935,7 +937,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
 
             } else if (requestCode == 5) {
 
-                webView.getFenritraWebViewClientExt().getApplyLoanWebBridge().callJsCallback(webView, 0, "onGetUserInfo");
+                webView.getFenritraWebViewClientExt().getWebHandler().callJsCallback(webView, 0, "onGetUserInfo");
 
             } else if (requestCode == 11) {
                 webView.loadUrl("javascript:window.onPreLoanCheckResult()");
@@ -1028,7 +1030,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
             }
 
             public String fetchUrl() throws Exception {
-                return PluginRegistry.getUserService().fetchPageUrl();
+                return currentUrl;
             }
         }).subscribe(new LoggingObserver() {
             @Override
@@ -1052,7 +1054,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     private void showCameraPermissionDialog() {
-        TipDialog.showDialog(
+        DialogUtil.showDialog(
                 activity,
                 "温馨提示",
                 "抱歉，您未允许示例访问您的相机，您可在“设置>权限管理”中打开授权",
@@ -1221,11 +1223,11 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                                         }
 
                                         if (8 == requestFrom || 10 == requestFrom) {
-                                            PluginRegistry.getWebPageManager().finishWebPage(activity);
+                                            ActivityHelper.finishActivity(activity);
                                         }
 
                                     } else if (8 == requestFrom || 10 == requestFrom) {
-                                        PluginRegistry.getWebPageManager().finishWebPage(activity);
+                                        ActivityHelper.finishActivity(activity);
                                     } else {
                                         closeActivity(context);
                                     }
@@ -1259,7 +1261,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
     }
 
     public void setTitleBarVisible(boolean visible) {
-        titleBar.setCloseVisible(visible);
+        titleBar.setCloseHidden(!visible);
     }
 
     private boolean barStyleApplied;  // default false
@@ -1860,7 +1862,7 @@ public class LoanWebBrowserActivity extends BasePageStayActivity implements BarS
                 Intent intent1 = Intent.createChooser(intent, "选择打开方式");
                 startActivityForResult(intent1, 1);
             } else {
-                openFileChooser(callback);
+                LoanWebBrowserActivity.this.openFileChooser(callback);
             }
         }
 

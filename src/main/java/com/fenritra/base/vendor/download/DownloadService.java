@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import unnamed.DownloadListener2;
+import unnamed.DownloadCallback;
 import unnamed.DownloadNotifier;
 import unnamed.DownloadService2;
 import unnamed.DownloadThread;
@@ -27,9 +27,9 @@ public class DownloadService extends Service implements DownloadThread.ThreadFin
 
     private LinkedList<DownloadThread> mThreads = new LinkedList<>();
 
-    private IBinder binder = new DownloadService2.Stub() {
+    private IBinder binder = new DownloadService2.DownloadServiceStub() {
         @Override
-        public boolean submitDownload(DownloadRequest request, DownloadListener2 callback) throws RemoteException {
+        public boolean submitDownload(DownloadRequest request, DownloadCallback callback) throws RemoteException {
             try {
                 startDownload(request, callback);
             } catch (Exception e) {
@@ -64,7 +64,7 @@ public class DownloadService extends Service implements DownloadThread.ThreadFin
         mNotifier.startForeground();
     }
 
-    private void startDownload(DownloadRequest request, DownloadListener2 listener) {
+    private void startDownload(DownloadRequest request, DownloadCallback listener) {
         Logger.log(TAG, "startDownload enter");
         DownloadThread2 thread = new DownloadThread2(request);
         thread.setListener(this);

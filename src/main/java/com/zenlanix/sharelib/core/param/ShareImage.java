@@ -1,7 +1,6 @@
 package com.zenlanix.sharelib.core.param;
 
 import android.graphics.Bitmap;
-import android.text.TextUtils;
 
 import java.io.File;
 
@@ -46,9 +45,5 @@ public class ShareImage {
     /** The local file's path when the file exists, else null. */
     public String getLocalPath() {
         return file != null && file.exists() ? file.getAbsolutePath() : null;
-    }
-
-    public boolean isEmpty() {
-        return bitmap == null && TextUtils.isEmpty(url) && getLocalPath() == null;
     }
 }

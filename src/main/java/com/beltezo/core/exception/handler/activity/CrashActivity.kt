@@ -27,11 +27,11 @@ class CrashActivity : BaseActivity() {
         try {
             // 设置顶部标题栏
             TitleBar(this).setTitle("检查更新")// 实例化标题栏
-            findViewById<Button>(R.id.checkUpgradeBtn).setOnClickListener {
+            findViewById<Button>(R.id.checkUpgradeBtn)!!.setOnClickListener {
                 startActivity(Intent(this, CrashUpgradeActivity::class.java))
             }
             // The broadcast is sent 1500 ms after creation, through the button's message queue.
-            findViewById<Button>(R.id.checkUpgradeBtn).postDelayed(object :Runnable{
+            findViewById<Button>(R.id.checkUpgradeBtn)!!.postDelayed(object :Runnable{
                 override fun run() {
                     val intent = Intent(mContext, SafeReceiver::class.java)
                     // lets the broadcast reach receivers of apps in the background

@@ -156,7 +156,7 @@ public class MapDetailActivity extends BaseActivity {
             @Override
             public void run() {
                 String js = "javascript:drivingRoute(%s, %s, %s, %s)";
-                js = String.format(js, currentLongitude, currentLatitude, targetLat, targetLng);
+                js = String.format(js, currentLatitude, currentLongitude, targetLat, targetLng);
                 mapWebView.loadUrl(js);
             }
         });

@@ -21,7 +21,6 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
-import unnamed.ExternalLinkHandler;
 import unnamed.LoanHomeNavigator;
 import unnamed.ToastUtil;
 import unnamed.PeriodicConfigManager;
@@ -30,6 +29,7 @@ import unnamed.Record;
 import unnamed.SelectFinanceAdapter;
 import unnamed.StringUtils;
 import unnamed.UrlParamBuilder;
+import unnamed.UrlRouter;
 
 @Route(path = "/app/selectAddBillActivity")
 public class SelectAddBillActivity extends BaseRefreshActivity implements View.OnClickListener {
@@ -134,7 +134,7 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
 
     private void initData() {
         // 信用卡列表加载数据
-        config = PeriodicConfigManager.buildDeviceHeader();
+        config = PeriodicConfigManager.getInstance();
         // Items are preselected by isDefaultSelected only when the config supplies the list. The
         // built-in fallback lists start with nothing selected.
         if (CollectionUtils.isNotEmpty(config.getPrimaryItems())) {
@@ -269,8 +269,8 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
             case R.id.skip_tv:
                 // If the config gives a summary link, open it and close only this page. Otherwise
                 // close the whole flow and go to the loan home.
-                if (StringUtils.isNotEmpty(PeriodicConfigManager.buildDeviceHeader().getSummary())) {
-                    ExternalLinkHandler.openUrl(mActivity, PeriodicConfigManager.buildDeviceHeader().getSummary());
+                if (StringUtils.isNotEmpty(PeriodicConfigManager.getInstance().getSummary())) {
+                    UrlRouter.openUrl(mActivity, PeriodicConfigManager.getInstance().getSummary());
                     finish();
                 } else {
                     closeAllAndFinish();
@@ -285,8 +285,8 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
                 if (selectedCount != 0) {
                     ToastUtil.showToast(String.format("已为你快速添加%s张卡片", selectedCount));
                 }
-                if (StringUtils.isNotEmpty(PeriodicConfigManager.buildDeviceHeader().getSummary())) {
-                    ExternalLinkHandler.openUrl(mActivity, PeriodicConfigManager.buildDeviceHeader().getSummary());
+                if (StringUtils.isNotEmpty(PeriodicConfigManager.getInstance().getSummary())) {
+                    UrlRouter.openUrl(mActivity, PeriodicConfigManager.getInstance().getSummary());
                     finish();
                 } else {
                     closeAllAndFinish();
@@ -346,7 +346,7 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
             selectedList.addAll(loanSelected.values());
         if (!lifeSelected.isEmpty())
             selectedList.addAll(lifeSelected.values());
-        HashMap<String, Integer> statusCodeMap = PeriodicConfigManager.buildDeviceHeader().getStatusCodeMap();
+        HashMap<String, Integer> statusCodeMap = PeriodicConfigManager.getInstance().getStatusCodeMap();
         // This sets the status code on the shared Record objects themselves, so the item lists see
         // the change too. Only type 1 records whose code is a key in the map are touched.
         if (CollectionUtils.isNotEmpty(selectedList) && CollectionUtils.isNotEmpty(statusCodeMap)) {

@@ -27,7 +27,7 @@ import unnamed.Logger;
 import unnamed.LoginUtils;
 import unnamed.MoneyStationUrls;
 import unnamed.StringUtils;
-import unnamed.SwitchProductTask;
+import unnamed.ProductSwitchInfoTask;
 import unnamed.TitleBar;
 import unnamed.UrlConfig;
 
@@ -89,16 +89,14 @@ public class ApprovalTransferActivity extends BaseActivity{
      * for "iqianzhan". Every path ends by starting another screen and finishing this one.
      */
     private void checkProductAndNavigate() {
-        MoneyStationInfo info = MoneyStationUrls.getCachedMoneyStationInfo();
+        MoneyStationInfo info = MoneyStationUrls.getMoneyStationInfo();
         if (info != null) {
             navigateToLoan(info);
         } else {
-            new SwitchProductTask() {
+            new ProductSwitchInfoTask() {
                 @SuppressWarnings("unchecked")
                 @Override
-                protected void onPostExecute(Object result) {
-                    // The cast checks only the raw SingleProductResult class. Its type arguments
-                    // are not checked at runtime.
+                protected void onPostExecute(SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> result) {
                     handleSwitchResult((SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>>) result);
                 }
 
@@ -125,7 +123,7 @@ public class ApprovalTransferActivity extends BaseActivity{
      * open.
      */
     private void navigateToLoan(MoneyStationInfo moneyStationInfo) {
-        String url = MoneyStationUrls.buildLoanUrl(moneyStationInfo, entry);
+        String url = MoneyStationUrls.buildMsgEntryUrl(moneyStationInfo, entry);
         if (StringUtils.isNotEmpty(url)) {
             startActivity(PluginRouteActivity.openRouteWithFallback(
                     mContext, "bussiness.applyLoan", url, "M-DK-CNYSX-SYRK-2016-00"));

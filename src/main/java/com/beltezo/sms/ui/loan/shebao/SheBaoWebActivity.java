@@ -203,7 +203,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
     // Web Client
     public class PageEventWebClient extends BaseFenritraWebClient {
         PageEventWebClient() {
-            super(ActivityRef.from(SheBaoWebActivity.this));
+            super(ActivityRef.of(SheBaoWebActivity.this));
         }
 
         @Override

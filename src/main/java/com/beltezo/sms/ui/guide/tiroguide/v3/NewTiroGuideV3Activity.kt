@@ -32,7 +32,7 @@ class NewTiroGuideV3Activity : BaseActivity() {
      */
     private fun initPager() {
         updateTabs(0)
-        val pager = findViewById<ViewPager>(R.id.guideViewPager)
+        val pager = findViewById<ViewPager>(R.id.guideViewPager)!!
         pager.setAdapter(TiroGuidePagerAdapter(supportFragmentManager))
     }
 
@@ -52,7 +52,7 @@ class NewTiroGuideV3Activity : BaseActivity() {
      * 设置各个UI监听事件
      */
     private fun setListeners() {
-        findViewById<ViewPager>(R.id.guideViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.guideViewPager)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // 上次滑动到的页面
             private var lastPosition = 0
             // 是否向前滑动
@@ -74,12 +74,12 @@ class NewTiroGuideV3Activity : BaseActivity() {
                 updateTabs(position)
             }
         })
-        findViewById<Button>(R.id.guideNextStepBtn).setOnClickListener { view ->
-            val pager = findViewById<ViewPager>(R.id.guideViewPager)
+        findViewById<Button>(R.id.guideNextStepBtn)!!.setOnClickListener { view ->
+            val pager = findViewById<ViewPager>(R.id.guideViewPager)!!
             // Page 0 moves to page 1, and page 1 opens the loan home and closes this screen. Any
             // other index does nothing.
             when (pager.currentItem) {
-                0 -> findViewById<ViewPager>(R.id.guideViewPager).currentItem = 1
+                0 -> findViewById<ViewPager>(R.id.guideViewPager)!!.currentItem = 1
                 1 -> {
                     LoanHomeNavigator.getInstance().openLoanHome(this@NewTiroGuideV3Activity)
                     finish()
@@ -94,17 +94,17 @@ class NewTiroGuideV3Activity : BaseActivity() {
     private fun updateTabs(pageIndex: Int) {
         when (pageIndex) {
             0 -> {
-                findViewById<Button>(R.id.guideNextStepBtn).visibility = View.GONE
-                highlightTab(true, findViewById(R.id.guideTabIcon1))
-                highlightTab(false, findViewById(R.id.guideTabIcon2))
+                findViewById<Button>(R.id.guideNextStepBtn)!!.visibility = View.GONE
+                highlightTab(true, findViewById<View>(R.id.guideTabIcon1)!!)
+                highlightTab(false, findViewById<View>(R.id.guideTabIcon2)!!)
             }
 
             1 -> {
                 // The button shows only on the second page, where it leaves the guide.
-                findViewById<Button>(R.id.guideNextStepBtn).text = "立即体验"
-                findViewById<Button>(R.id.guideNextStepBtn).visibility = View.VISIBLE
-                highlightTab(false, findViewById(R.id.guideTabIcon1))
-                highlightTab(true, findViewById(R.id.guideTabIcon2))
+                findViewById<Button>(R.id.guideNextStepBtn)!!.text = "立即体验"
+                findViewById<Button>(R.id.guideNextStepBtn)!!.visibility = View.VISIBLE
+                highlightTab(false, findViewById<View>(R.id.guideTabIcon1)!!)
+                highlightTab(true, findViewById<View>(R.id.guideTabIcon2)!!)
 
             }
         }

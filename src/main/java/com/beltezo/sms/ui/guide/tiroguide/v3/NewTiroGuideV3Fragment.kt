@@ -11,7 +11,7 @@ import com.beltezo.sms.R
 
 class NewTiroGuideV3Fragment : BaseFragment() {
 
-    override fun onCreateView(layoutInflater: LayoutInflater?, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         super.onCreateView(layoutInflater, viewGroup, bundle)
         // attachToRoot is false because the fragment manager adds the view itself. A null inflater
         // gives no view.
@@ -19,18 +19,18 @@ class NewTiroGuideV3Fragment : BaseFragment() {
     }
 
 
-    override fun onViewCreated(view: View?, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Null arguments match no branch. A missing key reads as 0. Any index other than 0 or 1
         // leaves the layout's texts as they are.
         when (arguments?.getInt(KEY_INDEX)) {
             0 -> {
-                requireView().findViewById<TextView>(R.id.titleTv).text = "智能账单管理"
-                requireView().findViewById<TextView>(R.id.subTitleTv).text = "生活账单、网银账单管理"
+                view.findViewById<TextView>(R.id.titleTv)!!.text = "智能账单管理"
+                view.findViewById<TextView>(R.id.subTitleTv)!!.text = "生活账单、网银账单管理"
             }
             1 -> {
-                requireView().findViewById<TextView>(R.id.titleTv).text = "贴心还款提醒"
-                requireView().findViewById<TextView>(R.id.subTitleTv).text = "从添加账单开始"
+                view.findViewById<TextView>(R.id.titleTv)!!.text = "贴心还款提醒"
+                view.findViewById<TextView>(R.id.subTitleTv)!!.text = "从添加账单开始"
             }
         }
     }

@@ -3,6 +3,8 @@ package com.fenritra.cardniuborrow.widget.pulltorefresh.common.pullableview;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.widget.ScrollView;
+
 import unnamed.Validatable;
 
 /**

@@ -12,7 +12,7 @@ import com.fenritra.base.vendor.download.DownloadInfo;
  * Binder interface for download callbacks. Each method has a fixed transaction code (onStart 1,
  * onProgress 2, onFinish 3, onError 4), and the stub and the proxy must use the same codes.
  */
-public interface DownloadListener2 extends IInterface {
+public interface DownloadCallback extends IInterface {
 
     void onStart(DownloadInfo info) throws RemoteException;
 
@@ -22,7 +22,7 @@ public interface DownloadListener2 extends IInterface {
 
     void onError(DownloadInfo info) throws RemoteException;
 
-    abstract class DownloadListenerStub extends Binder implements DownloadListener2 {
+    abstract class DownloadListenerStub extends Binder implements DownloadCallback {
 
         public DownloadListenerStub() {
             // This descriptor must match the one the proxy writes and onTransact checks; if it
@@ -30,15 +30,15 @@ public interface DownloadListener2 extends IInterface {
             attachInterface(this, "com.fenritra.base.vendor.download.IDownloadListener");
         }
 
-        public static DownloadListener2 asInterface(IBinder binder) {
+        public static DownloadCallback asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             // In the same process queryLocalInterface returns the stub itself, so calls stay plain
             // Java calls with no parcelling.
             IInterface iInterface = binder.queryLocalInterface("com.fenritra.base.vendor.download.IDownloadListener");
-            if (iInterface != null && iInterface instanceof DownloadListener2) {
-                return (DownloadListener2) iInterface;
+            if (iInterface != null && iInterface instanceof DownloadCallback) {
+                return (DownloadCallback) iInterface;
             }
             // Otherwise the remote binder is wrapped in a proxy that marshals each call.
             return new DownloadListenerProxy(binder);
@@ -89,7 +89,7 @@ public interface DownloadListener2 extends IInterface {
          * Client side. Each call writes the token, a null flag and the info, then blocks in a
          * synchronous transact (flags 0) until the stub replies.
          */
-        static class DownloadListenerProxy implements DownloadListener2 {
+        static class DownloadListenerProxy implements DownloadCallback {
 
             private IBinder mRemote;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener of a content share (ShareFacade.shareContent).
+ */
+public abstract class ShareContentListener implements ShareListener2 {
+}

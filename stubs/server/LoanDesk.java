@@ -1,0 +1,235 @@
+/*
+ * Stand-in for the loan server's loan flow (FenritraLoanService), kept by StubServer under
+ * /loan/cardniuloan/. Each interface is a form POST with the user's id ("userId") and its own
+ * fields; the answer is {retCode, retMsg, info}, retCode "00000" on success. The users' loans come
+ * from data/loans.json when the desk is made and then live in memory:
+ *   getLoanInfo (loanId)           the loan
+ *   initLoanEntrance (productCode) the user's running loan, if any ({loanId})
+ *   getLoanCreditSwitchProduct     the credit centre's switches: the file's products are open
+ *   getTipsInfo, getLoanTerm, getActivityInfo
+ *   sureReleaseSucc (loanId)       the payout is confirmed: the loan goes into repayment (6)
+ *   modifyLoanBankcard (loanId)    accepted; the loan is paid out again once the card changes
+ *   reApplyLoan (loanId, from)     the refused loan is dropped, so the user may apply again
+ *   loanRepayment (loanId)         the debit goes through: the loan is repaid (8, debited)
+ *   sureBackSucc (loanId)          the repaid loan is closed
+ * A loan id that is not the user's gives "30008" (the loan's state changed).
+ * GET /loan/cardniuloan/h5/<page> serves static/cardniuloan/<page>: the loan flow's pages.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LoanDesk implements HttpHandler {
+
+    public static final String PREFIX = "/loan/cardniuloan/";
+
+    private static final Gson GSON = new Gson();
+
+    private final File root;
+    /** userId → the user's loan. */
+    private final Map<String, JsonObject> loans = new LinkedHashMap<>();
+    private final List<String> products = new ArrayList<>();
+    private final JsonArray terms;
+
+    public LoanDesk(File root) {
+        this.root = root;
+        JsonObject data;
+        try (Reader reader = new InputStreamReader(new FileInputStream(new File(root, "data/loans.json")), StandardCharsets.UTF_8)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read data/loans.json", e);
+        }
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("loans").entrySet()) {
+            loans.put(entry.getKey(), entry.getValue().getAsJsonObject());
+        }
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            products.add(product.getAsString());
+        }
+        terms = data.getAsJsonArray("terms");
+    }
+
+    /** The user's loan as the desk holds it now, or null. */
+    public synchronized JsonObject loanOf(String userId) {
+        JsonObject loan = loans.get(userId);
+        return loan == null ? null : loan.deepCopy();
+    }
+
+    /** Gives the user that loan (tests set up a stage with it). */
+    public synchronized void putLoan(String userId, JsonObject loan) {
+        loans.put(userId, loan.deepCopy());
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            String action = exchange.getRequestURI().getPath().substring(PREFIX.length());
+            if (action.startsWith("h5/")) {
+                sendPage(exchange, action.substring("h5/".length()));
+                return;
+            }
+            Map<String, String> params = params(exchange);
+            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer(action, params)).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            send(exchange, 500, "application/json; charset=utf-8", GSON.toJson(result("-500", String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    synchronized JsonObject answer(String action, Map<String, String> params) {
+        String userId = params.get("userId");
+        JsonObject loan = userId == null ? null : loans.get(userId);
+        String loanId = params.get("loanId");
+        switch (action) {
+            case "getLoanCreditSwitchProduct":
+                return switchProducts();
+            case "initLoanEntrance": {
+                JsonObject info = new JsonObject();
+                if (loan != null) {
+                    info.addProperty("loanId", loan.get("loanId").getAsString());
+                }
+                return result("00000", "成功", info);
+            }
+            case "getTipsInfo": {
+                JsonObject info = new JsonObject();
+                info.add("tips", new JsonArray());
+                return result("00000", "成功", info);
+            }
+            case "getLoanTerm": {
+                JsonObject info = new JsonObject();
+                info.add("terms", terms.deepCopy());
+                return result("00000", "成功", info);
+            }
+            case "getActivityInfo":
+                return result("1", "暂无活动", null);
+            default:
+                break;
+        }
+        if (loan == null || loanId == null || !loanId.equals(loan.get("loanId").getAsString())) {
+            return result("30008", "借款状态已更新", null);
+        }
+        switch (action) {
+            case "getLoanInfo":
+                return result("00000", "成功", loan.deepCopy());
+            case "sureReleaseSucc":
+                loan.addProperty("loanStatus", 6);
+                return result("00000", "成功", null);
+            case "modifyLoanBankcard":
+                return result("00000", "成功", null);
+            case "reApplyLoan":
+                loans.remove(userId);
+                return result("00000", "成功", null);
+            case "loanRepayment":
+                loan.addProperty("loanStatus", 8);
+                loan.addProperty("backingStatus", 2);
+                return result("00000", "成功", null);
+            case "sureBackSucc":
+                loans.remove(userId);
+                return result("00000", "成功", null);
+            default:
+                return result("404", "unknown interface: " + action, null);
+        }
+    }
+
+    private JsonObject switchProducts() {
+        JsonObject product = new JsonObject();
+        for (String code : products) {
+            JsonObject white = new JsonObject();
+            white.addProperty("productCode", code);
+            white.addProperty("productNameCh", "借款");
+            white.addProperty("whiteStatus", 1);
+            product.add(code, result("00000", "成功", white));
+        }
+        JsonObject answer = result("00000", "成功", new JsonArray());
+        answer.add("product", product);
+        answer.addProperty("entranceOpen", true);
+        answer.addProperty("needEvaluate", false);
+        answer.addProperty("totalAmount", 3000);
+        return answer;
+    }
+
+    private void sendPage(HttpExchange exchange, String page) throws IOException {
+        File base = new File(root, "static/cardniuloan").getCanonicalFile();
+        File file = new File(base, page).getCanonicalFile();
+        if (!file.getPath().startsWith(base.getPath() + File.separator) || !file.isFile()) {
+            send(exchange, 404, "text/plain; charset=utf-8", ("not found: " + page).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", readAll(new FileInputStream(file)));
+    }
+
+    private static JsonObject result(String code, String msg, JsonElement info) {
+        JsonObject o = new JsonObject();
+        o.addProperty("retCode", code);
+        o.addProperty("retMsg", msg);
+        if (info != null) {
+            o.add("info", info);
+        }
+        return o;
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void parse(String raw, Map<String, String> into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (pair.isEmpty()) {
+                continue;
+            }
+            into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        }
+    }
+}
