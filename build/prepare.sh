@@ -14,8 +14,8 @@ for aar in $T/aar/*.aar; do
   d=${aar%.aar}
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && (cd "$d" && unzip -qo "../$(basename "$aar")")
-    [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*')
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "../../$j" -x 'META-INF/*'); done
+    [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" )
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "../../$j" ); done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS="$RES_ARGS -S $d/res"

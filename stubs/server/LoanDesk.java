@@ -7,6 +7,8 @@
  *   initLoanEntrance (productCode) the user's running loan, if any ({loanId})
  *   getLoanCreditSwitchProduct     the credit centre's switches: the file's products are open
  *   getTipsInfo, getLoanTerm, getActivityInfo
+ *   applyLoan (productCode, loanAmount, term)   the apply page's form: a user without a running
+ *                                  loan gets a new one in review (1) -> {loanId}; otherwise "30009"
  *   sureReleaseSucc (loanId)       the payout is confirmed: the loan goes into repayment (6)
  *   modifyLoanBankcard (loanId)    accepted; the loan is paid out again once the card changes
  *   reApplyLoan (loanId, from)     the refused loan is dropped, so the user may apply again
@@ -51,6 +53,7 @@ public class LoanDesk implements HttpHandler {
     private final Map<String, JsonObject> loans = new LinkedHashMap<>();
     private final List<String> products = new ArrayList<>();
     private final JsonArray terms;
+    private int nextLoanId = 30001;
 
     public LoanDesk(File root) {
         this.root = root;
@@ -123,6 +126,8 @@ public class LoanDesk implements HttpHandler {
             }
             case "getActivityInfo":
                 return result("1", "暂无活动", null);
+            case "applyLoan":
+                return applyLoan(userId, loan, params);
             default:
                 break;
         }
@@ -150,6 +155,49 @@ public class LoanDesk implements HttpHandler {
             default:
                 return result("404", "unknown interface: " + action, null);
         }
+    }
+
+    private JsonObject applyLoan(String userId, JsonObject running, Map<String, String> params) {
+        if (userId == null || userId.isEmpty()) {
+            return result("30001", "请先登录", null);
+        }
+        if (running != null) {
+            return result("30009", "您已有一笔借款在进行中", null);
+        }
+        String productCode = params.get("productCode");
+        if (productCode == null || !products.contains(productCode)) {
+            return result("30002", "产品不存在", null);
+        }
+        int amount;
+        int term;
+        try {
+            amount = Integer.parseInt(params.get("loanAmount"));
+            term = Integer.parseInt(params.get("term"));
+        } catch (NumberFormatException e) {
+            return result("30003", "借款金额或期限有误", null);
+        }
+        boolean termOffered = false;
+        for (JsonElement offered : terms) {
+            termOffered |= offered.getAsInt() == term;
+        }
+        if (amount < 500 || amount > 3000 || amount % 100 != 0 || !termOffered) {
+            return result("30003", "借款金额或期限有误", null);
+        }
+        JsonObject loan = new JsonObject();
+        loan.addProperty("loanId", "L" + nextLoanId++);
+        loan.addProperty("productCode", productCode);
+        loan.addProperty("loanStatus", 1);
+        loan.addProperty("backingStatus", 0);
+        loan.addProperty("loanAmount", amount);
+        loan.addProperty("term", term);
+        loan.addProperty("remainDays", term);
+        loan.addProperty("fee", 0);
+        loan.addProperty("overdueDays", 0);
+        loan.addProperty("firstTime", true);
+        loans.put(userId, loan);
+        JsonObject info = new JsonObject();
+        info.addProperty("loanId", loan.get("loanId").getAsString());
+        return result("00000", "成功", info);
     }
 
     private JsonObject switchProducts() {

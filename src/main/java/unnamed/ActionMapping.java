@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -17,6 +19,6 @@ public @interface ActionMapping {
     /**
      * Event that triggers the annotated method; readable by reflection at runtime.
      */
-    LifecycleEvent action();
+    Lifecycle.Event action();
 
 }

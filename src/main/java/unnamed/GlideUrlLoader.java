@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -8,12 +9,15 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
 /**
- * Glide loader that turns a GlideUrl into an InputStream through a CallStreamFetcher built on the
+ * Glide loader that turns a GlideUrl into an InputStream through an OkHttpStreamFetcher built on the
  * injected call factory.
  */
 public class GlideUrlLoader implements ModelLoader {
-    private final HttpCall.Factory dataFetcherFactory;
+    private final Call.Factory dataFetcherFactory;
 
     @Override
     public LoadData buildLoadData(Object obj, int width, int height, Options options) {
@@ -27,7 +31,7 @@ public class GlideUrlLoader implements ModelLoader {
         return canHandleUrl((GlideUrl) obj);
     }
 
-    public GlideUrlLoader(HttpCall.Factory callFactory) {
+    public GlideUrlLoader(Call.Factory callFactory) {
         this.dataFetcherFactory = callFactory;
     }
 
@@ -38,7 +42,7 @@ public class GlideUrlLoader implements ModelLoader {
 
     
     public LoadData<InputStream> buildUrlLoadData(GlideUrl model, int width, int height, Options options) {
-        return new LoadData<>(model, new CallStreamFetcher(this.dataFetcherFactory, model));
+        return new LoadData<>(model, new OkHttpStreamFetcher(this.dataFetcherFactory, model));
     }
 
     public static class GlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
@@ -46,14 +50,14 @@ public class GlideUrlLoader implements ModelLoader {
          * Created once on first use and shared by every factory made with the no-argument
          * constructor. volatile lets the double-checked lock publish a fully built client.
          */
-        private static volatile HttpCall.Factory defaultDataFetcherFactory;
-        private final HttpCall.Factory dataFetcherFactory;
+        private static volatile Call.Factory defaultDataFetcherFactory;
+        private final Call.Factory dataFetcherFactory;
 
-        private static HttpCall.Factory getDefaultFactory() {
+        private static Call.Factory getDefaultFactory() {
             if (defaultDataFetcherFactory == null) {
                 synchronized (GlideUrlLoaderFactory.class) {
                     if (defaultDataFetcherFactory == null) {
-                        defaultDataFetcherFactory = new HttpCallClient();
+                        defaultDataFetcherFactory = new OkHttpClient();
                     }
                 }
             }
@@ -64,7 +68,7 @@ public class GlideUrlLoader implements ModelLoader {
             this(getDefaultFactory());
         }
 
-        public GlideUrlLoaderFactory(HttpCall.Factory callFactory) {
+        public GlideUrlLoaderFactory(Call.Factory callFactory) {
             this.dataFetcherFactory = callFactory;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleRegistry;
 import android.os.Handler;
 
 public class LifecycleDispatcher {
@@ -16,7 +19,7 @@ public class LifecycleDispatcher {
      * Runs any still-queued previous event at once, so events reach the registry in order. The
      * done flag keeps its later handler run from delivering it twice.
      */
-    private void dispatch(Lifecycle.a event) {
+    private void dispatch(Lifecycle.Event event) {
         if (pendingTask != null)
             pendingTask.run();
 
@@ -27,22 +30,22 @@ public class LifecycleDispatcher {
     }
 
     public void onCreate() {
-        dispatch(Lifecycle.a.ON_CREATE);
+        dispatch(Lifecycle.Event.ON_CREATE);
     }
 
     public void onStart() {
-        dispatch(Lifecycle.a.ON_START);
+        dispatch(Lifecycle.Event.ON_START);
     }
 
     public void onRestart() {
         // A restart is delivered as a plain start event.
-        dispatch(Lifecycle.a.ON_START);
+        dispatch(Lifecycle.Event.ON_START);
     }
 
     public void onDestroy() {
         // A stop is always sent just before destroy.
-        dispatch(Lifecycle.a.ON_STOP);
-        dispatch(Lifecycle.a.ON_DESTROY);
+        dispatch(Lifecycle.Event.ON_STOP);
+        dispatch(Lifecycle.Event.ON_DESTROY);
     }
 
     public Lifecycle getLifecycle() {
@@ -51,10 +54,10 @@ public class LifecycleDispatcher {
 
     static class LifecycleEventTask implements Runnable {
         private final LifecycleRegistry owner;
-        final Lifecycle.a event;
+        final Lifecycle.Event event;
         private boolean done = false;
 
-        LifecycleEventTask(LifecycleRegistry owner, Lifecycle.a event) {
+        LifecycleEventTask(LifecycleRegistry owner, Lifecycle.Event event) {
             this.owner = owner;
             this.event = event;
         }
@@ -62,7 +65,7 @@ public class LifecycleDispatcher {
         @Override
         public void run() {
             if (!done) {
-                owner.a(event);
+                owner.handleLifecycleEvent(event);
                 done = true;
             }
         }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class ListConverter {
 	
-	public static List<RequestParam2> convertToItems(List<Param> params) {
+	public static List<RequestParam2> convertToItems(List<NameValue> params) {
 		List<RequestParam2> requestParams = null;
 		if (params == null) {
 			requestParams = new ArrayList<RequestParam2>();
 		} else {
 			requestParams = new ArrayList<RequestParam2>();
-			for (Param param : params) {
+			for (NameValue param : params) {
 				requestParams.add(new NameValueParam(param.getName(), param.getValue()));
 			}
 		}

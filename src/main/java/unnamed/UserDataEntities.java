@@ -143,7 +143,7 @@ public class UserDataEntities {
             public String getSaveTime() {
                 // When isNotEmpty fails the result is an empty string; otherwise saveTime must
                 // parse as a long or NumberFormatException is thrown.
-                return StringUtils.isNotEmpty(saveTime)?ContactAndCallLogReader.formatDate(Long.parseLong(saveTime), "yyyy-MM-dd"):"";
+                return StringUtils.isNotEmpty(saveTime)?DateUtils.formatDate(Long.parseLong(saveTime), "yyyy-MM-dd"):"";
             }
 
             @SneakyThrows

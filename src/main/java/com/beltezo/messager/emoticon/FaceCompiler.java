@@ -23,8 +23,6 @@ import java.util.regex.Pattern;
  */
 public final class FaceCompiler {
 
-    private static final FaceCompiler INSTANCE = new FaceCompiler();
-
     /** A face name: one to four characters in square brackets. */
     private static final Pattern FACE_NAME = Pattern.compile("\\[[^\\[\\]]{1,4}\\]");
 
@@ -42,6 +40,9 @@ public final class FaceCompiler {
             R.drawable.messager_face_16, R.drawable.messager_face_17, R.drawable.messager_face_18,
             R.drawable.messager_face_19, R.drawable.messager_face_20, R.drawable.messager_face_21,
             R.drawable.messager_face_22, R.drawable.messager_face_23, R.drawable.messager_face_24};
+
+    /** Made after the tables above, which its constructor reads. */
+    private static final FaceCompiler INSTANCE = new FaceCompiler();
 
     private final Map<String, Face> mFaces = new LinkedHashMap<>();
     private final Face mDelFace = new Face("", R.drawable.messager_face_del);

@@ -14,6 +14,7 @@ import com.fenritra.cardniuborrow.model.vo.InterfaceNoVo;
 import com.fenritra.cardniuborrow.model.vo.LoanEntranceVo;
 import com.fenritra.cardniuborrow.ui.base.BaseFenritraLoanActivity;
 
+import unnamed.AppPreferences;
 import unnamed.AppResourceIds;
 import unnamed.BaseGetEntranceLoanInfoTask;
 import unnamed.LoanStage;
@@ -74,7 +75,8 @@ public class FenritraLoanActivity extends BaseFenritraLoanActivity {
             finish();
         } else if (stage == LoanStage.BEFORE_LOAN) {
             startActivity(CbWebBrowserActivity.buildIntent(this,
-                    CbWebBrowserActivity.LOAN_PAGE_BASE + "apply.html?productCode=" + vo.getProductCode()));
+                    CbWebBrowserActivity.LOAN_PAGE_BASE + "apply.html?productCode=" + vo.getProductCode()
+                            + "&userId=" + AppPreferences.getCurrentUserId()));
             finish();
         } else {
             ((TextView) findViewById(R.id.cb_message_tv)).setText(result != null ? result.getRetMsg() : "");
