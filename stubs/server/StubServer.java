@@ -35,6 +35,22 @@
  *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
  *   GET  /message/api?Cmd=list|read...                      the message centre
  *
+ * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
+ *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
+ *        getTipsInfo, getLoanTerm, getActivityInfo, sureReleaseSucc, modifyLoanBankcard,
+ *        reApplyLoan, loanRepayment, sureBackSucc}        the user's loan and its stages
+ *   GET  /loan/cardniuloan/h5/<page>                        the loan flow's pages
+ *                                                           (static/cardniuloan)
+ * The risk server:
+ *   POST /risk/appInfo/upload (source, scene, userId, udid, platform, model...)   a device report;
+ *                                                           kept in order (deviceReports())
+ * The app's H5 pages are static files: /static/h5/bridge.html calls each request of the app's web
+ * bridge (fenritra://app/..., fenritra://api/..., js2native-call:...) and logs the app's answers.
+ *
+ * The card OCR and scan/liveness log servers (OcrService): POST /ocr/... (no card is read from any
+ * picture), GET /info/verfiy_api_id (the card SDK's licence check, refused), POST
+ * /speed/log/app/upload and /speed/ocr/info/upload (kept).
+ *
  * The user centre (accounts it stores, SMS codes it issues, tokens it checks; see UserCentre):
  *   ANY  /usercenter/v2/phones/{phone}/code                   SMS login code for phone -> session_id
  *   ANY  /usercenter/v2/phones/{phone}/credential (session_id, verify_code)
@@ -101,6 +117,9 @@ public class StubServer {
     /** The pay server of the in-app UnionPay QR pay, under /unionpay/. */
     private final PayService pay = new PayService();
 
+    /** The card OCR servers and the scan and liveness log upload. */
+    private final OcrService ocr = new OcrService();
+
     /** The bill-import server's Taobao import. */
     private final TaobaoImportService taobaoImport = new TaobaoImportService();
 
@@ -121,6 +140,9 @@ public class StubServer {
 
     /** The loan server's loan flow, under /loan/cardniuloan/. */
     private final LoanDesk loanDesk;
+
+    /** Device reports the risk server received since start, oldest first. */
+    private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
     private HttpServer server;
     private ExecutorService executor;
@@ -181,7 +203,29 @@ public class StubServer {
             }
         });
         server.createContext(PayService.PREFIX, pay);
+        for (String path : OcrService.PATHS) {
+            server.createContext(path, ocr);
+        }
         server.createContext(LoanDesk.PREFIX, loanDesk);
+        server.createContext("/risk/appInfo/upload", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                if (!"POST".equals(exchange.getRequestMethod())) {
+                    sendJson(exchange, 405, result(405, "method not allowed", null));
+                    return;
+                }
+                if (isEmpty(first(params, "udid")) || isEmpty(first(params, "source"))) {
+                    sendJson(exchange, 200, result(1, "udid and source are required", null));
+                    return;
+                }
+                JsonObject report = new JsonObject();
+                for (Map.Entry<String, List<String>> entry : params.entrySet()) {
+                    report.addProperty(entry.getKey(), entry.getValue().get(0));
+                }
+                deviceReports.add(report);
+                sendJson(exchange, 200, result(0, "成功", null));
+            }
+        });
         server.createContext(TaobaoImportService.PATH, taobaoImport);
         server.createContext(CustomerService.PREFIX, customerService);
         server.createContext("/webroot/repayBatch/repay/", new Handler() {
@@ -279,6 +323,13 @@ public class StubServer {
         return this;
     }
 
+    /** The device reports the risk server received, oldest first. */
+    public List<JsonObject> deviceReports() {
+        synchronized (deviceReports) {
+            return new ArrayList<>(deviceReports);
+        }
+    }
+
     /** The loan server's loans, to read or set up in tests. */
     public LoanDesk loanDesk() {
         return loanDesk;
@@ -316,6 +367,11 @@ public class StubServer {
     /** The Taobao imports the bill-import server took. */
     public TaobaoImportService taobaoImport() {
         return taobaoImport;
+    }
+
+    /** The OCR servers' state: the logs and cards uploaded, the OCR paths asked. */
+    public OcrService ocr() {
+        return ocr;
     }
 
     /** The pay server's state, for tests to open accounts and read the SMS codes it "sent". */

@@ -13,6 +13,7 @@ public final class AppResource {
         public static final int activity_date_cal_culator = R.layout.activity_date_cal_culator;
         public static final int activity_room_new = R.layout.activity_room_new;
         public static final int activity_room_second_hand = R.layout.activity_room_second_hand;
+        public static final int currency_hot_gridview_item = R.layout.currency_hot_gridview_item;
         public static final int dialog_new_house_desc = R.layout.dialog_new_house_desc;
         public static final int fragment_date_cucalator = R.layout.fragment_date_cucalator;
         public static final int fragment_day_cucalator = R.layout.fragment_day_cucalator;
@@ -35,6 +36,7 @@ public final class AppResource {
         public static final int credit_amount = R.id.credit_amount;
         public static final int credit_fee_rate = R.id.credit_fee_rate;
         public static final int credit_periods = R.id.credit_periods;
+        public static final int currency_hot_name_tv = R.id.currency_hot_name_tv;
         public static final int date_end = R.id.date_end;
         public static final int date_start = R.id.date_start;
         public static final int day_count = R.id.day_count;

@@ -4,13 +4,14 @@ public class CacheValueReader {
 	private static final String TAG = CacheValueReader.class.getSimpleName();
 
     /**
-     * Returns an empty string when no valid ad is cached for the key.
+     * The file name of the ad now valid for the key (its position), by which loadAd finds it;
+     * an empty string when no valid ad is cached for the key.
      */
     public static String getCachedValue(String localCacheKey) {
-        AdCache adCache = MessageCenterAdCache.getInstance().getValidAd(localCacheKey);
+        MessageAdInfo adCache = MessageCenterAdCache.getInstance().getValidAd(localCacheKey);
         String adCacheContent = "";
         if (adCache != null) {
-            adCacheContent = adCache.getContent();
+            adCacheContent = adCache.getResFileName();
         }
         return adCacheContent;
     }

@@ -196,7 +196,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             String p = uri.getQueryParameter("p");
             String from = uri.getQueryParameter("from");
             String decoded = URLDecoder.decode(p);
-            ApplyCardTracker.getInstance().showDropoutDialog(view, decoded, from);
+            LoanCardJsBridge.getInstance().showDropoutDialog(view, decoded, from);
             result = true;
         } else if ("/requestBindThirdPartAccount".equals(path)) {
             requestBindThirdPartAccount(view, activity, uri);
@@ -344,7 +344,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
             PayResult payResult = new PayResult();
             try {
                 PayParam payParam = new Gson().fromJson(param, PayParam.class);
-                PayOrderInfo order = PayChannelFactory.Companion.getInstance().createOrder(channel, payParam);
+                PayOrderInfo order = PayChannelFactory.Companion.getInstance().buildOrder(channel, payParam);
                 PayChannel payChannel = PayChannelRegistry.Companion.getInstance().getChannel(channel);
                 if (payChannel == null || order == null) {
                     payResult.setResultCode(-9001);
@@ -683,30 +683,8 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                     cards.add(simpleCardInfo);
                 }
                 if (CollectionUtils.isNotEmpty(cards)) {
-                    if (cards.size() == 1) {
-                        RxUtils.postRunnable(new Runnable() {
-                            @Override
-                            public void run() {
-                                CreditCardDisplayAccountVo matched = null;
-                                List<CardInfo2> displayAccountVos = CardRepository.getInstance().getCards(true);
-                                for (CardInfo2 vo : displayAccountVos) {
-                                    if (!(vo instanceof CreditCardDisplayAccountVo)) {
-                                        continue;
-                                    }
-                                    String bankCode = BankHelper.getBankCode(vo.getBankName());
-                                    String cardEnd = ((CreditCardDisplayAccountVo) vo).getCardEnd();
-                                    SimpleCardInfo info = cards.get(0);
-                                    if (StringUtils.isEqual(bankCode, info.getName()) && StringUtils.isEqual(cardEnd, info.getNumber())) {
-                                        matched = (CreditCardDisplayAccountVo) vo;
-                                        break;
-                                    }
-                                }
-
-                            }
-                        });
-                    } else {
-                        RefreshBillActivity.startRefreshWithCards(view.getContext(), new ArrayList<>(cards), productId);
-                    }
+                    // the cards the page names are refreshed (one card as well as several)
+                    RefreshBillActivity.startRefreshWithCards(view.getContext(), new ArrayList<>(cards), productId);
                 }
             }
         } catch (JSONException e) {
@@ -740,7 +718,7 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                 //目前只有光大和浦发
                 cardList.add(BankHelper.getBankCode("光大银行"));
                 cardList.add(BankHelper.getBankCode("浦发银行"));
-                RecommendCardAdapter.OnCardSelectListener listener = new RecommendCardAdapter.OnCardSelectListener() {
+                ApplyCardRecommendAdapter.OnCardClickListener listener = new ApplyCardRecommendAdapter.OnCardClickListener() {
                     @Override
                     public void onClick(String pageUrl, String bankName, String cardIcon) {
                         //设置当前点卡人是哪个银行
@@ -752,13 +730,13 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
                         //加载页面
                         view.loadUrl(pageUrl);
                         if (StringUtils.isEqual(dialogType, "1")) {
-                            ApplyCardTracker.getInstance().reportCardIcon(cardIcon);
+                            LoanCardJsBridge.getInstance().reportCardIcon(cardIcon);
                         } else if (StringUtils.isEqual(dialogType, "2")) {
-                            ApplyCardTracker.getInstance().reportSpringCardIcon(cardIcon);
+                            LoanCardJsBridge.getInstance().reportSpringCardIcon(cardIcon);
                         }
                     }
                 };
-                ApplyCardTracker.getInstance().loadCardList(view.getContext(), cardList, listener, dialogType, view);
+                LoanCardJsBridge.getInstance().loadAppliedCards(view.getContext(), cardList, listener, dialogType, view);
                 break;
             case "3":
                 DialogHelper.showNotificationAuthDialog((Activity) view.getContext());
@@ -1429,19 +1407,19 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
      * @param params  请求参数
      */
     private void postFormRequest(WebView webView, String params) {
-        HttpRequestHelper.postFormRequest(webView, params);
+        WebRequestBridge.postFormRequest(webView, params);
     }
 
     private void postBodyRequest(WebView webView, String params) {
-        HttpRequestHelper.postBodyRequest(webView, params);
+        WebRequestBridge.postBodyRequest(webView, params);
     }
 
     private void getRequest(WebView webView, String params) {
-        HttpRequestHelper.getRequest(webView, params);
+        WebRequestBridge.getRequest(webView, params);
     }
 
     private void getImageRequest(WebView webView, String params) {
-        HttpRequestHelper.getImageRequest(webView, params);
+        WebRequestBridge.getImageRequest(webView, params);
     }
 
     /**

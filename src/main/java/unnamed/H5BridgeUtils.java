@@ -41,12 +41,12 @@ public class H5BridgeUtils {
                     public Object call() throws Exception {
                         // Load, modify, save: the whole map is read and written back on each call,
                         // so other reminders already in the cache are kept.
-                        CacheableMap cacheableMap = (CacheableMap) CacheFactory.loadCache(CacheableMap.class, CacheFactory.resolveCacheKey(H5RequestRemindInfo.class));
+                        CacheableMap cacheableMap = (CacheableMap) CacheFactory.loadCache(CacheableMap.class, new String[]{CacheFactory.resolveCacheKey(H5RequestRemindInfo.class)});
                         if (cacheableMap == null) {
                             cacheableMap = new CacheableMap();
                         }
                         cacheableMap.put(info.getKey(), info);
-                        CacheFactory.saveCache(cacheableMap, CacheFactory.resolveCacheKey(H5RequestRemindInfo.class));
+                        CacheFactory.saveCache(cacheableMap, new String[]{CacheFactory.resolveCacheKey(H5RequestRemindInfo.class)});
                         return Result.of(null);
                     }
                 }).subscribe(new LoggingObserver<Object>() {
@@ -58,7 +58,7 @@ public class H5BridgeUtils {
                     }
                 });
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
     public static Observable<Boolean> deleteRemindInfo(final H5RequestRemindInfo info) {
@@ -72,12 +72,12 @@ public class H5BridgeUtils {
                     RxUtils.callAsync(new Callable<Object>() {
                         @Override
                         public Object call() throws Exception {
-                            CacheableMap cacheableMap = (CacheableMap) CacheFactory.loadCache(CacheableMap.class, CacheFactory.resolveCacheKey(H5RequestRemindInfo.class));
+                            CacheableMap cacheableMap = (CacheableMap) CacheFactory.loadCache(CacheableMap.class, new String[]{CacheFactory.resolveCacheKey(H5RequestRemindInfo.class)});
                             if (!(cacheableMap == null || cacheableMap.get(info.getKey()) == null)) {
                                     cacheableMap.remove(info.getKey());
                             }
                             // The map is written back even when the key was absent.
-                            CacheFactory.saveCache(cacheableMap, CacheFactory.resolveCacheKey(H5RequestRemindInfo.class));
+                            CacheFactory.saveCache(cacheableMap, new String[]{CacheFactory.resolveCacheKey(H5RequestRemindInfo.class)});
                             return Result.of(null);
                         }
                     }).subscribe(new LoggingObserver<Object>() {
@@ -88,7 +88,7 @@ public class H5BridgeUtils {
                         }
                     });
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
     /**
@@ -99,11 +99,28 @@ public class H5BridgeUtils {
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
-                Map cacheableMap = (Map) CacheFactory.loadCache(CacheableMap.class, CacheFactory.resolveCacheKey(H5RequestRemindInfo.class));
+                Map cacheableMap = (Map) CacheFactory.loadCache(CacheableMap.class, new String[]{CacheFactory.resolveCacheKey(H5RequestRemindInfo.class)});
                 emitter.onNext(Boolean.valueOf(cacheableMap != null && cacheableMap.get(info.getKey()) != null));
                 emitter.onComplete();
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
+    }
+
+    /**
+     * The signed-in user's imported credit cards for a page (fenritra://api/getCardInfo):
+     * {"uid", "cards": [{"bankName"}...]}, read off the main thread.
+     */
+    public static Observable<String> getCardInfo() {
+        return Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                JSONObject info = new JSONObject();
+                info.put("uid", StringUtils.nullToEmpty(AppPreferences.getCurrentUserId()));
+                info.put("cards", PluginRegistry.getBankCardPlugin().getValidCardList());
+                emitter.onNext(info.toString());
+                emitter.onComplete();
+            }
+        }).compose(SchedulerTransformers.<String>ioToMainTransformer());
     }
 
     public static Observable<JsResult2> queryCardList(Activity activity, final String query, final String extra) {
@@ -141,7 +158,7 @@ public class H5BridgeUtils {
                 emitter.onComplete();
                 Logger.debug("根据导入方式选择数据源>>>" + data.toString());
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
 
@@ -189,7 +206,7 @@ public class H5BridgeUtils {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
     // 返回未找到卡片的结果
@@ -209,7 +226,7 @@ public class H5BridgeUtils {
                 emitter.onNext(new Pair<String, Object>(object.toString(), null));
                 emitter.onComplete();
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
     // H5调用关闭：数据源返回（导入结果）
@@ -260,7 +277,7 @@ public class H5BridgeUtils {
                     emitter.onError(new IllegalArgumentException());
                 }
             }
-        }).compose(RxSchedulers.ioToMainTransformer());
+        }).compose(SchedulerTransformers.ioToMainTransformer());
     }
 
     // 将第三方平台账号绑定到当前登录的账号

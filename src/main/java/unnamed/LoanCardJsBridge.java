@@ -53,7 +53,7 @@ public class LoanCardJsBridge {
      * three cards are passed on.
      */
     private void loadCardList(final Context context, final String bankCode,
-                              final CardRecommendDialog.OnCardClickListener listener, final String flag,
+                              final ApplyCardRecommendAdapter.OnCardClickListener listener, final String flag,
                               final WebView webView) {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -148,13 +148,13 @@ public class LoanCardJsBridge {
      * applied codes, and whatever it then holds is sent to loadCardList.
      */
     public void loadAppliedCards(Context context, List<String> list,
-                                 CardRecommendDialog.OnCardClickListener listener, String flag,
+                                 ApplyCardRecommendAdapter.OnCardClickListener listener, String flag,
                                  WebView webView) {
         fetchAppliedBankCodes(context, list, listener, flag, webView);
     }
 
     private void fetchAppliedBankCodes(final Context context, final List<String> codes,
-                                       final CardRecommendDialog.OnCardClickListener listener,final String flag,
+                                       final ApplyCardRecommendAdapter.OnCardClickListener listener,final String flag,
                                        final WebView webView) {
         // This unbraced if guards the whole chain below, so an empty codes list sends no request
         // at all.

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.Cursor;
-import android.provider.CallLog;
-import android.provider.ContactsContract;
 import android.webkit.WebView;
 
 import com.beltezo.sms.push.PushClientManager;
@@ -29,10 +26,7 @@ import java.util.Map;
 public class PushTokenProvider implements CommonPlugin {
 
     private static final String LOCATION_URL = UrlConfig2.riskInterUrl + "loan/location";
-    private static final String CONTACTS_URL = UrlConfig2.riskInterUrl + "loan/contacts";
-    private static final String CALL_LOGS_URL = UrlConfig2.riskInterUrl + "loan/callLogs";
     private static final String LOAN_STATE_URL = UrlConfig2.riskInterUrl + "loan/state";
-    private static final int MAX_CALL_LOGS = 500;
 
     private volatile boolean contactsSent;
     private volatile boolean callLogsSent;
@@ -124,56 +118,28 @@ public class PushTokenProvider implements CommonPlugin {
     /** Uploads the user's contacts (name and number). */
     @Override
     public boolean isAppInstalled(Context context) {
-        JSONArray contacts = new JSONArray();
-        Cursor cursor = null;
+        JSONArray contacts;
         try {
-            cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
-                    null, null, null);
-            while (cursor != null && cursor.moveToNext()) {
-                JSONObject contact = new JSONObject();
-                contact.put("name", cursor.getString(0));
-                contact.put("phone", cursor.getString(1));
-                contacts.put(contact);
-            }
-        } catch (Exception e) {
+            contacts = ContactsFetcher.readContacts(context);
+        } catch (RuntimeException e) {
             Logger.error(e);
             return false;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
         }
-        contactsSent = upload(CONTACTS_URL, contacts.toString());
+        contactsSent = ContactsFetcher.upload(ContactsFetcher.CONTACTS_URL, "loan", contacts.toString());
         return contactsSent;
     }
 
     /** Uploads the user's latest call logs (number, type, date, duration). */
     @Override
     public boolean isInForeground(Context context) {
-        JSONArray calls = new JSONArray();
-        Cursor cursor = null;
+        JSONArray calls;
         try {
-            cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI,
-                    new String[]{CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION},
-                    null, null, CallLog.Calls.DATE + " DESC");
-            while (cursor != null && cursor.moveToNext() && calls.length() < MAX_CALL_LOGS) {
-                JSONObject call = new JSONObject();
-                call.put("phone", cursor.getString(0));
-                call.put("type", cursor.getInt(1));
-                call.put("date", cursor.getLong(2));
-                call.put("duration", cursor.getLong(3));
-                calls.put(call);
-            }
-        } catch (Exception e) {
+            calls = ContactsFetcher.readCallLogs(context);
+        } catch (RuntimeException e) {
             Logger.error(e);
             return false;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
         }
-        callLogsSent = upload(CALL_LOGS_URL, calls.toString());
+        callLogsSent = ContactsFetcher.upload(ContactsFetcher.CALL_LOGS_URL, "loan", calls.toString());
         return callLogsSent;
     }
 

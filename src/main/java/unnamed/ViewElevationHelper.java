@@ -36,14 +36,14 @@ public class ViewElevationHelper {
 
 	public static void applyElevation(View appBar, float elevationInDp) {
 		int duration = appBar.getResources().getInteger(
-				AppResourceIds.IntegerIds.app_bar_elevation_anim_duration);
+				R.integer.app_bar_elevation_anim_duration);
 		StateListAnimator stateListAnimator = new StateListAnimator();
 
 		// Enabled, collapsible and not collapsed: no elevation
 		stateListAnimator.addState(new int[] {
 				android.R.attr.enabled,
-				AppResourceIds.AttrIds.state_collapsible,
-				-AppResourceIds.AttrIds.state_collapsed },
+				R.attr.state_collapsible,
+				-R.attr.state_collapsed },
 				ObjectAnimator.ofFloat(appBar, "elevation", 0f).setDuration(duration));
 
 		// Default enabled state

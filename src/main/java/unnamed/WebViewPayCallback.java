@@ -2,8 +2,11 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import com.beltezo.sms.pay.result.PayResult;
+
 /**
- * PayCallback that keeps a WebView and payload fixed at construction.
+ * PayCallback that keeps a WebView and payload fixed at construction: the payload is the page's
+ * callback, which hears the PayResult as JSON ({"resultCode", "resultMsg"}).
  */
 final class WebViewPayCallback implements PayCallback {
     private final WebView webView;
@@ -12,5 +15,10 @@ final class WebViewPayCallback implements PayCallback {
     WebViewPayCallback(WebView webView, String payload) {
         this.webView = webView;
         this.payload = payload;
+    }
+
+    @Override
+    public void onPayResult(PayResult result) {
+        WebViewJsBridge.callJsFunction(webView, payload, result.toJson());
     }
 }

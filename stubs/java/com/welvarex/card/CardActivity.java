@@ -317,6 +317,9 @@ public abstract class CardActivity extends Activity implements SurfaceHolder.Cal
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
+        if (size == null) {
+            return;
+        }
         LFCard card = recognizeCard(data, size.width, size.height);
         if (card != null) {
             mScanning = false;

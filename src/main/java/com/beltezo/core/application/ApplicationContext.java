@@ -1,10 +1,14 @@
 package com.beltezo.core.application;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beltezo.collector.AutoLog;
+import com.beltezo.sms.R;
 import com.fenritra.base.application.BaseApplication;
 import com.google.gson.Gson;
 
@@ -12,7 +16,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
+import unnamed.HttpClient;
 import unnamed.Logger;
+import unnamed.NotificationHelper;
 import unnamed.SkinConfig;
 
 /**
@@ -44,6 +50,21 @@ public class ApplicationContext extends BaseApplication {
         // page, click and visit events: collected, written to log files and uploaded
         AutoLog.config().setBussinessID(getPackageName());
         AutoLog.init(this);
+        HttpClient.init(null);
+        createNotificationChannels();
+    }
+
+    /** The two channels that NotificationHelper posts to: with sound and without. */
+    private void createNotificationChannels() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(NotificationHelper.channelId,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel silent = new NotificationChannel(NotificationHelper.noSoundChannelId,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+            silent.setSound(null, null);
+            manager.createNotificationChannel(silent);
+        }
     }
 
     /**

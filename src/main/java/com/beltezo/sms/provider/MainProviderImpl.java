@@ -41,7 +41,6 @@ import unnamed.StepErrorInfo;
 import unnamed.UserInfoHolder;
 import unnamed.CardDisplayAccountVo;
 import unnamed.ImportSourceHistory;
-import unnamed.CachedAd;
 import unnamed.TransactionRecord;
 import unnamed.WebRequestResult;
 import unnamed.AdOperationConfig;
@@ -86,6 +85,7 @@ import unnamed.FundAmountInfo;
 import unnamed.LoginStateManager;
 import unnamed.ServerConfigLoader;
 import unnamed.CreditReportStatusManager;
+import unnamed.MessageAdInfo;
 import unnamed.MessageCenterAdCache;
 import unnamed.LogUploader2;
 import unnamed.StatisticsUploader;
@@ -1042,9 +1042,9 @@ public class MainProviderImpl implements MainProvider {
     public AdOperationConfig.AdOperationInfo loadBitmapFromFile(String page) {
         String intentAdAid = CacheValueReader.getCachedValue(page);
         AdOperationConfig.AdOperationInfo adOperationVo = new AdOperationConfig.AdOperationInfo();
-        CachedAd ad = MessageCenterAdCache.getInstance().loadAd(page, intentAdAid);
+        MessageAdInfo ad = MessageCenterAdCache.getInstance().loadAd(page, intentAdAid);
         if (ad != null) {
-            String adPath = MessageCenterAdCache.getInstance().getImagePath(ad.getImageUrl());
+            String adPath = MessageCenterAdCache.getInstance().getImagePath(ad.getImageName());
             File imageFile = new File(adPath);
             if (imageFile.exists()) {
                 adOperationVo.setAid(intentAdAid);
