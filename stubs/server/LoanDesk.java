@@ -6,6 +6,9 @@
  *   getLoanInfo (loanId)           the loan
  *   initLoanEntrance (productCode) the user's running loan, if any ({loanId})
  *   getLoanCreditSwitchProduct     the credit centre's switches: the file's products are open
+ *   getCreditProductList           the credit centre's products (productDetails of the file): the
+ *                                  amount the user may borrow, loanStatus 1 for the product of the
+ *                                  user's running loan, 0 otherwise; totalAmount their sum
  *   getTipsInfo, getLoanTerm, getActivityInfo
  *   applyLoan (productCode, loanAmount, term)   the apply page's form: a user without a running
  *                                  loan gets a new one in review (1) -> {loanId}; otherwise "30009"
@@ -53,6 +56,7 @@ public class LoanDesk implements HttpHandler {
     private final Map<String, JsonObject> loans = new LinkedHashMap<>();
     private final List<String> products = new ArrayList<>();
     private final JsonArray terms;
+    private final JsonObject productDetails;
     private int nextLoanId = 30001;
 
     public LoanDesk(File root) {
@@ -70,6 +74,7 @@ public class LoanDesk implements HttpHandler {
             products.add(product.getAsString());
         }
         terms = data.getAsJsonArray("terms");
+        productDetails = data.getAsJsonObject("productDetails");
     }
 
     /** The user's loan as the desk holds it now, or null. */
@@ -106,7 +111,9 @@ public class LoanDesk implements HttpHandler {
         String loanId = params.get("loanId");
         switch (action) {
             case "getLoanCreditSwitchProduct":
-                return switchProducts();
+                return switchProducts(loan);
+            case "getCreditProductList":
+                return creditProducts(loan);
             case "initLoanEntrance": {
                 JsonObject info = new JsonObject();
                 if (loan != null) {
@@ -200,7 +207,34 @@ public class LoanDesk implements HttpHandler {
         return result("00000", "成功", info);
     }
 
-    private JsonObject switchProducts() {
+    private JsonObject creditProducts(JsonObject running) {
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (String code : products) {
+            JsonObject details = productDetails.getAsJsonObject(code);
+            JsonObject product = new JsonObject();
+            product.addProperty("productCode", code);
+            product.addProperty("productName", details.get("productName").getAsString());
+            boolean applied = running != null && code.equals(running.get("productCode").getAsString());
+            int amount = applied ? running.get("loanAmount").getAsInt() : details.get("maxAmount").getAsInt();
+            product.addProperty("loanStatus", applied ? 1 : 0);
+            product.addProperty("loanAmount", amount);
+            JsonArray lines = details.getAsJsonArray("tips");
+            JsonObject tip = new JsonObject();
+            for (int i = 0; i < lines.size() && i < 3; i++) {
+                tip.addProperty("des" + (i + 1), lines.get(i).getAsString());
+            }
+            product.add("tip", tip);
+            list.add(product);
+            total += amount;
+        }
+        JsonObject answer = result("00000", "成功", null);
+        answer.add("product", list);
+        answer.addProperty("totalAmount", total);
+        return answer;
+    }
+
+    private JsonObject switchProducts(JsonObject running) {
         JsonObject product = new JsonObject();
         for (String code : products) {
             JsonObject white = new JsonObject();
@@ -213,7 +247,7 @@ public class LoanDesk implements HttpHandler {
         answer.add("product", product);
         answer.addProperty("entranceOpen", true);
         answer.addProperty("needEvaluate", false);
-        answer.addProperty("totalAmount", 3000);
+        answer.add("totalAmount", creditProducts(running).get("totalAmount"));
         return answer;
     }
 

@@ -34,6 +34,7 @@
  *   POST /money/feedback/add (feedbackDesc, contactWay...)  the help page's feedback form
  *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
  *   GET  /message/api?Cmd=list|read...                      the message centre
+ *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
  *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
@@ -132,6 +133,9 @@ public class StubServer {
     /** The help list, the feedback pictures and form, the upgrade check. */
     private final SupportDesk supportDesk;
 
+    /** The bodies of the analytics log batches received at /autoLog/collect, oldest first. */
+    private final List<byte[]> autoLogBatches = Collections.synchronizedList(new ArrayList<byte[]>());
+
     /** Feedback entries received since start, oldest first. */
     private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -200,6 +204,17 @@ public class StubServer {
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
                 sendJson(exchange, 200, userCentre.editNickname(first(params, "sid"), first(params, "ikey"),
                         first(params, "username")));
+            }
+        });
+        server.createContext("/autoLog/collect", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                if (!"POST".equals(exchange.getRequestMethod()) || isEmpty(first(params, "busi"))) {
+                    sendJson(exchange, 400, result(400, "a POST with busi is required", null));
+                    return;
+                }
+                autoLogBatches.add(readAll(exchange.getRequestBody()));
+                sendJson(exchange, 200, result(0, "success", null));
             }
         });
         server.createContext(PayService.PREFIX, pay);
@@ -387,6 +402,13 @@ public class StubServer {
     /** The repayment and member-centre state: batch SMS codes, repay records, member points. */
     public RepayDesk repayDesk() {
         return repayDesk;
+    }
+
+    /** The analytics log batches received so far: each an EventRecords.Events message, or several. */
+    public List<byte[]> autoLogBatches() {
+        synchronized (autoLogBatches) {
+            return new ArrayList<>(autoLogBatches);
+        }
     }
 
     /** The feedback entries received so far, as they were stored. */

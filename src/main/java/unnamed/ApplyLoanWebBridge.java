@@ -385,6 +385,11 @@ public abstract class ApplyLoanWebBridge {
         return null;
     }
 
+    /** What sign() signs before the page's URL: the signed-in user's id. */
+    protected String getSignSeed() {
+        return StringUtils.nullToEmpty(getUserId());
+    }
+
     public String getCurrentUrl() {
         return null;
     }
@@ -511,6 +516,13 @@ public abstract class ApplyLoanWebBridge {
     }
 
     protected void share(Activity activity, ShareParams2 params) {
+    }
+
+    /** The user's cards as the page last sent them (JSON), for handleCardEntry; null before. */
+    protected String cardInfoJson;
+
+    public void setCardInfoJson(String cardInfoJson) {
+        this.cardInfoJson = cardInfoJson;
     }
 
     protected void handleCardEntry(View targetView, String type) {

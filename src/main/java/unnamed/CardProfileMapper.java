@@ -1,13 +1,13 @@
 package unnamed;
 
 public class CardProfileMapper {
-	public static CardProfile convert(BankCard2 card) {
-		CardProfile data = null;
+	public static CardDisplayAccountVo convert(BankCard2 card) {
+		CardDisplayAccountVo data = null;
 		if (card != null) {
-			data = new CardProfile();
+			data = new CardDisplayAccountVo();
 			data.setCardId(card.getCardId());
 			data.setBankName(card.getBankName());
-			data.setAccountCode(card.getAccount().getCode());
+			data.setAccountCode(card.getAccountInfo().getCode());
 			data.setStatus(card.getStatus());
 			data.setCardNumber(card.getCardNumber());
 			data.setLogoUrl(card.getLogoUrl());
@@ -16,7 +16,7 @@ public class CardProfileMapper {
 			data.setRepayDate(card.getRepayDate());
 			data.setPhone(card.getPhone());
 			data.setCardType(card.getCardType());
-			data.setAccountName(card.getAccount().getName());
+			data.setAccountName(card.getAccountInfo().getName());
 			data.setRemark(card.getRemark());
 			data.setExtra(card.getExtra());
 			data.setBillDate(card.getBillDate());

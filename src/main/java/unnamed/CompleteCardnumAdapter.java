@@ -72,7 +72,7 @@ public class CompleteCardnumAdapter extends BaseAdapter {
 		// bill.
 		viewHolder.bankIv.setBackgroundResource(BankIconMap.getBankIconResByNormalizedName(creditCardDisplayAccountVo.getBankName()));
 		viewHolder.bankNameTv.setText(creditCardDisplayAccountVo.getBankName());
-		String cardNum = creditCardDisplayAccountVo.getCardNum();
+		String cardNum = creditCardDisplayAccountVo.getCardNumber();
 		// The full number, spaced by formatCardNumWithSpace, is shown only when it is non-empty,
 		// passes hasStarChar as false and passes isCardNum; otherwise the row asks for the number
 		// to be completed.
@@ -82,7 +82,7 @@ public class CompleteCardnumAdapter extends BaseAdapter {
 		if(isCardNumNormal) {
 			viewHolder.cardNumTv.setText(AccountManager.getRepayProvider().formatCardNumWithSpace(cardNum));
 		}else {
-			// The tail comes from getCardNo(), not from the getCardNum() value checked above.
+			// The tail comes from getCardNo(), not from the getCardNumber() value checked above.
 			String tip = String.format("补全卡号 (尾号%s)", AccountManager.getRepayProvider().getLastFourDigitalNum(creditCardDisplayAccountVo.getCardNo()));
 			viewHolder.cardNumTv.setText(tip);
 		}

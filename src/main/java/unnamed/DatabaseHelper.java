@@ -94,7 +94,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
             }
         }
 
-        if (needToPrepare) {
+        if (prepareState == 2 || needToPrepare) {
             // The header is checked once per instance, before the first open, because SQLite will
             // not open a file without its standard header.
             if (!this.upgradeChecked) {

@@ -835,7 +835,12 @@ public class FenritraUrlHandler implements WebUrlInterceptor2 {
         try {
             baseObj.put("power", PowerInfo.getInstance().getPower());
             baseObj.put("batterystatus", PowerInfo.getInstance().getBatteryStatus());
-            baseObj.put("gyro", SessionManager.getInstance().getSession().getGyroscope());
+            GyroscopeSampler.SensorData gyro = SessionManager.getInstance().getSession();
+            JSONObject gyroObj = new JSONObject();
+            gyroObj.put("x", gyro.getAngleX());
+            gyroObj.put("y", gyro.getAngleY());
+            gyroObj.put("z", gyro.getAngleZ());
+            baseObj.put("gyro", gyroObj);
         } catch (JSONException e) {
             Logger.e(e);
         }

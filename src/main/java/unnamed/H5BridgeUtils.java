@@ -323,7 +323,7 @@ public class H5BridgeUtils {
                     public void onAuthorized(ThirdPartyLoginHandler.AuthData paramAuthData) {
                         // The progress dialog is created only after authorization, so the dismiss
                         // calls below may receive a null dialog.
-                        this.progressDialog = ProgressDialogHelper.show(activity, "绑定中...");
+                        this.progressDialog = ProgressDialog.createAndShow(activity, "绑定中...");
                     }
 
                     @Override
@@ -345,13 +345,13 @@ public class H5BridgeUtils {
                         if (!ThirdPartyLoginHandler.AuthData.isValid(data)) {   // AuthData 的信息有效性判断
                             ReloginConfirmDialog.dismissSafely(this.progressDialog);  // 关闭加载进度条
                         } else {
-                            RxUtils.callAsync(new Callable<BindResult>() {    // 发送绑定请求
+                            RxUtils.callAsync(new Callable<WebRequestResult>() {    // 发送绑定请求
                                 @Override
-                                public BindResult call() throws Exception {
+                                public WebRequestResult call() throws Exception {
                                     SsjOAuth oAuth = LoginUtils.getOAuth();
                                     // Binds to the logged-in account using its OAuth token type
                                     // and access token.
-                                    return UserCenterApi.buildDeviceHeader().bindThirdPartyAccount(oAuth.getAccessToken(), oAuth.getTokenType(),
+                                    return OAuthApi.getInstance().bindThirdPartyAccount(oAuth.getAccessToken(), oAuth.getTokenType(),
                                             data.getUuid(), data.getThirdPartyName(),
                                             data.getNickName(), data.getToken(), data.getOpenId());
                                 }
@@ -359,7 +359,7 @@ public class H5BridgeUtils {
 
                                 @Override
                                 public void onNext(Object obj) {
-                                    handleBindResult((BindResult) obj);
+                                    handleWebRequestResult((WebRequestResult) obj);
                                 }
 
                                 @Override
@@ -369,7 +369,7 @@ public class H5BridgeUtils {
                                     emitter.onComplete();
                                 }
 
-                                public void handleBindResult(BindResult result) {
+                                public void handleWebRequestResult(WebRequestResult result) {
                                     ReloginConfirmDialog.dismissSafely(progressDialog);
                                     if (result.isSuccess()) {
                                         // The local user record is updated only after the server

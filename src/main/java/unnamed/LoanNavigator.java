@@ -65,7 +65,7 @@ public class LoanNavigator implements UrlRoutePlugin {
             String loanId = new JSONObject(payload).optString("loanId");
             if (LoanService.getInstance().deleteLoanRecord(loanId)) {
                 LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
-                BillItem billItem = LoanService.getInstance().convertToBill(loanAccount);
+                AccountSummary billItem = LoanService.getInstance().convertToBill(loanAccount);
                 targetIntent = NetLoanAccountDetailActivity.createIntent(context, billItem, "clickStatuButton");
             } else {
                 targetIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
@@ -90,7 +90,7 @@ public class LoanNavigator implements UrlRoutePlugin {
             if (BankHelper.isValidBankCode(bankCode)) {
                 if (LoanService.getInstance().deleteLoanRecord(loanId)) {
                     LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
-                    BillItem billItem = LoanService.getInstance().convertToBill(loanAccount);
+                    AccountSummary billItem = LoanService.getInstance().convertToBill(loanAccount);
                     intent = NetLoanAccountDetailActivity.createIntent(context, billItem, "refreshCard");
                 } else {
                     intent = LoanHomeNavigator.getInstance().getMainIntent(context, false);

@@ -315,11 +315,11 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
 
                 Logger.logException(e);
                 this.result = 2;
-                LoanErrorReporter.reportError(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
+                ErrorReporter.reportError(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
             } catch (Exception e) {
                 Logger.logException(e);
                 this.result = 2;
-                LoanErrorReporter.reportError(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
+                ErrorReporter.reportError(UrlConfig.getInstance().getLoginInfoReportUrl(), e);
             }
         }
     }

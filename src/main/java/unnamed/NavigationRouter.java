@@ -125,7 +125,7 @@ public class NavigationRouter implements WebViewPlugin {
                         });
                     } else {
                         // Two or more cards open RefreshBillActivity with the full list.
-                        RefreshBillActivity.startRefreshWithCardsAndIndex(context, (List<SimpleCardInfo>) cardInfos, entryType, refreshType);
+                        RefreshBillActivity.startRefreshWithCardsAndIndex(context, (ArrayList<SimpleCardInfo>) cardInfos, entryType, refreshType);
                     }
                 }
             }

@@ -203,7 +203,7 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
                 ToastUtil.showToast("网络异常，请稍候重试");
                 break;
             case ERROR_OTHERS:
-                String url = UrlConstants.wwwHttpsUrl + "loan/exception/error.html?productCode=" 
+                String url = UrlConfig2.wwwHttpsUrl + "loan/exception/error.html?productCode=" 
                         + params.get("productId") + "&errorCode=" + errorCode
                         + "&houseHolder=" + userName + "&resultCodeDescription=" + errorDesc;
                 // For code "S" the page's onPreLoanCheckResult handler runs instead of the error

@@ -6,6 +6,7 @@ import com.fenritra.cardniuborrow.model.info.ProductInfo;
 import com.fenritra.cardniuborrow.model.info.whitelist.CommonProductSwitchInfo;
 import com.fenritra.cardniuborrow.model.info.whitelist.MoneyStationInfo;
 import com.fenritra.cardniuborrow.model.products.SwitchProducts;
+import com.fenritra.cardniuborrow.service.FenritraLoanService;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -43,10 +44,10 @@ public class ProductListTask extends AsyncBackgroundTask<Void, Void, ListProduct
             // The cached switch result is reused. It is fetched only when none is cached.
             SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> singleProductResult = CreditCenterEntryHelper.getSwitchProductResult();
             if (singleProductResult == null) {
-                singleProductResult = CreditCenterService.getInstance2().getLoanCreditSwitchProduct();
+                singleProductResult = FenritraLoanService.getInstance().getLoanCreditSwitchProduct();
                 if (!singleProductResult.isSuccessCode()) {
-                    ErrorReporterHelper.create("119", "CreditCenter_Switch_Error", "授信中心开关接口异常")
-                            .withException(new Exception(singleProductResult.getRetMsg())).report();
+                    ErrorReporter.createReport("119", "CreditCenter_Switch_Error", "授信中心开关接口异常")
+                            .addException(new Exception(singleProductResult.getRetMsg())).send();
                 }
                 // The fetched result is cached even when it is not successful, so later runs reuse
                 // it instead of refetching.
@@ -61,10 +62,10 @@ public class ProductListTask extends AsyncBackgroundTask<Void, Void, ListProduct
                 // Any exception from the list request becomes a "-1" result, so onPostExecute gets
                 // a failure code rather than an exception.
                 try {
-                    result = CreditCenterService.getInstance2().getCreditProductList(forceRefresh);
+                    result = FenritraLoanService.getInstance().getCreditProductList(forceRefresh);
                 } catch (Exception e) {
-                    ErrorReporterHelper.create("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
-                            .withException(e).report();
+                    ErrorReporter.createReport("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
+                            .addException(e).send();
                     Logger.error(e);
                     result = new ListProductResult<ProductInfo, Object>("-1", "信息获取失败，请稍候再试。");
                 }
@@ -137,13 +138,13 @@ public class ProductListTask extends AsyncBackgroundTask<Void, Void, ListProduct
                     }
                 }
             } else if (listProductResult != null && !listProductResult.isSuccessCode()) {
-                ErrorReporterHelper.create("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
-                        .withException(new Exception(listProductResult.getRetMsg())).report();
+                ErrorReporter.createReport("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
+                        .addException(new Exception(listProductResult.getRetMsg())).send();
             }
         } catch (Exception e) {
             Logger.error(e);
-            ErrorReporterHelper.create("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
-                    .withException(e).report();
+            ErrorReporter.createReport("119", "CreditCenter_Products_Error", "授信中心产品列表接口异常")
+                    .addException(e).send();
         }
     }
 }

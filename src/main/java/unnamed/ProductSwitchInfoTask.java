@@ -3,6 +3,7 @@ package unnamed;
 import com.fenritra.cardniuborrow.model.SingleProductResult;
 import com.fenritra.cardniuborrow.model.info.whitelist.CommonProductSwitchInfo;
 import com.fenritra.cardniuborrow.model.products.SwitchProducts;
+import com.fenritra.cardniuborrow.service.FenritraLoanService;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class ProductSwitchInfoTask extends AsyncBackgroundTask<Void, Void, Singl
     }
 
     protected SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> requestSwitchInfo(Void... params) {
-        return CreditCenterService.getInstance2().getLoanCreditSwitchProduct();
+        return FenritraLoanService.getInstance().getLoanCreditSwitchProduct();
     }
 
     /**

@@ -16,7 +16,7 @@ public class StockHoldingInfo extends FundAmountInfo {
     }
 
     @Override
-    public String getDisplayName() {
+    public String getDisplayText() {
         return "\u6211\u7684\u80a1\u7968";
     }
 }

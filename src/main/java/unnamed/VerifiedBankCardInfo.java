@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.fenritra.cardniuborrow.model.info.UserBankInfo;
 
 import org.json.JSONObject;
 
@@ -69,7 +68,7 @@ public final class VerifiedBankCardInfo extends BankCardInfo {
 	 * Compares only the card, bank, region and mobile fields; realName, cardNo and userId are
 	 * ignored.
 	 */
-	public boolean matches(UserBankInfo bankInfo) {
+	public boolean matches(BankCardInfo bankInfo) {
 		return bankInfo != null
 				&& StringUtils.equals(this.bankCardNo, bankInfo.getBankCardNo())
 				&& StringUtils.equals(this.bankCode, bankInfo.getBankCode())

@@ -6,6 +6,7 @@ import com.belronor.model.PreRepayVo;
 import com.belronor.model.RoomLoanPeriod;
 import com.belronor.model.RoomLoanVo;
 
+import host.AppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class RoomLoanCalculatorTest {
+public class RoomLoanCalculatorTest extends AppTestBase {
 
     private static RoomLoanVo loan(double amount, int years, double rate) {
         RoomLoanVo vo = new RoomLoanVo();

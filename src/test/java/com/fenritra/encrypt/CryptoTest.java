@@ -1,5 +1,6 @@
 package com.fenritra.encrypt;
 
+import host.AppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,7 +10,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class CryptoTest {
+public class CryptoTest extends AppTestBase {
 
     @Test
     public void defaultCryptRoundTripsTextItEncrypted() {

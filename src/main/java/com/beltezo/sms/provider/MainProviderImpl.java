@@ -104,7 +104,7 @@ import unnamed.TaskType;
 import unnamed.DataCleaner;
 import unnamed.SafeSettingManager;
 import unnamed.SafeSettingProfile;
-import unnamed.ProfileMapper;
+import unnamed.CardProfileMapper;
 import unnamed.OcrPresenter;
 import unnamed.SevenRepayService;
 import unnamed.SkinEngine;
@@ -722,7 +722,7 @@ public class MainProviderImpl implements MainProvider {
         // Keeps only FundAmountInfo items with card type 0, in the order listCards(true) returns
         // them. Never returns null.
         List<TransactionRecord> savingCardInfoVos = new ArrayList<>();
-        List<CardItem> cardItemVos = CardManager.getInstance().listCards(true);
+        List<CardItem> cardItemVos = CardManager.getInstance().getCards(true);
         for (CardItem cardItemVo : cardItemVos) {
             if (cardItemVo instanceof FundAmountInfo && ((FundAmountInfo) cardItemVo).getCardType() == 0) {
                 savingCardInfoVos.add(generateSavingCardInfoVo((FundAmountInfo) cardItemVo));
@@ -852,9 +852,9 @@ public class MainProviderImpl implements MainProvider {
      * When excludeNonMainstreamBank is set, the first result is always thrown away.
      */
     private List<CardItem> getCardVos(boolean excludeNonMainstreamBank) {
-        CacheableList<CardItem> cardItems = CardManager.getInstance().listCards(true);
+        CacheableList<CardItem> cardItems = CardManager.getInstance().getCards(true);
         if (excludeNonMainstreamBank || CollectionUtils.isEmpty(cardItems)) {
-            cardItems = CardManager.getInstance().listCards(false);
+            cardItems = CardManager.getInstance().getCards(false);
         }
         return cardItems;
     }
@@ -876,7 +876,7 @@ public class MainProviderImpl implements MainProvider {
                         result = true;
                         break;
                     } else {
-                        repayDisplayVos.add(ProfileMapper.convert(creditCardAccountVo));
+                        repayDisplayVos.add(CardProfileMapper.convert(creditCardAccountVo));
                     }
                 }
             }

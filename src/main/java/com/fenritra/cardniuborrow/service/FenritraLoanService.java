@@ -1,11 +1,13 @@
 package com.fenritra.cardniuborrow.service;
 
+import com.fenritra.cardniuborrow.model.ListProductResult;
 import com.fenritra.cardniuborrow.model.LoanResult;
 import com.fenritra.cardniuborrow.model.SingleProductResult;
 import com.fenritra.cardniuborrow.model.info.ActivityInfo;
 import com.fenritra.cardniuborrow.model.info.LoanEntranceInfo;
 import com.fenritra.cardniuborrow.model.info.LoanFeeInfo;
 import com.fenritra.cardniuborrow.model.info.LoanInfo;
+import com.fenritra.cardniuborrow.model.info.ProductInfo;
 import com.fenritra.cardniuborrow.model.info.TermInfo;
 import com.fenritra.cardniuborrow.model.info.TipsInfo;
 import com.fenritra.cardniuborrow.model.info.VerifyUserInfo;
@@ -53,6 +55,19 @@ public class FenritraLoanService {
         SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> result =
                 post("getLoanCreditSwitchProduct", new HashMap<String, String>(), type);
         return result != null ? result : new SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>>(NETWORK_ERROR_CODE, NETWORK_ERROR_MSG);
+    }
+
+    /**
+     * The credit centre's products for this user, with the user's estimated amount of each and
+     * the total; forceRefresh asks the server to estimate again.
+     */
+    public ListProductResult<ProductInfo, Object> getCreditProductList(boolean forceRefresh) {
+        Type type = new TypeToken<ListProductResult<ProductInfo, Object>>() {
+        }.getType();
+        Map<String, String> params = new HashMap<>();
+        params.put("forceRefresh", String.valueOf(forceRefresh));
+        ListProductResult<ProductInfo, Object> result = post("getCreditProductList", params, type);
+        return result != null ? result : new ListProductResult<ProductInfo, Object>(NETWORK_ERROR_CODE, NETWORK_ERROR_MSG);
     }
 
     public LoanResult<LoanEntranceInfo> getLoanEntranceInfo(WhiteListInfo whiteListInfo, LoanEntranceVo loanEntranceVo) {

@@ -29,6 +29,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import unnamed.HttpClient;
+import com.fenritra.encrypt.DefaultCrypt;
 import unnamed.ImportCardGuideAdapter;
 import unnamed.JsonCacheHelper;
 import com.uber.autodispose.AutoDispose;
@@ -40,7 +41,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import android.util.Pair;
 import io.reactivex.functions.Predicate;
-import unnamed.ProcessorFactory;
 import unnamed.ProgressDialog;
 import unnamed.RequestParam2;
 import io.reactivex.schedulers.Schedulers;
@@ -241,9 +241,9 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
 
     private List<RequestParam2> buildRequestParams() {
         List<RequestParam2> rawRequestParams = new ArrayList<>();
-        // Both values are passed through ProcessorFactory before being sent.
-        rawRequestParams.add(new NameValueParam("userid", ProcessorFactory.getInstance().process(AppPreferences.getCurrentUserId())));
-        rawRequestParams.add(new NameValueParam("productCode", ProcessorFactory.getInstance().process(productId)));
+        // Both values are sent encrypted (DefaultCrypt).
+        rawRequestParams.add(new NameValueParam("userid", DefaultCrypt.encrypt(AppPreferences.getCurrentUserId())));
+        rawRequestParams.add(new NameValueParam("productCode", DefaultCrypt.encrypt(productId)));
         return rawRequestParams;
     }
 

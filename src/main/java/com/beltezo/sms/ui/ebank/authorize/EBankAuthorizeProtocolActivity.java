@@ -25,7 +25,7 @@ import unnamed.BankInfoTable;
 import unnamed.NetworkUtils2;
 import unnamed.RouteNavigator;
 import unnamed.Logger;
-import unnamed.BaseWebClient;
+import unnamed.BaseFenritraWebClient;
 import unnamed.ActivityRef;
 import unnamed.UrlConfig;
 import unnamed.AppPreferences;
@@ -71,7 +71,7 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
         WebSettings settings = webView.getSettings();
         settings.setSupportZoom(false);
         settings.setSupportMultipleWindows(false);
-        webView.setWebViewClient(new BaseWebClient(ActivityRef.of(this)) {});
+        webView.setWebViewClient(new BaseFenritraWebClient(ActivityRef.of(this)) {});
 
         if ("authorizeProtocol".equals(protocol)) {
             titleView.setText(R.string.fenritra_authorize_protocol_title);
@@ -87,7 +87,7 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
             settings.setJavaScriptEnabled(true);
             webView.loadUrl("file:///android_asset/html/ebank_common_question.html");
             webView.addJavascriptInterface(new JsToJava(), "androidShare");
-            webView.setWebViewClient(new BaseWebClient(ActivityRef.of(this)) {
+            webView.setWebViewClient(new BaseFenritraWebClient(ActivityRef.of(this)) {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.beltezo.core.model.SkinFileInfo;
+import com.fenritra.base.application.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * The app database as BaseApplication.buildDatabaseConfig describes it: mymoney.sqlite, laid from
+ * the bundled copy and brought to DatabaseSettings' version by DatabaseHelper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseHelperTest {
+
+    private final CacheManager.DatabaseConfig config = BaseApplication.buildDatabaseConfig();
+    private final File dbFile = new File(config.databaseDir, CacheManager.DATABASE_NAME);
+
+    private void layBundledCopy() {
+        DatabasePreparer.prepare(config.databaseDir, dbFile.getPath(), RuntimeEnvironment.getApplication().getResources(), CacheManager.DATABASE_NAME, null);
+    }
+
+    private static int storedVersion(SQLiteDatabase db) {
+        return (int) android.database.DatabaseUtils.longForQuery(db, "select database_version from t_metadata", null);
+    }
+
+    @Test
+    public void firstStartLaysTheBundledDatabaseAndTheDaosUseIt() {
+        assertFalse(dbFile.exists());
+        SkinFileInfo skin = new SkinFileInfo();
+        skin.setSkinId("s1");
+        skin.setSkinZipUrl("skin/s1.zip");
+        SkinFileDao.getInstance().insert(skin);
+
+        assertTrue(dbFile.exists());
+        assertEquals("skin/s1.zip", SkinFileDao.getInstance().queryById("s1").getSkinZipUrl());
+        SQLiteDatabase db = CacheManager.getDb(config);
+        assertEquals(DatabaseSettings.DATABASE_VERSION, db.getVersion());
+        assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(db));
+    }
+
+    @Test
+    public void emptyFileIsLaidAgainFromTheBundledCopy() throws Exception {
+        dbFile.getParentFile().mkdirs();
+        dbFile.createNewFile();
+        assertEquals(DatabasePreparer.STATE_EMPTY, DatabasePreparer.getPrepareState(config.databaseDir, dbFile.getPath()));
+
+        assertEquals("工商银行", SmsBankDao.getInstance().queryByPhone("95588").get(0).getDesc());
+    }
+
+    @Test
+    public void damagedFileHeaderIsMendedBeforeOpening() throws Exception {
+        layBundledCopy();
+        RandomAccessFile raf = new RandomAccessFile(dbFile, "rw");
+        raf.write("not a database!!".getBytes("US-ASCII"));
+        raf.close();
+
+        assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(CacheManager.getDb(config)));
+    }
+
+    @Test
+    public void databaseNewerThanTheCodeIsRefused() {
+        layBundledCopy();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("update t_metadata set database_version = ?", new Object[]{DatabaseSettings.DATABASE_VERSION + 1});
+        db.close();
+        try {
+            CacheManager.getDb(config);
+            fail();
+        } catch (DatabaseMigrationException expected) {
+        }
+    }
+}

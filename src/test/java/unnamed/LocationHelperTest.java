@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.junit.Test;
+import host.AppTestBase;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationHelperTest extends AppTestBase {
+
+    @Test
+    public void theDeviceFixReachesTheCallerAndIsKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+
+        AtomicReference<LocationInfo2> received = new AtomicReference<>();
+        LocationHelper.getInstance().requestLocation(received::set);
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(received.get());
+        assertEquals(31.2304, received.get().getLatitude(), 1e-6);
+        assertEquals(121.4737, received.get().getLongitude(), 1e-6);
+        assertEquals(received.get(), LocationHelper.getInstance().getLocationInfo());
+    }
+}

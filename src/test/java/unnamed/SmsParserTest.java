@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.beltezo.smsanalyze.model.sms.Sms;
+import com.beltezo.smsanalyze.model.sms.SmsAnalyzeResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Bank messages through SmsParser and SmsParseContext, as MessageTransferSmsDetailDialog parses a
+ * stored message; the bank senders come from t_sms_bank of the bundled database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsParserTest {
+
+    private static SmsAnalyzeResult parse(String sender, String body) {
+        return new SmsParser().parse(new Sms(sender, body, 1710469320000L, false, false, null, null), new SmsParseContext());
+    }
+
+    @Test
+    public void expenseMessagesGiveBankCardAmountAndDirection() {
+        SmsAnalyzeResult abc = parse("95599", "【中国农业银行】您尾号1234的农行账户于03月15日10时22分完成一笔支付宝交易，金额为-128.50，余额3,456.78。");
+        assertEquals(0, abc.getSmsType());
+        assertEquals("农业银行", abc.getBankName());
+        assertEquals("1234", abc.getCardNum());
+        assertEquals(0, new BigDecimal("128.50").compareTo(abc.getTradeMoney()));
+        assertEquals(0, abc.getTransType());
+
+        SmsAnalyzeResult icbc = parse("95588", "您尾号1234卡3月15日10:22快捷支付(财付通)支出200.00元，余额1,000.00元。【工商银行】");
+        assertEquals(0, icbc.getSmsType());
+        assertEquals("1234", icbc.getCardNum());
+        assertEquals(0, new BigDecimal("200.00").compareTo(icbc.getTradeMoney()));
+        assertEquals(0, icbc.getTransType());
+    }
+
+    @Test
+    public void billMessageGivesRepayAmountAndDays() {
+        SmsAnalyzeResult r = parse("95508", "【广发银行】您尾号1234广发卡3月账单应还人民币2,560.00元，请于04月02日前还款。");
+        assertEquals(1, r.getSmsType());
+        assertEquals("1234", r.getCardNum());
+        assertEquals(0, new BigDecimal("2560.00").compareTo(r.getBillRepayAmount()));
+        assertEquals(14, r.getBillDay());
+        assertEquals(2, r.getRepaymentDay());
+    }
+
+    @Test
+    public void verifyCodeIsLeftToTheUserAndAMessageFromNoBankGivesNothing() {
+        assertEquals(4, parse("95588", "您尾号1234卡3月15日10:22快捷支付支出200.00元，验证码123456。【工商银行】").getSmsType());
+
+        SmsAnalyzeResult other = parse("10690000", "【某某网】您的验证码是123456，5分钟内有效。");
+        assertEquals(-1, other.getSmsType());
+        assertNull(other.getTradeMoney());
+    }
+}
