@@ -45,6 +45,8 @@
  * The risk server:
  *   POST /risk/appInfo/upload (source, scene, userId, udid, platform, model...)   a device report;
  *                                                           kept in order (deviceReports())
+ *   POST /risk/loan/{contacts, callLogs, location, state} (userId, udid, data...)   the user's
+ *                                                           loan data and loan state (RiskDesk)
  * The app's H5 pages are static files: /static/h5/bridge.html calls each request of the app's web
  * bridge (fenritra://app/..., fenritra://api/..., js2native-call:...) and logs the app's answers.
  *
@@ -145,6 +147,9 @@ public class StubServer {
     /** The loan server's loan flow, under /loan/cardniuloan/. */
     private final LoanDesk loanDesk;
 
+    /** The risk server's loan data: contacts, call logs, position, loan state. */
+    private final RiskDesk riskDesk = new RiskDesk();
+
     /** Device reports the risk server received since start, oldest first. */
     private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -222,6 +227,7 @@ public class StubServer {
             server.createContext(path, ocr);
         }
         server.createContext(LoanDesk.PREFIX, loanDesk);
+        server.createContext(RiskDesk.PREFIX, riskDesk);
         server.createContext("/risk/appInfo/upload", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -336,6 +342,11 @@ public class StubServer {
         server.start();
         pay.setBaseUrl(url());
         return this;
+    }
+
+    /** The risk server's loan data, to read in tests. */
+    public RiskDesk riskDesk() {
+        return riskDesk;
     }
 
     /** The device reports the risk server received, oldest first. */

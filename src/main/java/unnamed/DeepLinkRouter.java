@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * 将外部app发起的Uri跳转请求解析，组装成Intent
  */
-public class DeepLinkRouter extends BaseRouter {
+public class DeepLinkRouter {
 
 
     /**
@@ -47,9 +47,10 @@ public class DeepLinkRouter extends BaseRouter {
         return url;
     }
 
+    /** Whether the page lies on the app's own server (ServerHosts), which the app's web view keeps. */
     @Deprecated
     public static boolean isTestHost(String url){
-        return url.startsWith("http://test.example") || url.startsWith("https://app.example");
+        return url.equals(ServerHosts.SERVER_URL) || url.startsWith(ServerHosts.SERVER_URL + "/");
     }
 
     public static boolean isOpenNewWindowUrl(String url) {

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import unnamed.HttpClient;
+import unnamed.HttpClientBuilder;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
 import unnamed.SkinConfig;
@@ -51,6 +52,7 @@ public class ApplicationContext extends BaseApplication {
         AutoLog.config().setBussinessID(getPackageName());
         AutoLog.init(this);
         HttpClient.init(null);
+        HttpClientBuilder.init(null);
         createNotificationChannels();
     }
 
