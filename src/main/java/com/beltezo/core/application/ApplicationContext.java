@@ -9,17 +9,24 @@ import android.os.Build;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beltezo.collector.AutoLog;
 import com.beltezo.sms.R;
+import com.beltezo.sms.ui.pay.unionpay.SmsPayBridge;
 import com.fenritra.base.application.BaseApplication;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
+import unnamed.ErrorReportingInterceptor;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
+import okhttp3.Interceptor;
 import unnamed.Logger;
+import unnamed.MessagerHelper;
 import unnamed.NotificationHelper;
+import unnamed.PluginRegistrar;
 import unnamed.SkinConfig;
 
 /**
@@ -51,8 +58,12 @@ public class ApplicationContext extends BaseApplication {
         // page, click and visit events: collected, written to log files and uploaded
         AutoLog.config().setBussinessID(getPackageName());
         AutoLog.init(this);
-        HttpClient.init(null);
-        HttpClientBuilder.init(null);
+        List<Interceptor> interceptors = Collections.<Interceptor>singletonList(new ErrorReportingInterceptor());
+        HttpClient.init(interceptors);
+        HttpClientBuilder.init(interceptors);
+        PluginRegistrar.registerModules();
+        MessagerHelper.initMessager(this);
+        SmsPayBridge.install(this);
         createNotificationChannels();
     }
 
