@@ -144,4 +144,11 @@ public class ServerUrls2 {
         celebrityCircleUrl = toutiaoUrl + "celebrityCircle/";
         accessTokenUrl = toutiaoUrl + "access_token";
     }
+
+    /**
+     * Gives the URL the trailing "/" that setBaseUrl and setCmsBaseUrl need.
+     */
+    public static String normalizeUrl(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.fenritra.base.analytis.count.NavInstance;
+import com.fenritra.base.analytis.count.EbankRefreshNavInstance;
 import com.fenritra.base.application.BaseApplication;
 import com.fenritra.base.router.provider.MainProvider;
 import com.fenritra.cardniuborrowbase.util.CbCommonUtil;
@@ -64,9 +64,8 @@ import unnamed.IntegralTaskManager;
 import unnamed.PushMessageService;
 import unnamed.SettingService;
 import unnamed.BankHelper;
-import unnamed.ServerUrlManager;
+import unnamed.ServerUrls2;
 import unnamed.LoanInstallmentDao;
-import unnamed.AdBlocker;
 import unnamed.LoanReportHelper;
 import unnamed.LoanUrlStore;
 import unnamed.CacheValueReader;
@@ -82,7 +81,7 @@ import unnamed.EmptyStringProvider;
 import unnamed.CardItem;
 import unnamed.BankCard2;
 import unnamed.FundAmountInfo;
-import unnamed.LoginStateManager;
+import com.fenritra.cardniuborrow.helper.BaseFenritraLoanHelper;
 import unnamed.ServerConfigLoader;
 import unnamed.CreditReportStatusManager;
 import unnamed.MessageAdInfo;
@@ -215,7 +214,7 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void loanAdCardServiceLogout() {
-        LoginStateManager.getInstance().onUserLogout();
+        BaseFenritraLoanHelper.logout();
     }
 
     @Override
@@ -252,8 +251,8 @@ public class MainProviderImpl implements MainProvider {
         AccountManager.getInstance().execTaskAfterLoginSuccess(activity);
         ServerConfigLoader.getInstance().loadConfigAsync();
         AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(AppPreferences.getCurrentUserId());
-        if (IntegralTaskManager.buildDeviceHeader().hasPendingTask()) {
-            IntegralTaskManager.buildDeviceHeader().executeTask(activity, IntegralTaskManager.buildDeviceHeader().getPendingTask(), false);
+        if (IntegralTaskManager.getInstance().hasPendingTask()) {
+            IntegralTaskManager.getInstance().executeTask(activity, IntegralTaskManager.getInstance().getPendingTask(), false);
         }
     }
 
@@ -269,12 +268,12 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void memberServiceRemovePendingTask() {
-        IntegralTaskManager.buildDeviceHeader().clearPendingTask();
+        IntegralTaskManager.getInstance().clearPendingTask();
     }
 
     @Override
     public void smsLoginOrMobileRegistSuccess() {
-        VipCenterService.buildDeviceHeader().fetchGradeInfo();
+        VipCenterService.getInstance().fetchGradeInfo();
         postEveryDayLogin();
     }
 
@@ -296,7 +295,7 @@ public class MainProviderImpl implements MainProvider {
             // one of the three daily slots.
             if (AppPreferences.getPostEveryDayLoginTimes() < 3) {
                 AppPreferences.setPostEveryDayLoginTimes(AppPreferences.getPostEveryDayLoginTimes() + 1);
-                VipCenterService.buildDeviceHeader().reportTodayLogin();
+                VipCenterService.getInstance().reportTodayLogin();
             }
         }
     }
@@ -417,7 +416,7 @@ public class MainProviderImpl implements MainProvider {
     public void openWebUrl(final Context context, String url) {
         url = DeepLinkRouter.resolveLoanUrl(url, 0);
         if (LoanUrlChecker.isLoanUrl(url)) {
-            LoanPageLauncher.launchLoanApp(context, LoanUrlChecker.parseParams(url));
+            LoanPageLauncher.launchLoanApp(context, LoanUrlChecker.buildLoanParams(url));
         } else {
             ApplyCardAndLoanWebBrowserActivity.navigateTo(context, url);
         }
@@ -446,15 +445,15 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void updateForumHost(String url) {
-        url = ServerUrlManager.getInstance().normalizeUrl(url);
-        ServerUrlManager.getInstance().withServer(url);
+        url = ServerUrls2.normalizeUrl(url);
+        ServerUrls2.setBaseUrl(url);
         CreditReportStorage.setForumTestingEnvConfig(url);
     }
 
     @Override
     public void updateForumApi(String url) {
-        url = ServerUrlManager.getInstance().normalizeUrl(url);
-        ServerUrlManager.getInstance().withApiServer(url);
+        url = ServerUrls2.normalizeUrl(url);
+        ServerUrls2.setCmsBaseUrl(url);
     }
 
     /**
@@ -462,7 +461,7 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void resetForumHost() {
-        ServerUrlManager.getInstance().withServer(UrlConfig2.bbsUrl);
+        ServerUrls2.setBaseUrl(UrlConfig2.bbsUrl);
         CreditReportStorage.setForumTestingEnvConfig("");
     }
 
@@ -470,7 +469,7 @@ public class MainProviderImpl implements MainProvider {
     public void resetForumSmc() {
         // "cms/" is appended to bbsUrl with no separator added.
         String baseSmc = UrlConfig2.bbsUrl + "cms/";
-        ServerUrlManager.getInstance().withApiServer(baseSmc);
+        ServerUrls2.setCmsBaseUrl(baseSmc);
     }
 
     @Override
@@ -651,12 +650,12 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void postAddAnyBill() {
-        VipCenterService.buildDeviceHeader().reportAddAnyBill();
+        VipCenterService.getInstance().reportAddAnyBill();
     }
 
     @Override
     public void postAddCreditCardBill() {
-        VipCenterService.buildDeviceHeader().reportAddCreditCardBill();
+        VipCenterService.getInstance().reportAddCreditCardBill();
     }
 
     @Override
@@ -775,7 +774,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public void getScanResult(final SelectCallback callback) {
         byte[] bImage = (byte[]) BankCardScanHelper.takeTransportData("com.welvarex.card.image");
-        new OcrPresenter().recognize(bImage, new OcrPresenter.RecognitionCallback() {
+        new OcrPresenter().recognizeBankCard(bImage, new OcrPresenter.RecognitionCallback() {
             @Override
             public void onSuccess(BaseCardResult baseCardResult) {
                 callback.onSuccess(baseCardResult.getCardNum());
@@ -933,7 +932,7 @@ public class MainProviderImpl implements MainProvider {
             loginWebView.loadUrl(LoginUtils.buildLoginResultScript(true));
         } else {
             // An empty url is recorded as "other" so the navigation source is never blank.
-            NavInstance.getInstance().setpNav(StringUtils.isEmpty(url) ? "other" : url);
+            EbankRefreshNavInstance.getInstance().setpNav(StringUtils.isEmpty(url) ? "other" : url);
             // Only "quickLoginWithBackEvent" opens the tips login with params. Every other value
             // opens the third-party login. Both use request code 9000.
             switch (v) {
@@ -1031,7 +1030,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public boolean isHaveIntentAd(String page) {
         String intentAdAid = CacheValueReader.getCachedValue(page);
-        return StringUtils.isNotEmpty(intentAdAid) && !AdBlocker.Instance.isBlocked();
+        return StringUtils.isNotEmpty(intentAdAid) && !CreditReportStorage.isHideAdEnabled();
     }
 
     /**
@@ -1071,8 +1070,8 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public void clearData() {
         // Nothing is cleared when there is no current user.
-        if (UserInfoHolder.getCurrentUser() != null) {
-            DataCleaner.clearAllData(UserInfoHolder.getCurrentUser());
+        if (UserInfoHolder.getCurrentActivity() != null) {
+            DataCleaner.clearAllData(UserInfoHolder.getCurrentActivity());
         }
     }
 
