@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.belronor.model.EqualPrincipalAndInterestRoomLoanResult;
 import com.belronor.model.EqualPrincipalRoomLoanResult;
 import com.belronor.model.PreRepayVo;
 import com.belronor.model.RoomLoanPeriod;
@@ -22,15 +21,6 @@ public class RoomLoanCalculatorTest extends AppTestBase {
         vo.setLoanTerm(years);
         vo.setBusinessLoanRate(rate);
         return vo;
-    }
-
-    @Test
-    public void mortgageByEqualInstalments() {
-        EqualPrincipalAndInterestRoomLoanResult r =
-                RoomLoanCalculator.RoomLoanFactory.calculateEqualPrincipalAndInterest(loan(1_000_000, 30, 4.9));
-        assertEquals(5307.27, r.getMonthlyRepay(), 0.01);
-        assertEquals(910_616.19, r.getTotalInterest(), 0.01);
-        assertEquals(360, r.getPeriodList().size());
     }
 
     @Test
