@@ -14,7 +14,7 @@ import unnamed.CacheFactory;
 import unnamed.AppConfigManager;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import unnamed.LocusPwdClickListener;
+import unnamed.LocusPwdSettingClickListener;
 import unnamed.SafeSettingProfile;
 import unnamed.TitleBar;
 
@@ -63,7 +63,7 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
     }
 
     private void bindEditClick() {
-        gestureEditLayout.setOnClickListener(new LocusPwdClickListener(this));
+        gestureEditLayout.setOnClickListener(new LocusPwdSettingClickListener(this));
     }
 
     /**
