@@ -598,6 +598,14 @@ public class MainProviderImpl implements MainProvider {
 
     }
 
+    /** Whether the notice of cards deleted by the last import has been shown. */
+    private boolean shownDeletedCard;
+
+    @Override
+    public void setShownDeletedCardOrNot(boolean shown) {
+        shownDeletedCard = shown;
+    }
+
     @Override
     public String getImportHistorySourceKeyByImportHistoryId(long importHistoryId) {
         return null;

@@ -96,6 +96,8 @@ public interface MainProvider extends IProvider {
 
     void doUploadDeletedCards(long selectedCardAccountId);
 
+    void setShownDeletedCardOrNot(boolean shown);
+
     void brokenDataBase(Context context);
 
     void startScanForResult(Activity mainActivity, int bankScan);

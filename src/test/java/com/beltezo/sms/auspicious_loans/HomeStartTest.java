@@ -1,0 +1,57 @@
+package com.beltezo.sms.auspicious_loans;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import host.AppTestBase;
+import host.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app starts from its launcher to the home screen, whose borrow tab shows the server's limit. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeStartTest extends AppTestBase {
+
+    @Test
+    public void launcherOpensHomeWithTheServersLimitAndBorrowAsksForLogin() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Activity screen = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+
+        assertTrue(screen instanceof AuspiciousLoanHomeActivity);
+        ViewPager pager = screen.findViewById(R.id.vp_main_page_container);
+        assertEquals(3, pager.getAdapter().getCount());
+        List<String> texts = Screens.texts(screen);
+        assertTrue(texts.containsAll(Arrays.asList("200,000", "借款", "服务", "我的")));
+
+        screen.findViewById(R.id.tv_borrow_now).performClick();
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            // the login route passes ARouter's interceptors on a worker thread first
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Login"));
+    }
+}
