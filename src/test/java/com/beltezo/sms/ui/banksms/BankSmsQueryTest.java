@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BankSmsQueryTest extends AppTestBase {
 
     /** The next activity the screen or the app starts; routes pass ARouter's interceptors on a worker thread. */
-    static Intent next(Activity from) throws InterruptedException {
+    public static Intent next(Activity from) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
