@@ -13,6 +13,9 @@
  *   POST /unionpay/...                                      the pay server (PayService)
  *   POST /datacenter/ebank/taobao/import (cookie, userAgent, userName)   a Taobao import
  *                                                           (TaobaoImportService)
+ *   POST /datacenter/ebank/{import,delete} (bankCode, account, udid)   reimport or remove an
+ *                                                           e-bank account's bills; kept in order
+ *                                                           (ebankRequests())
  *   POST /cloudsoft/customerws/ws/customer/v1/{session,getMsg,text,upload}, GET .../file/{id}
  *                                                           the customer-service chat: keeps each
  *                                                           user's conversation and answers from
@@ -125,6 +128,9 @@ public class StubServer {
 
     /** The bill-import server's Taobao import. */
     private final TaobaoImportService taobaoImport = new TaobaoImportService();
+
+    /** The e-bank reimports and removals received since start ("import CMB name"), oldest first. */
+    private final List<String> ebankRequests = Collections.synchronizedList(new ArrayList<String>());
 
     /** The customer-service chat: conversations, and the service's answers from its FAQ file. */
     private final CustomerService customerService;
@@ -248,6 +254,20 @@ public class StubServer {
             }
         });
         server.createContext(TaobaoImportService.PATH, taobaoImport);
+        server.createContext("/datacenter/ebank/", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                String action = exchange.getRequestURI().getPath().substring("/datacenter/ebank/".length());
+                boolean taken = "POST".equals(exchange.getRequestMethod()) && ("import".equals(action) || "delete".equals(action))
+                        && !isEmpty(first(params, "bankCode")) && !isEmpty(first(params, "account"));
+                if (taken) {
+                    ebankRequests.add(action + " " + first(params, "bankCode") + " " + first(params, "account"));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("resultSuccess", String.valueOf(taken));
+                sendJson(exchange, 200, answer);
+            }
+        });
         server.createContext(CustomerService.PREFIX, customerService);
         server.createContext("/webroot/repayBatch/repay/", new Handler() {
             @Override
@@ -391,6 +411,12 @@ public class StubServer {
     }
 
     /** The Taobao imports the bill-import server took. */
+    public List<String> ebankRequests() {
+        synchronized (ebankRequests) {
+            return new ArrayList<>(ebankRequests);
+        }
+    }
+
     public TaobaoImportService taobaoImport() {
         return taobaoImport;
     }

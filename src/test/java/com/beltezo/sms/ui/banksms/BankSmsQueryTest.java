@@ -36,7 +36,7 @@ public class BankSmsQueryTest extends AppTestBase {
 
     /** The next activity the screen or the app starts; routes pass ARouter's interceptors on a worker thread. */
     public static Intent next(Activity from) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
