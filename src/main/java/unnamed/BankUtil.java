@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.fenritra.cardniuborrow.model.info.BankInfo;
+import com.beltezo.sms.ui.loan.model.BankInfo;
 import com.fenritra.cardniuborrowbase.util.CbDebugUtil;
 
 import java.util.ArrayList;

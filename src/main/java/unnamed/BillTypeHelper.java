@@ -36,4 +36,12 @@ public class BillTypeHelper implements Serializable {
     public static String getIconName(String title) {
         return BankHelper.parseBankName(title);
     }
+
+    /**
+     * The name of a bank's bill source type, as the import-source list shows it beside the bank:
+     * 0 its online banking ("网银"), any other type its e-mail bills ("邮箱账单").
+     */
+    public static String getTypeName(int type, String bankName) {
+        return type == 0 ? "网银" : "邮箱账单";
+    }
 }

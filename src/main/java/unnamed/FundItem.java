@@ -5,6 +5,10 @@ import java.math.BigDecimal;
 /**
  * enabled, selected and visible default to false, while checkable defaults to true. Only checkable
  * has a setter; the other fields are read-only in this class.
+ * <p>
+ * As ShareLimitBankCardAdapter lists it, an item is a bank card: its id, bank icon, name, holder
+ * and limit, and whether it is disabled, checked, the chosen master card, or already sharing its
+ * limit with the master card or with other cards; checkable is whether it may be selected.
  */
 public class FundItem {
 	private String title;
@@ -22,7 +26,62 @@ public class FundItem {
 	private boolean pinned = false; //  是否顶置
 	private boolean highlighted = false; // 是否高亮显示
 
+	private long id;
+	private int bankIconResId;
+	private String cardName;
+	private String houseHolderName;
+	private BigDecimal limit;
+	private boolean disabled;
+	private boolean checked;
+	private boolean selectedMaster;
+	private boolean sharingWithMaster;
+	private boolean sharingWithOthers;
+
 	public FundItem() {
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public int getBankIconResId() {
+		return bankIconResId;
+	}
+
+	public String getCardName() {
+		return cardName;
+	}
+
+	public String getHouseHolderName() {
+		return houseHolderName;
+	}
+
+	public BigDecimal getLimit() {
+		return limit;
+	}
+
+	public boolean isDisabled() {
+		return disabled;
+	}
+
+	public boolean isChecked() {
+		return checked;
+	}
+
+	public boolean isSelectedMaster() {
+		return selectedMaster;
+	}
+
+	public boolean isSharingWithMaster() {
+		return sharingWithMaster;
+	}
+
+	public boolean isSharingWithOthers() {
+		return sharingWithOthers;
+	}
+
+	public void setSelectable(boolean selectable) {
+		this.checkable = selectable;
 	}
 
 	public String getTitle() {

@@ -26,10 +26,10 @@ public class VirtualCardDao extends BankCardTransactionQuery {
     public long insert(Record originalRecord) {
         long result = 0;
         ContentValues cv = new ContentValues();
-        cv.put("bankCode", originalRecord.getBankCode());
-        cv.put("bankName", originalRecord.getBankName());
-        cv.put("cardType", originalRecord.getCardType());
-        cv.put("progressStatus", originalRecord.getProgressStatus());
+        cv.put("bankCode", originalRecord.getCode());
+        cv.put("bankName", originalRecord.getName());
+        cv.put("cardType", originalRecord.getType());
+        cv.put("progressStatus", originalRecord.getStatusCode());
         result = insert("t_virtual_card", null, cv);
         return result;
     }
