@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.RouteNavigator;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,9 +45,19 @@ public final class Screens {
     public static Intent intentFor(String target) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         if (target.startsWith("/")) {
-            ARouter.getInstance().build(target).navigation(app);
-            ShadowLooper.idleMainLooper();
-            Intent started = shadowOf(app).getNextStartedActivity();
+            // with the app's route Uri, as the app's own RouteNavigator builds it: the interceptors read it
+            RouteNavigator.buildPostcard(target).navigation(app);
+            Intent started = null;
+            for (int i = 0; i < 60 && started == null; i++) {
+                // a route with interceptors is passed on a worker thread first
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                ShadowLooper.idleMainLooper();
+                started = shadowOf(app).getNextStartedActivity();
+            }
             if (started == null) throw new IllegalStateException("ARouter opened no activity for " + target);
             return started;
         }
