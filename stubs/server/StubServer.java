@@ -33,7 +33,7 @@
  *   GET  /loan/auspicious/feedback/pic/{id}                 a picture uploaded before
  *   POST /money/feedback/add (feedbackDesc, contactWay...)  the help page's feedback form
  *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
- *   GET  /message/api?Cmd=list|read...                      the message centre
+ *   GET  /message/api?Cmd=list|read|sign|logoff             the message centre
  *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:

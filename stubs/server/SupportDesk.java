@@ -5,7 +5,8 @@
  * in memory), the upgrade check, which answers the newest version of a client from
  * data/app_version.json with the package it ships under static/, and the message centre, which
  * hands each device the messages of data/messages.json addressed to its user or to everyone and
- * not yet reported read from that device.
+ * not yet reported read from that device, and keeps the push sign-ins (device, push token) of the
+ * devices.
  *
  * Endpoints (StubServer routes them here):
  *   GET  /loan/auspicious/help/list                    the categories and their questions
@@ -16,6 +17,9 @@
  *   GET  /message/api?Cmd=list&Data=                   the device's messages; Data is the
  *        DefaultCrypt-encrypted JSON the app builds (UserName and UDID in it encrypted again)
  *   GET  /message/api?Cmd=read&MessageID=&UserName=&UDID=&Type=   a message reported read
+ *   GET  /message/api?Cmd=sign&Data=                   a device signs in with its push token; Data
+ *        as for list (Token in it plain) -> {ResCode: 0}, or 1 when Data has no UDID
+ *   GET  /message/api?Cmd=logoff&ProductName=&UDID=&UserName=   the device signs out
  */
 package stubs.server;
 
@@ -33,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -63,6 +68,9 @@ public class SupportDesk {
 
     /** "udid:messageId" of the messages reported read. */
     private final Set<String> readMessages = new HashSet<>();
+
+    /** UDID -> the decrypted sign-in of each device signed in, UDID and UserName decrypted. */
+    private final Map<String, JsonObject> signIns = new LinkedHashMap<>();
 
     public SupportDesk(File root) {
         this.root = root;
@@ -230,6 +238,23 @@ public class SupportDesk {
             }
             answer.addProperty("ResCode", 0);
             answer.add("Messages", messages);
+        } else if ("sign".equals(cmd)) {
+            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(first(params, "Data")))
+                    .getAsJsonObject();
+            String udid = decryptField(request, "UDID");
+            request.addProperty("UDID", udid);
+            request.addProperty("UserName", decryptField(request, "UserName"));
+            synchronized (signIns) {
+                if (!udid.isEmpty()) {
+                    signIns.put(udid, request);
+                }
+            }
+            answer.addProperty("ResCode", udid.isEmpty() ? 1 : 0);
+        } else if ("logoff".equals(cmd)) {
+            synchronized (signIns) {
+                signIns.remove(RepayDesk.defaultCryptDecrypt(first(params, "UDID")));
+            }
+            answer.addProperty("ResCode", 0);
         } else if ("read".equals(cmd)) {
             String udid = RepayDesk.defaultCryptDecrypt(first(params, "UDID"));
             synchronized (readMessages) {
@@ -241,6 +266,20 @@ public class SupportDesk {
             answer.addProperty("ResMsg", "unknown Cmd: " + cmd);
         }
         return answer;
+    }
+
+    /** The devices signed in to the message centre: each one's last sign-in, oldest first. */
+    public List<JsonObject> signIns() {
+        synchronized (signIns) {
+            return new ArrayList<>(signIns.values());
+        }
+    }
+
+    /** "udid:messageId" of each message reported read. */
+    public Set<String> readMessages() {
+        synchronized (readMessages) {
+            return new HashSet<>(readMessages);
+        }
     }
 
     private static String decryptField(JsonObject request, String key) {

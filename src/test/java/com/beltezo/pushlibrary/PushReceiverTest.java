@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import host.AppTestBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * broadcasts come to a receiver that notes which callback each reached.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushReceiverTest {
+public class PushReceiverTest extends AppTestBase {
 
     private Context app;
     private final List<String> calls = new ArrayList<String>();
@@ -62,6 +63,9 @@ public class PushReceiverTest {
         PushBundle bundle = new PushBundle().add("JPUSH_APPKEY", "app-key");
         PushManager.getInstance().init(app, bundle);
         PushManager.getInstance().register(app, bundle);
+        // the token the client got at registration
+        shadowOf(Looper.getMainLooper()).idle();
+        calls.clear();
     }
 
     private void deliver(Intent intent) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the JPush SDK (cn.jpush.android.api), which no registry serves in the version the
- * app is written for. Only the members the app calls. It connects to nothing and delivers
- * nothing by itself: a registration id or a custom message reaches the app when a test (or the
- * phone) sends the app's JPush receiver one of the broadcasts named below.
+ * app is written for. Only the members the app calls. It connects to nothing: init gives the app a
+ * registration id at once (as the SDK does once its service has registered), and a custom message
+ * reaches the app when a test (or the phone) sends the app's JPush receiver one of the broadcasts
+ * named below.
  */
 package cn.jpush.android.api;
 
@@ -19,12 +20,16 @@ public class JPushInterface {
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
 
     private static boolean sStopped = true;
+    private static String sRegistrationId = "";
 
     public static void setDebugMode(boolean debug) {
     }
 
-    public static void init(Context context) {
+    public static synchronized void init(Context context) {
         sStopped = false;
+        if (sRegistrationId.isEmpty()) {
+            sRegistrationId = "jp" + Long.toHexString(Double.doubleToLongBits(Math.random()));
+        }
     }
 
     public static boolean isPushStopped(Context context) {
@@ -35,8 +40,8 @@ public class JPushInterface {
         sStopped = false;
     }
 
-    /** Empty until the push service has given this app an id; nothing gives one here. */
-    public static String getRegistrationID(Context context) {
-        return "";
+    /** Empty until init has given this app an id. */
+    public static synchronized String getRegistrationID(Context context) {
+        return sRegistrationId;
     }
 }

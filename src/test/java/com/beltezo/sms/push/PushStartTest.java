@@ -1,0 +1,50 @@
+package com.beltezo.sms.push;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+import host.AppTestBase;
+import host.Screens;
+import unnamed.AppPreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Push from the app's start: the phone's client registers, the token is kept and the device signs in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PushStartTest extends AppTestBase {
+
+    @Test
+    public void atStartTheChosenClientRegistersAndTheDeviceSignsInWithItsToken() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+
+        // no MIUI, EMUI or Flyme here: JPush is the client, and the sign-in runs in the background
+        String token = "jg" + JPushInterface.getRegistrationID(app);
+        for (int i = 0; i < 100 && !AppPreferences.isClientSignSuccess(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        List<JsonObject> signIns = server.supportDesk().signIns();
+        assertEquals(token, AppPreferences.getPushToken());
+        assertEquals(token, AppPreferences.getJpushToken());
+        assertTrue(AppPreferences.isClientSignSuccess());
+        assertEquals(token, signIns.get(signIns.size() - 1).get("Token").getAsString());
+    }
+}
