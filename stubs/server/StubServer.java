@@ -328,7 +328,7 @@ public class StubServer {
         server.createContext("/message/api", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
-                sendJson(exchange, 200, supportDesk.messageCentre(params));
+                sendJson(exchange, 200, supportDesk.messageCentre(params, url()));
             }
         });
         server.createContext("/static/", new Handler() {

@@ -69,6 +69,9 @@ public class SupportDesk {
     /** "udid:messageId" of the messages reported read. */
     private final Set<String> readMessages = new HashSet<>();
 
+    /** "messageId:type" of each read report, oldest first. */
+    private final List<String> readReports = new ArrayList<>();
+
     /** UDID -> the decrypted sign-in of each device signed in, UDID and UserName decrypted. */
     private final Map<String, JsonObject> signIns = new LinkedHashMap<>();
 
@@ -214,9 +217,10 @@ public class SupportDesk {
     /**
      * The message centre's two commands. list: the messages of data/messages.json whose receiver
      * is the request's user, or everyone (an empty receiver), less those the device reported
-     * read; {ResCode: 0, Messages}. read: remembers the message as read on the device; {ResCode}.
+     * read, "{server}" in them replaced by baseUrl; {ResCode: 0, Messages}. read: remembers the
+     * message as read on the device, and the report with its Type; {ResCode}.
      */
-    public JsonObject messageCentre(Map<String, List<String>> params) throws IOException {
+    public JsonObject messageCentre(Map<String, List<String>> params, String baseUrl) throws IOException {
         JsonObject answer = new JsonObject();
         String cmd = first(params, "Cmd");
         if ("list".equals(cmd)) {
@@ -233,7 +237,7 @@ public class SupportDesk {
                     read = readMessages.contains(udid + ":" + message.get("MessageID").getAsString());
                 }
                 if ((receiver.isEmpty() || receiver.equals(userName)) && !read) {
-                    messages.add(message);
+                    messages.add(new JsonParser().parse(message.toString().replace("{server}", baseUrl)));
                 }
             }
             answer.addProperty("ResCode", 0);
@@ -259,6 +263,7 @@ public class SupportDesk {
             String udid = RepayDesk.defaultCryptDecrypt(first(params, "UDID"));
             synchronized (readMessages) {
                 readMessages.add(udid + ":" + first(params, "MessageID"));
+                readReports.add(first(params, "MessageID") + ":" + first(params, "Type"));
             }
             answer.addProperty("ResCode", 0);
         } else {
@@ -275,10 +280,10 @@ public class SupportDesk {
         }
     }
 
-    /** "udid:messageId" of each message reported read. */
-    public Set<String> readMessages() {
+    /** "messageId:type" of each read report (type 4 notified, 3 tapped, 1 read, 6 dismissed). */
+    public List<String> readReports() {
         synchronized (readMessages) {
-            return new HashSet<>(readMessages);
+            return new ArrayList<>(readReports);
         }
     }
 

@@ -23,7 +23,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadMessages((Void[]) params);
+        return loadMessages();
     }
 
     @Override

@@ -1,0 +1,102 @@
+package com.beltezo.sms.push;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.beltezo.sms.service.HandleZenlanixMsgService;
+import com.beltezo.sms.service.PushHandleService;
+import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import cn.jpush.android.api.JPushInterface;
+import host.AppTestBase;
+import host.Screens;
+import unnamed.PushMessage2;
+import unnamed.PushMessageService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A pass-through message that JPush delivers after the app has started: the messages are fetched,
+ * stored and shown as notifications; a tap opens the page the message names; a dismissal is reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PushMessageArrivalTest extends AppTestBase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void passThroughMessageIsStoredNotifiedAndItsTapOpensTheNamedPage() throws Exception {
+        // a phone of its own: the server keeps read marks per device
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "arrival-test");
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+        shadowOf(app).clearNextStartedActivities();
+
+        // as the JPush service hands the app a custom message
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                .setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"cmd\":\"FetchZenlanixMessage\",\"msg\":\"new\"}"));
+        ShadowLooper.idleMainLooper();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(PushHandleService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(PushHandleService.class, service).create().startCommand(0, 1);
+
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification coupon = await(() -> shadowOf(nm).getNotification(1004));
+        assertEquals("优惠券到账", shadowOf(coupon).getContentTitle().toString());
+        for (int id : new int[]{1001, 1002, 1003}) {
+            assertNotNull(shadowOf(nm).getNotification(id));
+        }
+        List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
+        assertEquals(4, stored.size());
+        await(() -> server.supportDesk().readReports().contains("1004:4") ? true : null);
+
+        // tap: the message is marked read, reported and its page opens
+        Intent tap = shadowOf(coupon.contentIntent).getSavedIntent();
+        assertEquals(HandleZenlanixMsgService.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildService(HandleZenlanixMsgService.class, tap).create().startCommand(0, 2);
+        Intent page = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ApplyCardAndLoanWebBrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains(server.url() + "/static/cardniuloan/coupons.html"));
+        await(() -> server.supportDesk().readReports().contains("1004:3") ? true : null);
+        assertEquals(3, PushMessageService.getInstance().getUnreadCount());
+
+        // dismissal of another notification
+        Notification welcome = shadowOf(nm).getNotification(1001);
+        Intent delete = shadowOf(welcome.deleteIntent).getSavedIntent();
+        BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(delete.getComponent().getClassName()).newInstance();
+        receiver.onReceive(app, delete);
+        await(() -> server.supportDesk().readReports().contains("1001:6") ? true : null);
+    }
+
+    private static <T> T await(Callable<T> check) throws Exception {
+        T value = null;
+        for (int i = 0; i < 300 && value == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            value = check.call();
+        }
+        assertNotNull(value);
+        return value;
+    }
+}
