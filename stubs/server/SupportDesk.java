@@ -69,6 +69,9 @@ public class SupportDesk {
     /** "udid:messageId" of the messages reported read. */
     private final Set<String> readMessages = new HashSet<>();
 
+    /** Messages added while running (addMessage), handed out after those of the file. */
+    private final JsonArray addedMessages = new JsonArray();
+
     /** "messageId:type" of each read report, oldest first. */
     private final List<String> readReports = new ArrayList<>();
 
@@ -229,7 +232,11 @@ public class SupportDesk {
             String userName = decryptField(request, "UserName");
             String udid = decryptField(request, "UDID");
             JsonArray messages = new JsonArray();
-            for (JsonElement e : readJson(new File(root, "data/messages.json")).getAsJsonArray("messages")) {
+            JsonArray all = readJson(new File(root, "data/messages.json")).getAsJsonArray("messages");
+            synchronized (readMessages) {
+                all.addAll(addedMessages);
+            }
+            for (JsonElement e : all) {
                 JsonObject message = e.getAsJsonObject();
                 String receiver = message.getAsJsonObject("Receiver").get("UserName").getAsString();
                 boolean read;
@@ -277,6 +284,13 @@ public class SupportDesk {
     public List<JsonObject> signIns() {
         synchronized (signIns) {
             return new ArrayList<>(signIns.values());
+        }
+    }
+
+    /** A message the centre hands out from now on, written as in data/messages.json. */
+    public void addMessage(JsonObject message) {
+        synchronized (readMessages) {
+            addedMessages.add(message);
         }
     }
 

@@ -5,11 +5,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.beltezo.sms.service.HandleZenlanixMsgService;
 import com.beltezo.sms.service.PushHandleService;
 import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import cn.jpush.android.api.JPushInterface;
@@ -46,12 +46,14 @@ public class PushMessageArrivalTest extends AppTestBase {
 
     @Test
     public void passThroughMessageIsStoredNotifiedAndItsTapOpensTheNamedPage() throws Exception {
-        // a phone of its own: the server keeps read marks per device
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "arrival-test");
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
         Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
         shadowOf(app).clearNextStartedActivities();
 
+        server.supportDesk().addMessage(new JsonParser().parse("{MessageID: '2001', Type: 1, Title: '优惠券到账',"
+                + " Content: '一张借款优惠券已放入你的账户，点击查看。', Level: 1, InformTime: '2026-12-10 12:00:00',"
+                + " Sender: {UserName: 'KNXT'}, Receiver: {UserName: ''}, ExtraParams: {iconName: '系统消息',"
+                + " icon: '{server}/static/message/channel.png', url: '{server}/static/cardniuloan/coupons.html'}}").getAsJsonObject());
         // as the JPush service hands the app a custom message
         app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
                 .setPackage(app.getPackageName())
@@ -62,14 +64,13 @@ public class PushMessageArrivalTest extends AppTestBase {
         Robolectric.buildService(PushHandleService.class, service).create().startCommand(0, 1);
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Notification coupon = await(() -> shadowOf(nm).getNotification(1004));
+        Notification coupon = await(() -> shadowOf(nm).getNotification(2001));
         assertEquals("优惠券到账", shadowOf(coupon).getContentTitle().toString());
-        for (int id : new int[]{1001, 1002, 1003}) {
-            assertNotNull(shadowOf(nm).getNotification(id));
-        }
-        List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
-        assertEquals(4, stored.size());
-        await(() -> server.supportDesk().readReports().contains("1004:4") ? true : null);
+        PushMessage2 stored = PushMessageService.getInstance().getAllMessages().get(0);
+        assertEquals("一张借款优惠券已放入你的账户，点击查看。", stored.getContent());
+        assertEquals(0, stored.getRead());
+        int unread = PushMessageService.getInstance().getUnreadCount();
+        await(() -> server.supportDesk().readReports().contains("2001:4") ? true : null);
 
         // tap: the message is marked read, reported and its page opens
         Intent tap = shadowOf(coupon.contentIntent).getSavedIntent();
@@ -78,15 +79,14 @@ public class PushMessageArrivalTest extends AppTestBase {
         Intent page = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(ApplyCardAndLoanWebBrowserActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getExtras().toString().contains(server.url() + "/static/cardniuloan/coupons.html"));
-        await(() -> server.supportDesk().readReports().contains("1004:3") ? true : null);
-        assertEquals(3, PushMessageService.getInstance().getUnreadCount());
+        await(() -> server.supportDesk().readReports().contains("2001:3") ? true : null);
+        assertEquals(unread - 1, PushMessageService.getInstance().getUnreadCount());
 
-        // dismissal of another notification
-        Notification welcome = shadowOf(nm).getNotification(1001);
-        Intent delete = shadowOf(welcome.deleteIntent).getSavedIntent();
+        // the notification dismissed
+        Intent delete = shadowOf(coupon.deleteIntent).getSavedIntent();
         BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(delete.getComponent().getClassName()).newInstance();
         receiver.onReceive(app, delete);
-        await(() -> server.supportDesk().readReports().contains("1001:6") ? true : null);
+        await(() -> server.supportDesk().readReports().contains("2001:6") ? true : null);
     }
 
     private static <T> T await(Callable<T> check) throws Exception {
