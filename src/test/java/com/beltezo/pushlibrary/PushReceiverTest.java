@@ -5,15 +5,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import android.content.pm.PackageInfo;
+
 import com.beltezo.push.jiguang.JiguangClient;
+import com.beltezo.push.xiaomipush.XiaomiClient;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -22,6 +27,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 import host.AppTestBase;
+import unnamed.RomDetector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,15 +44,29 @@ public class PushReceiverTest extends AppTestBase {
     private Context app;
     private final List<String> calls = new ArrayList<String>();
 
-    @Before
-    public void setUp() throws Exception {
-        // PushManager keeps its context for the process; each test starts from a new app.
+    /** PushManager and RomDetector keep their choice for the process; each test starts a new one. */
+    private static void newProcess() throws Exception {
         Constructor<PushManager> constructor = PushManager.class.getDeclaredConstructor();
         constructor.setAccessible(true);
         Field instance = PushManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, constructor.newInstance());
+        Field romInfo = RomDetector.class.getDeclaredField("romInfo");
+        romInfo.setAccessible(true);
+        romInfo.set(RomDetector.getInstance(), null);
+    }
 
+    private void startPush() {
+        PushBundle bundle = new PushBundle().add("JPUSH_APPKEY", "app-key").add("XIAOMI_APP_ID", "1").add("XIAOMI_APP_KEY", "2");
+        PushManager.getInstance().init(app, bundle);
+        PushManager.getInstance().register(app, bundle);
+        // the token the client got at registration
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        newProcess();
         app = RuntimeEnvironment.getApplication();
         IntentFilter filter = new IntentFilter();
         for (String suffix : new String[]{"PUSH", "PUSH_THROUGH_DATA", "PUSH_REGISTER_TOKEN",
@@ -60,12 +80,28 @@ public class PushReceiverTest extends AppTestBase {
             protected void onNotificationClick(Context c, MessageBundle b) { calls.add("click " + b.getMsg()); }
         }, filter);
 
-        PushBundle bundle = new PushBundle().add("JPUSH_APPKEY", "app-key");
-        PushManager.getInstance().init(app, bundle);
-        PushManager.getInstance().register(app, bundle);
-        // the token the client got at registration
-        shadowOf(Looper.getMainLooper()).idle();
+        startPush();
         calls.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ShadowSystemProperties.override("ro.miui.ui.version.name", "");
+        newProcess();
+    }
+
+    @Test
+    public void onAMiuiPhoneWithThePushServiceTheXiaomiClientRegisters() throws Exception {
+        ShadowSystemProperties.override("ro.miui.ui.version.name", "V140");
+        PackageInfo xmsf = new PackageInfo();
+        xmsf.packageName = "com.xiaomi.xmsf";
+        shadowOf(app.getPackageManager()).installPackage(xmsf);
+        newProcess();
+
+        startPush();
+
+        assertTrue(PushManager.getInstance().currentClient() instanceof XiaomiClient);
+        assertEquals("[token mi " + PushPreference.getToken(app) + "]", calls.toString());
     }
 
     private void deliver(Intent intent) {

@@ -49,6 +49,10 @@ public class HuaweiApiClient {
         }
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public boolean isConnecting() {
         return connecting;
     }
