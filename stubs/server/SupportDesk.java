@@ -218,10 +218,11 @@ public class SupportDesk {
     }
 
     /**
-     * The message centre's two commands. list: the messages of data/messages.json whose receiver
-     * is the request's user, or everyone (an empty receiver), less those the device reported
-     * read, "{server}" in them replaced by baseUrl; {ResCode: 0, Messages}. read: remembers the
-     * message as read on the device, and the report with its Type; {ResCode}.
+     * The message centre's commands. list: the messages of data/messages.json (and addMessage)
+     * whose receiver is the request's user, or everyone (an empty receiver), less those the device
+     * reported read, "{server}" in them replaced by baseUrl; {ResCode: 0, Messages}. read:
+     * remembers the message as read on the device, and the report with its Type; {ResCode}. sign:
+     * keeps the device's sign-in (its Token among the fields); logoff: forgets it.
      */
     public JsonObject messageCentre(Map<String, List<String>> params, String baseUrl) throws IOException {
         JsonObject answer = new JsonObject();
