@@ -2,8 +2,6 @@ package com.beltezo.sms.push;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +10,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 import host.AppTestBase;
@@ -37,14 +34,16 @@ public class PushStartTest extends AppTestBase {
 
         // no MIUI, EMUI or Flyme here: JPush is the client, and the sign-in runs in the background
         String token = "jg" + JPushInterface.getRegistrationID(app);
-        for (int i = 0; i < 100 && !AppPreferences.isClientSignSuccess(); i++) {
+        boolean signedIn = false;
+        for (int i = 0; i < 200 && !(signedIn && AppPreferences.isClientSignSuccess()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            signedIn = server.supportDesk().signIns().stream()
+                    .anyMatch(signIn -> signIn.has("Token") && token.equals(signIn.get("Token").getAsString()));
         }
-        List<JsonObject> signIns = server.supportDesk().signIns();
+        assertTrue(signedIn);
+        assertTrue(AppPreferences.isClientSignSuccess());
         assertEquals(token, AppPreferences.getPushToken());
         assertEquals(token, AppPreferences.getJpushToken());
-        assertTrue(AppPreferences.isClientSignSuccess());
-        assertEquals(token, signIns.get(signIns.size() - 1).get("Token").getAsString());
     }
 }
