@@ -5,7 +5,8 @@
  * in memory), the upgrade check, which answers the newest version of a client from
  * data/app_version.json with the package it ships under static/, and the message centre, which
  * hands each device the messages of data/messages.json addressed to its user or to everyone and
- * not yet reported read from that device.
+ * not yet reported read from that device, and keeps the push sign-ins (device, push token) of the
+ * devices.
  *
  * Endpoints (StubServer routes them here):
  *   GET  /loan/auspicious/help/list                    the categories and their questions
@@ -16,6 +17,9 @@
  *   GET  /message/api?Cmd=list&Data=                   the device's messages; Data is the
  *        DefaultCrypt-encrypted JSON the app builds (UserName and UDID in it encrypted again)
  *   GET  /message/api?Cmd=read&MessageID=&UserName=&UDID=&Type=   a message reported read
+ *   GET  /message/api?Cmd=sign&Data=                   a device signs in with its push token; Data
+ *        as for list (Token in it plain) -> {ResCode: 0}, or 1 when Data has no UDID
+ *   GET  /message/api?Cmd=logoff&ProductName=&UDID=&UserName=   the device signs out
  */
 package stubs.server;
 
@@ -33,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -63,6 +68,15 @@ public class SupportDesk {
 
     /** "udid:messageId" of the messages reported read. */
     private final Set<String> readMessages = new HashSet<>();
+
+    /** Messages added while running (addMessage), handed out after those of the file. */
+    private final JsonArray addedMessages = new JsonArray();
+
+    /** "messageId:type" of each read report, oldest first. */
+    private final List<String> readReports = new ArrayList<>();
+
+    /** UDID -> the decrypted sign-in of each device signed in, UDID and UserName decrypted. */
+    private final Map<String, JsonObject> signIns = new LinkedHashMap<>();
 
     public SupportDesk(File root) {
         this.root = root;
@@ -204,11 +218,13 @@ public class SupportDesk {
     }
 
     /**
-     * The message centre's two commands. list: the messages of data/messages.json whose receiver
-     * is the request's user, or everyone (an empty receiver), less those the device reported
-     * read; {ResCode: 0, Messages}. read: remembers the message as read on the device; {ResCode}.
+     * The message centre's commands. list: the messages of data/messages.json (and addMessage)
+     * whose receiver is the request's user, or everyone (an empty receiver), less those the device
+     * reported read, "{server}" in them replaced by baseUrl; {ResCode: 0, Messages}. read:
+     * remembers the message as read on the device, and the report with its Type; {ResCode}. sign:
+     * keeps the device's sign-in (its Token among the fields); logoff: forgets it.
      */
-    public JsonObject messageCentre(Map<String, List<String>> params) throws IOException {
+    public JsonObject messageCentre(Map<String, List<String>> params, String baseUrl) throws IOException {
         JsonObject answer = new JsonObject();
         String cmd = first(params, "Cmd");
         if ("list".equals(cmd)) {
@@ -217,7 +233,11 @@ public class SupportDesk {
             String userName = decryptField(request, "UserName");
             String udid = decryptField(request, "UDID");
             JsonArray messages = new JsonArray();
-            for (JsonElement e : readJson(new File(root, "data/messages.json")).getAsJsonArray("messages")) {
+            JsonArray all = readJson(new File(root, "data/messages.json")).getAsJsonArray("messages");
+            synchronized (readMessages) {
+                all.addAll(addedMessages);
+            }
+            for (JsonElement e : all) {
                 JsonObject message = e.getAsJsonObject();
                 String receiver = message.getAsJsonObject("Receiver").get("UserName").getAsString();
                 boolean read;
@@ -225,15 +245,33 @@ public class SupportDesk {
                     read = readMessages.contains(udid + ":" + message.get("MessageID").getAsString());
                 }
                 if ((receiver.isEmpty() || receiver.equals(userName)) && !read) {
-                    messages.add(message);
+                    messages.add(new JsonParser().parse(message.toString().replace("{server}", baseUrl)));
                 }
             }
             answer.addProperty("ResCode", 0);
             answer.add("Messages", messages);
+        } else if ("sign".equals(cmd)) {
+            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(first(params, "Data")))
+                    .getAsJsonObject();
+            String udid = decryptField(request, "UDID");
+            request.addProperty("UDID", udid);
+            request.addProperty("UserName", decryptField(request, "UserName"));
+            synchronized (signIns) {
+                if (!udid.isEmpty()) {
+                    signIns.put(udid, request);
+                }
+            }
+            answer.addProperty("ResCode", udid.isEmpty() ? 1 : 0);
+        } else if ("logoff".equals(cmd)) {
+            synchronized (signIns) {
+                signIns.remove(RepayDesk.defaultCryptDecrypt(first(params, "UDID")));
+            }
+            answer.addProperty("ResCode", 0);
         } else if ("read".equals(cmd)) {
             String udid = RepayDesk.defaultCryptDecrypt(first(params, "UDID"));
             synchronized (readMessages) {
                 readMessages.add(udid + ":" + first(params, "MessageID"));
+                readReports.add(first(params, "MessageID") + ":" + first(params, "Type"));
             }
             answer.addProperty("ResCode", 0);
         } else {
@@ -241,6 +279,27 @@ public class SupportDesk {
             answer.addProperty("ResMsg", "unknown Cmd: " + cmd);
         }
         return answer;
+    }
+
+    /** The devices signed in to the message centre: each one's last sign-in, oldest first. */
+    public List<JsonObject> signIns() {
+        synchronized (signIns) {
+            return new ArrayList<>(signIns.values());
+        }
+    }
+
+    /** A message the centre hands out from now on, written as in data/messages.json. */
+    public void addMessage(JsonObject message) {
+        synchronized (readMessages) {
+            addedMessages.add(message);
+        }
+    }
+
+    /** "messageId:type" of each read report (type 4 notified, 3 tapped, 1 read, 6 dismissed). */
+    public List<String> readReports() {
+        synchronized (readMessages) {
+            return new ArrayList<>(readReports);
+        }
     }
 
     private static String decryptField(JsonObject request, String key) {
