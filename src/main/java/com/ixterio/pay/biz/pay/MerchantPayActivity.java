@@ -146,6 +146,7 @@ public class MerchantPayActivity extends BasePayActivity {
         merchantText.setText(TextUtils.isEmpty(tradeDesc) ? "向商户付款" : tradeDesc);
     }
 
+    /** The presenter hands its flag to UserManager.getUser as useCache: false reads the server. */
     @Override
     protected void initData() {
         presenter.checkUserStatus(false);
@@ -200,7 +201,7 @@ public class MerchantPayActivity extends BasePayActivity {
         super.onResume();
         if (needRecheck) {
             needRecheck = false;
-            presenter.checkUserStatus(true);
+            presenter.checkUserStatus(false);
         }
     }
 
@@ -511,7 +512,7 @@ public class MerchantPayActivity extends BasePayActivity {
         /** The cards are authorized now: read the user's state again. */
         @Override
         public void showNoNetwork() {
-            presenter.checkUserStatus(true);
+            presenter.checkUserStatus(false);
         }
 
         @Override
