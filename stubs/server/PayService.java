@@ -9,7 +9,8 @@
  * openAccount(token, phone) and put it on the white list with setWhite.
  *
  * Pay passwords are kept as salted SHA-256 hashes. SMS codes are "sent" by keeping them: tests
- * read them with lastSmsCode(phone), and the captcha text with captchaText(captchaId).
+ * read them with lastSmsCode(phone), and the captcha text with captchaText(captchaId) or, for the
+ * captcha last handed out, lastCaptchaText().
  *
  * Orders: trade/qr-code opens one; it waits for the pay password (status 2) unless the
  * small-amount switch is on and the amount is within the limit, when it is paid at once (3). A
@@ -65,6 +66,7 @@ public class PayService implements HttpHandler {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
+    private String lastCaptchaId;
     private final Map<String, Order> orders = new HashMap<>();
     /** The last code sent to each phone. */
     private final Map<String, String> lastSms = new HashMap<>();
@@ -97,6 +99,10 @@ public class PayService implements HttpHandler {
 
     public synchronized String captchaText(String captchaId) {
         return captchas.get(captchaId);
+    }
+
+    public synchronized String lastCaptchaText() {
+        return captchas.get(lastCaptchaId);
     }
 
     /** The numbers of the account's bound cards, in binding order. */
@@ -368,6 +374,7 @@ public class PayService implements HttpHandler {
         String id = newId("P");
         String text = randomText("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 4);
         captchas.put(id, text);
+        lastCaptchaId = id;
         JsonObject data = new JsonObject();
         data.addProperty("captchaId", id);
         data.addProperty("captcha", captchaImage(text));
