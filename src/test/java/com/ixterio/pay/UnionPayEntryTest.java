@@ -7,14 +7,18 @@ import com.beltezo.sms.R;
 import com.ixterio.pay.biz.pay.MerchantPayActivity;
 import com.ixterio.pay.biz.settingpay.ConfigPayActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import host.AppTestBase;
 import host.Screens;
+import unnamed.UnionPayManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UnionPayEntryTest extends AppTestBase {
+
+    /** As in a new app process, no white-list answer yet (other tests in this JVM may have left one). */
+    @Before
+    public void forgetTheWhiteListAnswer() throws Exception {
+        Field white = UnionPayManager.class.getDeclaredField("whiteUser");
+        white.setAccessible(true);
+        white.setBoolean(UnionPayManager.getInstance(), false);
+    }
 
     @Test
     public void whiteListDecidesBetweenRefusalAndMerchantPayWhoseMenuOpensTheSetup() throws Exception {
