@@ -38,14 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A web page's pickContacts call asks for the contacts permission through MPermissionFragment;
  * refused, the rationale sends the user to the app's settings page, and the permission granted
- * there opens the contact picker.
+ * there opens the contact picker; the rationale declined, the page hears the refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MPermissionFragmentTest extends AppTestBase {
 
-    @Test
-    public void refusedContactsPermissionIsExplainedAndGrantedInSettings() throws Exception {
+    private Activity web;
+    private WebView page;
+
+    /** A web page of the app asks for a contact; the permission is refused at the system prompt. */
+    private Dialog pickContactsAndRefuse() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UrlRouter.openUrl(app, server.url() + "/static/h5/bridge.html");
         Intent opened = null;
@@ -55,8 +58,8 @@ public class MPermissionFragmentTest extends AppTestBase {
             opened = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(opened);
-        Activity web = Screens.start(opened);
-        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        web = Screens.start(opened);
+        page = find(web.getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "js2native-call:pickContacts:onPicked:{}");
         ShadowLooper.idleMainLooper();
 
@@ -68,6 +71,13 @@ public class MPermissionFragmentTest extends AppTestBase {
         Dialog rationale = ShadowDialog.getLatestDialog();
         assertEquals("该功能需要通讯录权限，请在设置中开启后再试",
                 ((TextView) rationale.findViewById(R.id.message)).getText().toString());
+        return rationale;
+    }
+
+    @Test
+    public void refusedContactsPermissionIsExplainedAndGrantedInSettings() throws Exception {
+        Dialog rationale = pickContactsAndRefuse();
+        Application app = RuntimeEnvironment.getApplication();
         Intent settingsPage = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.parse("package:" + app.getPackageName()));
         ResolveInfo settingsApp = new ResolveInfo();
         settingsApp.activityInfo = new ActivityInfo();
@@ -85,6 +95,15 @@ public class MPermissionFragmentTest extends AppTestBase {
         Intent picker = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE, picker.getType());
+    }
+
+    @Test
+    public void rationaleDeclinedTellsThePageThePermissionIsMissing() throws Exception {
+        pickContactsAndRefuse().findViewById(R.id.negative).performClick();
+        ShadowLooper.idleMainLooper();
+
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertEquals("javascript:window.onPicked({\"code\":\"2\",\"msg\":\"用户未授权\",\"success\":false,\"data\":\"\"});", answer);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
