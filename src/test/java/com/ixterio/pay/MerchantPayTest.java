@@ -2,6 +2,7 @@ package com.ixterio.pay;
 
 import android.app.Activity;
 import android.inputmethodservice.KeyboardView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
@@ -13,7 +14,10 @@ import org.robolectric.annotation.LooperMode;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.PasswordApi;
+import unnamed.PayApi;
 
+import static com.ixterio.pay.PayScreens.api;
 import static com.ixterio.pay.PayScreens.login;
 import static com.ixterio.pay.PayScreens.route;
 import static com.ixterio.pay.PayScreens.setUpAccount;
@@ -28,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Merchant pay from "/app/unionPay": the cards are authorized for QR pay, the amount is typed on
  * the pad, the order waits for the pay password, which is typed on the shuffled pad; a wrong one is
- * refused with the server's word, the right one pays, as the polled result shows.
+ * refused with the server's word, the right one pays, as the polled result shows. With the setup's
+ * small-amount switch on, a small payment needs no password.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,6 +70,28 @@ public class MerchantPayTest extends AppTestBase {
         untilShown(pay, R.id.result_ll);
         assertEquals("付款成功", ((TextView) pay.findViewById(R.id.result_title_tv)).getText().toString());
         assertTrue(Screens.texts(pay).contains("¥ 12.34"));
+    }
+
+    @Test
+    public void smallPaymentSkipsThePasswordOnceTheSetupSwitchIsOn() throws Exception {
+        login(server, "token-small", "13800000022");
+        server.pay().setWhite("token-small", true);
+        setUpAccount(server, "token-small", "13800000022", "135790");
+        assertTrue(api("token-small", PayApi.class).authorizeUser().blockingFirst().isBusinessSuccess());
+
+        Activity pay = startNext(route("/app/unionPay"));
+        untilShown(pay, R.id.pay_form_ll);
+        pay.findViewById(R.id.pay_more_iv).performClick();
+        Activity setup = startNext(pay);
+        Switch secret = setup.findViewById(R.id.secret_sw);
+        until(() -> ((TextView) setup.findViewById(R.id.secret_tv)).getText().toString().contains("1000.00元"));
+        secret.performClick();
+        until(() -> api("token-small", PasswordApi.class).getSecretStatus().blockingFirst().getData().isSecretFlag());
+
+        type(pay.findViewById(R.id.keyboard_view), "88");
+        pay.findViewById(R.id.pay_btn).performClick();
+        untilShown(pay, R.id.result_ll);
+        assertEquals("付款成功", ((TextView) pay.findViewById(R.id.result_title_tv)).getText().toString());
     }
 
     private static String sorted(String s) {
