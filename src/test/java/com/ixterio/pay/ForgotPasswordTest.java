@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import host.AppTestBase;
 import host.Screens;
 import unnamed.PasswordApi;
 import unnamed.PayApi;
@@ -45,7 +44,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ForgotPasswordTest extends AppTestBase {
+public class ForgotPasswordTest extends PayTestBase {
 
     @Test
     public void forgottenPasswordIsResetWithCaptchaAndSmsCode() throws Exception {

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import host.AppTestBase;
 import host.Screens;
 import unnamed.PasswordApi;
 import unnamed.PayApi;
@@ -37,7 +36,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MerchantPayTest extends AppTestBase {
+public class MerchantPayTest extends PayTestBase {
 
     @Test
     public void payingAMerchantTakesTheRightPasswordOnTheShuffledPad() throws Exception {

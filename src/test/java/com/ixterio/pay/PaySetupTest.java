@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import host.AppTestBase;
 import unnamed.PasswordApi;
 
 import static com.ixterio.pay.PayScreens.api;
@@ -38,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class PaySetupTest extends AppTestBase {
+public class PaySetupTest extends PayTestBase {
 
     @Test
     public void newUserIsLedThroughRealNameCardAndFirstPassword() throws Exception {

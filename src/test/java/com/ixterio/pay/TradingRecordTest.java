@@ -17,7 +17,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
-import host.AppTestBase;
 import host.Screens;
 import unnamed.PayApi;
 
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 /** The pay setup lists the paid orders under their month; a tap opens the order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class TradingRecordTest extends AppTestBase {
+public class TradingRecordTest extends PayTestBase {
 
     @Test
     public void paidOrderIsListedUnderItsMonthAndOpensItsDetail() throws Exception {

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import host.AppTestBase;
 import host.Screens;
 import unnamed.UnionPayManager;
 
@@ -31,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** "/app/unionPay" checks the white list, then opens merchant pay, whose menu opens the pay setup. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class UnionPayEntryTest extends AppTestBase {
+public class UnionPayEntryTest extends PayTestBase {
 
     /** As in a new app process, no white-list answer yet (other tests in this JVM may have left one). */
     @Before
