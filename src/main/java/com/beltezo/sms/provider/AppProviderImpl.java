@@ -10,6 +10,7 @@ import com.fenritra.base.router.provider.AppProvider;
 import com.beltezo.sms.R;
 
 import unnamed.AppActivityLifecycle;
+import unnamed.AppLockObserver;
 import unnamed.Logger;
 
 /**
@@ -26,6 +27,7 @@ public class AppProviderImpl implements AppProvider {
     @Override
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        activityLifecycle.register(new AppLockObserver());
     }
 
     @Override

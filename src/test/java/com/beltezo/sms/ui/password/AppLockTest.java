@@ -1,0 +1,149 @@
+package com.beltezo.sms.ui.password;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.ui.password.lock.LocusPassWordView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.AppConfigManager;
+import unnamed.AppPreferences;
+import unnamed.RouteNavigator;
+import unnamed.SafeSettingManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app lock, set in the safety settings that a logged-in user opens from the home screen, and
+ * asked for by LockMainActivity when the app comes back from the background.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppLockTest extends AppTestBase {
+
+    @After
+    public void dropSettings() {
+        // the settings store is process-wide; later tests start without a lock
+        AppConfigManager.holder.getStore().clear();
+    }
+
+    /** Launcher → home, then the safety settings route as a logged-in user; the settings screen. */
+    private ActivityController<SafeSettingActivity> openSafeSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        AppPreferences.setCurrentUserName("13800000000");
+        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        RouteNavigator.buildPostcard("/app/SafeSettingActivity").navigation(home);
+        Intent next = nextStarted(home);
+        assertEquals(SafeSettingActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SafeSettingActivity.class, next).setup();
+    }
+
+    /** The activity that the page starts next; routes pass ARouter's interceptors on a worker thread. */
+    static Intent nextStarted(Activity page) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(page).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started from " + page);
+    }
+
+    /** Presses the first point of the grid, slides through the others and lifts on the last. */
+    static void draw(Activity activity, int... points) {
+        ShadowLooper.idleMainLooper();
+        LocusPassWordView view = activity.findViewById(R.id.locusPassView);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            LocusPassWordView.Point p = view.getPoints()[points[i] / 3][points[i] % 3];
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, p.x, p.y, 0));
+        }
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The app goes to the background from the page and comes back to it. */
+    private static Activity leaveAndReturn(ActivityController<? extends Activity> page) {
+        page.pause().stop();
+        page.restart().resume();
+        return page.get();
+    }
+
+    @Test
+    public void gestureSetInSafetySettingsIsAskedForWhenTheAppReturns() throws Exception {
+        ActivityController<SafeSettingActivity> settings = openSafeSettings();
+        settings.get().findViewById(R.id.locus_pwd_setting_ll).performClick();
+        Intent setup = nextStarted(settings.get());
+        Activity lockSetting = Screens.start(setup);
+        draw(lockSetting, 0, 1, 2, 5, 8);
+        draw(lockSetting, 0, 1, 2, 5, 8);
+        assertTrue(lockSetting.isFinishing());
+        shadowOf(settings.get()).receiveResult(setup, shadowOf(lockSetting).getResultCode(), null);
+        assertTrue(SafeSettingManager.isLockEnabled());
+
+        Intent lock = nextStarted(leaveAndReturn(settings));
+        assertEquals(LockMainActivity.class.getName(), lock.getComponent().getClassName());
+        Activity lockScreen = Screens.start(lock);
+        draw(lockScreen, 8, 5, 2, 1, 0);
+        assertFalse(lockScreen.isFinishing());
+        assertTrue(((TextView) lockScreen.findViewById(R.id.sub_title_tv)).getText().toString().contains("密码错误"));
+
+        draw(lockScreen, 0, 1, 2, 5, 8);
+        assertTrue(lockScreen.isFinishing());
+        Intent back = shadowOf(lockScreen).getNextStartedActivity();
+        assertEquals(SafeSettingActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void fingerprintTurnedOnUnlocksTheReturningApp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ActivityController<SafeSettingActivity> settings = openSafeSettings();
+        settings.get().findViewById(R.id.finger_setting_sw).performClick();
+        assertTrue(SafeSettingManager.getSafeSettings().getFingerEnabled());
+
+        Activity lockScreen = Screens.start(nextStarted(leaveAndReturn(settings)));
+        Intent prompt = shadowOf(lockScreen).getNextStartedActivityForResult().intent;
+        assertEquals(FingerDialogActivity.class.getName(), prompt.getComponent().getClassName());
+        Activity dialog = Screens.start(prompt);
+        fingerprints.authenticationFails();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isFinishing());
+        fingerprints.authenticationSucceeds();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.isFinishing());
+
+        shadowOf(lockScreen).receiveResult(prompt, shadowOf(dialog).getResultCode(), null);
+        assertTrue(lockScreen.isFinishing());
+        assertNotNull(shadowOf(lockScreen).getNextStartedActivity());
+    }
+}
