@@ -13,6 +13,8 @@
  *   POST /unionpay/...                                      the pay server (PayService)
  *   POST /datacenter/ebank/taobao/import (cookie, userAgent, userName)   a Taobao import
  *                                                           (TaobaoImportService)
+ *   POST /datacenter/account/resetLocalPassword.do (email, password)   mails a reset app password
+ *                                                           (PasswordMailService)
  *   POST /cloudsoft/customerws/ws/customer/v1/{session,getMsg,text,upload}, GET .../file/{id}
  *                                                           the customer-service chat: keeps each
  *                                                           user's conversation and answers from
@@ -125,6 +127,7 @@ public class StubServer {
 
     /** The bill-import server's Taobao import. */
     private final TaobaoImportService taobaoImport = new TaobaoImportService();
+    private final PasswordMailService passwordMail = new PasswordMailService();
 
     /** The customer-service chat: conversations, and the service's answers from its FAQ file. */
     private final CustomerService customerService;
@@ -248,6 +251,7 @@ public class StubServer {
             }
         });
         server.createContext(TaobaoImportService.PATH, taobaoImport);
+        server.createContext(PasswordMailService.PATH, passwordMail);
         server.createContext(CustomerService.PREFIX, customerService);
         server.createContext("/webroot/repayBatch/repay/", new Handler() {
             @Override
@@ -391,6 +395,10 @@ public class StubServer {
     }
 
     /** The Taobao imports the bill-import server took. */
+    public PasswordMailService passwordMail() {
+        return passwordMail;
+    }
+
     public TaobaoImportService taobaoImport() {
         return taobaoImport;
     }

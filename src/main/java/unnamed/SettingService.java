@@ -5,6 +5,12 @@ import com.fenritra.base.application.BaseApplication;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Settings kept in the app database.
@@ -32,6 +38,29 @@ public class SettingService {
         RequestConfig profile = ProfileDao.getInstance().findProfile();
         String currencyCode = profile == null ? null : profile.getUrl();
         return StringUtils.isEmpty(currencyCode) ? "CNY" : currencyCode;
+    }
+
+    /**
+     * Gives the app start password a new random six-digit value and has the data-centre server mail
+     * it to the protection e-mail (POST account/resetLocalPassword.do: email, password). The new
+     * password is kept only when the server reports the mail as sent.
+     */
+    public boolean resetLocalPassword(String email) {
+        String password = String.valueOf(100000 + new SecureRandom().nextInt(900000));
+        List<RequestParam2> params = new ArrayList<>();
+        params.add(new NameValueParam("email", email));
+        params.add(new NameValueParam("password", password));
+        try {
+            String response = HttpClient.getInstance().postRequest(UrlConfig2.datacenterUrl + "account/resetLocalPassword.do", params);
+            if (!"true".equalsIgnoreCase(new JSONObject(response).optString("resultSuccess"))) {
+                return false;
+            }
+        } catch (NetworkException | JSONException e) {
+            Logger.error("SettingService", e);
+            return false;
+        }
+        AppPreferences.setAppSetPass(password);
+        return true;
     }
 
     /**

@@ -6,10 +6,12 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.ui.password.lock.LocusPassWordView;
+import com.fenritra.encrypt.SimpleAES;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -48,20 +51,33 @@ public class AppLockTest extends AppTestBase {
 
     @After
     public void dropSettings() {
-        // the settings store is process-wide; later tests start without a lock
+        // the settings store and the preferences are process-wide; later tests start logged out
+        // and without a lock
         AppConfigManager.holder.getStore().clear();
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setProtectEmail("");
+        AppPreferences.setAppSetPass("");
     }
 
-    /** Launcher → home, then the safety settings route as a logged-in user; the settings screen. */
-    private ActivityController<SafeSettingActivity> openSafeSettings() throws Exception {
+    /** Launcher → home as a logged-in user; the home screen. */
+    private static Activity home() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
         AppPreferences.setCurrentUserName("13800000000");
-        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
-        RouteNavigator.buildPostcard("/app/SafeSettingActivity").navigation(home);
-        Intent next = nextStarted(home);
-        assertEquals(SafeSettingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SafeSettingActivity.class, next).setup();
+        return Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+    }
+
+    /** The intent that an app route opens from the page. */
+    private static Intent route(Activity page, String path, Class<?> expected) throws InterruptedException {
+        RouteNavigator.buildPostcard(path).navigation(page);
+        Intent next = nextStarted(page);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The safety settings screen, opened by its route from the home screen. */
+    private ActivityController<SafeSettingActivity> openSafeSettings() throws Exception {
+        return Robolectric.buildActivity(SafeSettingActivity.class, route(home(), "/app/SafeSettingActivity", SafeSettingActivity.class)).setup();
     }
 
     /** The activity that the page starts next; routes pass ARouter's interceptors on a worker thread. */
@@ -145,5 +161,32 @@ public class AppLockTest extends AppTestBase {
         shadowOf(lockScreen).receiveResult(prompt, shadowOf(dialog).getResultCode(), null);
         assertTrue(lockScreen.isFinishing());
         assertNotNull(shadowOf(lockScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void protectionEmailSetThenTheAppPasswordIsResetAndMailedToIt() throws Exception {
+        Activity home = home();
+        Activity setEmail = Screens.start(route(home, "/app/setProtectEmailActivity", SetProtectEmailActivity.class));
+        ((EditText) setEmail.findViewById(R.id.protect_email_first_tv)).setText("me@mail.example");
+        ((EditText) setEmail.findViewById(R.id.protect_email_second_tv)).setText("ME@mail.example");
+        setEmail.findViewById(R.id.set_submit_btn).performClick();
+        assertEquals(SimpleAES.encrypt("me@mail.example"), AppPreferences.getProtectEmail());
+
+        Activity reset = Screens.start(route(home, "/app/appPasswordResetActivity", AppPasswordResetActivity.class));
+        EditText email = reset.findViewById(R.id.email_input_et);
+        email.setText("other@mail.example");
+        reset.findViewById(R.id.reset_submit_btn).performClick();
+        assertEquals("您输入的密码保护邮箱不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.passwordMail().mails().isEmpty());
+
+        email.setText("me@mail.example");
+        reset.findViewById(R.id.reset_submit_btn).performClick();
+        for (int i = 0; i < 100 && AppPreferences.getAppSetPass().isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String[] mail = server.passwordMail().mails().get(0);
+        assertEquals("me@mail.example", mail[0]);
+        assertEquals(mail[1], AppPreferences.getAppSetPass());
     }
 }
