@@ -9,21 +9,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import host.AppTestBase;
+import host.Screens;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
  * The app database as BaseApplication.buildDatabaseConfig describes it: mymoney.sqlite, laid from
- * the bundled copy and brought to DatabaseSettings' version by DatabaseHelper.
+ * the bundled copy at the first use after the app starts and brought to DatabaseSettings' version
+ * by DatabaseHelper; and the object cache beside it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseHelperTest {
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DatabaseHelperTest extends AppTestBase {
 
     private final CacheManager.DatabaseConfig config = BaseApplication.buildDatabaseConfig();
     private final File dbFile = new File(config.databaseDir, CacheManager.DATABASE_NAME);
@@ -37,7 +45,8 @@ public class DatabaseHelperTest {
     }
 
     @Test
-    public void firstStartLaysTheBundledDatabaseAndTheDaosUseIt() {
+    public void firstStartLaysTheBundledDatabaseAndTheDaosUseIt() throws Exception {
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
         assertFalse(dbFile.exists());
         SkinFileInfo skin = new SkinFileInfo();
         skin.setSkinId("s1");
@@ -49,6 +58,24 @@ public class DatabaseHelperTest {
         SQLiteDatabase db = CacheManager.getDb(config);
         assertEquals(DatabaseSettings.DATABASE_VERSION, db.getVersion());
         assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(db));
+    }
+
+    @Test
+    public void objectCacheKeepsAnEntryUntilItExpiresOrIsRemoved() {
+        SafeSettingProfile profile = new SafeSettingProfile(true, "01258", false);
+        CacheFactory.saveCache(profile);
+        assertEquals(profile.toJsonString(), CacheFactory.loadCache(SafeSettingProfile.class));
+
+        CacheEntry entry = CacheManager2.getInstance().load(CacheFactory.resolveCacheKey(SafeSettingProfile.class));
+        entry.setEndTime(System.currentTimeMillis() - 1);
+        CacheManager2.getInstance().save(entry);
+        assertNull(CacheFactory.loadCache(SafeSettingProfile.class));
+        entry.setEndTime(System.currentTimeMillis() + 60000);
+        CacheManager2.getInstance().save(entry);
+        assertEquals(profile.toJsonString(), CacheFactory.loadCache(SafeSettingProfile.class));
+
+        CacheFactory.removeCache(SafeSettingProfile.class);
+        assertNull(CacheFactory.loadCache(SafeSettingProfile.class));
     }
 
     @Test
