@@ -33,4 +33,38 @@ public class VirtualCardDao extends BankCardTransactionQuery {
         result = insert("t_virtual_card", null, cv);
         return result;
     }
+
+    /**
+     * One virtual card application as insert writes it to t_virtual_card (not the first-run guide's
+     * unnamed.Record, whose name it shares): the bank, the card type and the progress status.
+     */
+    public static class Record {
+        private String bankCode;
+        private String bankName;
+        private int cardType;
+        private int progressStatus;
+
+        public Record(String bankCode, String bankName, int cardType, int progressStatus) {
+            this.bankCode = bankCode;
+            this.bankName = bankName;
+            this.cardType = cardType;
+            this.progressStatus = progressStatus;
+        }
+
+        public String getBankCode() {
+            return bankCode;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public int getCardType() {
+            return cardType;
+        }
+
+        public int getProgressStatus() {
+            return progressStatus;
+        }
+    }
 }
