@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 
-import com.beltezo.core.application.ApplicationContext;
 import com.beltezo.core.model.SkinFileInfo;
 
 import org.junit.After;
@@ -23,7 +22,6 @@ import host.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +55,8 @@ public class ClearAllDataTest extends AppTestBase {
 
         AccountManager.getInstance().clearData();
         Intent restart = null;
-        for (int i = 0; i < 200 && (restart == null || SkinEngine.getInstance().getCurrentSkin() == null); i++) {
+        for (int i = 0; i < 200 && (restart == null || CacheFactory.loadCache(SkinInfo.class) == null); i++) {
+            // the skin's backup copy is the last thing SkinEngine writes
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             if (restart == null) restart = shadowOf(home).getNextStartedActivity();
@@ -73,9 +72,8 @@ public class ClearAllDataTest extends AppTestBase {
         SkinFileInfo skin = SkinFileDao.getInstance().queryById("default");
         assertTrue(skin.isSkinSelected());
         assertEquals("默认皮肤", skin.getSkinName());
-        assertTrue(new File(ApplicationContext.getContext().getFilesDir(), "skin/default/skinInfo_light.json").exists());
+        assertTrue(new File(SkinEngine.skinRootDir, "default/skinInfo_light.json").exists());
         SkinInfo current = SkinEngine.getInstance().getCurrentSkin();
         assertEquals(Color.parseColor("#333333"), current.getExtraFlags());
-        assertNotNull(CacheFactory.loadCache(SkinInfo.class));
     }
 }

@@ -48,16 +48,18 @@ public class DatabaseHelperTest extends AppTestBase {
     public void firstStartLaysTheBundledDatabaseAndTheDaosUseIt() throws Exception {
         Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
         assertFalse(dbFile.exists());
+        SQLiteDatabase db = CacheManager.getDb(config);
+        assertTrue(dbFile.exists());
+        assertEquals(DatabaseSettings.DATABASE_VERSION, db.getVersion());
+        assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(db));
+
         SkinFileInfo skin = new SkinFileInfo();
         skin.setSkinId("s1");
         skin.setSkinZipUrl("skin/s1.zip");
         SkinFileDao.getInstance().insert(skin);
-
-        assertTrue(dbFile.exists());
         assertEquals("skin/s1.zip", SkinFileDao.getInstance().queryById("s1").getSkinZipUrl());
-        SQLiteDatabase db = CacheManager.getDb(config);
-        assertEquals(DatabaseSettings.DATABASE_VERSION, db.getVersion());
-        assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(db));
+        SkinFileDao.getInstance().deleteById("s1");
+        assertNull(SkinFileDao.getInstance().queryById("s1"));
     }
 
     @Test

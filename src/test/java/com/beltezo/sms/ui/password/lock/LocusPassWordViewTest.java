@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.AppTestBase;
 import unnamed.AppConfigManager;
 import unnamed.AppPreferences;
 import unnamed.CacheFactory;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * checked as LockMainActivity checks them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocusPassWordViewTest {
+public class LocusPassWordViewTest extends AppTestBase {
 
     private LocusPassWordView view;
     private final List<String> drawn = new ArrayList<String>();
@@ -46,6 +48,13 @@ public class LocusPassWordViewTest {
             public void onIncomplete(String password) { drawn.add("short " + password); }
             public void onComplete(String password) { drawn.add(password); }
         });
+    }
+
+    @After
+    public void dropSettings() {
+        // the settings store and the preferences are process-wide; later tests start logged out
+        AppConfigManager.holder.getStore().clear();
+        AppPreferences.setCurrentUserName("");
     }
 
     /** Presses the first point, slides through the others, lifts on the last. */
