@@ -16,6 +16,8 @@
  *   POST /datacenter/ebank/{import,delete} (bankCode, account, udid)   reimport or remove an
  *                                                           e-bank account's bills; kept in order
  *                                                           (ebankRequests())
+ *   POST /datacenter/account/resetLocalPassword.do (email, password)   mails a reset app password
+ *                                                           (PasswordMailService)
  *   POST /cloudsoft/customerws/ws/customer/v1/{session,getMsg,text,upload}, GET .../file/{id}
  *                                                           the customer-service chat: keeps each
  *                                                           user's conversation and answers from
@@ -128,6 +130,7 @@ public class StubServer {
 
     /** The bill-import server's Taobao import. */
     private final TaobaoImportService taobaoImport = new TaobaoImportService();
+    private final PasswordMailService passwordMail = new PasswordMailService();
 
     /** The e-bank reimports and removals received since start ("import CMB name"), oldest first. */
     private final List<String> ebankRequests = Collections.synchronizedList(new ArrayList<String>());
@@ -268,6 +271,7 @@ public class StubServer {
                 sendJson(exchange, 200, answer);
             }
         });
+        server.createContext(PasswordMailService.PATH, passwordMail);
         server.createContext(CustomerService.PREFIX, customerService);
         server.createContext("/webroot/repayBatch/repay/", new Handler() {
             @Override
@@ -415,6 +419,8 @@ public class StubServer {
         synchronized (ebankRequests) {
             return new ArrayList<>(ebankRequests);
         }
+    public PasswordMailService passwordMail() {
+        return passwordMail;
     }
 
     public TaobaoImportService taobaoImport() {
