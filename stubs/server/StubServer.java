@@ -38,6 +38,7 @@
  *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
  *   GET  /message/api?Cmd=list|read...                      the message centre
  *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
+ *   GET  /api-support/v1/exchange/currency?from=&to=A,B     exchange rates (ExchangeDesk)
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
  *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
@@ -141,6 +142,9 @@ public class StubServer {
     /** The help list, the feedback pictures and form, the upgrade check. */
     private final SupportDesk supportDesk;
 
+    /** The exchange rates the currency converter asks for. */
+    private final ExchangeDesk exchangeDesk;
+
     /** The bodies of the analytics log batches received at /autoLog/collect, oldest first. */
     private final List<byte[]> autoLogBatches = Collections.synchronizedList(new ArrayList<byte[]>());
 
@@ -172,6 +176,7 @@ public class StubServer {
         this.repayDesk = new RepayDesk(root);
         this.customerService = new CustomerService(root);
         this.supportDesk = new SupportDesk(root);
+        this.exchangeDesk = new ExchangeDesk(root);
         this.loanDesk = new LoanDesk(root);
     }
 
@@ -349,6 +354,12 @@ public class StubServer {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
                 sendJson(exchange, 200, supportDesk.messageCentre(params));
+            }
+        });
+        server.createContext(ExchangeDesk.PATH, new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, exchangeDesk.rates(first(params, "from"), first(params, "to")));
             }
         });
         server.createContext("/static/", new Handler() {

@@ -158,6 +158,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
                 selectedCurrencyCode = code
 
                 updateSelectedNationView()
+                currencyInfoList.clear()
                 selectedCurrencyCode?.let { fetchCurrencyList(it, joinSelectedCodes()) }
                 AppPreferences.setStringValue("sp_currency_select_name", name)
                 AppPreferences.setStringValue("sp_currency_select_code", code)
