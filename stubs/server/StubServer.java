@@ -425,11 +425,13 @@ public class StubServer {
         return customerService;
     }
 
-    /** The Taobao imports the bill-import server took. */
+    /** The e-bank reimports and removals received, oldest first. */
     public List<String> ebankRequests() {
         synchronized (ebankRequests) {
             return new ArrayList<>(ebankRequests);
         }
+    }
+
     public PasswordMailService passwordMail() {
         return passwordMail;
     }
