@@ -79,7 +79,7 @@ public class CouponsActivitiesAdapter extends BaseAdapter {
     static class GreyBannerTransform extends BitmapTransformation {
 
         public GreyBannerTransform(Context context) {
-            super(context);
+            super();
         }
 
         @Override

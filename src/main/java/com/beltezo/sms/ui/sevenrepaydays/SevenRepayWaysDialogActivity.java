@@ -28,7 +28,7 @@ import java.util.Deque;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.ActivityNavigator;
+import unnamed.RouteNavigator;
 import unnamed.Logger;
 import unnamed.AppPreferences;
 import unnamed.ChangeSavingCardAdapter;
@@ -410,7 +410,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // 如果用户选择的是"使用新卡还款"
                     if (savingCardWays.get(i).getType() == 4) {
-                        ActivityNavigator.openCreditCardBind(mActivity, null, 0);
+                        RouteNavigator.openCreditCardBind(mActivity, null, 0);
                         return;
                     }
 
