@@ -8,6 +8,7 @@ import com.beltezo.core.application.ApplicationContext;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 import com.beltezo.sms.ui.main.MainPageActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +35,18 @@ public class LoanHomeNavigator {
     }
 
     /**
-     * Returns null, as does getCurrentActivity, so callers must handle null.
+     * The imported credit cards of the home card list (card type 1); the seven-day repay entry
+     * offers one-key repay only when there is one. getCurrentActivity returns null, so callers
+     * must handle null there.
      */
     public List<BankCard2> getPendingTasks() {
-        return null;
+        List<BankCard2> cards = new ArrayList<>();
+        for (CardItem item : CardManager.getInstance().getCards(true)) {
+            if (item instanceof BankCard2 && ((BankCard2) item).getCardType() == 1) {
+                cards.add((BankCard2) item);
+            }
+        }
+        return cards;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.beltezo.sms.ui.sevenrepaydays;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenritra.base.ui.base.BaseActivity;
@@ -9,6 +10,9 @@ public class ManualRepayDialogActivity extends BaseActivity {
 
     public static void launch(Activity activity, long repayOrderId, boolean refreshNeeded)
     {
+        activity.startActivity(new Intent(activity, ManualRepayDialogActivity.class)
+                .putExtra("repayOrderId", repayOrderId)
+                .putExtra("refreshNeeded", refreshNeeded));
     }
 
     @Override

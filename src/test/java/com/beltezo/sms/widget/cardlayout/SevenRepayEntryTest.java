@@ -1,0 +1,76 @@
+package com.beltezo.sms.widget.cardlayout;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
+import com.beltezo.sms.ui.sevenrepaydays.SevenRepayInProgressingActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.AppPreferences;
+import unnamed.BankCard2;
+import unnamed.CacheFactory;
+import unnamed.CacheableList;
+import unnamed.CardItem;
+import unnamed.ListResult;
+import unnamed.SkinEngine;
+import com.beltezo.core.application.ApplicationContext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home's seven-day repayment cards open the seven-day repayment screen for a signed-in user with an imported card. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SevenRepayEntryTest extends AppTestBase {
+
+    @Test
+    public void oneKeyButtonsOfBothCardsOpenSevenRepayDays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+        AppPreferences.setCurrentUserId("u-entry");
+        AppPreferences.setCurrentUserName("13800000000");
+        CacheableList<CardItem> cards = new CacheableList<>();
+        BankCard2 card = new BankCard2();
+        card.setBankName("招商银行");
+        cards.add(card);
+        CacheFactory.saveCache(cards, new String[]{CacheFactory.resolveCacheKey(CardItem.class), "mainPage"});
+        // the cards colour themselves from the current skin; nothing in the tree calls SkinEngine.init yet
+        SkinEngine.getInstance().init(ApplicationContext.getDatabaseDir().helper);
+        ListResult bills = new Gson().fromJson("{\"code\":1,\"amount\":3200.5,\"total\":2,\"items\":[]}", ListResult.class);
+
+        SimpleSevenRepayEntryAView simple = new SimpleSevenRepayEntryAView(home, null);
+        simple.setVo(bills);
+        assertEquals("2笔", ((android.widget.TextView) simple.findViewById(R.id.count_tv)).getText().toString());
+        assertEquals("今天1笔", ((android.widget.TextView) simple.findViewById(R.id.today_count)).getText().toString());
+        simple.findViewById(R.id.onekey_btn).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SevenRepayDaysActivity.class.getName(), next.getComponent().getClassName());
+        Screens.start(next);
+
+        SevenRepayEntryView full = new SevenRepayEntryView(home, null);
+        full.setVo(bills);
+        full.findViewById(R.id.onekey_btn).performClick();
+        next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SevenRepayDaysActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity inProgress = Screens.start(new Intent(home, SevenRepayInProgressingActivity.class));
+        inProgress.findViewById(R.id.back_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(inProgress.isFinishing());
+    }
+}
