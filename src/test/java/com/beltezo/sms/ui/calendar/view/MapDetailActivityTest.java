@@ -32,6 +32,18 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MapDetailActivityTest extends AppTestBase {
 
+    /** The activity a route started: routes pass ARouter's interceptors on a worker thread first. */
+    private static Intent startedByRoute() throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
     @After
     public void forgetFix() {
         LocationClient.setFixedLocation(null);
@@ -48,14 +60,7 @@ public class MapDetailActivityTest extends AppTestBase {
         LocationClient.setFixedLocation(here);
 
         RouteNavigator.openMapDetail("121.5", "31.24");
-        Intent intent = null;
-        for (int i = 0; i < 200 && intent == null; i++) {
-            // the route passes ARouter's interceptors on a worker thread first
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(intent);
+        Intent intent = startedByRoute();
         Activity screen = Screens.start(intent);
         assertTrue(Screens.texts(screen).contains("详细位置"));
 
