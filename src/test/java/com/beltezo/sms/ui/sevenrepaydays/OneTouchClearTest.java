@@ -71,12 +71,8 @@ public class OneTouchClearTest extends AppTestBase {
         return order;
     }
 
-    @Test
-    public void codeFromTheNumberKeyboardSubmitsTheBatchAndAlipayOrderOpensManualRepay() throws Exception {
-        AppPreferences.setCurrentUserId("u-one-touch");
-        AppPreferences.setCurrentUserName("13800000000");
-        String transNo = applyForBatch("u-one-touch");
-
+    /** The one-touch clear screen for the batch: its card waits for the SMS code; an Alipay order waits for manual repay. */
+    private static Activity openWith(String transNo) throws Exception {
         SevenDaysVo row = new SevenDaysVo(new String[]{"提交", "银行处理", "还款成功"}, "招商银行(1234)", "招商银行",
                 "1,200.50", "待输入验证码", 0, false, SevenDaysVo.VIEW_FLOW_LAYOUT);
         OneTouchClearVo item = new OneTouchClearVo();
@@ -89,7 +85,16 @@ public class OneTouchClearTest extends AppTestBase {
                 .putParcelableArrayListExtra("RepayOrderVoList", new ArrayList<>(Arrays.asList(order(2, "招商银行"), order(8, "中信银行"))));
         Activity screen = Screens.start(intent);
         ShadowLooper.idleMainLooper();
+        return screen;
+    }
 
+    @Test
+    public void codeFromTheNumberKeyboardSubmitsTheBatchAndAlipayOrderOpensManualRepay() throws Exception {
+        AppPreferences.setCurrentUserId("u-one-touch");
+        AppPreferences.setCurrentUserName("13800000000");
+        String transNo = applyForBatch("u-one-touch");
+
+        Activity screen = openWith(transNo);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         View card = list.getChildAt(0);
         EditText code = card.findViewById(R.id.verify_code_et);
@@ -128,5 +133,27 @@ public class OneTouchClearTest extends AppTestBase {
         assertEquals(7, next.getLongExtra("repayOrderId", 0));
         assertTrue(next.getBooleanExtra("refreshNeeded", false));
         Screens.start(next);
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndTheSubmitButtonComesBack() throws Exception {
+        AppPreferences.setCurrentUserId("u-wrong-code");
+        AppPreferences.setCurrentUserName("13800000002");
+        String transNo = applyForBatch("u-wrong-code");
+        Activity screen = openWith(transNo);
+        View card = ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0);
+        String wrong = server.repayDesk().lastCode(transNo).equals("000000") ? "111111" : "000000";
+        ((EditText) card.findViewById(R.id.verify_code_et)).setText(wrong);
+
+        Button submit = card.findViewById(R.id.verify_code_btn);
+        submit.performClick();
+        assertEquals("提交中", submit.getText().toString());
+        for (int i = 0; i < 60 && !"提交".equals(submit.getText().toString()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("提交", submit.getText().toString());
+        assertTrue(server.repayDesk().records("u-wrong-code").isEmpty());
     }
 }
