@@ -9,6 +9,7 @@ import com.baidu.location.LocationClient;
 import com.beltezo.sms.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import host.AppTestBase;
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The map detail route shows the map page and draws the driving route from the user's place to the target. */
+/** The map detail route shows the map page and draws the driving route from the user's place to the target; the calendar route opens the calendar. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MapDetailActivityTest extends AppTestBase {
@@ -42,6 +44,17 @@ public class MapDetailActivityTest extends AppTestBase {
         }
         assertNotNull(intent);
         return intent;
+    }
+
+    /**
+     * ARouter initialises once per process and keeps the first test's application; routes started
+     * without a context start from it. Each test here gets its own application, so point ARouter at it.
+     */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -72,5 +85,12 @@ public class MapDetailActivityTest extends AppTestBase {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals("javascript:drivingRoute(31.2304, 121.4737, 31.24, 121.5)", shadowOf(map).getLastLoadedUrl());
+    }
+
+    @Test
+    public void calendarRouteOpensTheCalendarScreen() throws Exception {
+        RouteNavigator.buildPostcard("/app/calendar").navigation();
+        Activity screen = Screens.start(startedByRoute());
+        assertTrue(screen instanceof CalendarTransActivity);
     }
 }
