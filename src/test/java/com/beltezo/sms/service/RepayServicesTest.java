@@ -1,7 +1,7 @@
 package com.beltezo.sms.service;
 
 import android.app.Notification;
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 import host.AppTestBase;
 import unnamed.AccountManager;
@@ -52,9 +54,10 @@ public class RepayServicesTest extends AppTestBase {
     public void memberTaskEarnsPointsAtTheServer() throws Exception {
         AppPreferences.setCurrentUserId("u-vip");
         AppPreferences.setCurrentUserName("13800000001");
-        // the member-centre task switch, which the server's config turns on
-        RuntimeEnvironment.getApplication().getSharedPreferences("mymoneysms_prefences", Context.MODE_PRIVATE)
-                .edit().putBoolean("is_can_open_vip_task_switcher", true).commit();
+        // the member-centre task switch, which the server's config turns on (the app has no setter for it)
+        Field prefs = AppPreferences.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        ((SharedPreferences) prefs.get(null)).edit().putBoolean("is_can_open_vip_task_switcher", true).commit();
 
         AccountManager.getInstance().postAddAnyBill();
         waitFor(() -> server.repayDesk().points("u-vip") > 0);
