@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanSplashActivity;
 import com.fenritra.base.router.provider.MainProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RepayServicesTest extends AppTestBase {
+
+    /** Signs the user out again: the app's preferences outlive a test. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setCurrentUserId("");
+    }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {

@@ -15,6 +15,7 @@ import com.beltezo.sms.ui.sevenrepaydays.model.vo.OneTouchClearVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.RepayOrderVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenDaysVo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OneTouchClearTest extends AppTestBase {
+
+    /** Signs the user out again: the app's preferences outlive a test. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setCurrentUserId("");
+    }
 
     /** The batch the seven-day screen applies for before this screen opens: answers its transNo. */
     private static String applyForBatch(String ssjId) throws Exception {

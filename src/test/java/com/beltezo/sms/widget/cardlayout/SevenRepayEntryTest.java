@@ -8,6 +8,7 @@ import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
 import com.beltezo.sms.ui.sevenrepaydays.SevenRepayInProgressingActivity;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SevenRepayEntryTest extends AppTestBase {
 
+    /** The key under which CardManager keeps the home card list. */
+    private static final String[] MAIN_PAGE_CARDS = {CacheFactory.resolveCacheKey(CardItem.class), "mainPage"};
+
+    /** Signs the user out and forgets the card again: the app's preferences and caches outlive a test. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setCurrentUserId("");
+        CacheFactory.removeCacheWithKeys(CacheableList.class, MAIN_PAGE_CARDS);
+    }
+
     @Test
     public void oneKeyButtonsOfBothCardsOpenSevenRepayDays() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -48,7 +60,7 @@ public class SevenRepayEntryTest extends AppTestBase {
         BankCard2 card = new BankCard2();
         card.setBankName("招商银行");
         cards.add(card);
-        CacheFactory.saveCache(cards, new String[]{CacheFactory.resolveCacheKey(CardItem.class), "mainPage"});
+        CacheFactory.saveCache(cards, MAIN_PAGE_CARDS);
         // the cards colour themselves from the current skin; nothing in the tree calls SkinEngine.init yet
         SkinEngine.getInstance().init(ApplicationContext.getDatabaseDir().helper);
         ListResult bills = new Gson().fromJson("{\"code\":1,\"amount\":3200.5,\"total\":2,\"items\":[]}", ListResult.class);
