@@ -1,0 +1,97 @@
+package com.welvarex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.ui.sensetime.InputCardManuallyActivity;
+import com.beltezo.sms.ui.sensetime.ScanBankCardActivity;
+import com.fenritra.base.ui.base.BaseResultActivity;
+import com.fenritra.base.ui.web.WebBrowserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+
+import host.AppTestBase;
+import host.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The scan jobs, each from the page or screen that asks for it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ScanJobsTest extends AppTestBase {
+
+    @Before
+    public void grantCameraAndAddOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /** A page in the app's browser asks for a fenritra:// bridge call, as its WebView would. */
+    private static BaseResultActivity pageAsking(String bridgeUrl) throws Exception {
+        Intent intent = Screens.intentFor(WebBrowserActivity.class.getName()).putExtra("keyUrl", "about:blank");
+        BaseResultActivity page = (BaseResultActivity) Screens.start(intent);
+        WebView webView = page.getPageWebView();
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, bridgeUrl));
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /** Starts the activity the caller started for a result, and returns it. */
+    private static Activity startedFor(Activity caller, int requestCode) throws Exception {
+        ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            // a route passes ARouter's interceptors on a worker thread first
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(caller).getNextStartedActivityForResult();
+            if (next == null) Thread.sleep(50);
+        }
+        assertNotNull(next);
+        assertEquals(requestCode, next.requestCode);
+        return Screens.start(next.intent);
+    }
+
+    /** Hands the callee's result to the caller, as the system does when the callee finishes. */
+    private static void returnTo(Activity caller, int requestCode, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()), shadowOf(callee).getResultCode(),
+                shadowOf(callee).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void bankCardScanFallsBackToTypingTheNumberAndAnswersThePage() throws Exception {
+        BaseResultActivity page = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
+        Activity scanner = startedFor(page, 9003);
+        assertTrue(scanner instanceof ScanBankCardActivity);
+
+        scanner.findViewById(R.id.input_card_manually_btn).performClick();
+        Activity input = startedFor(scanner, 1);
+        assertTrue(input instanceof InputCardManuallyActivity);
+        ((EditText) input.findViewById(R.id.input_card_number_et)).setText("6222 0212 3456 7890");
+        input.findViewById(R.id.input_card_confirm_btn).performClick();
+
+        returnTo(scanner, 1, input);
+        returnTo(page, 9003, scanner);
+        String js = shadowOf(page.getPageWebView()).getLastEvaluatedJavascript();
+        assertNotNull(js);
+        assertTrue(js, js.contains("onCard") && js.contains("62220212****34567890") && js.contains("\"success\":true"));
+    }
+}
