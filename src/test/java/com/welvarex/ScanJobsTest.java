@@ -12,11 +12,28 @@ import com.beltezo.sms.ui.sensetime.ScanBankCardActivity;
 import com.fenritra.base.ui.base.BaseResultActivity;
 import com.fenritra.base.ui.web.WebBrowserActivity;
 
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import cn.welvarex.idcard.LFIDCard;
+
+import com.welvarex.activity.IDCardBothScanActivity;
+import com.welvarex.activity.IDCardScanActivity;
+import com.welvarex.base.LFGlobalVar;
+import com.welvarex.card.ConfirmPictureActivity;
+import com.welvarex.event.ConfirmPictureEvent;
+import com.welvarex.utils.LFIntentTransportData;
+
+import com.makeramen.roundedimageview.RoundedDrawable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -25,7 +42,13 @@ import org.robolectric.shadows.ShadowLooper;
 import host.AppTestBase;
 import host.Screens;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The scan jobs, each from the page or screen that asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanJobsTest extends AppTestBase {
 
     @Before
@@ -76,6 +100,29 @@ public class ScanJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Takes the EventBus's picture confirmations. */
+    public static class Confirmations {
+        final List<ConfirmPictureEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onConfirmed(ConfirmPictureEvent event) {
+            events.add(event);
+        }
+    }
+
+    /** The JavaScript the page was last answered with, once the answer arrives. */
+    private static String answerOf(BaseResultActivity page) throws Exception {
+        String js = null;
+        for (int i = 0; i < 100 && js == null; i++) {
+            // the scan helpers answer from worker threads through the main looper
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            js = shadowOf(page.getPageWebView()).getLastEvaluatedJavascript();
+        }
+        assertNotNull(js);
+        return js;
+    }
+
     @Test
     public void bankCardScanFallsBackToTypingTheNumberAndAnswersThePage() throws Exception {
         BaseResultActivity page = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
@@ -90,8 +137,43 @@ public class ScanJobsTest extends AppTestBase {
 
         returnTo(scanner, 1, input);
         returnTo(page, 9003, scanner);
-        String js = shadowOf(page.getPageWebView()).getLastEvaluatedJavascript();
-        assertNotNull(js);
+        String js = answerOf(page);
         assertTrue(js, js.contains("onCard") && js.contains("62220212****34567890") && js.contains("\"success\":true"));
+    }
+
+    @Test
+    public void idCardScanIsRefusedWithoutTheSdkLicenceAndItsScreensHandOverBothSidesAndThePicture() throws Exception {
+        BaseResultActivity page = pageAsking("fenritra://api/scanIDCard?scanType=series&callback=onId");
+        String js = answerOf(page);
+        assertTrue(js, js.contains("onId") && js.contains("\"code\":\"3\""));
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+
+        Intent one = new Intent(page, IDCardScanActivity.class).putExtra("com.welvarex.idcard.recognizeMode", 1);
+        Activity oneSide = Screens.start(one);
+        assertFalse(oneSide.isFinishing());
+
+        IDCardBothScanActivity both = (IDCardBothScanActivity) Screens.start(new Intent(page, IDCardBothScanActivity.class));
+        LFIDCard front = new LFIDCard();
+        LFIDCard back = new LFIDCard();
+        Bitmap picture = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        both.onCardDetected(front, picture);
+        assertFalse(both.isFinishing());
+        both.onCardDetected(back, picture);
+        assertEquals(1, shadowOf(both).getResultCode());
+        assertSame(front, LFIntentTransportData.getInstance().getData(IDCardBothScanActivity.KEY_FRONT_CARD_DATA));
+        assertSame(back, LFIntentTransportData.getInstance().getData(IDCardBothScanActivity.KEY_BACK_CARD_DATA));
+
+        LFGlobalVar.sCardBitmap = picture;
+        Confirmations subscriber = new Confirmations();
+        EventBus.getDefault().register(subscriber);
+        try {
+            Activity confirm = Screens.start(new Intent(page, ConfirmPictureActivity.class));
+            assertSame(picture, ((RoundedDrawable) ((ImageView) confirm.findViewById(com.welvarex.card.R.id.id_riv_confirm_picture)).getDrawable()).getSourceBitmap());
+            confirm.findViewById(com.welvarex.card.R.id.tv_use).performClick();
+            assertEquals(1, subscriber.events.size());
+            assertTrue(confirm.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 }
