@@ -176,4 +176,12 @@ public class ScanJobsTest extends AppTestBase {
             EventBus.getDefault().unregister(subscriber);
         }
     }
+
+    @Test
+    public void livenessThatAPageAsksForIsRefusedWithoutTheSdkLicenceAndThePageIsTold() throws Exception {
+        BaseResultActivity page = pageAsking("fenritra://api/recognizeLivenessAndFace?callback=onFace&custName=x&idCard=y");
+        String js = answerOf(page);
+        assertTrue(js, js.contains("onFace") && js.contains("\"success\":false") && js.contains("SDK授权失败"));
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+    }
 }
