@@ -2,7 +2,9 @@ package com.welvarex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -19,12 +21,15 @@ import cn.welvarex.idcard.LFIDCard;
 
 import com.welvarex.activity.IDCardBothScanActivity;
 import com.welvarex.activity.IDCardScanActivity;
+import com.welvarex.base.LFBaseTakePhotoActivity;
 import com.welvarex.base.LFGlobalVar;
 import com.welvarex.card.ConfirmPictureActivity;
 import com.welvarex.event.ConfirmPictureEvent;
 import com.welvarex.utils.LFIntentTransportData;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
+
+import com.zenlanix.widget.applyloanwidget.camera.ApplyLoanCameraActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,12 +42,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.InvokeParam;
+import unnamed.PermissionManager;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -183,5 +193,33 @@ public class ScanJobsTest extends AppTestBase {
         String js = answerOf(page);
         assertTrue(js, js.contains("onFace") && js.contains("\"success\":false") && js.contains("SDK授权失败"));
         assertNull(shadowOf(page).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void customCameraWritesThePhotoToTheCallersPathAndTakePhotoWaitsForItsPermissions() throws Exception {
+        File output = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apply/photo.jpg");
+        Activity camera = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ApplyLoanCameraActivity.class)
+                .putExtra("output", output.getPath()));
+        camera.findViewById(R.id.camera_capture).performClick();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.camera_ok).getVisibility());
+        camera.findViewById(R.id.camera_ok).performClick();
+        assertTrue(output.isFile());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertTrue(camera.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        LFBaseTakePhotoActivity takePhoto = (LFBaseTakePhotoActivity) Screens.start(
+                new Intent(RuntimeEnvironment.getApplication(), LFBaseTakePhotoActivity.class));
+        InvokeParam held = new InvokeParam(takePhoto, LFBaseTakePhotoActivity.class.getMethod("takeCancel"), new Object[0]);
+        assertEquals(PermissionManager.PermissionState.WAIT, takePhoto.invoke(held));
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
+        takePhoto.onRequestPermissionsResult(PermissionManager.REQUEST_CODE,
+                shadowOf(takePhoto).getLastRequestedPermission().requestedPermissions, denied);
+        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+        takePhoto.onRequestPermissionsResult(PermissionManager.REQUEST_CODE,
+                shadowOf(takePhoto).getLastRequestedPermission().requestedPermissions, granted);
+        List<String> told = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LFBaseTakePhotoActivity")) told.add(item.msg);
+        assertEquals(Arrays.asList("takeFail", "takeCancel"), told);
     }
 }
