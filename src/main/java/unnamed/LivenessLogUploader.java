@@ -41,9 +41,6 @@ public class LivenessLogUploader extends BaseOAuthApi {
     private LivenessLogUploader() {
     }
 
-    /**
-     * Reads logVo when the request callable runs, not when uploadLog was called.
-     */
     private List<RequestParam2> buildLogParams(LivenessLogVo logVo) {
         List<RequestParam2> params = new ArrayList<>();
 
@@ -257,10 +254,11 @@ public class LivenessLogUploader extends BaseOAuthApi {
 
     @SuppressLint("CheckResult")
     private void uploadLog() {
+        final LivenessLogVo entry = logVo;
         Observable.fromCallable(new Callable<Response>() {
             @Override
             public Response call() throws Exception {
-                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getAppLogUploadUrl(), buildLogParams(logVo), HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getAppLogUploadUrl(), buildLogParams(entry), HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Response>() {
             @Override

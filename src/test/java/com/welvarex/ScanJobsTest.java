@@ -50,6 +50,7 @@ import host.Screens;
 import unnamed.InvokeParam;
 import unnamed.PermissionManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,14 +123,19 @@ public class ScanJobsTest extends AppTestBase {
 
     /** The JavaScript the page was last answered with, once the answer arrives. */
     private static String answerOf(BaseResultActivity page) throws Exception {
+        return answerAfter(page, null);
+    }
+
+    /** The JavaScript the page is answered with next after the one given. */
+    private static String answerAfter(BaseResultActivity page, String previous) throws Exception {
         String js = null;
-        for (int i = 0; i < 100 && js == null; i++) {
+        for (int i = 0; i < 100 && (js == null || js.equals(previous)); i++) {
             // the scan helpers answer from worker threads through the main looper
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             js = shadowOf(page.getPageWebView()).getLastEvaluatedJavascript();
         }
-        assertNotNull(js);
+        assertTrue(js != null && !js.equals(previous));
         return js;
     }
 
@@ -221,5 +227,21 @@ public class ScanJobsTest extends AppTestBase {
         List<String> told = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LFBaseTakePhotoActivity")) told.add(item.msg);
         assertEquals(Arrays.asList("takeFail", "takeCancel"), told);
+    }
+
+    @Test
+    public void aCapturedIdCardPictureGoesToTheServerOcrAndItsAnswerToThePage() throws Exception {
+        BaseResultActivity page = pageAsking("fenritra://api/scanIDCard?scanType=front&callback=onId&organization=org&secret=pw");
+        String refused = answerOf(page); // the SDK's licence is refused first
+        int asked = server.ocr().recognitions().size();
+
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        // the one-side screen behind the licence hands its picture back under "idcardImg"
+        shadowOf(page).callOnActivityResult(9002, Activity.RESULT_OK, new Intent().putExtra("idcardImg", jpeg.toByteArray()));
+        String js = answerAfter(page, refused);
+
+        assertEquals(Arrays.asList("/ocr/v2/idcard"), server.ocr().recognitions().subList(asked, asked + 1));
+        assertTrue(js, js.contains("onId") && js.contains("请求没有查询到结果") && js.contains("imageBase64"));
     }
 }
