@@ -1,6 +1,7 @@
 package com.welvarex;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -12,7 +13,6 @@ import com.beltezo.sms.R;
 import com.beltezo.sms.ui.sensetime.InputCardManuallyActivity;
 import com.beltezo.sms.ui.sensetime.ScanBankCardActivity;
 import com.fenritra.base.ui.base.BaseResultActivity;
-import com.fenritra.base.ui.web.WebBrowserActivity;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.InvokeParam;
+import unnamed.UrlRouter;
 import unnamed.PermissionManager;
 
 import java.io.ByteArrayOutputStream;
@@ -79,10 +80,21 @@ public class ScanJobsTest extends AppTestBase {
         ShadowCamera.addCameraInfo(0, back);
     }
 
-    /** A page in the app's browser asks for a fenritra:// bridge call, as its WebView would. */
+    /** A page the app opens for a web link asks for a fenritra:// bridge call, as its WebView would. */
     private static BaseResultActivity pageAsking(String bridgeUrl) throws Exception {
-        Intent intent = Screens.intentFor(WebBrowserActivity.class.getName()).putExtra("keyUrl", "about:blank");
-        BaseResultActivity page = (BaseResultActivity) Screens.start(intent);
+        Application app = RuntimeEnvironment.getApplication();
+        UrlRouter.openUrl(app, server.url() + "/h5/scan.html");
+        Intent opened = null;
+        for (int i = 0; i < 60 && opened == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        BaseResultActivity page = (BaseResultActivity) Screens.start(opened);
+        while (shadowOf(page).getNextStartedActivityForResult() != null) {
+            // the page's own start is recorded here too
+        }
         WebView webView = page.getPageWebView();
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, bridgeUrl));
         ShadowLooper.idleMainLooper();
