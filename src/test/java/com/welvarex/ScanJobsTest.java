@@ -17,8 +17,10 @@ import com.fenritra.base.ui.base.BaseResultActivity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import cn.welvarex.bankcard.LFBankCard;
 import cn.welvarex.idcard.LFIDCard;
 
+import com.welvarex.activity.BankCardScanActivity;
 import com.welvarex.activity.IDCardBothScanActivity;
 import com.welvarex.activity.IDCardScanActivity;
 import com.welvarex.base.LFBaseTakePhotoActivity;
@@ -255,5 +257,30 @@ public class ScanJobsTest extends AppTestBase {
 
         assertEquals(Arrays.asList("/ocr/v2/idcard"), server.ocr().recognitions().subList(asked, asked + 1));
         assertTrue(js, js.contains("onId") && js.contains("请求没有查询到结果") && js.contains("imageBase64"));
+    }
+
+    @Test
+    public void aRecognizedBankCardGoesToThePageAndTheServerAndBackingOutCancels() throws Exception {
+        BaseResultActivity page = pageAsking("fenritra://api/scanBankCard?orientation=landscapeRight&callback=onCard&organization=org&secret=pw");
+        BankCardScanActivity scanner = (BankCardScanActivity) startedFor(page, 9003);
+        LFBankCard card = new LFBankCard();
+        card.a("6222021234567890123");
+        card.b("工商银行");
+        int uploaded = server.ocr().cards().size();
+        // what the SDK's recognizer hands over once it reads a card in a frame
+        scanner.onCardDetected(card, Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
+        returnTo(page, 9003, scanner);
+        String js = answerOf(page);
+        assertTrue(js, js.contains("\"bankCardNumber\":\"6222021234567890123\"") && js.contains("imageBase64")
+                && js.contains("\"success\":true"));
+        for (int i = 0; i < 60 && server.ocr().cards().size() == uploaded; i++) Thread.sleep(50);
+        assertEquals("6222021234567890123", server.ocr().cards().get(uploaded).get("bankCard").getAsString());
+
+        BaseResultActivity again = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
+        Activity backedOut = startedFor(again, 9003);
+        backedOut.onBackPressed();
+        returnTo(again, 9003, backedOut);
+        String cancelled = answerOf(again);
+        assertTrue(cancelled, cancelled.contains("\"code\":\"0\"") && cancelled.contains("\"success\":false"));
     }
 }
