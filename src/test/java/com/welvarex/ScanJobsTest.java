@@ -4,22 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-
-import com.beltezo.sms.R;
-import com.beltezo.sms.ui.sensetime.InputCardManuallyActivity;
-import com.beltezo.sms.ui.sensetime.ScanBankCardActivity;
-import com.fenritra.base.ui.base.BaseResultActivity;
-
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import cn.welvarex.bankcard.LFBankCard;
 import cn.welvarex.idcard.LFIDCard;
 
+import com.beltezo.sms.R;
+import com.beltezo.sms.ui.sensetime.InputCardManuallyActivity;
+import com.beltezo.sms.ui.sensetime.ScanBankCardActivity;
+import com.fenritra.base.ui.base.BaseResultActivity;
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.welvarex.activity.BankCardScanActivity;
 import com.welvarex.activity.IDCardBothScanActivity;
 import com.welvarex.activity.IDCardScanActivity;
@@ -28,9 +27,6 @@ import com.welvarex.base.LFGlobalVar;
 import com.welvarex.card.ConfirmPictureActivity;
 import com.welvarex.event.ConfirmPictureEvent;
 import com.welvarex.utils.LFIntentTransportData;
-
-import com.makeramen.roundedimageview.RoundedDrawable;
-
 import com.zenlanix.widget.applyloanwidget.camera.ApplyLoanCameraActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,23 +43,23 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import host.AppTestBase;
-import host.Screens;
-import unnamed.InvokeParam;
-import unnamed.UrlRouter;
-import unnamed.PermissionManager;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.AppTestBase;
+import host.Screens;
+import unnamed.InvokeParam;
+import unnamed.PermissionManager;
+import unnamed.UrlRouter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +114,7 @@ public class ScanJobsTest extends AppTestBase {
     }
 
     /** Hands the callee's result to the caller, as the system does when the callee finishes. */
-    private static void returnTo(Activity caller, int requestCode, Activity callee) {
+    private static void returnTo(Activity caller, Activity callee) {
         assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()), shadowOf(callee).getResultCode(),
                 shadowOf(callee).getResultIntent());
@@ -165,8 +161,8 @@ public class ScanJobsTest extends AppTestBase {
         ((EditText) input.findViewById(R.id.input_card_number_et)).setText("6222 0212 3456 7890");
         input.findViewById(R.id.input_card_confirm_btn).performClick();
 
-        returnTo(scanner, 1, input);
-        returnTo(page, 9003, scanner);
+        returnTo(scanner, input);
+        returnTo(page, scanner);
         String js = answerOf(page);
         assertTrue(js, js.contains("onCard") && js.contains("62220212****34567890") && js.contains("\"success\":true"));
     }
@@ -269,7 +265,7 @@ public class ScanJobsTest extends AppTestBase {
         int uploaded = server.ocr().cards().size();
         // what the SDK's recognizer hands over once it reads a card in a frame
         scanner.onCardDetected(card, Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
-        returnTo(page, 9003, scanner);
+        returnTo(page, scanner);
         String js = answerOf(page);
         assertTrue(js, js.contains("\"bankCardNumber\":\"6222021234567890123\"") && js.contains("imageBase64")
                 && js.contains("\"success\":true"));
@@ -279,7 +275,7 @@ public class ScanJobsTest extends AppTestBase {
         BaseResultActivity again = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
         Activity backedOut = startedFor(again, 9003);
         backedOut.onBackPressed();
-        returnTo(again, 9003, backedOut);
+        returnTo(again, backedOut);
         String cancelled = answerOf(again);
         assertTrue(cancelled, cancelled.contains("\"code\":\"0\"") && cancelled.contains("\"success\":false"));
     }
