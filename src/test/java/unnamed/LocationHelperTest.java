@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import host.AppTestBase;
 import org.junit.runner.RunWith;
@@ -20,6 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationHelperTest extends AppTestBase {
+
+    @Before
+    public void locateOnThisTestsDevice() throws Exception {
+        // the singleton keeps the location client of the application that first asked for it
+        java.lang.reflect.Field instance = LocationHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void theDeviceFixReachesTheCallerAndIsKept() {

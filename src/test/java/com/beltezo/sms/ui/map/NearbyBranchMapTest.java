@@ -1,0 +1,128 @@
+package com.beltezo.sms.ui.map;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.beltezo.sms.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.LocationHelper;
+import unnamed.RouteNavigator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Nearby branches and the route to one, from the device's location fix. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NearbyBranchMapTest extends AppTestBase {
+
+    @Before
+    public void locateOnThisTestsDevice() throws Exception {
+        // LocationHelper keeps the first application's location client in a static singleton
+        java.lang.reflect.Field instance = LocationHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    @After
+    public void backToTheProviders() {
+        LocationClient.setFixedLocation(null);
+    }
+
+    @Test
+    public void theBanksNearbyBranchesAreSearchedAroundTheFixAndListed() throws Exception {
+        RouteNavigator.openEbankNearbyBranch("招商银行");
+        Activity screen = Screens.start(started());
+        WebView map = screen.findViewById(R.id.poi_bank_wv);
+        ShadowWebView web = shadowOf(map);
+        assertEquals("file:///android_asset/baidu/bdmap_2.0.html", web.getLastLoadedUrl());
+
+        web.getWebViewClient().onPageFinished(map, web.getLastLoadedUrl());
+        ShadowLooper.idleMainLooper();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:searchPoiBank(121.4737, 31.2304, \"招商银行\")"));
+
+        // the page hands its search results back through the "androidShare" interface
+        Object page = web.getJavascriptInterface("androidShare");
+        Method back = page.getClass().getDeclaredMethod("jsMethod", String.class);
+        back.setAccessible(true);
+        back.invoke(page, "[{\"title\":\"招商银行陆家嘴支行\",\"distance\":\"850.6\",\"address\":\"世纪大道1号\","
+                + "\"phoneNumber\":\"021-1234,021-5678\",\"url\":\"https://map.example/poi?id=1\"}]");
+        ShadowLooper.idleMainLooper();
+        LinearLayout rows = screen.findViewById(R.id.poi_bank_result_info);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(Screens.texts(screen).contains("851米 世纪大道1号"));
+
+        LinearLayout row = (LinearLayout) rows.getChildAt(0);
+        ((LinearLayout) row.getChildAt(2)).getChildAt(0).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals("tel:021-1234", dial.getDataString());
+    }
+
+    @Test
+    public void theRouteToABranchIsDrawnFromTheFix() throws Exception {
+        // a fix counts for the route once it names its city; Robolectric's geocoder names none,
+        // so the SDK's answer is handed in whole
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeNetWorkLocation);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setCity("上海市");
+        LocationClient.setFixedLocation(fix);
+        RouteNavigator.openMapDetail("121.5", "31.24");
+        Activity screen = Screens.start(started());
+        WebView map = screen.findViewById(R.id.map_detail_wv);
+        ShadowWebView web = shadowOf(map);
+        web.getWebViewClient().onPageFinished(map, web.getLastLoadedUrl());
+        // the fix is asked for on a background task; the page counts as ready 1200 ms after it finished
+        for (int i = 0; i < 40 && !web.getLastLoadedUrl().startsWith("javascript:"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+
+        assertEquals("javascript:drivingRoute(31.2304, 121.4737, 31.24, 121.5)", web.getLastLoadedUrl());
+    }
+
+    private static Intent started() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+}
