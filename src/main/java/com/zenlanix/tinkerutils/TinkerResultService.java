@@ -29,7 +29,7 @@ public class TinkerResultService extends DefaultTinkerResultService {
 
         if (result == null) {
             TinkerLog.e("Tinker.TinkerResultService", "TinkerResultService received null result!!!!");
-            PatchFileHandler.getInstance().onPatchFailure(result.rawPatchFilePath, result.e.toString());
+            PatchFileHandler.getInstance().onPatchFailure(null, "null result");
             return;
         }
         TinkerLog.i("Tinker.TinkerResultService", " receive result: %s", result.toString());
