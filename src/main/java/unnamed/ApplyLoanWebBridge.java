@@ -41,7 +41,7 @@ public abstract class ApplyLoanWebBridge {
 
     /** Receives the position the page asked for, once it is located. */
     public interface LocationReceiver {
-        void receive(LocationInfo3 locationInfo);
+        void receive(com.fenritra.cardniuborrowbase.model.LocationInfo locationInfo);
     }
 
     /** Request code of a photo taken with the app's own camera page. */
@@ -275,7 +275,7 @@ public abstract class ApplyLoanWebBridge {
     protected void requestLocationInfo(final WebView webView) {
         locationReceiver = new LocationReceiver() {
             @Override
-            public void receive(LocationInfo3 info) {
+            public void receive(com.fenritra.cardniuborrowbase.model.LocationInfo info) {
                 JSONObject json = new JSONObject();
                 try {
                     json.put("result", info != null ? "true" : "false");

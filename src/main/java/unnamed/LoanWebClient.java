@@ -325,7 +325,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                                 @Override
                                 public void onLocationReceived(LocationInfo2 locationInfo) {
                                     if (webHandler.getLocationReceiver() != null) {
-                                        webHandler.getLocationReceiver().receive(InfoConverter.convert(locationInfo));
+                                        webHandler.getLocationReceiver().receive(LocationInfoHelper.toLocationInfo(locationInfo));
                                     }
                                 }
                             });
@@ -513,7 +513,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                                     @Override
                                     public void onLocationReceived(LocationInfo2 locationInfo) {
                                         if (webHandler.getLocationReceiver() != null) {
-                                            webHandler.getLocationReceiver().receive(InfoConverter.convert(locationInfo));
+                                            webHandler.getLocationReceiver().receive(LocationInfoHelper.toLocationInfo(locationInfo));
                                         }
                                     }
                                 });

@@ -1146,7 +1146,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         String gpsProvince = "";
         String gpsCity = "";
 
-        LocationInfo3 locationInfo = InfoConverter.convert(LocationHelper.getInstance()
+        com.fenritra.cardniuborrowbase.model.LocationInfo locationInfo = LocationInfoHelper.toLocationInfo(LocationHelper.getInstance()
                 .getLocationInfo());
         if (locationInfo != null) {
             gps = UrlEncoder.encode(locationInfo.getLatitude() + "," + locationInfo.getLongitude());

@@ -86,7 +86,7 @@ public class LocationReporter {
                     .getLongitude() != Double.MIN_VALUE) {
                 Logger.error("UploadReportService", "get Location failed");
                 locationCallback.onLocationData(UrlConfig.getInstance()
-                        .buildLocationData(InfoConverter.convert(locationInfo)));
+                        .buildLocationData(LocationInfoHelper.toLocationInfo(locationInfo)));
             }
         } catch (JSONException e) {
             Logger.error(e);

@@ -325,15 +325,15 @@ public class UrlConfig {
     }
 
     /**
-     * The location as the reports send it: latitude, longitude, city, district (empty, the
-     * location carries none), province, street, streetNumber and cityCode.
+     * The location as the reports send it: latitude, longitude, city, district, province,
+     * street, streetNumber and cityCode.
      */
-    public org.json.JSONObject buildLocationData(LocationInfo3 locationInfo) throws org.json.JSONException {
+    public org.json.JSONObject buildLocationData(com.fenritra.cardniuborrowbase.model.LocationInfo locationInfo) throws org.json.JSONException {
         org.json.JSONObject data = new org.json.JSONObject();
         data.put("latitude", locationInfo.getLatitude());
         data.put("longitude", locationInfo.getLongitude());
         data.put("city", locationInfo.getCityName());
-        data.put("district", "");
+        data.put("district", locationInfo.getDistrict());
         data.put("province", locationInfo.getProvince());
         data.put("street", locationInfo.getStreet());
         data.put("streetNumber", locationInfo.getStreetNumber());
