@@ -56,7 +56,7 @@ public class CityHeaderAdapter extends BaseHeaderAdapter {
         vh.cityGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CityLoginLoader.onCityLoginLoaded(context, cities.get(position));
+                CityLoginHelper.onCityLoginLoaded(context, cities.get(position));
             }
         });
         vh.currentCityName.setText(currentCity);
@@ -67,7 +67,7 @@ public class CityHeaderAdapter extends BaseHeaderAdapter {
                 // The label text itself is checked, not a separate flag. currentCity must not be
                 // null when the label is clicked, because contains is called on it.
                 if (!currentCity.contains("\u5b9a\u4f4d")) {
-                    CityLoginLoader.loadCityLogin(context, currentCity);
+                    CityLoginHelper.loadCityLogin(context, currentCity);
                 }
             }
         });
