@@ -93,6 +93,20 @@ public class NearbyBranchMapTest extends AppTestBase {
     }
 
     @Test
+    public void theBankMapOpensOnTheFixWithItsDefaultKeywords() throws Exception {
+        Activity screen = Screens.start(Screens.intentFor("/app/baiduMapActivity"));
+        ShadowLooper.idleMainLooper();
+        WebView map = screen.findViewById(R.id.webview);
+        ShadowWebView web = shadowOf(map);
+        assertEquals("file:///android_asset/baidu/bdmap.html", web.getLastLoadedUrl());
+
+        web.getWebViewClient().onPageFinished(map, web.getLastLoadedUrl());
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals("javascript:showCustomLocationPoint(121.4737, 31.2304, '\\u005b\\u0022银行\\u0022\\u002c\\u0020\\u0022ATM\\u0022\\u005d')",
+                web.getLastLoadedUrl());
+    }
+
+    @Test
     public void theRouteToABranchIsDrawnFromTheFix() throws Exception {
         // a fix counts for the route once it names its city; Robolectric's geocoder names none,
         // so the SDK's answer is handed in whole
