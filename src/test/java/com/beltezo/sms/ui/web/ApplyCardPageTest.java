@@ -1,0 +1,100 @@
+package com.beltezo.sms.ui.web;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.beltezo.sms.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.AppPreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Logged in, 立即借款 opens the apply-card page, whose bridge answers the page's requests. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ApplyCardPageTest extends AppTestBase {
+
+    public static Activity openBorrowPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        AppPreferences.setCurrentUserName("13800000001");
+        AppPreferences.setCurrentUserId("10001");
+        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        home.findViewById(R.id.tv_borrow_now).performClick();
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return Screens.start(next);
+    }
+
+    /**
+     * Follows the activities that the screen starts for up to the given time, in real time, so
+     * the server's answers to background tasks arrive; returns the last screen reached.
+     */
+    public static Activity followLive(Activity activity, Duration time) throws Exception {
+        for (long end = System.currentTimeMillis() + time.toMillis(); System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = Screens.start(next);
+            }
+        }
+        return activity;
+    }
+
+    /** The page's WebView. */
+    public static WebView webViewOf(Activity page) {
+        return ((ApplyCardAndLoanWebBrowserActivity) page).mApplyCardWebView;
+    }
+
+    @Test
+    public void pageRequestsReachTheirHandlersAndAnswerThePage() throws Exception {
+        Activity page = openBorrowPage();
+        assertTrue(page instanceof ApplyCardAndLoanWebBrowserActivity);
+        WebView web = webViewOf(page);
+        assertEquals(server.url() + "/static/h5/borrow.html", shadowOf(web).getLastLoadedUrl());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "fenritra://app/toast?msg=%E4%BD%A0%E5%A5%BD"));
+        assertEquals("你好", ShadowToast.getTextOfLatestToast());
+
+        client.shouldOverrideUrlLoading(web, "fenritra://app/loginStatusRequest?code=2");
+        assertEquals("javascript:window.onLoginResult({\"success\":1});", shadowOf(web).getLastEvaluatedJavascript());
+
+        client.shouldOverrideUrlLoading(web, "fenritra://api/fetchDeviceInfo?callback=onDeviceInfo");
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        for (int i = 0; i < 60 && !answer.contains("onDeviceInfo"); i++) {
+            // the device report goes to the risk server first
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            answer = shadowOf(web).getLastEvaluatedJavascript();
+        }
+        assertTrue(answer, answer.startsWith("javascript:window.onDeviceInfo({\"code\":0") && answer.contains("\"userId\":\"10001\""));
+
+        client.shouldOverrideUrlLoading(web, "js2native-call:getUserInfo:onUserInfo:%7B%22checkType%22%3A%220%22%7D");
+        answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("javascript:window.onUserInfo({\"code\":\"0\"") && answer.contains("\"success\":1"));
+    }
+}
