@@ -5,7 +5,9 @@
  * from data/loans.json when the desk is made and then live in memory:
  *   getLoanInfo (loanId)           the loan
  *   initLoanEntrance (productCode) the user's running loan, if any ({loanId})
- *   getLoanCreditSwitchProduct     the credit centre's switches: the file's products are open
+ *   getLoanCreditSwitchProduct     the credit centre's switches: the file's products are open,
+ *                                  and the pre-approval partner ("iqianzhan") while a test has
+ *                                  set its switch (setMoneyStation)
  *   getCreditProductList           the credit centre's products (productDetails of the file): the
  *                                  amount the user may borrow, loanStatus 1 for the product of the
  *                                  user's running loan, 0 otherwise; totalAmount their sum
@@ -58,6 +60,8 @@ public class LoanDesk implements HttpHandler {
     private final JsonArray terms;
     private final JsonObject productDetails;
     private int nextLoanId = 30001;
+    /** The pre-approval partner's switch info, or null while it is closed. */
+    private JsonObject moneyStation;
 
     public LoanDesk(File root) {
         this.root = root;
@@ -86,6 +90,11 @@ public class LoanDesk implements HttpHandler {
     /** Gives the user that loan (tests set up a stage with it). */
     public synchronized void putLoan(String userId, JsonObject loan) {
         loans.put(userId, loan.deepCopy());
+    }
+
+    /** Opens the pre-approval partner's switch with that info (knUserid, moneyStatus...), or closes it (null). */
+    public synchronized void setMoneyStation(JsonObject info) {
+        moneyStation = info == null ? null : info.deepCopy();
     }
 
     @Override
@@ -242,6 +251,9 @@ public class LoanDesk implements HttpHandler {
             white.addProperty("productNameCh", "借款");
             white.addProperty("whiteStatus", 1);
             product.add(code, result("00000", "成功", white));
+        }
+        if (moneyStation != null) {
+            product.add("iqianzhan", result("00000", "成功", moneyStation.deepCopy()));
         }
         JsonObject answer = result("00000", "成功", new JsonArray());
         answer.add("product", product);

@@ -64,6 +64,22 @@ public class ApplyCardPageTest extends AppTestBase {
         return activity;
     }
 
+    /**
+     * The page sends that request; returns the screen that it opens, which ARouter's interceptors
+     * let through on a worker thread (null when none opens within 2 s).
+     */
+    public static Intent send(Activity page, String url) throws Exception {
+        WebView web = webViewOf(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(page).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** The page's WebView. */
     public static WebView webViewOf(Activity page) {
         return ((ApplyCardAndLoanWebBrowserActivity) page).mApplyCardWebView;

@@ -1,0 +1,53 @@
+package com.beltezo.sms.ui.loan;
+
+import android.app.Activity;
+
+import com.beltezo.sms.ui.loan.preapproval.ApprovalTransferActivity;
+import com.beltezo.sms.ui.web.ApplyCardPageTest;
+import com.fenritra.app.loan.ui.LoanWebBrowserActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The page's approval link passes the plugin trampoline to the loan page of the pre-approval partner. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoanRoutesTest extends AppTestBase {
+
+    /** From the apply-card page, through the approval route and the plugin trampoline, to the loan page. */
+    public static Activity openLoanPage() throws Exception {
+        server.loanDesk().setMoneyStation(new JsonParser().parse(
+                "{productCode:'iqianzhan',knUserid:'KN10001',moneyStatus:0,maxUserLimit:'5000'}").getAsJsonObject());
+        try {
+            Activity page = ApplyCardPageTest.openBorrowPage();
+            Activity approval = Screens.start(ApplyCardPageTest.send(page, "fenritra://app/approval"));
+            assertTrue(approval instanceof ApprovalTransferActivity);
+            // ApprovalTransferActivity -> PluginRouteActivity -> the loan module's entry -> the loan page
+            return ApplyCardPageTest.followLive(approval, Duration.ofSeconds(3));
+        } finally {
+            server.loanDesk().setMoneyStation(null);
+        }
+    }
+
+    @Test
+    public void approvalOpensThePartnersPreApprovalPageInTheLoanBrowser() throws Exception {
+        Activity loanPage = openLoanPage();
+
+        assertTrue(String.valueOf(loanPage), loanPage instanceof LoanWebBrowserActivity);
+        String url = shadowOf(((LoanWebBrowserActivity) loanPage).getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/www/loan/preApproval/index.html?knid=KN10001&"));
+        assertTrue(url, url.contains("\"loanlimit\":\"5000\"") && url.contains("entry="));
+    }
+}
