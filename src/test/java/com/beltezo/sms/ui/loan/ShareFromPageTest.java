@@ -1,0 +1,41 @@
+package com.beltezo.sms.ui.loan;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.fenritra.app.loan.ui.LoanWebBrowserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import host.AppTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The loan page's share request goes through ShareHelper to the chosen channel and the page hears the result. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShareFromPageTest extends AppTestBase {
+
+    @Test
+    public void pageSharesItsLinkByCopyAndHearsTheResult() throws Exception {
+        Activity loanPage = LoanRoutesTest.openLoanPage();
+        WebView web = ((LoanWebBrowserActivity) loanPage).getWebView();
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/webview/share?type=copy_link"
+                + "&title=%E5%80%9F%E6%AC%BE&url=https%3A%2F%2Fshare.example%2Floan");
+        ShadowLooper.idleMainLooper();
+
+        ClipboardManager clipboard = (ClipboardManager) loanPage.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("https://share.example/loan?") && copied.contains("share_target=link"));
+        assertEquals("javascript:onShareResult({\"targetApp\":\"link\",\"resultCode\":0});", shadowOf(web).getLastLoadedUrl());
+    }
+}
