@@ -1,6 +1,12 @@
 package com.beltezo.sms.ui.loan;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.ui.finance.CreditReportWebActivity;
+import com.fenritra.base.plugin.model.CreditReportInfo;
 
 import com.beltezo.sms.ui.loan.preapproval.ApprovalTransferActivity;
 import com.beltezo.sms.ui.web.ApplyCardPageTest;
@@ -13,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.List;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.CreditReportStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,5 +57,19 @@ public class LoanRoutesTest extends AppTestBase {
         String url = shadowOf(((LoanWebBrowserActivity) loanPage).getWebView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "/www/loan/preApproval/index.html?knid=KN10001&"));
         assertTrue(url, url.contains("\"loanlimit\":\"5000\"") && url.contains("entry="));
+    }
+
+    @Test
+    public void creditReportOpensItsLoginPageAndKeepsTheReportThePageSends() throws Exception {
+        Activity report = Screens.start(ApplyCardPageTest.send(ApplyCardPageTest.openBorrowPage(), "fenritra://app/zhengxin"));
+        assertTrue(report instanceof CreditReportWebActivity);
+        WebView web = (WebView) report.findViewById(R.id.credit_report_web_activity_webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/") && url.contains("login.html"));
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/providentZhengxinUserInfo?info="
+                + Uri.encode("{\"loginName\":\"zx13800000001\",\"reportName\":\"张三\"}")));
+        List<CreditReportInfo> kept = CreditReportStore.getCreditReports();
+        assertEquals("zx13800000001", kept.get(kept.size() - 1).getLoginName());
     }
 }
