@@ -11,6 +11,7 @@ import com.fenritra.cardniuborrow.ui.loanresult.LoanDetailFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoanProgressTest extends AppTestBase {
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
+    }
 
     @Test
     public void repayingLoanShowsItsDetailAndRepaysOnTheServer() throws Exception {

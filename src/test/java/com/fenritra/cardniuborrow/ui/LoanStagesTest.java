@@ -14,6 +14,7 @@ import com.fenritra.cardniuborrow.ui.loanresult.LoanReleaseFailFragment;
 import com.fenritra.cardniuborrow.ui.loanresult.LoanReleaseSuccessFragment;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ public class LoanStagesTest extends AppTestBase {
         Activity progress = ApplyCardPageTest.followLive(Screens.start(
                 FenritraLoanProgressActivity.buildIntent(RuntimeEnvironment.getApplication(), askedLoanId)), Duration.ofMillis(800));
         return ((FenritraLoanProgressActivity) progress).getSupportFragmentManager().findFragmentById(R.id.cb_loan_fragment_container);
+    }
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.net.Uri;
 import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 
+import com.beltezo.sms.ui.web.ApplyCardPageTest;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DeepLinkTest extends AppTestBase {
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
+    }
 
     @Test
     public void legacyMemberCentreLinkOpensTheMemberPage() throws Exception {

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.ui.finance.CreditReportWebActivity;
+import com.beltezo.sms.ui.loan.fund.MyAccumulationBundWebActivity;
 import com.fenritra.base.plugin.model.CreditReportInfo;
 
 import com.beltezo.sms.ui.loan.preapproval.ApprovalTransferActivity;
@@ -13,6 +14,7 @@ import com.beltezo.sms.ui.web.ApplyCardPageTest;
 import com.fenritra.app.loan.ui.LoanWebBrowserActivity;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The page's approval link passes the plugin trampoline to the loan page of the pre-approval partner. */
+/** The page's links to the approval (through the plugin trampoline to the loan page), credit report and housing fund pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoanRoutesTest extends AppTestBase {
@@ -47,6 +49,11 @@ public class LoanRoutesTest extends AppTestBase {
         } finally {
             server.loanDesk().setMoneyStation(null);
         }
+    }
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
     }
 
     @Test
@@ -71,5 +78,14 @@ public class LoanRoutesTest extends AppTestBase {
                 + Uri.encode("{\"loginName\":\"zx13800000001\",\"reportName\":\"张三\"}")));
         List<CreditReportInfo> kept = CreditReportStore.getCreditReports();
         assertEquals("zx13800000001", kept.get(kept.size() - 1).getLoginName());
+    }
+
+    @Test
+    public void housingFundOpensItsIndexPageUnderTheTitleBar() throws Exception {
+        Activity fund = Screens.start(ApplyCardPageTest.send(ApplyCardPageTest.openBorrowPage(), "fenritra://app/gongjijin"));
+        assertTrue(fund instanceof MyAccumulationBundWebActivity);
+        WebView web = (WebView) fund.findViewById(R.id.web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/h5/fund/index.html?platform=android"));
     }
 }

@@ -7,6 +7,9 @@ import android.webkit.WebView;
 
 import com.fenritra.app.loan.ui.LoanWebBrowserActivity;
 
+import com.beltezo.sms.ui.web.ApplyCardPageTest;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ShareFromPageTest extends AppTestBase {
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
+    }
 
     @Test
     public void pageSharesItsLinkByCopyAndHearsTheResult() throws Exception {

@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.beltezo.sms.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,20 @@ public class ApplyCardPageTest extends AppTestBase {
         }
         assertNotNull(next);
         return Screens.start(next);
+    }
+
+    /**
+     * Logs the user out again: the app keeps its preferences in statics that outlive a test, and
+     * later tests start logged out.
+     */
+    public static void logOutUser() {
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setCurrentUserId("");
+    }
+
+    @After
+    public void logOut() {
+        logOutUser();
     }
 
     /**

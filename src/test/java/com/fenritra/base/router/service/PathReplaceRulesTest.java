@@ -2,6 +2,9 @@ package com.fenritra.base.router.service;
 
 import android.net.Uri;
 
+import com.beltezo.sms.ui.web.ApplyCardPageTest;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,11 @@ public class PathReplaceRulesTest extends AppTestBase {
         PathReplaceServiceImpl service = new PathReplaceServiceImpl();
         service.init(RuntimeEnvironment.getApplication());
         return service.forUri(Uri.parse(link)).toString();
+    }
+
+    @After
+    public void logOut() {
+        ApplyCardPageTest.logOutUser();
     }
 
     @Test
