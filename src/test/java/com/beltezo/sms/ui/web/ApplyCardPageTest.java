@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ApplyCardPageTest extends AppTestBase {
 
+    /** User 10001 is logged in; from the launcher, home's 立即借款 opens the apply-card page with the server's jump link. */
     public static Activity openBorrowPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
