@@ -38,6 +38,8 @@
  *   GET  /upgrade/check?client=&version=&channel=&vip=      the client's newest version
  *   GET  /message/api?Cmd=list|read|sign|logoff             the message centre
  *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
+ *   POST /logcollect/collect?em=s&token= (multipart "content")   an event statistics batch
+ *                                                           (LogCollectService)
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
  *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
@@ -156,6 +158,9 @@ public class StubServer {
     /** The risk server's loan data: contacts, call logs, position, loan state. */
     private final RiskDesk riskDesk = new RiskDesk();
 
+    /** The log collect server of the event statistics (Count). */
+    private final LogCollectService logCollect = new LogCollectService();
+
     /** Device reports the risk server received since start, oldest first. */
     private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -234,6 +239,7 @@ public class StubServer {
         }
         server.createContext(LoanDesk.PREFIX, loanDesk);
         server.createContext(RiskDesk.PREFIX, riskDesk);
+        server.createContext(LogCollectService.PATH, logCollect);
         server.createContext("/risk/appInfo/upload", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -367,6 +373,11 @@ public class StubServer {
     /** The risk server's loan data, to read in tests. */
     public RiskDesk riskDesk() {
         return riskDesk;
+    }
+
+    /** The event statistics' log collect server. */
+    public LogCollectService logCollect() {
+        return logCollect;
     }
 
     /** The device reports the risk server received, oldest first. */
