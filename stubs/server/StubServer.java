@@ -40,6 +40,7 @@
  *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
  *   POST /logcollect/collect?em=s&token= (multipart "content")   an event statistics batch
  *                                                           (LogCollectService)
+ *   POST /auto_log_tick/{create,history} (form)             the tagging tool's tags (TickService)
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
  *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
@@ -161,6 +162,9 @@ public class StubServer {
     /** The log collect server of the event statistics (Count). */
     private final LogCollectService logCollect = new LogCollectService();
 
+    /** The tag server of the analytics tagging tool. */
+    private final TickService ticks = new TickService();
+
     /** Device reports the risk server received since start, oldest first. */
     private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -240,6 +244,7 @@ public class StubServer {
         server.createContext(LoanDesk.PREFIX, loanDesk);
         server.createContext(RiskDesk.PREFIX, riskDesk);
         server.createContext(LogCollectService.PATH, logCollect);
+        server.createContext(TickService.PREFIX, ticks);
         server.createContext("/risk/appInfo/upload", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -378,6 +383,11 @@ public class StubServer {
     /** The event statistics' log collect server. */
     public LogCollectService logCollect() {
         return logCollect;
+    }
+
+    /** The tagging tool's tag server. */
+    public TickService ticks() {
+        return ticks;
     }
 
     /** The device reports the risk server received, oldest first. */
