@@ -8,6 +8,9 @@ public class ApiUrls2 {
 
     private static final String USER_CENTER = ServerHosts.url("usercenter/");
 
+    /** The e-bank import's step log (ReportLogger). */
+    public static final String REPORT_LOG_URL = UrlConfig2.datacenterUrl + "ebank/reportlog";
+
     public static class UserCenter {
         public static final String authorizeUrl = USER_CENTER + "oauth/authorize";
         public static final String tokenUrl = USER_CENTER + "oauth/token";

@@ -37,6 +37,7 @@ public class LoginStateUtils extends LoginUtils {
 
         // 清除保存的用户信息
         AppPreferences.setCurrentUserId("");
+        AppPreferences.setCurrentUserName("");
         AppPreferences.setCurrentUserEmail("");
         AppPreferences.setCurrentAccountMail("");
         AppPreferences.setCurrentUserPhoneNo("");

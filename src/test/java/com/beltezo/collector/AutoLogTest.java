@@ -11,6 +11,7 @@ import com.fenritra.usercenter.ui.UserLoginActivity;
 
 import net.zenlanix.data.nano.EventRecords;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.LoginStateUtils;
 import unnamed.R2;
 
 import static org.junit.Assert.assertTrue;
@@ -47,6 +49,12 @@ public class AutoLogTest extends AppTestBase {
         // before the app's own AutoLog.init, which reads the thresholds
         AutoLog.config().setBatchWriteBufferTime(0).setUploadMinForWifi(0, 0).setUploadMinForMobile(0, 0)
                 .setCycleUploadTime(0).setUserId(null);
+    }
+
+    /** The app's settings outlive the test in this JVM: the signed-in user signs out again. */
+    @After
+    public void signOut() {
+        LoginStateUtils.logout("");
     }
 
     @Test
