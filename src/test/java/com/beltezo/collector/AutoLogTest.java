@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.beltezo.sms.R;
 import com.fenritra.base.widget.PhoneCode;
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -29,8 +31,10 @@ import java.util.function.BooleanSupplier;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.AppResources5;
 import unnamed.LoginStateUtils;
 import unnamed.R2;
+import unnamed.SocialShareDialog;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,12 +91,28 @@ public class AutoLogTest extends AppTestBase {
 
         waitFor(() -> events().stream().anyMatch(e -> userId.equals(e.userId)));
         List<EventRecords.Events.Event> events = events();
+        assertTrue(events.stream().anyMatch(e -> "visit".equals(e.type)));
         assertTrue(events.stream().anyMatch(e -> "page_show".equals(e.type)
                 && e.page.path.contains("AuspiciousLoanHomeActivity")));
         assertTrue(events.stream().anyMatch(e -> "page_show".equals(e.type) && userId.equals(e.userId)
                 && e.page.path.contains("AboutActivity")));
         assertTrue(events.stream().anyMatch(e -> "action_click".equals(e.type)
                 && e.action.elements.length > 0 && e.action.elements[0].path.contains("next_btn")));
+    }
+
+    /** A click on a list's item (the share dialog's grid, as its woven onItemClick reports it) gives the item's position. */
+    @Test
+    public void aListItemClickRecordsTheItemsPosition() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SocialShareDialog dialog = new SocialShareDialog(activity, "分享");
+        dialog.show();
+        GridView grid = dialog.findViewById(AppResources5.IdRes.share_type_gv);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 400);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, grid.getAdapter().getItemId(1));
+
+        waitFor(() -> events().stream().anyMatch(e -> "action_click".equals(e.type) && e.action.elements.length > 0
+                && "1".equals(e.action.elements[0].idx)));
     }
 
     /** The next activity that the screen (or, for null, the application) starts. */
