@@ -41,6 +41,9 @@
  *   GET  /message/api?Cmd=list|read|sign|logoff             the message centre
  *   POST /autoLog/collect?busi= (protobuf log batch)        kept in order (autoLogBatches())
  *   GET  /api-support/v1/exchange/currency?from=&to=A,B     exchange rates (ExchangeDesk)
+ *   POST /logcollect/collect?em=s&token= (multipart "content")   an event statistics batch
+ *                                                           (LogCollectService)
+ *   POST /auto_log_tick/{create,history} (form)             the tagging tool's tags (TickService)
  *
  * The loan server's loan flow (LoanDesk), form POSTs with userId, answers {retCode, retMsg, info}:
  *   POST /loan/cardniuloan/{getLoanInfo, initLoanEntrance, getLoanCreditSwitchProduct, applyLoan,
@@ -163,6 +166,12 @@ public class StubServer {
     /** The risk server's loan data: contacts, call logs, position, loan state. */
     private final RiskDesk riskDesk = new RiskDesk();
 
+    /** The log collect server of the event statistics (Count). */
+    private final LogCollectService logCollect = new LogCollectService();
+
+    /** The tag server of the analytics tagging tool. */
+    private final TickService ticks = new TickService();
+
     /** Device reports the risk server received since start, oldest first. */
     private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
@@ -242,6 +251,8 @@ public class StubServer {
         }
         server.createContext(LoanDesk.PREFIX, loanDesk);
         server.createContext(RiskDesk.PREFIX, riskDesk);
+        server.createContext(LogCollectService.PATH, logCollect);
+        server.createContext(TickService.PREFIX, ticks);
         server.createContext("/risk/appInfo/upload", new Handler() {
             @Override
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
@@ -382,6 +393,16 @@ public class StubServer {
     /** The risk server's loan data, to read in tests. */
     public RiskDesk riskDesk() {
         return riskDesk;
+    }
+
+    /** The event statistics' log collect server. */
+    public LogCollectService logCollect() {
+        return logCollect;
+    }
+
+    /** The tagging tool's tag server. */
+    public TickService ticks() {
+        return ticks;
     }
 
     /** The device reports the risk server received, oldest first. */
