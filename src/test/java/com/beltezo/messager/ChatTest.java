@@ -1,0 +1,119 @@
+package com.beltezo.messager;
+
+import android.app.Activity;
+
+import com.beltezo.cloudsoft.bean.PropertyInfo;
+import com.beltezo.messager.activity.MessagerMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.CustomerService;
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.AppPreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The customer-service chat, opened from the help page as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class ChatTest extends AppTestBase {
+
+    @After
+    public void logOut() {
+        AppPreferences.setCurrentUserName("");
+        AppPreferences.setCurrentUserId("");
+        AppPreferences.setCurrentUserNickName("");
+    }
+
+    /** Help page → online service → the chat, with the user's property info and the service's greeting. */
+    static Activity openChat(String userId, String nickName) throws Exception {
+        AppPreferences.setCurrentUserName("138" + userId);
+        AppPreferences.setCurrentUserId(userId);
+        AppPreferences.setCurrentUserNickName(nickName);
+        Activity help = Screens.follow(Screens.start(Screens.intentFor("/app/helpFeedback")), Duration.ofSeconds(2));
+        help.findViewById(com.beltezo.sms.R.id.online_customer_service_ll).performClick();
+        return Screens.follow(help, Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void helpOpensTheChatWithTheUsersPropertyInfo() throws Exception {
+        Activity chat = openChat("u-open", "小明");
+        assertTrue(chat instanceof MessagerMainActivity);
+        PropertyInfo info = chat.getIntent().getParcelableExtra("messager_property_info");
+        assertEquals("u-open", info.getId());
+        assertEquals("小明", info.getUserName());
+        waitFor(() -> Screens.texts(chat).contains("您好，小明！我是吉祥贷在线客服，请问有什么可以帮您？"));
+        assertEquals("小明", server.customerService().userInfo("fenritra", "u-open").get("nickname").getAsString());
+    }
+
+    @Test
+    public void aTypedTextIsListedWithItsTimeAndStateAndTheServiceAnswers() throws Exception {
+        Activity chat = openChat("u-text", "");
+        EditText input = chat.findViewById(R.id.input);
+        View send = chat.findViewById(R.id.btn_send);
+        waitFor(() -> server.customerService().conversation("fenritra", "u-text").size() == 1);
+
+        input.setText("   ");
+        send.performClick();
+        Thread.sleep(600); // the send button takes one click per half second
+        ShadowLooper.idleMainLooper();
+        input.setText("怎么还款");
+        send.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", input.getText().toString());
+
+        waitFor(() -> Screens.texts(chat).stream().anyMatch(t -> t.startsWith("到期日当天系统会从您绑定的银行卡自动扣款")));
+        RecyclerView list = chat.findViewById(R.id.list);
+        List<CustomerService.Entry> talk = server.customerService().conversation("fenritra", "u-text");
+        assertEquals(3, talk.size());
+        assertEquals("怎么还款", talk.get(1).text());
+        assertEquals(4, list.getAdapter().getItemCount()); // time, greeting, the text, the answer
+        View mine = row(list, "怎么还款");
+        assertEquals(View.GONE, mine.findViewById(R.id.messager_loading).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.messager_send_fail).getVisibility());
+        Screens.savePng(chat, new File("target/shots/chat-text.png"));
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        TextView time = (TextView) list.getChildAt(0).findViewById(R.id.messager_time);
+        assertTrue(time.getText().toString(), time.getText().toString().matches("(上午|下午)?\\d{1,2}:\\d{2}"));
+    }
+
+    /** The list row whose text is the given one. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.messager_text_content);
+            if (content != null && text.equals(content.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Lets the chat's network work and main looper run until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
