@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.beltezo.cloudsoft.bean.PropertyInfo;
 import com.beltezo.messager.activity.MessagerMainActivity;
+import com.beltezo.messager.emoticon.EmoticonSpan;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -90,11 +92,32 @@ public class ChatTest extends AppTestBase {
         View mine = row(list, "怎么还款");
         assertEquals(View.GONE, mine.findViewById(R.id.messager_loading).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.messager_send_fail).getVisibility());
-        Screens.savePng(chat, new File("target/shots/chat-text.png"));
         list.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
         TextView time = (TextView) list.getChildAt(0).findViewById(R.id.messager_time);
         assertTrue(time.getText().toString(), time.getText().toString().matches("(上午|下午)?\\d{1,2}:\\d{2}"));
+    }
+
+    @Test
+    public void theFacePanelPutsAFaceIntoTheInputAndItsDeleteKeyTakesOneOut() throws Exception {
+        Activity chat = openChat("u-face", "");
+        EditText input = chat.findViewById(R.id.input);
+        chat.findViewById(R.id.btn_face).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.emoji_layout).getVisibility());
+        ViewPager pages = chat.findViewById(R.id.messager_emoticon_pager);
+        RecyclerView faces = (RecyclerView) pages.getChildAt(0).findViewById(R.id.list);
+        assertEquals(21, faces.getChildCount()); // 3 rows of 7, the last the delete key
+
+        faces.getChildAt(0).findViewById(R.id.face_iv_container).performClick();
+        faces.getChildAt(1).findViewById(R.id.face_iv_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[微笑][撇嘴]", input.getText().toString());
+        assertEquals(2, input.getText().getSpans(0, input.length(), EmoticonSpan.class).length);
+
+        faces.getChildAt(20).findViewById(R.id.face_iv_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[微笑]", input.getText().toString());
     }
 
     /** The list row whose text is the given one. */
