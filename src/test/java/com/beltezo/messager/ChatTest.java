@@ -13,13 +13,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.beltezo.sms.ui.help.SimpleFeedbackActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -32,11 +41,11 @@ import unnamed.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The customer-service chat, opened from the help page as a user does. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ChatTest extends AppTestBase {
 
     @After
@@ -51,7 +60,8 @@ public class ChatTest extends AppTestBase {
         AppPreferences.setCurrentUserName("138" + userId);
         AppPreferences.setCurrentUserId(userId);
         AppPreferences.setCurrentUserNickName(nickName);
-        Activity help = Screens.follow(Screens.start(Screens.intentFor("/app/helpFeedback")), Duration.ofSeconds(2));
+        Activity help = Screens.start(Screens.intentFor("/app/helpFeedback"));
+        waitFor(() -> help.findViewById(com.beltezo.sms.R.id.online_customer_service_ll) != null);
         help.findViewById(com.beltezo.sms.R.id.online_customer_service_ll).performClick();
         return Screens.follow(help, Duration.ofSeconds(1));
     }
@@ -118,6 +128,35 @@ public class ChatTest extends AppTestBase {
         faces.getChildAt(20).findViewById(R.id.face_iv_container).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("[微笑]", input.getText().toString());
+    }
+
+    @Test
+    public void theMediaPanelSendsAPictureFromTheGalleryAndOpensFeedback() throws Exception {
+        Activity chat = openChat("u-media", "");
+        waitFor(() -> server.customerService().conversation("fenritra", "u-media").size() == 1);
+        chat.findViewById(R.id.btn_media).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView media = chat.findViewById(R.id.media_layout).findViewById(R.id.list);
+        assertEquals(2, media.getChildCount());
+
+        media.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File picture = new File(chat.getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> Screens.texts(chat).contains("图片已收到，客服会尽快查看并回复您。"));
+        List<CustomerService.Entry> talk = server.customerService().conversation("fenritra", "u-media");
+        assertEquals("image", talk.get(1).parts.get(0).getAsJsonObject().get("type").getAsString());
+
+        media = chat.findViewById(R.id.media_layout).findViewById(R.id.list);
+        media.getChildAt(1).performClick();
+        Intent feedback = shadowOf(chat).getNextStartedActivity();
+        assertEquals(SimpleFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
     }
 
     /** The list row whose text is the given one. */
