@@ -430,6 +430,8 @@ public class StubServer {
         synchronized (ebankRequests) {
             return new ArrayList<>(ebankRequests);
         }
+    }
+
     public PasswordMailService passwordMail() {
         return passwordMail;
     }

@@ -1,42 +1,43 @@
 package com.beltezo.messager;
 
 import android.app.Activity;
-
-import com.beltezo.cloudsoft.bean.PropertyInfo;
-import com.beltezo.messager.activity.MessagerMainActivity;
-import com.beltezo.messager.emoticon.EmoticonSpan;
-
-import org.junit.After;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.beltezo.cloudsoft.bean.PropertyInfo;
+import com.beltezo.messager.activity.MessagerMainActivity;
+import com.beltezo.messager.emoticon.EmoticonSpan;
 import com.beltezo.sms.ui.help.SimpleFeedbackActivity;
+import com.fenritra.base.ui.web.BbsWebActivity;
+import com.zenlanix.widget.pullwebview.BasePullWebView;
 
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import stubs.server.CustomerService;
-import java.time.Duration;
-
 import host.AppTestBase;
 import host.Screens;
+import stubs.server.CustomerService;
 import unnamed.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
@@ -131,7 +132,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void theMediaPanelSendsAPictureFromTheGalleryAndOpensFeedback() throws Exception {
+    public void theMediaPanelSendsAPictureFromTheGalleryAndOpensFeedbackAndALinkOpensItsPage() throws Exception {
         Activity chat = openChat("u-media", "");
         waitFor(() -> server.customerService().conversation("fenritra", "u-media").size() == 1);
         chat.findViewById(R.id.btn_media).performClick();
@@ -157,6 +158,18 @@ public class ChatTest extends AppTestBase {
         media.getChildAt(1).performClick();
         Intent feedback = shadowOf(chat).getNextStartedActivity();
         assertEquals(SimpleFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+
+        String page = server.url() + "/static/help/repay.html";
+        server.customerService().agentSays("fenritra", "u-media", "请看 " + page);
+        waitFor(() -> Screens.texts(chat).contains("请看 " + page));
+        TextView link = row(chat.findViewById(R.id.list), "请看 " + page).findViewById(R.id.messager_text_content);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && opened[0].getComponent() != null); // the picker's intent is passed over
+        Activity web = Screens.start(opened[0]);
+        assertTrue(web instanceof BbsWebActivity);
+        assertEquals(page, shadowOf(((BasePullWebView) web.findViewById(com.beltezo.sms.R.id.pull_web)).getmWebView()).getLastLoadedUrl());
     }
 
     /** The list row whose text is the given one. */
@@ -172,10 +185,12 @@ public class ChatTest extends AppTestBase {
 
     /** Lets the chat's network work and main looper run until the condition holds (at most 10 s). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+            met = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(met);
     }
 }
