@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -110,6 +111,15 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void aQuestionTheServiceOffersIsAskedByATap() throws Exception {
+        Activity chat = openChat("u-choice", "");
+        waitFor(() -> Screens.texts(chat).contains("可以提前还款吗？"));
+        withText(chat.getWindow().getDecorView(), "可以提前还款吗？").performClick();
+        waitFor(() -> Screens.texts(chat).stream().anyMatch(t -> t.startsWith("可以。在“我的-还款”中选择要结清的账单")));
+        assertEquals("可以提前还款吗？", server.customerService().conversation("fenritra", "u-choice").get(1).text());
+    }
+
+    @Test
     public void theFacePanelPutsAFaceIntoTheInputAndItsDeleteKeyTakesOneOut() throws Exception {
         Activity chat = openChat("u-face", "");
         EditText input = chat.findViewById(R.id.input);
@@ -181,6 +191,19 @@ public class ChatTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the chat's network work and main looper run until the condition holds (at most 10 s). */
