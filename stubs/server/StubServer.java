@@ -72,6 +72,7 @@
  *   POST /usercenter/v2/users/email?email=                   binds or changes the e-mail
  *   PUT  /usercenter/v2/users/password {new_pwd}             sets the password
  *   GET  /bbs/fenritra/api/api_editnickname.php (sid, ikey, username)   sets the nickname
+ *   GET  /bbs/fenritra/api/u_center_api.php (sid, ikey)      the signed-in user's forum uid and nickname
  * Failures answer 4xx with {"code", "message"}: 4112 a wrong account or password, 4113 a wrong or
  * used SMS code, 4887 a phone that another account holds, 401 no valid token.
  *
@@ -209,6 +210,12 @@ public class StubServer {
             void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
                 sendJson(exchange, 200, userCentre.editNickname(first(params, "sid"), first(params, "ikey"),
                         first(params, "username")));
+            }
+        });
+        server.createContext("/bbs/fenritra/api/u_center_api.php", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                sendJson(exchange, 200, userCentre.communityInfo(first(params, "sid"), first(params, "ikey")));
             }
         });
         server.createContext("/autoLog/collect", new Handler() {

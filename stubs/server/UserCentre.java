@@ -372,17 +372,7 @@ public class UserCentre {
      */
     synchronized JsonObject editNickname(String sid, String ikey, String nickname) {
         JsonObject answer = new JsonObject();
-        Account account = null;
-        try {
-            String key = decrypt(ikey, APP_KEY);
-            JsonObject auth = new JsonParser().parse(decrypt(sid, key)).getAsJsonObject();
-            account = signedIn("Bearer " + string(auth, "Token"));
-            if (account != null && !account.uid.equals(string(auth, "UserName"))) {
-                account = null;
-            }
-        } catch (RuntimeException e) {
-            account = null;
-        }
+        Account account = forumAccount(sid, ikey);
         if (account == null) {
             answer.addProperty("status", 1);
             answer.addProperty("msg", "登录信息已失效，请重新登录");
@@ -395,6 +385,37 @@ public class UserCentre {
             answer.addProperty("msg", "昵称修改成功");
         }
         return answer;
+    }
+
+    /**
+     * The forum's account query (u_center_api.php, same sid/ikey as editNickname): the forum
+     * account of the signed-in user, {"status": 0, "results": {"uid", "nickname"}}.
+     */
+    synchronized JsonObject communityInfo(String sid, String ikey) {
+        JsonObject answer = new JsonObject();
+        Account account = forumAccount(sid, ikey);
+        answer.addProperty("status", account == null ? 1 : 0);
+        if (account == null) {
+            answer.addProperty("msg", "登录信息已失效，请重新登录");
+            return answer;
+        }
+        JsonObject results = new JsonObject();
+        results.addProperty("uid", account.uid);
+        results.addProperty("nickname", account.nickname == null ? "" : account.nickname);
+        answer.add("results", results);
+        return answer;
+    }
+
+    /** The account whose uid and live token the forum's encrypted sid carries, or null. */
+    private Account forumAccount(String sid, String ikey) {
+        try {
+            String key = decrypt(ikey, APP_KEY);
+            JsonObject auth = new JsonParser().parse(decrypt(sid, key)).getAsJsonObject();
+            Account account = signedIn("Bearer " + string(auth, "Token"));
+            return account != null && account.uid.equals(string(auth, "UserName")) ? account : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private JsonObject profile(Account account) {

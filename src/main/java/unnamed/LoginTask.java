@@ -146,7 +146,7 @@ public class LoginTask extends AsyncBackgroundTask {
 	
 	@Override
 	protected Object doInBackground(Object[]  params) {
-		return doLoginInBackground((Void [])params);
+		return doLoginInBackground();
 	}
 	protected Void doLoginInBackground(Void... params) {
 		// 获取访问令牌

@@ -248,7 +248,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public void execTaskAfterLoginSuccess(Activity activity) {
         AccountLoginSuccessService.start(activity);
-        AccountManager.getInstance().execTaskAfterLoginSuccess(activity);
+        AccountManager.getAccountProvider().execTaskAfterLoginSuccess(activity);
         ServerConfigLoader.getInstance().loadConfigAsync();
         AutoLog.config().setUuid(DeviceInfo.getUuid()).setUserId(AppPreferences.getCurrentUserId());
         if (IntegralTaskManager.getInstance().hasPendingTask()) {

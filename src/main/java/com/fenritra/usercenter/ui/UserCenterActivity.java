@@ -254,7 +254,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
                     @Override
                     protected Object doInBackground(Object[] params) {
-                        return loadBitmap((Void[]) params);
+                        return loadBitmap();
                     }
 
                     @Override
@@ -568,7 +568,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
             @Override
             protected Object doInBackground(Object[] params) {
-                return uploadInBackground((Void[]) params);
+                return uploadInBackground();
             }
 
             @Override

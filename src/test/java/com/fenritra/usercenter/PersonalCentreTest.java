@@ -1,0 +1,87 @@
+package com.fenritra.usercenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.beltezo.sms.R;
+import com.fenritra.usercenter.ui.ModifyUserNickNameActivity;
+import com.fenritra.usercenter.service.UserLogoutService;
+import com.fenritra.usercenter.ui.UserCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import host.AppTestBase;
+import host.Screens;
+import unnamed.LoginUtils;
+import unnamed.R2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mine tab's profile card: login first, then the personal centre, its nickname and logout. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PersonalCentreTest extends AppTestBase {
+
+    @Before
+    @After
+    public void loggedOut() {
+        UserFlows.loggedOut();
+    }
+
+    @Test
+    public void mineTabLogsInThenRenamesAndLogsOut() throws Exception {
+        String uid = server.userCentre().register("13900000011", null, "secret123", "老张");
+        Activity home = UserFlows.home();
+        home.findViewById(R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.ll_tab_me).performClick();
+        Activity login = Screens.start(UserFlows.waitForStart(home));
+        UserFlows.passwordLogin(login, "13900000011", "secret123");
+        assertTrue(LoginUtils.isLoggedIn());
+
+        Thread.sleep(600); // the card takes one click per 500 ms
+        home.findViewById(R.id.ll_tab_me).performClick();
+        Activity centre = Screens.start(UserFlows.waitForStart(home));
+        assertTrue(centre.toString(), centre instanceof UserCenterActivity);
+        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        UserFlows.waitUntil(() -> "老张".contentEquals(nickname.getText()));
+        assertEquals("老张", nickname.getText().toString());
+
+        centre.findViewById(R2.id.nick_name_rl).performClick();
+        Activity rename = Screens.start(UserFlows.waitForStart(centre));
+        assertTrue(rename instanceof ModifyUserNickNameActivity);
+        UserFlows.type(rename, R2.id.nick_name_et, "a b");
+        rename.findViewById(R.id.right_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("老张", server.userCentre().account(uid).nickname);
+        UserFlows.type(rename, R2.id.nick_name_et, "新名字abc");
+        rename.findViewById(R.id.right_btn).performClick();
+        UserFlows.waitUntil(rename::isFinishing);
+        assertEquals("新名字abc", server.userCentre().account(uid).nickname);
+
+        centre.findViewById(R2.id.logout_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(centre.isFinishing());
+        // the log-off service (started by the logout) forgets the user name
+        Intent logoff = shadowOf(centre).getNextStartedService();
+        while (!UserLogoutService.class.getName().equals(logoff.getComponent().getClassName())) {
+            logoff = shadowOf(centre).getNextStartedService();
+        }
+        Robolectric.buildIntentService(UserLogoutService.class, logoff).create().handleIntent();
+        assertFalse(LoginUtils.isLoggedIn());
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenritra.usercenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.beltezo.sms.R;
+import com.fenritra.usercenter.ui.UserLoginActivity;
+import com.fenritra.usercenter.widgets.EditTextClear;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import host.Screens;
+import unnamed.AppPreferences;
+import unnamed.LoginStateUtils;
+import unnamed.LoginUtils;
+import unnamed.R2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the user-centre tests share: the home screen, the login screen, waiting for the server. */
+final class UserFlows {
+
+    private UserFlows() {
+    }
+
+    /**
+     * Starts a test signed out. The settings outlive a test in this JVM; the app signs out in two
+     * steps (LoginStateUtils.logout, then the push log-off that clears the user name).
+     */
+    static void loggedOut() {
+        if (LoginUtils.isLoggedIn()) {
+            LoginStateUtils.logout("");
+            AppPreferences.setCurrentUserName("");
+        }
+    }
+
+    /** The home screen as the launcher opens it. */
+    static Activity home() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        return Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+    }
+
+    /** The home screen's borrow button, which opens the login screen while signed out. */
+    static Activity openLogin() throws Exception {
+        Activity home = home();
+        home.findViewById(R.id.tv_borrow_now).performClick();
+        Activity login = Screens.start(waitForStart(home));
+        assertTrue(login.toString(), login instanceof UserLoginActivity);
+        return login;
+    }
+
+    /** Signs in on the login screen's account-and-password page. */
+    static void passwordLogin(Activity login, String account, String password) throws InterruptedException {
+        login.findViewById(R2.id.account_login_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        type(login, R2.id.account_et, account);
+        type(login, R2.id.password_etc, password);
+        login.findViewById(R2.id.login_btn).performClick();
+        waitUntil(login::isFinishing);
+    }
+
+    /** The next activity that from (or the application) starts, waiting for ARouter's worker thread. */
+    static Intent waitForStart(Activity from) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(from).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** Lets worker threads and the main looper run until the condition holds (5 s at most). */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        View v = a.findViewById(id);
+        EditText edit = v instanceof EditTextClear ? ((EditTextClear) v).getEditText() : (EditText) v;
+        edit.setText(text);
+    }
+}
