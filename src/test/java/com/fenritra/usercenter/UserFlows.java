@@ -68,13 +68,13 @@ final class UserFlows {
         waitUntil(login::isFinishing);
     }
 
-    /** The next activity that from (or the application) starts, waiting for ARouter's worker thread. */
+    /** The next activity that from (null: only the application) or the application starts, waiting for ARouter's worker thread. */
     static Intent waitForStart(Activity from) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            next = shadowOf(from).getNextStartedActivity();
+            next = from == null ? null : shadowOf(from).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull(next);
