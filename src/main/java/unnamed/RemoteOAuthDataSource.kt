@@ -11,11 +11,11 @@ class RemoteOAuthDataSource() : OAuthDataSource {
         request: OAuthRequest?,
         loadDataCallback: OAuthDataSource.LoadDataCallback
     ) {
-        // The single empty item only triggers one authorize call. Because doOnSubscribe sits above
-        // subscribeOn, onStart runs on the io thread.
+        // The single empty item only triggers one authorize call. Because doOnSubscribe sits below
+        // subscribeOn, onStart (which shows a dialog) runs on the subscribing, main thread.
         val observable = Observable.just("")
-            .doOnSubscribe { loadDataCallback.onStart() }
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadDataCallback.onStart() }
             .map { OAuthApi.getInstance().authorize(request?.redirectUrl, request?.clientKey) }
             .filter { it.isSuccess }
             .observeOn(AndroidSchedulers.mainThread())

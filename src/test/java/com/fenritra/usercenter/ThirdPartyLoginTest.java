@@ -1,0 +1,53 @@
+package com.fenritra.usercenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.beltezo.sms.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.AppTestBase;
+import unnamed.LoginUtils;
+import unnamed.R2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The login screen's carrier one-tap login goes through the login handler to the carrier SDK (its
+ * stand-in); with no mobile data network the login is refused with the code's dialog and the user
+ * stays signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ThirdPartyLoginTest extends AppTestBase {
+
+    @Before
+    @After
+    public void loggedOut() {
+        UserFlows.loggedOut();
+    }
+
+    @Test
+    public void oneTapLoginWithoutCarrierNetworkIsRefused() throws Exception {
+        Activity login = UserFlows.openLogin();
+        login.findViewById(R2.id.eaccount_login_rl).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        TextView message = failure.findViewById(R.id.message);
+        assertEquals("请打开移动网络使用“一键登录”", message.getText().toString());
+        assertFalse(LoginUtils.isLoggedIn());
+        assertFalse(login.isFinishing());
+    }
+}
