@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.beltezo.sms.R;
 import com.fenritra.usercenter.ui.ModifyUserNickNameActivity;
 import com.fenritra.usercenter.service.UserLogoutService;
+import com.fenritra.usercenter.ui.AccountBindPhoneHandleActivity;
 import com.fenritra.usercenter.ui.UserCenterActivity;
 
 import org.junit.After;
@@ -15,14 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppTestBase;
 import host.Screens;
 import unnamed.LoginUtils;
 import unnamed.R2;
+import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,5 +87,36 @@ public class PersonalCentreTest extends AppTestBase {
         }
         Robolectric.buildIntentService(UserLogoutService.class, logoff).create().handleIntent();
         assertFalse(LoginUtils.isLoggedIn());
+    }
+
+    @Test
+    public void phoneIsBoundWithTheCodeSentToIt() throws Exception {
+        String uid = server.userCentre().register(null, "wu@mail.example", "secret123", "阿吴");
+        RouteNavigator.openLoginFromContext(RuntimeEnvironment.getApplication());
+        UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "wu@mail.example", "secret123");
+        RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
+        Activity centre = Screens.start(UserFlows.waitForStart(null));
+        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        UserFlows.waitUntil(() -> "阿吴".contentEquals(nickname.getText()));
+
+        centre.findViewById(R2.id.preferencial_center_phone).performClick();
+        Activity bind = Screens.start(UserFlows.waitForStart(centre));
+        assertTrue(bind.toString(), bind instanceof AccountBindPhoneHandleActivity);
+        UserFlows.type(bind, R.id.mobile_et, "13900000012");
+        bind.findViewById(R.id.mobile_verifycode_btn).performClick();
+        UserFlows.waitUntil(() -> server.userCentre().lastCode("13900000012") != null);
+        String code = server.userCentre().lastCode("13900000012");
+        UserFlows.type(bind, R.id.mobile_verifycode_et, code.equals("000000") ? "111111" : "000000");
+        bind.findViewById(R.id.right_btn).performClick();
+        UserFlows.waitUntil(() -> ShadowToast.showedToast("验证码错误或已失效"));
+        assertTrue(ShadowToast.showedToast("验证码错误或已失效"));
+        assertFalse(bind.isFinishing());
+        assertEquals(null, server.userCentre().account(uid).phone);
+
+        UserFlows.type(bind, R.id.mobile_verifycode_et, code);
+        bind.findViewById(R.id.right_btn).performClick();
+        UserFlows.waitUntil(bind::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals("13900000012", server.userCentre().account(uid).phone);
     }
 }
