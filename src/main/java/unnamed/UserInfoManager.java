@@ -166,6 +166,7 @@ public class UserInfoManager extends BaseWebService {
 		loginResult.setBind(JsonUtils.getInt(json, "isBind"));
 		loginResult.setNickname(JsonUtils.getString(json, "nickname"));
 		loginResult.setSystemPwd(JsonUtils.getInt(json, "system_pwd"));
+		AppPreferences.setSystemPwd(JsonUtils.getInt(json, "system_pwd"));
 		
 		AppPreferences.setLoanStatus(loginResult.getMobile());
 		

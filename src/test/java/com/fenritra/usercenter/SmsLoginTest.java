@@ -6,20 +6,25 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.beltezo.sms.R;
+import com.fenritra.usercenter.ui.UserSetPasswordForQuickRegisterActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppTestBase;
+import host.Screens;
 import unnamed.AppPreferences;
 import unnamed.LoginUtils;
 import unnamed.R2;
+import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +68,37 @@ public class SmsLoginTest extends AppTestBase {
         assertTrue(LoginUtils.isLoggedIn());
         assertEquals(phone, server.userCentre().account(phone).phone);
         assertEquals(phone, AppPreferences.getCurrentUserPhoneNo());
+    }
+
+    @Test
+    public void smsRegisteredAccountSetsAPasswordBeforeLoggingOut() throws Exception {
+        String phone = "13700000022";
+        RouteNavigator.openLoginFromContext(RuntimeEnvironment.getApplication());
+        Activity login = Screens.start(UserFlows.waitForStart(null));
+        UserFlows.type(login, R2.id.account_etc, phone);
+        login.findViewById(R2.id.next_btn).performClick();
+        UserFlows.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("系统已经向您的手机"));
+        codeInput(ShadowDialog.getLatestDialog()).setText(server.userCentre().lastCode(phone));
+        UserFlows.waitUntil(login::isFinishing);
+
+        RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
+        Activity centre = Screens.start(UserFlows.waitForStart(null));
+        centre.findViewById(R2.id.logout_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        Activity setPassword = Screens.start(UserFlows.waitForStart(null));
+        assertTrue(setPassword.toString(), setPassword instanceof UserSetPasswordForQuickRegisterActivity);
+        assertTrue(LoginUtils.isLoggedIn());
+
+        UserFlows.type(setPassword, R2.id.password_etc, "newpass1");
+        UserFlows.type(setPassword, R2.id.confirm_password_etc, "newpass2");
+        setPassword.findViewById(R2.id.confirm_btn).performClick();
+        assertEquals("两次密码输入不一样，请重新输入", ShadowToast.getTextOfLatestToast());
+        UserFlows.type(setPassword, R2.id.confirm_password_etc, "newpass1");
+        setPassword.findViewById(R2.id.confirm_btn).performClick();
+        UserFlows.waitUntil(setPassword::isFinishing);
+        assertEquals("newpass1", server.userCentre().account(phone).password);
+        assertTrue(setPassword.isFinishing());
     }
 
     private static EditText codeInput(Dialog dialog) {
