@@ -1,12 +1,14 @@
 package com.fenritra.usercenter;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
 import com.fenritra.usercenter.ui.ModifyUserNickNameActivity;
 import com.fenritra.usercenter.service.UserLogoutService;
+import com.fenritra.usercenter.ui.AccountBindEmailHandleActivity;
 import com.fenritra.usercenter.ui.AccountBindPhoneHandleActivity;
 import com.fenritra.usercenter.ui.UserCenterActivity;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.CustomDialog;
 import unnamed.LoginUtils;
 import unnamed.R2;
 import unnamed.RouteNavigator;
@@ -118,5 +121,30 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.waitUntil(bind::isFinishing);
         assertTrue(bind.isFinishing());
         assertEquals("13900000012", server.userCentre().account(uid).phone);
+    }
+
+    @Test
+    public void emailIsBoundAndAMalformedOneRefused() throws Exception {
+        String uid = server.userCentre().register("13900000013", null, "secret123", "阿柳");
+        RouteNavigator.openLoginFromContext(RuntimeEnvironment.getApplication());
+        UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "13900000013", "secret123");
+        RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
+        Activity centre = Screens.start(UserFlows.waitForStart(null));
+        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        UserFlows.waitUntil(() -> "阿柳".contentEquals(nickname.getText()));
+
+        centre.findViewById(R2.id.preferencial_email_rl).performClick();
+        Activity bind = Screens.start(UserFlows.waitForStart(centre));
+        assertTrue(bind.toString(), bind instanceof AccountBindEmailHandleActivity);
+        UserFlows.type(bind, R2.id.email_et, "liu@mail");
+        bind.findViewById(R.id.right_btn).performClick();
+        assertEquals("邮箱格式有误，请重新输入", ShadowToast.getTextOfLatestToast());
+
+        UserFlows.type(bind, R2.id.email_et, "liu@mail.example");
+        bind.findViewById(R.id.right_btn).performClick();
+        ((CustomDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserFlows.waitUntil(bind::isFinishing);
+        assertTrue(bind.isFinishing());
+        assertEquals("liu@mail.example", server.userCentre().account(uid).email);
     }
 }
