@@ -1,10 +1,23 @@
 package host;
 
+import android.app.Application;
+
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
 
 import stubs.server.StubServer;
+import unnamed.AppPaths;
 
 /**
  * Robolectric tests extend this: it starts the stand-in server once, on loopback, and points the
@@ -23,16 +36,37 @@ public abstract class AppTestBase {
     }
 
     /**
-     * ARouter starts activities for a navigation without a context from the application it was
-     * first started with, and it starts once per JVM; each Robolectric test has an application
-     * of its own, so ARouter is pointed at this test's one.
+     * The app keeps its folders (AppPaths) in constants taken from the first test's external
+     * storage, while each test gets a new one and the FileProvider keeps the roots it first saw:
+     * every test uses that first folder, as one device would.
      */
     @Before
-    public void pointRouterAtThisApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        if (context.get(null) != null) {
-            context.set(null, RuntimeEnvironment.getApplication());
+    public void sameExternalStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(AppPaths.EXTERNAL_STORAGE_ROOT));
+    }
+
+    /**
+     * ARouter starts once per JVM, on the first test's application, and keeps it (and hands it to
+     * its interceptors and providers). Each test has a new application: ARouter is pointed at it,
+     * as if the app had started afresh.
+     */
+    @Before
+    public void arouterOnThisApplication() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance();
+        staticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext").set(null, app);
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        for (Object interceptor : (List<?>) staticField(warehouse, "interceptors").get(null)) {
+            ((IInterceptor) interceptor).init(app);
         }
+        for (Object provider : ((Map<?, ?>) staticField(warehouse, "providers").get(null)).values()) {
+            ((IProvider) provider).init(app);
+        }
+    }
+
+    private static Field staticField(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
