@@ -42,6 +42,7 @@ public abstract class AppTestBase {
      */
     @Before
     public void sameExternalStorage() {
+        if (!underRobolectric()) return;
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(AppPaths.EXTERNAL_STORAGE_ROOT));
     }
 
@@ -52,6 +53,7 @@ public abstract class AppTestBase {
      */
     @Before
     public void arouterOnThisApplication() throws Exception {
+        if (!underRobolectric()) return;
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance();
         staticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext").set(null, app);
@@ -62,6 +64,11 @@ public abstract class AppTestBase {
         for (Object provider : ((Map<?, ?>) staticField(warehouse, "providers").get(null)).values()) {
             ((IProvider) provider).init(app);
         }
+    }
+
+    /** A plain JUnit test (no app) extends this only for the server. */
+    private boolean underRobolectric() {
+        return getClass().isAnnotationPresent(org.junit.runner.RunWith.class);
     }
 
     private static Field staticField(Class<?> type, String name) throws NoSuchFieldException {

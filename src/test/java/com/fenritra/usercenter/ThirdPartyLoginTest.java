@@ -67,7 +67,7 @@ public class ThirdPartyLoginTest extends AppTestBase {
         UserFlows.waitUntil(() -> "阿六".contentEquals(nickname.getText()));
 
         centre.findViewById(R2.id.preferencial_qq_rl).performClick();
-        ShadowLooper.idleMainLooper();
+        UserFlows.waitUntil(() -> ShadowToast.showedToast("QQ登录失败"));
         assertTrue(ShadowToast.showedToast("QQ登录失败"));
         assertTrue(LoginUtils.isLoggedIn());
     }
