@@ -8,17 +8,13 @@ import java.util.List;
 /**
  * A one-row adapter for the header above a list; a subclass makes and binds the row, and
  * notifyHeaderChanged has it bound again. The row is bound with the referrals the header was
- * made with, next to its user's name and mobile number.
+ * made with; the user's name and mobile number that callers hand in are not shown.
  */
 public abstract class BaseHeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected final String name;
-    protected final String mobile;
     protected final List referrals;
 
     public BaseHeaderAdapter(String name, String mobile, List referrals) {
-        this.name = name;
-        this.mobile = mobile;
         this.referrals = referrals;
     }
 

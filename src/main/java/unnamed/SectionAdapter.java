@@ -18,18 +18,6 @@ public abstract class SectionAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     /** The rows in order: a String for an index row, a T for an item. */
     private final List<Object> rows = new ArrayList<>();
 
-    /** Adds a section at the end: the index row, then its items. */
-    public void addSection(String index, List<T> items) {
-        rows.add(index);
-        rows.addAll(items);
-        notifyDataSetChanged();
-    }
-
-    public void clear() {
-        rows.clear();
-        notifyDataSetChanged();
-    }
-
     public abstract RecyclerView.ViewHolder createIndexViewHolder(ViewGroup parent);
 
     public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent);

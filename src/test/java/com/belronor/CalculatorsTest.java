@@ -1,7 +1,6 @@
 package com.belronor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -58,8 +57,27 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CalculatorsTest extends AppTestBase {
 
+    /** A calculator that no screen of the app opens. */
     private static Activity open(Class<? extends Activity> cls) throws Exception {
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private Activity home;
+
+    /** Launcher → home → the service tab, whose tile opens the calculator. */
+    private Activity fromServiceTab(int tileId, Class<? extends Activity> expected) throws Exception {
+        if (home == null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+            home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+            home.findViewById(R.id.ll_tab_service).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        home.findViewById(tileId).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(expected.getName(), opened.getComponent().getClassName());
+        return Screens.start(opened);
     }
 
     /** The page of the calculator's pager that is a fragment of this class. */
@@ -104,16 +122,7 @@ public class CalculatorsTest extends AppTestBase {
 
     @Test
     public void houseFeesOpenFromTheServiceTabForSecondHandAndNewHouses() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
-        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
-        home.findViewById(R.id.ll_tab_service).performClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.ll_buy_house_cal).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(RoomPurchaseCalculatorActivity.class.getName(), opened.getComponent().getClassName());
-        Activity calculator = Screens.start(opened);
+        Activity calculator = fromServiceTab(R.id.ll_buy_house_cal, RoomPurchaseCalculatorActivity.class);
 
         // Second-hand, ordinary, 100 m², 200万 (bought for 150万), held 5 years but not the seller's
         // only home, buyer's first: deed tax 1.5% 30000, VAT 0, income tax 1% 20000, registration 80.
@@ -142,7 +151,7 @@ public class CalculatorsTest extends AppTestBase {
     public void fiveInsurancesGiveTheNetPayAndWorkBackTheGrossPay() throws Exception {
         // 10000 before tax, both bases 5000, fund 12%: the person pays fund 600, pension 400,
         // medical 100, unemployment 25 = 1125; tax (10000 − 1125 − 5000) × 10% − 210 = 177.50.
-        Activity calculator = open(FiveInsuranceActivity.class);
+        Activity calculator = fromServiceTab(R.id.social_security_cal, FiveInsuranceActivity.class);
         View before = page(calculator, FiveInsuranceBeforeFragment.class);
         type(before, R.id.monthly_salary_before_tax, "10000");
         type(before, R.id.social_security, "5000");
@@ -189,7 +198,7 @@ public class CalculatorsTest extends AppTestBase {
     @Test
     public void creditCardInstalmentAndCarLoanComputeOnTheirPage() throws Exception {
         // 12000 over 12 instalments at 0.6% a period: 1000 + 72 fee a period, 864 fees, 12864 in all.
-        Activity credit = open(CreditCalculatorActivity.class);
+        Activity credit = fromServiceTab(R.id.ll_credit_card_cal, CreditCalculatorActivity.class);
         View root = credit.getWindow().getDecorView();
         type(root, R.id.credit_amount, "12000");
         type(root, R.id.credit_fee_rate, "0.6");
@@ -200,7 +209,7 @@ public class CalculatorsTest extends AppTestBase {
         assertEquals("12864.00", text(credit, R.id.result_right_value));
 
         // A 20万 car, 30% down (60000), 140000 over 3 years at 4.75%: 4180.23 a month.
-        Activity car = open(CarCalculatorActivity.class);
+        Activity car = fromServiceTab(R.id.ll_car_loan_cal, CarCalculatorActivity.class);
         root = car.getWindow().getDecorView();
         type(root, R.id.car_price, "20");
         root.findViewById(R.id.calculator_btn).performClick();
@@ -290,12 +299,12 @@ public class CalculatorsTest extends AppTestBase {
 
     @Test
     public void anEmptyOrOutOfRangeFieldShowsTheCalculatorsMessage() throws Exception {
-        Activity house = open(RoomPurchaseCalculatorActivity.class);
+        Activity house = fromServiceTab(R.id.ll_buy_house_cal, RoomPurchaseCalculatorActivity.class);
         View second = page(house, SecondHandRoomFragment.class);
         second.findViewById(R.id.calculator_btn).performClick();
         assertEquals("请输入房屋建筑面积", ShadowToast.getTextOfLatestToast());
 
-        Activity insurance = open(FiveInsuranceActivity.class);
+        Activity insurance = fromServiceTab(R.id.social_security_cal, FiveInsuranceActivity.class);
         View before = page(insurance, FiveInsuranceBeforeFragment.class);
         type(before, R.id.monthly_salary_before_tax, "500");
         type(before, R.id.social_security, "5000");

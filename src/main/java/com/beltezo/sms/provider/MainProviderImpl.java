@@ -598,12 +598,9 @@ public class MainProviderImpl implements MainProvider {
 
     }
 
-    /** Whether the notice of cards deleted by the last import has been shown. */
-    private boolean shownDeletedCard;
-
+    /** Whether the notice of cards deleted by the last import has been shown: nothing in the app reads it. */
     @Override
     public void setShownDeletedCardOrNot(boolean shown) {
-        shownDeletedCard = shown;
     }
 
     @Override

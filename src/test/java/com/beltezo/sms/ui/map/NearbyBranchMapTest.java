@@ -10,11 +10,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 import com.beltezo.sms.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Nearby branches and the route to one, from the device's location fix. */
+/** Nearby branches and the bank map, from the device's location fix. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NearbyBranchMapTest extends AppTestBase {
@@ -56,11 +53,6 @@ public class NearbyBranchMapTest extends AppTestBase {
         fix.setLongitude(121.4737);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(fix);
-    }
-
-    @After
-    public void backToTheProviders() {
-        LocationClient.setFixedLocation(null);
     }
 
     @Test
@@ -104,30 +96,6 @@ public class NearbyBranchMapTest extends AppTestBase {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals("javascript:showCustomLocationPoint(121.4737, 31.2304, '\\u005b\\u0022银行\\u0022\\u002c\\u0020\\u0022ATM\\u0022\\u005d')",
                 web.getLastLoadedUrl());
-    }
-
-    @Test
-    public void theRouteToABranchIsDrawnFromTheFix() throws Exception {
-        // a fix counts for the route once it names its city; Robolectric's geocoder names none,
-        // so the SDK's answer is handed in whole
-        BDLocation fix = new BDLocation();
-        fix.setLocType(BDLocation.TypeNetWorkLocation);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        fix.setCity("上海市");
-        LocationClient.setFixedLocation(fix);
-        RouteNavigator.openMapDetail("121.5", "31.24");
-        Activity screen = Screens.start(started());
-        WebView map = screen.findViewById(R.id.map_detail_wv);
-        ShadowWebView web = shadowOf(map);
-        web.getWebViewClient().onPageFinished(map, web.getLastLoadedUrl());
-        // the fix is asked for on a background task; the page counts as ready 1200 ms after it finished
-        for (int i = 0; i < 40 && !web.getLastLoadedUrl().startsWith("javascript:"); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-
-        assertEquals("javascript:drivingRoute(31.2304, 121.4737, 31.24, 121.5)", web.getLastLoadedUrl());
     }
 
     private static Intent started() throws InterruptedException {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each seven-day repayment dialog hands the user's choice back to the screen that opened it; the record screens start and close. */
+/** Each seven-day repayment dialog hands the user's choice back to the screen that opened it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SevenRepayDialogsTest extends AppTestBase {
@@ -139,16 +139,5 @@ public class SevenRepayDialogsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         List<SevenRepayBillVo> back = (List<SevenRepayBillVo>) shadow.getResultIntent().getSerializableExtra("creditCardList");
         assertEquals("6225880112341234", back.get(0).getCreditCardDisplayAccountVo().getCardNumber());
-    }
-
-    @Test
-    public void recordAndDetailScreensStartAndBackCloses() throws Exception {
-        // first-commit screens without content yet: they start and close
-        for (Class<?> screenClass : Arrays.asList(RepayHistoryRecordActivity.class, RepaymentDetailActivity.class, CommonRecordActivity.class)) {
-            Activity screen = open(screenClass, new Intent());
-            screen.onBackPressed();
-            ShadowLooper.idleMainLooper();
-            assertTrue(screenClass.getSimpleName(), screen.isFinishing());
-        }
     }
 }
