@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.beltezo.sms.R;
+import com.beltezo.sms.ui.guide.tiroguide.RoundbackGroundTextView;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.OneTouchClearVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.RepayOrderVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenDaysVo;
@@ -105,6 +106,8 @@ public class OneTouchClearTest extends AppTestBase {
         Activity screen = openWith(transNo);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         View card = list.getChildAt(0);
+        // a bank without its own icon shows its first character
+        assertEquals("招", ((RoundbackGroundTextView) card.findViewById(R.id.bank_icon)).getText().toString());
         EditText code = card.findViewById(R.id.verify_code_et);
         code.requestFocus();
         ShadowLooper.idleMainLooper();
