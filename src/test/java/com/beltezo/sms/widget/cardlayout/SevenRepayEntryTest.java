@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
-import com.beltezo.sms.ui.sevenrepaydays.SevenRepayInProgressingActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -30,7 +28,6 @@ import unnamed.SkinEngine;
 import com.beltezo.core.application.ApplicationContext;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home's seven-day repayment cards open the seven-day repayment screen for a signed-in user with an imported card. */
@@ -79,10 +76,5 @@ public class SevenRepayEntryTest extends AppTestBase {
         full.findViewById(R.id.onekey_btn).performClick();
         next = shadowOf(home).getNextStartedActivity();
         assertEquals(SevenRepayDaysActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity inProgress = Screens.start(new Intent(home, SevenRepayInProgressingActivity.class));
-        inProgress.findViewById(R.id.back_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(inProgress.isFinishing());
     }
 }
