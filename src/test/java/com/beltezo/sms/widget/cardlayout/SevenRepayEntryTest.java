@@ -58,7 +58,7 @@ public class SevenRepayEntryTest extends AppTestBase {
         card.setBankName("招商银行");
         cards.add(card);
         CacheFactory.saveCache(cards, MAIN_PAGE_CARDS);
-        // the cards colour themselves from the current skin; nothing in the tree calls SkinEngine.init yet
+        // the cards colour themselves from the current skin; only clearing all data calls SkinEngine.init, the start does not
         SkinEngine.getInstance().init(ApplicationContext.getDatabaseDir().helper);
         ListResult bills = new Gson().fromJson("{\"code\":1,\"amount\":3200.5,\"total\":2,\"items\":[]}", ListResult.class);
 
