@@ -153,6 +153,9 @@ public class StubServer {
     /** Device reports the risk server received since start, oldest first. */
     private final List<JsonObject> deviceReports = Collections.synchronizedList(new ArrayList<JsonObject>());
 
+    /** The home page's minimum version code when a test sets it, else data/home_page.json's. */
+    private volatile Integer homeMinVersionCode;
+
     private HttpServer server;
     private ExecutorService executor;
 
@@ -344,6 +347,11 @@ public class StubServer {
         return this;
     }
 
+    /** Sets the home page's minimum version code (null: the data file's), as a new release would. */
+    public void setHomeMinVersionCode(Integer minVersionCode) {
+        homeMinVersionCode = minVersionCode;
+    }
+
     /** The risk server's loan data, to read in tests. */
     public RiskDesk riskDesk() {
         return riskDesk;
@@ -438,6 +446,9 @@ public class StubServer {
         JsonObject data = readJson(new File(root, "data/home_page.json"));
         int versionCode = parseInt(first(params, "versionCode"), 0);
         int minVersionCode = data.has("minVersionCode") ? data.get("minVersionCode").getAsInt() : 0;
+        if (homeMinVersionCode != null) {
+            minVersionCode = homeMinVersionCode;
+        }
 
         JsonObject info = new JsonObject();
         info.addProperty("headTip", string(data, "headTip"));

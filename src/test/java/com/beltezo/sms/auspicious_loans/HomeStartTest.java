@@ -1,6 +1,7 @@
 package com.beltezo.sms.auspicious_loans;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -23,6 +25,7 @@ import host.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +56,28 @@ public class HomeStartTest extends AppTestBase {
         }
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Login"));
+    }
+
+    @Test
+    public void serverRefusingTheVersionForcesTheUpgradeDialogOnBorrow() throws Exception {
+        server.setHomeMinVersionCode(1000);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+            Activity screen = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+            assertTrue(screen instanceof AuspiciousLoanHomeActivity);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertNotNull(dialog.findViewById(R.id.tv_upgrade_now));
+            dialog.dismiss();
+
+            screen.findViewById(R.id.tv_borrow_now).performClick();
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            server.setHomeMinVersionCode(null);
+        }
     }
 }
