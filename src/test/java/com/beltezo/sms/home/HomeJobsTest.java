@@ -1,0 +1,310 @@
+package com.beltezo.sms.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.app.Dialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Environment;
+import org.robolectric.Robolectric;
+import com.fenritra.base.vendor.download.DownloadService;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import com.google.gson.JsonObject;
+import com.fenritra.base.router.provider.MainProvider;
+import com.beltezo.core.exception.handler.activity.CrashActivity;
+import com.beltezo.core.exception.handler.activity.CrashUpgradeActivity;
+import com.beltezo.sms.auspicious_loans.ui.mine.AuspiciousFeedBackActivity;
+import com.beltezo.sms.provider.MainProviderImpl;
+import com.beltezo.sms.ui.about.AboutActivity;
+import com.beltezo.sms.ui.guide.tiroguide.v3.NewTiroGuideV3Activity;
+import com.beltezo.sms.ui.help.HelpAndFeedbackActivity;
+import com.beltezo.sms.ui.messagecenter.MessageCenterActivity;
+import com.beltezo.sms.ui.navigate.NavigateJumpActivity;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import unnamed.AccountManager;
+import com.beltezo.sms.receiver.SafeReceiver;
+import unnamed.AppPaths;
+import unnamed.PushMessage2;
+import unnamed.PushMessageManager;
+import unnamed.PushMessageService;
+import com.beltezo.sms.ui.message.MessageHandleDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.AppPreferences;
+import unnamed.NavigationActions;
+
+import com.beltezo.sms.R;
+import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import java.lang.reflect.Field;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.time.Duration;
+
+import host.AppTestBase;
+import host.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home part's screens, each reached from the app's start as the app reaches it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeJobsTest extends AppTestBase {
+
+    /**
+     * ARouter keeps the application of the first test that started it and opens context-less
+     * routes there; each test has an application of its own.
+     */
+    @Before
+    public void routeInThisTestsApplication() throws Exception {
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) == null) return;
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field handler = router.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
+    }
+
+    static Activity home() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Activity screen = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        assertTrue(screen instanceof AuspiciousLoanHomeActivity);
+        return screen;
+    }
+
+    /** Clicks the clickable view that holds the text. */
+    static void click(Activity screen, String text) {
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the screen or the app starts; ARouter's interceptors run on a worker thread first. */
+    static Intent next(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started from " + screen);
+    }
+
+    static String cls(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** Lets the main looper and the app's worker threads run for the given time. */
+    static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Activity mineTab(boolean loggedIn) throws Exception {
+        AppPreferences.setCurrentUserName(loggedIn ? "13800000001" : "");
+        Activity home = home();
+        home.findViewById(R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    @Test
+    public void mineTabLinksToLoginAboutAndMessages() throws Exception {
+        Activity home = mineTab(false);
+        click(home, "点击登录");
+        assertTrue(cls(next(home)).endsWith("UserLoginActivity"));
+        click(home, "帮助与反馈");
+        assertTrue(cls(next(home)).endsWith("UserLoginActivity"));
+        click(home, "关于我们");
+        assertEquals(AboutActivity.class.getName(), cls(next(home)));
+        click(home, "消息中心");
+        assertEquals(MessageCenterActivity.class.getName(), cls(next(home)));
+    }
+
+    @Test
+    public void loggedInMineTabOpensPersonalCentreAndHelpWithTheServersCategories() throws Exception {
+        Activity home = mineTab(true);
+        click(home, "13800000001");
+        assertTrue(cls(next(home)).endsWith("UserCenterActivity"));
+        click(home, "帮助与反馈");
+        Activity help = Screens.start(next(home));
+        run(1500);
+        assertTrue(help instanceof HelpAndFeedbackActivity);
+        assertTrue(Screens.texts(help).containsAll(Arrays.asList("还款", "借款", "办卡", "其他")));
+
+        help.findViewById(R.id.online_customer_service_ll).performClick();
+        assertNotNull(next(help));
+    }
+
+    @Test
+    public void feedbackFromTheHelpPageReachesTheServer() throws Exception {
+        Activity home = mineTab(true);
+        click(home, "帮助与反馈");
+        Activity help = Screens.start(next(home));
+        run(1500);
+        help.findViewById(R.id.feedback_rl).performClick();
+        Activity feedback = Screens.start(next(help));
+        assertTrue(feedback instanceof AuspiciousFeedBackActivity);
+        click(feedback, "还款");
+        ((EditText) feedback.findViewById(R.id.et_problem_des)).setText("还款后额度没有恢复，请帮忙查看");
+        ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
+        feedback.findViewById(R.id.tv_submit_feed).performClick();
+        run(1500);
+        JsonObject got = server.feedbacks().get(server.feedbacks().size() - 1);
+        assertEquals("repay", got.get("type").getAsString());
+        assertEquals("还款后额度没有恢复，请帮忙查看", got.get("desc").getAsString());
+        assertEquals("13800000001", got.get("contact").getAsString());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheServiceAgreement() throws Exception {
+        Activity home = mineTab(false);
+        click(home, "关于我们");
+        Activity about = Screens.start(next(home));
+        assertTrue(Screens.texts(about).contains("V 1.0"));
+        TextView protocol = about.findViewById(R.id.service_protocol_tv);
+        ClickableSpan[] spans = ((Spanned) protocol.getText()).getSpans(0, protocol.length(), ClickableSpan.class);
+        assertEquals(3, spans.length);
+        spans[0].onClick(protocol);
+        Intent web = next(about);
+        assertTrue(cls(web).endsWith("ApplyCardAndLoanWebBrowserActivity"));
+        assertEquals(server.url() + "/www/agreement/service.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void upgradeMessageChecksTheServersVersionAndDownloadsIt() throws Exception {
+        home();
+        PushMessageManager.getInstance().getMessages();
+        long upgradeMessage = 0;
+        for (PushMessage2 m : PushMessageService.getInstance().getAllMessages()) {
+            if (m.getExtraParams().contains("\"bizType\":100")) upgradeMessage = m.getId();
+        }
+        Activity dialog = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MessageHandleDialog.class)
+                .putExtra("msgId", upgradeMessage));
+        run(500);
+        click(dialog, "立刻升级");
+        Activity upgrade = Screens.start(next(dialog));
+        run(2000);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(texts(offer.getWindow().getDecorView()).contains("发现新版本:v1.1"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                Robolectric.setupService(DownloadService.class).onBind(null));
+        click(offer.getWindow().getDecorView(), "立即升级");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定下载"); // not on wifi
+        File apk = new File(AppPaths.EXTERNAL_STORAGE_ROOT + "/mymoney_sms_downloads/app-1.1.apk");
+        long size = new File("stubs/server/static/apk/app-1.1.apk").length();
+        for (int i = 0; i < 50 && apk.length() < size; i++) run(100);
+        assertEquals(size, apk.length());
+        assertTrue(upgrade.isFinishing());
+    }
+
+    @Test
+    public void messageCentreShowsTheServersMessagesAndOpensOne() throws Exception {
+        Activity home = mineTab(false);
+        click(home, "消息中心");
+        Activity messages = Screens.start(next(home));
+        run(7000);
+        String welcome = "感谢你选择我们，借款、还款和账单提醒都可以在首页找到。";
+        assertTrue(Screens.texts(messages).toString(), Screens.texts(messages).contains(welcome));
+        click(messages, welcome);
+        Activity detail = Screens.start(next(messages));
+        assertEquals(welcome, Screens.texts(detail).get(1).trim());
+    }
+
+    @Test
+    public void navigateJumpRoutesTheDestinationUri() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigateJumpActivity.class)
+                .setAction(NavigationActions.ACTION_ROUTE)
+                .putExtra("_navDesUri", Uri.parse("fenritra://app/app/aboutFenritra"));
+        Activity jump = Screens.start(intent);
+        assertEquals(AboutActivity.class.getName(), cls(next(jump)));
+        assertTrue(jump.isFinishing());
+    }
+
+    @Test
+    public void guideLeadsToTheLoanHome() throws Exception {
+        Activity guide = Screens.start(new Intent(RuntimeEnvironment.getApplication(), NewTiroGuideV3Activity.class));
+        guide.findViewById(R.id.guideNextStepBtn).performClick();
+        guide.findViewById(R.id.guideNextStepBtn).performClick();
+        assertEquals(AuspiciousLoanHomeActivity.class.getName(), cls(next(guide)));
+    }
+
+    @Test
+    public void crashScreenChecksForUpdateAndKeepsTheProcessAlive() throws Exception {
+        Activity crash = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CrashActivity.class));
+        assertEquals(CrashUpgradeActivity.class.getName(), cls(next(crash)));
+        crash.findViewById(R.id.checkUpgradeBtn).performClick();
+        assertEquals(CrashUpgradeActivity.class.getName(), cls(next(crash)));
+        run(1600);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(SafeReceiver.class.getName(), cls(sent.get(sent.size() - 1)));
+    }
+
+    @Test
+    public void mainProviderAnswersTheOtherModules() throws Exception {
+        home();
+        MainProvider provider = AccountManager.getInstance();
+        assertTrue(provider instanceof MainProviderImpl);
+        assertEquals(server.url() + "/upgrade/check", provider.getUpgradeCheckUrl());
+        assertFalse(provider.hasImportCreditCard(false));
+        assertNotNull(provider.getPushToken());
+    }
+}
