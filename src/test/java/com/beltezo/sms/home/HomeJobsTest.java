@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import unnamed.AccountManager;
+import unnamed.RouteNavigator;
 import com.beltezo.sms.receiver.SafeReceiver;
 import unnamed.AppPaths;
 import unnamed.PushMessage2;
@@ -306,5 +307,22 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(server.url() + "/upgrade/check", provider.getUpgradeCheckUrl());
         assertFalse(provider.hasImportCreditCard(false));
         assertNotNull(provider.getPushToken());
+    }
+
+    /** The screens whose body is a route and a layout: each route leads to its screen, which opens. */
+    @Test
+    public void routeOnlyScreensOpenByTheirRoutes() throws Exception {
+        Activity home = home();
+        for (String route : new String[]{
+            "/app/accountManagement", "/app/creditCardAnnualFeeSettingActivity", "/app/partialRepayDialogActivity", "/app/settingShareLimitActivity",
+            "/app/annualFeeHelpActivity", "/app/annualFee", "/app/allBankServiceSmsActivity", "/app/bankSmsSelectCardAccountActivity",
+            "/app/allBankServiceTelActivity", "/app/calendar", "/app/_BuyZone", "/app/_onlineDiscount",
+            "/app/_nearbyDiscount", "/app/myDiscountRemindActivity", "/app/confirmCardAccountActivity", "/app/repayStateSettingDialogActivity",
+            "/app/dataSource", "/app/ebankImportNewResultActivity", "/app/asyncCardDataActivity", "/app/freeDayDialog",
+            "/app/mainPageCardStyleActivity", "/app/mainPageDialogActivity", "/app/personalizedSettingActivity", "/app/inputCardManuallyActivity"}) {
+            RouteNavigator.buildPostcard(route).navigation(home);
+            Activity screen = Screens.start(next(home));
+            assertTrue(route, screen.getClass().getName().startsWith("com.beltezo.sms.ui."));
+        }
     }
 }
