@@ -23,6 +23,8 @@ import com.beltezo.sms.auspicious_loans.ui.mine.AuspiciousFeedBackActivity;
 import com.beltezo.sms.provider.MainProviderImpl;
 import com.beltezo.sms.ui.about.AboutActivity;
 import com.beltezo.sms.ui.guide.tiroguide.v3.NewTiroGuideV3Activity;
+import com.beltezo.sms.ui.guide.tiroguide.NewTiroGuideActivity;
+import com.beltezo.sms.ui.guide.tiroguide.SelectAddBillActivity;
 import com.beltezo.sms.ui.help.HelpAndFeedbackActivity;
 import com.beltezo.sms.ui.messagecenter.MessageCenterActivity;
 import com.beltezo.sms.ui.navigate.NavigateJumpActivity;
@@ -286,6 +288,17 @@ public class HomeJobsTest extends AppTestBase {
         guide.findViewById(R.id.guideNextStepBtn).performClick();
         guide.findViewById(R.id.guideNextStepBtn).performClick();
         assertEquals(AuspiciousLoanHomeActivity.class.getName(), cls(next(guide)));
+
+        Activity slots = Screens.start(NewTiroGuideActivity.createIntent(RuntimeEnvironment.getApplication()));
+        slots.findViewById(R.id.next_page_bt).performClick();
+        Activity select = Screens.start(next(slots));
+        assertTrue(select instanceof SelectAddBillActivity);
+        android.widget.GridView cards = select.findViewById(R.id.credit_gv);
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        select.findViewById(R.id.next_page_bt).performClick();
+        run(500);
+        assertEquals("已为你快速添加1张卡片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(select.isFinishing());
     }
 
     @Test

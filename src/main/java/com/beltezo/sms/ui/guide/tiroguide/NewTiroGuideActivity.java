@@ -344,7 +344,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
         LoanBehavior.getInstance().setInnerMedia("M-DK-CZCP-JQ");
         ApplyLoanReportService.getInstance().sendUserInfoStat();
         //快速申请
-        LoanPageLauncher.launchLoanApp(mActivity, LoanUrlChecker.create(LoanUrlBuilder.buildUrl(AdPositionType.UNKNOWN), 8, true));
+        LoanPageLauncher.launchLoanApp(mActivity, LoanUrlChecker.buildLoanParams(LoanUrlBuilder.buildDefaultNavUrl(AdPositionType.UNKNOWN), 8, true));
         finish();
     }
 
