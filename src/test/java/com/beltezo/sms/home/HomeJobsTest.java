@@ -215,6 +215,23 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void questionPageFeedbackReachesTheServer() throws Exception {
+        Activity home = mineTab(true);
+        click(home, "帮助与反馈");
+        Activity help = Screens.start(next(home));
+        help.findViewById(R.id.help_other_ll).performClick();
+        Activity simple = Screens.start(next(help));
+        ((EditText) simple.findViewById(R.id.mailEt)).setText("user@example.com");
+        ((EditText) simple.findViewById(R.id.contentEt)).setText("账单导入后金额显示不正确");
+        simple.findViewById(R.id.submitBtn).performClick();
+        run(1500);
+        List<JsonObject> got = server.supportDesk().simpleFeedbacks();
+        JsonObject last = got.get(got.size() - 1);
+        assertEquals("账单导入后金额显示不正确", last.get("feedbackDesc").getAsString());
+        assertEquals("user@example.com", last.get("contactWay").getAsString());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOpensTheServiceAgreement() throws Exception {
         Activity home = mineTab(false);
         click(home, "关于我们");
@@ -270,6 +287,11 @@ public class HomeJobsTest extends AppTestBase {
         click(messages, welcome);
         Activity detail = Screens.start(next(messages));
         assertEquals(welcome, Screens.texts(detail).get(1).trim());
+
+        RouteNavigator.buildPostcard("/app/_messageList").withString("messageClass", "KNXT").navigation(messages);
+        Activity system = Screens.start(next(messages));
+        run(500);
+        assertTrue(Screens.texts(system).containsAll(Arrays.asList("系统消息", "新版本上线", "欢迎使用")));
     }
 
     @Test
