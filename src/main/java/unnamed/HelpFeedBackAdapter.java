@@ -13,6 +13,11 @@ import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemVie
  * count and id method here returns 0.
  */
 public class HelpFeedBackAdapter extends AbstractExpandableItemAdapter<HelpFeedBackAdapter.FeedBackGroupViewHolder, HelpFeedBackAdapter.HelpViewHolder> {
+    /** RecyclerViewExpandableItemManager wraps only adapters with stable ids. */
+    public HelpFeedBackAdapter() {
+        setHasStableIds(true);
+    }
+
     @Override
     public int getGroupCount() {
         return 0;

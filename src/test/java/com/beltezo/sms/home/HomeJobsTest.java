@@ -33,6 +33,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import unnamed.AccountManager;
+import unnamed.UpgradeRemindPrefs;
+import com.beltezo.sms.receiver.AppInstallReceiver;
+import com.beltezo.sms.kefu.ui.MessageImagePreviewActivity;
+import com.beltezo.sms.auspicious_loans.ui.mine.MyFeedBackActivity;
+import com.beltezo.sms.ui.feedback.UserQuickFeedbackActivity;
+import com.beltezo.sms.ui.help.QiDianContactActivity;
 import unnamed.RouteNavigator;
 import com.beltezo.sms.receiver.SafeReceiver;
 import unnamed.AppPaths;
@@ -342,6 +348,32 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(server.url() + "/upgrade/check", provider.getUpgradeCheckUrl());
         assertFalse(provider.hasImportCreditCard(false));
         assertNotNull(provider.getPushToken());
+    }
+
+    /** The help and message side screens open by the routes and extras the app uses. */
+    @Test
+    public void sideScreensOpenByTheirRoutes() throws Exception {
+        Activity home = home();
+        RouteNavigator.openQidianKefu(home, server.url() + "/static/help/repay.html");
+        assertEquals(QiDianContactActivity.class.getName(), cls(next(home)));
+        RouteNavigator.openFeedbackUrl(home, server.url() + "/static/help/repay.html");
+        Activity quick = Screens.start(next(home));
+        assertTrue(quick instanceof UserQuickFeedbackActivity);
+        RouteNavigator.buildPostcard("/app/messageAuthTipActivity").navigation(home);
+        Screens.start(next(home));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("允许通知"));
+        assertNotNull(Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyFeedBackActivity.class))
+                .findViewById(R.id.rv_feedback_list));
+        Activity image = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MessageImagePreviewActivity.class)
+                .putExtra("message_img_key", new File("stubs/server/static/home/fast.png").toURI().toString()));
+        image.findViewById(R.id.preview_iv).performClick();
+        assertTrue(image.isFinishing());
+
+        UpgradeRemindPrefs.setCurrentVersionCode(0);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED)
+                .setClass(RuntimeEnvironment.getApplication(), AppInstallReceiver.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, UpgradeRemindPrefs.getCurrentVersionCode());
     }
 
     /** The screens whose body is a route and a layout: each route leads to its screen, which opens. */
