@@ -365,7 +365,7 @@ public class HomeJobsTest extends AppTestBase {
         assertNotNull(Screens.start(new Intent(RuntimeEnvironment.getApplication(), MyFeedBackActivity.class))
                 .findViewById(R.id.rv_feedback_list));
         Activity image = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MessageImagePreviewActivity.class)
-                .putExtra("message_img_key", new File("stubs/server/static/home/fast.png").toURI().toString()));
+                .putExtra("message_img_key", new File("stubs/server/static/home/fast.png").getAbsolutePath()));
         image.findViewById(R.id.preview_iv).performClick();
         assertTrue(image.isFinishing());
 
