@@ -81,7 +81,7 @@ public class AlertDialog2 extends BaseDialog {
         public AlertDialog2 create2() {
             final AlertDialog2 dialog = new AlertDialog2(params.context);
             params.apply(dialog.alertController2);
-            dialog.setCancelable(params.cancelable);
+            dialog.setCancelable(params.isCancelable);
             dialog.setOnCancelListener(params.cancelListener);
             // A null key listener leaves the dialog's current one in place.
             if (params.keyListener != null) {

@@ -72,7 +72,7 @@ public class BaseDialog extends Dialog {
         }
 
         public BaseDialogBuilder setCancelable(boolean cancelable) {
-            params.showTitle = cancelable;
+            params.isCancelable = cancelable;
             return this;
         }
 
