@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import host.AppTestBase;
+import unnamed.AppPreferences;
 import host.Screens;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeStartTest extends AppTestBase {
+
+    /** The app's preferences outlive a test's application: the next test starts signed out. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
+    }
 
     @Test
     public void launcherOpensHomeWithTheServersLimitAndBorrowAsksForLogin() throws Exception {
@@ -56,6 +64,12 @@ public class HomeStartTest extends AppTestBase {
         }
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Login"));
+
+        AppPreferences.setCurrentUserName("13800000001"); // as a login leaves it
+        screen.findViewById(R.id.tv_borrow_now).performClick();
+        next = shadowOf(screen).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("ApplyCardAndLoanWebBrowserActivity"));
+        assertEquals(server.url() + "/static/h5/borrow.html", next.getStringExtra("url"));
     }
 
     @Test

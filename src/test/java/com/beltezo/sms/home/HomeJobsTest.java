@@ -53,6 +53,7 @@ import unnamed.NavigationActions;
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import java.lang.reflect.Field;
@@ -93,6 +94,12 @@ public class HomeJobsTest extends AppTestBase {
         Field handler = router.getDeclaredField("mHandler");
         handler.setAccessible(true);
         handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
+    }
+
+    /** The app's preferences outlive a test's application: the next test starts signed out. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
     }
 
     static Activity home() throws Exception {
