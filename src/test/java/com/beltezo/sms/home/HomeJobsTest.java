@@ -203,7 +203,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(Screens.texts(help).containsAll(Arrays.asList("还款", "借款", "办卡", "其他")));
 
         help.findViewById(R.id.online_customer_service_ll).performClick();
-        assertNotNull(next(help));
+        assertEquals("com.beltezo.messager.activity.MessagerMainActivity", cls(next(help)));
     }
 
     @Test
