@@ -212,6 +212,14 @@ public class HomeJobsTest extends AppTestBase {
         Activity feedback = Screens.start(next(help));
         assertTrue(feedback instanceof AuspiciousFeedBackActivity);
         click(feedback, "还款");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        feedback.findViewById(R.id.iv_add_pic).performClick();
+        Intent pick = next(feedback);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File("stubs/server/static/home/fast.png");
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        run(1500);
         ((EditText) feedback.findViewById(R.id.et_problem_des)).setText("还款后额度没有恢复，请帮忙查看");
         ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
         feedback.findViewById(R.id.tv_submit_feed).performClick();
@@ -220,6 +228,8 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("repay", got.get("type").getAsString());
         assertEquals("还款后额度没有恢复，请帮忙查看", got.get("desc").getAsString());
         assertEquals("13800000001", got.get("contact").getAsString());
+        assertEquals(1, got.getAsJsonArray("pics").size());
+        assertEquals(picture.length(), server.supportDesk().pictures().get(0).data.length);
         assertTrue(feedback.isFinishing());
     }
 
