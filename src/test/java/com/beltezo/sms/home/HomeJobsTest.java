@@ -44,6 +44,7 @@ import com.fenritra.base.router.provider.MainProvider;
 import com.fenritra.base.vendor.download.DownloadService;
 import com.google.gson.JsonObject;
 import host.AppTestBase;
+import stubs.server.SupportDesk;
 import host.Screens;
 import org.junit.After;
 import org.junit.Before;
@@ -229,7 +230,8 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("还款后额度没有恢复，请帮忙查看", got.get("desc").getAsString());
         assertEquals("13800000001", got.get("contact").getAsString());
         assertEquals(1, got.getAsJsonArray("pics").size());
-        assertEquals(picture.length(), server.supportDesk().pictures().get(0).data.length);
+        List<SupportDesk.Picture> uploaded = server.supportDesk().pictures();
+        assertEquals(picture.length(), uploaded.get(uploaded.size() - 1).data.length);
         assertTrue(feedback.isFinishing());
     }
 
