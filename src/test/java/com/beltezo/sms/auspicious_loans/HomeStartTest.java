@@ -1,17 +1,20 @@
 package com.beltezo.sms.auspicious_loans;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -19,10 +22,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import host.AppTestBase;
+import unnamed.AppPreferences;
 import host.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeStartTest extends AppTestBase {
+
+    /** The app's preferences outlive a test's application: the next test starts signed out. */
+    @After
+    public void signOut() {
+        AppPreferences.setCurrentUserName("");
+    }
 
     @Test
     public void launcherOpensHomeWithTheServersLimitAndBorrowAsksForLogin() throws Exception {
@@ -53,5 +64,34 @@ public class HomeStartTest extends AppTestBase {
         }
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Login"));
+
+        AppPreferences.setCurrentUserName("13800000001"); // as a login leaves it
+        screen.findViewById(R.id.tv_borrow_now).performClick();
+        next = shadowOf(screen).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("ApplyCardAndLoanWebBrowserActivity"));
+        assertEquals(server.url() + "/static/h5/borrow.html", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void serverRefusingTheVersionForcesTheUpgradeDialogOnBorrow() throws Exception {
+        server.setHomeMinVersionCode(1000);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+            Activity screen = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+            assertTrue(screen instanceof AuspiciousLoanHomeActivity);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertNotNull(dialog.findViewById(R.id.tv_upgrade_now));
+            dialog.dismiss();
+
+            screen.findViewById(R.id.tv_borrow_now).performClick();
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            server.setHomeMinVersionCode(null);
+        }
     }
 }
