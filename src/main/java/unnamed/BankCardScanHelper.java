@@ -355,7 +355,7 @@ public class BankCardScanHelper {
                     if (finishAll) {
                         root.put("result", result);
                         LivenessLogUploader.getInstance().onResult(result, 1);
-                        e.onNext(new Pair<>(false, root.toString()));
+                        e.onNext(new Pair<>(root.getBoolean("success"), root.toString()));
                         e.onComplete();
                     }
                 }

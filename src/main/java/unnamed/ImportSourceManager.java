@@ -24,11 +24,14 @@ public class ImportSourceManager {
         return enabled;
     }
 
+    /** Opens the data-source screen for the source type; its outcome returns under requestCode. */
     public void launch(Activity activity, String sourceType, boolean smartImport, String keepTime, int requestCode) {
-
+        launch(activity, sourceType, requestCode);
     }
 
     public void launch(Activity activity, String sourceType, int requestCode) {
+        setSourceType(sourceType);
+        RouteNavigator.buildPostcard("/app/dataSource").navigation(activity, requestCode);
     }
 
     public void launch(Activity activity, Uri uri) {
