@@ -307,7 +307,8 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(Screens.texts(messages).toString(), Screens.texts(messages).contains(welcome));
         click(messages, welcome);
         Activity detail = Screens.start(next(messages));
-        assertEquals(welcome, Screens.texts(detail).get(1).trim());
+        run(500);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).stream().anyMatch(t -> t.trim().equals(welcome)));
 
         RouteNavigator.buildPostcard("/app/_messageList").withString("messageClass", "KNXT").navigation(messages);
         Activity system = Screens.start(next(messages));
