@@ -140,4 +140,15 @@ public class SevenRepayDialogsTest extends AppTestBase {
         List<SevenRepayBillVo> back = (List<SevenRepayBillVo>) shadow.getResultIntent().getSerializableExtra("creditCardList");
         assertEquals("6225880112341234", back.get(0).getCreditCardDisplayAccountVo().getCardNumber());
     }
+
+    /** Job 4: the record and detail screens, whose first-commit bodies hold no content yet, open and close. */
+    @Test
+    public void recordAndDetailScreensStartAndBackCloses() throws Exception {
+        for (Class<?> screenClass : Arrays.asList(RepayHistoryRecordActivity.class, RepaymentDetailActivity.class, CommonRecordActivity.class)) {
+            Activity screen = open(screenClass, new Intent());
+            screen.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertTrue(screenClass.getSimpleName(), screen.isFinishing());
+        }
+    }
 }
