@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,7 +64,10 @@ public class ChatTest extends AppTestBase {
         Activity help = Screens.start(Screens.intentFor("/app/helpFeedback"));
         waitFor(() -> help.findViewById(com.beltezo.sms.R.id.online_customer_service_ll) != null);
         help.findViewById(com.beltezo.sms.R.id.online_customer_service_ll).performClick();
-        return Screens.follow(help, Duration.ofSeconds(1));
+        Intent[] chat = new Intent[1]; // the route passes ARouter's interceptors on a worker thread
+        waitFor(() -> (chat[0] = shadowOf(help).getNextStartedActivity()) != null
+                || (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return Screens.start(chat[0]);
     }
 
     @Test

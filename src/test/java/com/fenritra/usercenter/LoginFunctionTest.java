@@ -70,6 +70,7 @@ public class LoginFunctionTest extends AppTestBase {
         assertTrue(login instanceof UserLoginActivity);
         UserFlows.passwordLogin(login, "13900000071", "secret123");
         shadowOf(page).receiveResult(ask.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        UserFlows.waitUntil(() -> answers.size() > 1);
         assertEquals("true success", answers.get(1));
     }
 }

@@ -18,7 +18,6 @@ import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A route marked as needing login (the personal centre, extras 2) goes through the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class LoginGateTest extends AppTestBase {
         assertTrue(login.toString(), login instanceof UserLoginActivity);
 
         UserFlows.passwordLogin(login, "13900000031", "secret123");
-        Intent onward = shadowOf(login).getNextStartedActivity();
+        Intent onward = UserFlows.waitForStart(login);
         assertEquals(Intent.ACTION_VIEW, onward.getAction());
         assertEquals("/usercenter/personalCenter", onward.getData().getPath());
         assertEquals("false", onward.getData().getQueryParameter("_isNeedCheckAppPassword"));

@@ -83,13 +83,13 @@ public class PersonalCentreTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(centre.isFinishing());
-        // the log-off service (started by the logout) forgets the user name
+        assertFalse(LoginUtils.isLoggedIn());
+        // the logout starts the log-off service, which logs the device off the push service
         Intent logoff = shadowOf(centre).getNextStartedService();
         while (!UserLogoutService.class.getName().equals(logoff.getComponent().getClassName())) {
             logoff = shadowOf(centre).getNextStartedService();
         }
         Robolectric.buildIntentService(UserLogoutService.class, logoff).create().handleIntent();
-        assertFalse(LoginUtils.isLoggedIn());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class PersonalCentreTest extends AppTestBase {
         TextView nickname = centre.findViewById(R2.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿吴".contentEquals(nickname.getText()));
 
-        centre.findViewById(R2.id.preferencial_center_phone).performClick();
+        UserFlows.tapRow(centre, R2.id.preferencial_center_phone, () -> UserFlows.started(centre));
         Activity bind = Screens.start(UserFlows.waitForStart(centre));
         assertTrue(bind.toString(), bind instanceof AccountBindPhoneHandleActivity);
         UserFlows.type(bind, R.id.mobile_et, "13900000012");
@@ -133,7 +133,7 @@ public class PersonalCentreTest extends AppTestBase {
         TextView nickname = centre.findViewById(R2.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿柳".contentEquals(nickname.getText()));
 
-        centre.findViewById(R2.id.preferencial_email_rl).performClick();
+        UserFlows.tapRow(centre, R2.id.preferencial_email_rl, () -> UserFlows.started(centre));
         Activity bind = Screens.start(UserFlows.waitForStart(centre));
         assertTrue(bind.toString(), bind instanceof AccountBindEmailHandleActivity);
         UserFlows.type(bind, R2.id.email_et, "liu@mail");

@@ -66,8 +66,7 @@ public class ThirdPartyLoginTest extends AppTestBase {
         TextView nickname = centre.findViewById(R2.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿六".contentEquals(nickname.getText()));
 
-        centre.findViewById(R2.id.preferencial_qq_rl).performClick();
-        UserFlows.waitUntil(() -> ShadowToast.showedToast("QQ登录失败"));
+        UserFlows.tapRow(centre, R2.id.preferencial_qq_rl, () -> ShadowToast.showedToast("QQ登录失败"));
         assertTrue(ShadowToast.showedToast("QQ登录失败"));
         assertTrue(LoginUtils.isLoggedIn());
     }

@@ -16,7 +16,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import host.Screens;
-import unnamed.AppPreferences;
 import unnamed.LoginStateUtils;
 import unnamed.LoginUtils;
 import unnamed.R2;
@@ -31,14 +30,10 @@ final class UserFlows {
     private UserFlows() {
     }
 
-    /**
-     * Starts a test signed out. The settings outlive a test in this JVM; the app signs out in two
-     * steps (LoginStateUtils.logout, then the push log-off that clears the user name).
-     */
+    /** Starts a test signed out: the settings outlive a test in this JVM. */
     static void loggedOut() {
         if (LoginUtils.isLoggedIn()) {
             LoginStateUtils.logout("");
-            AppPreferences.setCurrentUserName("");
         }
     }
 
@@ -87,6 +82,26 @@ final class UserFlows {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /**
+     * Taps a personal-centre row until done holds: a row acts only once the centre's user-info sync
+     * with the server has come back (until then a tap shows "用户信息同步中"). 10 s at most.
+     */
+    static void tapRow(Activity centre, int row, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
+            centre.findViewById(row).performClick();
+            for (int j = 0; j < 8 && !done.getAsBoolean(); j++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    /** Whether from or the application has started an activity not yet taken. */
+    static boolean started(Activity from) {
+        return shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 
     static void type(Activity a, int id, String text) {

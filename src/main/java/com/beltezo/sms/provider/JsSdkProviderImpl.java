@@ -204,7 +204,7 @@ public class JsSdkProviderImpl implements JsSdkProvider {
         callback.respond(true, 0, "success", "{\"isSupport\":false}");
     }
 
-    // No worker in the app for these (and no caller): the page is told they are unsupported.
+    // Nothing in the app calls these: each answers that it is unsupported.
 
     @Override
     public void getMoxieInfo(ScanEvents.ScanCallback callback, String account, String password) {

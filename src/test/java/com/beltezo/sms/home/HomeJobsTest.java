@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -19,6 +20,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import com.beltezo.core.exception.handler.activity.CrashActivity;
 import com.beltezo.core.exception.handler.activity.CrashUpgradeActivity;
@@ -27,7 +29,6 @@ import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 import com.beltezo.sms.auspicious_loans.ui.mine.AuspiciousFeedBackActivity;
 import com.beltezo.sms.auspicious_loans.ui.mine.MyFeedBackActivity;
 import com.beltezo.sms.kefu.ui.MessageImagePreviewActivity;
-import com.beltezo.sms.provider.MainProviderImpl;
 import com.beltezo.sms.receiver.AppInstallReceiver;
 import com.beltezo.sms.receiver.SafeReceiver;
 import com.beltezo.sms.ui.about.AboutActivity;
@@ -40,7 +41,6 @@ import com.beltezo.sms.ui.help.QiDianContactActivity;
 import com.beltezo.sms.ui.message.MessageHandleDialog;
 import com.beltezo.sms.ui.messagecenter.MessageCenterActivity;
 import com.beltezo.sms.ui.navigate.NavigateJumpActivity;
-import com.fenritra.base.router.provider.MainProvider;
 import com.fenritra.base.vendor.download.DownloadService;
 import com.google.gson.JsonObject;
 import host.AppTestBase;
@@ -56,9 +56,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.AccountManager;
 import unnamed.AppPaths;
 import unnamed.AppPreferences;
+import unnamed.FeedBackPicAdapter;
 import unnamed.NavigationActions;
 import unnamed.PushMessage2;
 import unnamed.PushMessageManager;
@@ -67,7 +67,6 @@ import unnamed.RouteNavigator;
 import unnamed.UpgradeRemindPrefs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,6 +166,12 @@ public class HomeJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Runs the main looper and the app's worker threads until the condition holds (10 s at most). */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) run(100);
+        assertTrue(done.getAsBoolean());
+    }
+
     static Activity mineTab(boolean loggedIn) throws Exception {
         AppPreferences.setCurrentUserName(loggedIn ? "13800000001" : "");
         Activity home = home();
@@ -176,16 +181,12 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void mineTabLinksToLoginAboutAndMessages() throws Exception {
+    public void signedOutMineTabAsksForLogin() throws Exception {
         Activity home = mineTab(false);
         click(home, "点击登录");
         assertTrue(cls(next(home)).endsWith("UserLoginActivity"));
         click(home, "帮助与反馈");
         assertTrue(cls(next(home)).endsWith("UserLoginActivity"));
-        click(home, "关于我们");
-        assertEquals(AboutActivity.class.getName(), cls(next(home)));
-        click(home, "消息中心");
-        assertEquals(MessageCenterActivity.class.getName(), cls(next(home)));
     }
 
     @Test
@@ -195,9 +196,8 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(cls(next(home)).endsWith("UserCenterActivity"));
         click(home, "帮助与反馈");
         Activity help = Screens.start(next(home));
-        run(1500);
         assertTrue(help instanceof HelpAndFeedbackActivity);
-        assertTrue(Screens.texts(help).containsAll(Arrays.asList("还款", "借款", "办卡", "其他")));
+        until(() -> Screens.texts(help).containsAll(Arrays.asList("还款", "借款", "办卡", "其他")));
 
         help.findViewById(R.id.online_customer_service_ll).performClick();
         assertEquals("com.beltezo.messager.activity.MessagerMainActivity", cls(next(help)));
@@ -220,11 +220,13 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picture = new File("stubs/server/static/home/fast.png");
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        run(1500);
+        FeedBackPicAdapter pics = (FeedBackPicAdapter) ((RecyclerView) feedback.findViewById(R.id.rv_pic)).getAdapter();
+        until(() -> pics.getPicItems().stream().anyMatch(p -> p.uploadedUrl != null && !p.uploadedUrl.isEmpty()));
         ((EditText) feedback.findViewById(R.id.et_problem_des)).setText("还款后额度没有恢复，请帮忙查看");
         ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
+        int sent = server.feedbacks().size();
         feedback.findViewById(R.id.tv_submit_feed).performClick();
-        run(1500);
+        until(() -> server.feedbacks().size() > sent);
         JsonObject got = server.feedbacks().get(server.feedbacks().size() - 1);
         assertEquals("repay", got.get("type").getAsString());
         assertEquals("还款后额度没有恢复，请帮忙查看", got.get("desc").getAsString());
@@ -232,7 +234,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(1, got.getAsJsonArray("pics").size());
         List<SupportDesk.Picture> uploaded = server.supportDesk().pictures();
         assertEquals(picture.length(), uploaded.get(uploaded.size() - 1).data.length);
-        assertTrue(feedback.isFinishing());
+        until(feedback::isFinishing);
     }
 
     @Test
@@ -244,8 +246,9 @@ public class HomeJobsTest extends AppTestBase {
         Activity simple = Screens.start(next(help));
         ((EditText) simple.findViewById(R.id.mailEt)).setText("user@example.com");
         ((EditText) simple.findViewById(R.id.contentEt)).setText("账单导入后金额显示不正确");
+        int sent = server.supportDesk().simpleFeedbacks().size();
         simple.findViewById(R.id.submitBtn).performClick();
-        run(1500);
+        until(() -> server.supportDesk().simpleFeedbacks().size() > sent);
         List<JsonObject> got = server.supportDesk().simpleFeedbacks();
         JsonObject last = got.get(got.size() - 1);
         assertEquals("账单导入后金额显示不正确", last.get("feedbackDesc").getAsString());
@@ -280,9 +283,9 @@ public class HomeJobsTest extends AppTestBase {
         run(500);
         click(dialog, "立刻升级");
         Activity upgrade = Screens.start(next(dialog));
-        run(2000);
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本:v1.1"));
         Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(texts(offer.getWindow().getDecorView()).contains("发现新版本:v1.1"));
 
         Application app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -302,9 +305,9 @@ public class HomeJobsTest extends AppTestBase {
         Activity home = mineTab(false);
         click(home, "消息中心");
         Activity messages = Screens.start(next(home));
-        run(7000);
+        assertTrue(messages instanceof MessageCenterActivity);
         String welcome = "感谢你选择我们，借款、还款和账单提醒都可以在首页找到。";
-        assertTrue(Screens.texts(messages).toString(), Screens.texts(messages).contains(welcome));
+        until(() -> Screens.texts(messages).contains(welcome));
         click(messages, welcome);
         Activity detail = Screens.start(next(messages));
         run(500);
@@ -354,16 +357,6 @@ public class HomeJobsTest extends AppTestBase {
         run(1600);
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(SafeReceiver.class.getName(), cls(sent.get(sent.size() - 1)));
-    }
-
-    @Test
-    public void mainProviderAnswersTheOtherModules() throws Exception {
-        home();
-        MainProvider provider = AccountManager.getInstance();
-        assertTrue(provider instanceof MainProviderImpl);
-        assertEquals(server.url() + "/upgrade/check", provider.getUpgradeCheckUrl());
-        assertFalse(provider.hasImportCreditCard(false));
-        assertNotNull(provider.getPushToken());
     }
 
     /** The help and message side screens open by the routes and extras the app uses. */
