@@ -11,14 +11,10 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class PasswordMailService implements HttpHandler {
 
@@ -34,18 +30,9 @@ public class PasswordMailService implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         try {
-            String email = null, password = null;
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
-            for (String pair : body.toString("UTF-8").split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq < 0) continue;
-                String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-                if (pair.startsWith("email=")) email = value;
-                if (pair.startsWith("password=")) password = value;
-            }
+            Map<String, List<String>> form = StubServer.params(exchange);
+            String email = StubServer.first(form, "email");
+            String password = StubServer.first(form, "password");
             JsonObject answer = new JsonObject();
             if (!"POST".equals(exchange.getRequestMethod()) || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 answer.addProperty("resultSuccess", "false");
@@ -59,12 +46,7 @@ public class PasswordMailService implements HttpHandler {
                 }
                 answer.addProperty("resultSuccess", "true");
             }
-            byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
+            StubServer.sendJson(exchange, 200, answer);
         } finally {
             exchange.close();
         }

@@ -634,7 +634,7 @@ public class StubServer {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private static String first(Map<String, List<String>> params, String key) {
+    static String first(Map<String, List<String>> params, String key) {
         List<String> values = params.get(key);
         return values == null || values.isEmpty() ? null : values.get(0);
     }
@@ -661,7 +661,7 @@ public class StubServer {
         return "application/octet-stream";
     }
 
-    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(exchange, status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
@@ -700,7 +700,7 @@ public class StubServer {
     }
 
     /** Query parameters, and for a form POST the form fields too; repeated names keep every value. */
-    private static Map<String, List<String>> params(HttpExchange exchange) throws IOException {
+    static Map<String, List<String>> params(HttpExchange exchange) throws IOException {
         Map<String, List<String>> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -14,14 +14,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,7 +38,7 @@ public class TickService implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String action = exchange.getRequestURI().getPath().substring(PREFIX.length());
-            Map<String, String> form = form(exchange);
+            Map<String, List<String>> form = StubServer.params(exchange);
             JsonObject answer;
             if ("create".equals(action)) {
                 answer = create(form);
@@ -53,23 +47,23 @@ public class TickService implements HttpHandler {
             } else {
                 answer = result(404, "unknown");
             }
-            send(exchange, answer);
+            StubServer.sendJson(exchange, 200, answer);
         } finally {
             exchange.close();
         }
     }
 
-    private synchronized JsonObject create(Map<String, String> form) {
+    private synchronized JsonObject create(Map<String, List<String>> form) {
         for (String required : new String[]{"product", "type", "name", "path"}) {
-            if (form.getOrDefault(required, "").isEmpty()) {
+            if (value(form, required).isEmpty()) {
                 return result(1, required + " is required");
             }
         }
         JsonObject tag = new JsonObject();
         tag.addProperty("id", String.valueOf(tags.size() + 1));
-        tag.addProperty("product", form.get("product"));
+        tag.addProperty("product", value(form, "product"));
         for (String field : FIELDS) {
-            tag.addProperty(field, form.getOrDefault(field, ""));
+            tag.addProperty(field, value(form, field));
         }
         tag.addProperty("time", System.currentTimeMillis());
         tags.add(tag);
@@ -80,9 +74,9 @@ public class TickService implements HttpHandler {
         return answer;
     }
 
-    private synchronized JsonObject history(Map<String, String> form) {
-        String product = form.getOrDefault("product", "");
-        String page = form.getOrDefault("page", "");
+    private synchronized JsonObject history(Map<String, List<String>> form) {
+        String product = value(form, "product");
+        String page = value(form, "page");
         JsonArray data = new JsonArray();
         for (int i = tags.size() - 1; i >= 0; i--) {
             JsonObject tag = tags.get(i);
@@ -103,28 +97,8 @@ public class TickService implements HttpHandler {
         return o;
     }
 
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
-        }
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.toString("UTF-8").split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return form;
-    }
-
-    private static void send(HttpExchange exchange, JsonObject answer) throws IOException {
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    private static String value(Map<String, List<String>> form, String name) {
+        String value = StubServer.first(form, name);
+        return value == null ? "" : value;
     }
 }
