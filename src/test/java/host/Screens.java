@@ -122,4 +122,37 @@ public final class Screens {
         }
         return file;
     }
+
+    /** Starts the activity that the caller started for a result under the code, and returns it. */
+    public static Activity startedFor(Activity caller, int requestCode) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            // a route passes ARouter's interceptors on a worker thread first
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(caller).getNextStartedActivityForResult();
+            if (next == null) Thread.sleep(50);
+        }
+        if (next == null) throw new AssertionError("nothing started for a result");
+        if (next.requestCode != requestCode) throw new AssertionError("request code " + next.requestCode + ", not " + requestCode);
+        return start(next.intent);
+    }
+
+    /** Hands the finished callee's result to the caller, as the system does. */
+    public static void returnTo(Activity caller, Activity callee) {
+        if (!callee.isFinishing()) throw new AssertionError(callee.getClass().getSimpleName() + " has not finished");
+        shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()), shadowOf(callee).getResultCode(),
+                shadowOf(callee).getResultIntent());
+    }
+
+    /** Runs the main looper until the check gives a value (a server's or a worker's answer), for up to 15 s. */
+    public static <T> T await(java.util.concurrent.Callable<T> check) throws Exception {
+        T value = null;
+        for (int i = 0; i < 300 && value == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            value = check.call();
+        }
+        if (value == null) throw new AssertionError("nothing came in time");
+        return value;
+    }
 }

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -99,28 +98,6 @@ public class ScanJobsTest extends AppTestBase {
         return page;
     }
 
-    /** Starts the activity the caller started for a result, and returns it. */
-    private static Activity startedFor(Activity caller, int requestCode) throws Exception {
-        ShadowActivity.IntentForResult next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
-            // a route passes ARouter's interceptors on a worker thread first
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(caller).getNextStartedActivityForResult();
-            if (next == null) Thread.sleep(50);
-        }
-        assertNotNull(next);
-        assertEquals(requestCode, next.requestCode);
-        return Screens.start(next.intent);
-    }
-
-    /** Hands the callee's result to the caller, as the system does when the callee finishes. */
-    private static void returnTo(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()), shadowOf(callee).getResultCode(),
-                shadowOf(callee).getResultIntent());
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Takes the EventBus's picture confirmations. */
     public static class Confirmations {
         final List<ConfirmPictureEvent> events = new ArrayList<>();
@@ -152,17 +129,17 @@ public class ScanJobsTest extends AppTestBase {
     @Test
     public void bankCardScanFallsBackToTypingTheNumberAndAnswersThePage() throws Exception {
         BaseResultActivity page = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
-        Activity scanner = startedFor(page, 9003);
+        Activity scanner = Screens.startedFor(page, 9003);
         assertTrue(scanner instanceof ScanBankCardActivity);
 
         scanner.findViewById(R.id.input_card_manually_btn).performClick();
-        Activity input = startedFor(scanner, 1);
+        Activity input = Screens.startedFor(scanner, 1);
         assertTrue(input instanceof InputCardManuallyActivity);
         ((EditText) input.findViewById(R.id.input_card_number_et)).setText("6222 0212 3456 7890");
         input.findViewById(R.id.input_card_confirm_btn).performClick();
 
-        returnTo(scanner, input);
-        returnTo(page, scanner);
+        Screens.returnTo(scanner, input);
+        Screens.returnTo(page, scanner);
         String js = answerOf(page);
         assertTrue(js, js.contains("onCard") && js.contains("62220212****34567890") && js.contains("\"success\":true"));
     }
@@ -258,14 +235,14 @@ public class ScanJobsTest extends AppTestBase {
     @Test
     public void aRecognizedBankCardGoesToThePageAndTheServerAndBackingOutCancels() throws Exception {
         BaseResultActivity page = pageAsking("fenritra://api/scanBankCard?orientation=landscapeRight&callback=onCard&organization=org&secret=pw");
-        BankCardScanActivity scanner = (BankCardScanActivity) startedFor(page, 9003);
+        BankCardScanActivity scanner = (BankCardScanActivity) Screens.startedFor(page, 9003);
         LFBankCard card = new LFBankCard();
         card.a("6222021234567890123");
         card.b("工商银行");
         int uploaded = server.ocr().cards().size();
         // what the SDK's recognizer hands over once it reads a card in a frame
         scanner.onCardDetected(card, Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888));
-        returnTo(page, scanner);
+        Screens.returnTo(page, scanner);
         String js = answerOf(page);
         assertTrue(js, js.contains("\"bankCardNumber\":\"6222021234567890123\"") && js.contains("imageBase64")
                 && js.contains("\"success\":true"));
@@ -273,9 +250,9 @@ public class ScanJobsTest extends AppTestBase {
         assertEquals("6222021234567890123", server.ocr().cards().get(uploaded).get("bankCard").getAsString());
 
         BaseResultActivity again = pageAsking("fenritra://api/scanBankCard?orientation=portrait&callback=onCard");
-        Activity backedOut = startedFor(again, 9003);
+        Activity backedOut = Screens.startedFor(again, 9003);
         backedOut.onBackPressed();
-        returnTo(again, backedOut);
+        Screens.returnTo(again, backedOut);
         String cancelled = answerOf(again);
         assertTrue(cancelled, cancelled.contains("\"code\":\"0\"") && cancelled.contains("\"success\":false"));
     }

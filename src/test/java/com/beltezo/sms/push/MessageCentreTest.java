@@ -17,12 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import host.AppTestBase;
 import host.Screens;
@@ -30,7 +28,6 @@ import unnamed.PushMessage2;
 import unnamed.PushMessageService;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +58,12 @@ public class MessageCentreTest extends AppTestBase {
 
         // the list pulled and stored; the newest message comes first
         RecyclerView list = centre.findViewById(R.id.content_recycler);
-        await(() -> {
+        Screens.await(() -> {
             List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
             return !stored.isEmpty() && stored.get(0).getContent().startsWith("本期账单") ? true : null;
         });
         int unread = PushMessageService.getInstance().getUnreadCount();
-        Intent badge = await(() -> {
+        Intent badge = Screens.await(() -> {
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {
                 if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.getAction()) && sent.getIntExtra("badge_count", 0) == Math.min(unread, 10)) {
                     return sent;
@@ -76,23 +73,12 @@ public class MessageCentreTest extends AppTestBase {
         });
         assertEquals(Screens.launcherIntent().getComponent().getClassName(), badge.getStringExtra("badge_count_class_name"));
 
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == PushMessageService.getInstance().getAllMessages().size() ? true : null);
+        Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == PushMessageService.getInstance().getAllMessages().size() ? true : null);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(Screens.texts(centre).containsAll(Arrays.asList("借款助手", "本期账单将于三天后到期，请按时还款。")));
         list.getChildAt(0).performClick();
         assertEquals(unread - 1, PushMessageService.getInstance().getUnreadCount());
-        await(() -> server.supportDesk().readReports().contains("3001:1") ? true : null);
-    }
-
-    private static <T> T await(Callable<T> check) throws Exception {
-        T value = null;
-        for (int i = 0; i < 300 && value == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            value = check.call();
-        }
-        assertNotNull(value);
-        return value;
+        Screens.await(() -> server.supportDesk().readReports().contains("3001:1") ? true : null);
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import cn.jpush.android.api.JPushInterface;
 import host.AppTestBase;
@@ -30,7 +29,6 @@ import unnamed.PushMessage2;
 import unnamed.PushMessageService;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,39 +62,28 @@ public class PushMessageArrivalTest extends AppTestBase {
         Robolectric.buildService(PushHandleService.class, service).create().startCommand(0, 1);
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Notification coupon = await(() -> shadowOf(nm).getNotification(2001));
+        Notification coupon = Screens.await(() -> shadowOf(nm).getNotification(2001));
         assertEquals("优惠券到账", shadowOf(coupon).getContentTitle().toString());
         PushMessage2 stored = PushMessageService.getInstance().getAllMessages().get(0);
         assertEquals("一张借款优惠券已放入你的账户，点击查看。", stored.getContent());
         assertEquals(0, stored.getRead());
         int unread = PushMessageService.getInstance().getUnreadCount();
-        await(() -> server.supportDesk().readReports().contains("2001:4") ? true : null);
+        Screens.await(() -> server.supportDesk().readReports().contains("2001:4") ? true : null);
 
         // tap: the message is marked read, reported and its page opens
         Intent tap = shadowOf(coupon.contentIntent).getSavedIntent();
         assertEquals(HandleZenlanixMsgService.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildService(HandleZenlanixMsgService.class, tap).create().startCommand(0, 2);
-        Intent page = await(() -> shadowOf(app).getNextStartedActivity());
+        Intent page = Screens.await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(ApplyCardAndLoanWebBrowserActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getExtras().toString(), page.getExtras().toString().contains(server.url() + "/static/cardniuloan/coupons.html"));
-        await(() -> server.supportDesk().readReports().contains("2001:3") ? true : null);
+        Screens.await(() -> server.supportDesk().readReports().contains("2001:3") ? true : null);
         assertEquals(unread - 1, PushMessageService.getInstance().getUnreadCount());
 
         // the notification dismissed
         Intent delete = shadowOf(coupon.deleteIntent).getSavedIntent();
         BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(delete.getComponent().getClassName()).newInstance();
         receiver.onReceive(app, delete);
-        await(() -> server.supportDesk().readReports().contains("2001:6") ? true : null);
-    }
-
-    private static <T> T await(Callable<T> check) throws Exception {
-        T value = null;
-        for (int i = 0; i < 300 && value == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            value = check.call();
-        }
-        assertNotNull(value);
-        return value;
+        Screens.await(() -> server.supportDesk().readReports().contains("2001:6") ? true : null);
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,23 +57,7 @@ public class JsSdkCallsTest extends AppTestBase {
             }
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
         }
-        ShadowActivity.IntentForResult next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
-            // routes pass ARouter's interceptors on a worker thread first
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(caller).getNextStartedActivityForResult();
-            if (next == null) Thread.sleep(50);
-        }
-        assertNotNull(next);
-        assertEquals(requestCode, next.requestCode);
-        return Screens.start(next.intent);
-    }
-
-    private static void returnTo(Activity caller, Activity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(new Intent(caller, callee.getClass()),
-                shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        ShadowLooper.idleMainLooper();
+        return Screens.startedFor(caller, requestCode);
     }
 
     private static String answer(WebView web, String callback) throws Exception {
@@ -100,8 +83,8 @@ public class JsSdkCallsTest extends AppTestBase {
         assertTrue(input instanceof InputCardManuallyActivity);
         ((EditText) input.findViewById(R.id.input_card_number_et)).setText("6222 0212 3456 7890");
         input.findViewById(R.id.input_card_confirm_btn).performClick();
-        returnTo(scanner, input);
-        returnTo(page, scanner);
+        Screens.returnTo(scanner, input);
+        Screens.returnTo(page, scanner);
 
         String js = answer(web, "window.onCard(");
         assertTrue(js, js.contains("\"success\":true,\"data\"") && js.contains("\"bankCardNumber\":\"62220212****34567890\""));
@@ -115,7 +98,7 @@ public class JsSdkCallsTest extends AppTestBase {
         assertTrue(source instanceof DataSourceActivity);
 
         source.onBackPressed();
-        returnTo(page, source);
+        Screens.returnTo(page, source);
         String js = answer(web, "window.onImport(");
         assertTrue(js, js.contains("\"success\":false") && js.contains("\"msg\":\"failed\""));
     }
