@@ -318,6 +318,13 @@ public class RepayDesk {
         return vipAnswer(0, "success", data);
     }
 
+    /** Whether the app reports finished tasks: {code, msg, data: taskSwitch of data/vip_grades.json}. */
+    synchronized JsonObject taskSwitch() throws IOException {
+        JsonObject answer = vipAnswer(0, "success", null);
+        answer.add("data", readJson(new File(root, "data/vip_grades.json")).get("taskSwitch"));
+        return answer;
+    }
+
     /**
      * The signed-in member's grade: body {token} (an access token of the user centre). Answers
      * {code, msg, data: {id (DefaultCrypt), gradeCode, gradeName, gradeImgUrl, gradeMarkUrl,

@@ -32,6 +32,7 @@
  *                                                           the page and text of an entrance
  *   POST /vip/kn-grade/task/finish/callback/ {taskCode, userId (DefaultCrypt)}   task points
  *   POST /vip/kn-grade/user/grade/info {token}              the signed-in member's grade
+ *   POST /vip/kn-grade/task/callback/switch {}                whether finished tasks are reported
  * The support servers (SupportDesk):
  *   GET  /loan/auspicious/help/list                         the help page's questions by category
  *   POST /loan/auspicious/feedback/upload (multipart file)  a feedback picture -> its url in info
@@ -324,6 +325,8 @@ public class StubServer {
                 String path = exchange.getRequestURI().getPath().substring("/vip/kn-grade/".length());
                 if (path.startsWith("task/finish/callback")) {
                     sendJson(exchange, 200, repayDesk.taskFinished(readJsonBody(exchange)));
+                } else if (path.equals("task/callback/switch")) {
+                    sendJson(exchange, 200, repayDesk.taskSwitch());
                 } else if (path.equals("user/grade/info")) {
                     sendJson(exchange, 200, repayDesk.gradeInfo(readJsonBody(exchange), userCentre, url()));
                 } else {

@@ -285,6 +285,10 @@ public class AppPreferences {
     return getBoolean("is_can_open_vip_task_switcher", false);
   }
 
+  public static void setVipTaskSwitcherEnabled(boolean enabled) {
+    putBoolean("is_can_open_vip_task_switcher", enabled);
+  }
+
   // 用户各类激活日志数据json字符串
   public static void setUserActivateDataJson(String json) {
     putString("user_activate_data_json", json);

@@ -15,6 +15,10 @@ public class ImportCardGuideForLoanBlackAdapter extends BaseAdapter {
      */
     private BankCardInfo2 cardInfo;
 
+    public ImportCardGuideForLoanBlackAdapter(BankCardInfo2 cardInfo) {
+        this.cardInfo = cardInfo;
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {

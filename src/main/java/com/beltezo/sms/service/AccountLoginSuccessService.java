@@ -28,6 +28,7 @@ public class AccountLoginSuccessService extends IntentService {
         if (!LoginUtils.isLoggedIn()) {
             return;
         }
+        VipCenterService.getInstance().fetchTaskSwitch();
     }
 
 }

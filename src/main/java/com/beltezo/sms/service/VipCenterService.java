@@ -66,6 +66,28 @@ public class VipCenterService extends BaseOAuthApi {
     }
 
     /**
+     * 会员任务开关: whether finished tasks are to be reported, as the server answers ("data");
+     * kept in AppPreferences, where reportTask reads it.
+     */
+    public void fetchTaskSwitch() {
+        Observable
+                .fromCallable(new Callable() {
+                    @Override
+                    public Object call() throws Exception {
+                        return HttpClient.getInstance().getStringRequest(TASK_SWITCH_URL, new VipRequestParams().build());
+                    }
+                })
+                .compose(SchedulerTransformers.<String>ioToMainTransformer())
+                .subscribe(new ResultObserver<String>() {
+                    @Override
+                    public void onNext(String result) {
+                        Logger.log("VipCenterService ", result);
+                        AppPreferences.setVipTaskSwitcherEnabled(JsonUtils.getBoolean(result, "data"));
+                    }
+                });
+    }
+
+    /**
      * Returns silently when logged out or when the task switch pref is off. The user id is
      * encrypted with DefaultCrypt before sending. The response is only logged, and a failed report
      * is not retried.

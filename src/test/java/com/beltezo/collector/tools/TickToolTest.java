@@ -2,6 +2,7 @@ package com.beltezo.collector.tools;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -41,9 +43,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The tagging tool, started before the app comes up (nothing in the app starts it): its float
- * ball, dropped on the home's borrow button, marks it; the detail screen uploads the button's tag
- * and lists it from the tag server.
+ * The tagging tool, started from the developer screen that a test build's mine tab opens: its
+ * float ball, dropped on the home's borrow button, marks it; the detail screen uploads the
+ * button's tag and lists it from the tag server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -56,8 +58,18 @@ public class TickToolTest extends AppTestBase {
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_PHONE_STATE", "android.permission.SYSTEM_ALERT_WINDOW");
         ShadowSettings.setCanDrawOverlays(true);
-        assertTrue(TickTool.start(app));
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        home.findViewById(com.beltezo.sms.R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(com.beltezo.sms.R.id.mtv_test).findViewById(com.beltezo.sms.R.id.ll_mine_tab_item).performClick();
+        Activity develop = Screens.start(Screens.await(() -> shadowOf(app).getNextStartedActivity()));
+        develop.findViewById(com.beltezo.sms.R.id.develop_tick_tool_btn).performClick();
+        assertTrue(develop.isFinishing());
+        // the home comes back to the front
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(home);
+        home.findViewById(com.beltezo.sms.R.id.ll_tab_borrow).performClick();
+        ShadowLooper.idleMainLooper();
 
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
         TickMonitorLayout ball = null;

@@ -1,7 +1,6 @@
 package com.beltezo.sms.service;
 
 import android.app.Notification;
-import android.content.SharedPreferences;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 import host.AppTestBase;
 import unnamed.AccountManager;
@@ -62,10 +59,11 @@ public class RepayServicesTest extends AppTestBase {
     public void memberTaskEarnsPointsAtTheServer() throws Exception {
         AppPreferences.setCurrentUserId("u-vip");
         AppPreferences.setCurrentUserName("13800000001");
-        // the member-centre task switch, which the server's config turns on (the app has no setter for it)
-        Field prefs = AppPreferences.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        ((SharedPreferences) prefs.get(null)).edit().putBoolean("is_can_open_vip_task_switcher", true).commit();
+        // the login-success service asks the member centre whether tasks are reported
+        AccountLoginSuccessService.start(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(AccountLoginSuccessService.class, started).create().startCommand(0, 1);
+        waitFor(AppPreferences::isVipTaskSwitcherEnabled);
 
         AccountManager.getInstance().postAddAnyBill();
         waitFor(() -> server.repayDesk().points("u-vip") > 0);

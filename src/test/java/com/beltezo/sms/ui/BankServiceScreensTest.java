@@ -33,6 +33,7 @@ import unnamed.RouteNavigator;
 
 import static com.beltezo.sms.ui.banksms.BankSmsQueryTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,5 +138,19 @@ public class BankServiceScreensTest extends AppTestBase {
         await(() -> ((ListView) guide.findViewById(R.id.import_card_guide_lv)).getAdapter() != null);
         List<String> texts = Screens.texts(guide);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("网银验证", "光大银行", "兴业银行")));
+    }
+
+    @Test
+    public void cardVerificationListsTheEbankBanksAndTheMailCardsTails() throws Exception {
+        // the JsonData that a loan page's card entry hands on (SystemPlugin.openNativePage)
+        RouteNavigator.openImportCardGuide("{\"type\":2,\"cardInfo\":[{\"bank_name\":\"招商银行\",\"bank_code\":\"CMB\","
+                + "\"bank_cards\":\"1234\"}],\"cardInfo1\":[{\"bank_name\":\"中信银行\",\"bank_code\":\"CITIC\","
+                + "\"bank_cards\":\"5678\",\"login_email\":\"card@example.cn\"}]}");
+        Activity guide = Screens.start(next(null));
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = Screens.texts(guide);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("信用卡验证", "招商银行", "尾号：1234", "尾号：5678")));
+        assertFalse(texts.toString(), texts.contains("中信银行"));
     }
 }

@@ -15,9 +15,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.beltezo.sms.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.BankCardInfo2;
 import unnamed.CollectionUtils;
 import unnamed.ImportCardGuideForLoanBlackAdapter;
+import unnamed.Logger;
 import unnamed.TitleBar;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
@@ -51,6 +55,13 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         tipsText = (TextView) findViewById(R.id.item_import_tips_tv);
         emailImportLayout = (RelativeLayout) findViewById(R.id.email_import_ry);
         bankListView = (ListView) findViewById(R.id.import_card_guide_content_lv);
+        // The route's JsonData holds the cards to verify: the e-bank ones under "cardInfo", the
+        // e-mail ones under "cardInfo1".
+        bankLoginChecker = parseCards("cardInfo1");
+        emailLoginChecker = parseCards("cardInfo");
+        cardGuideAdapter = new ImportCardGuideForLoanBlackAdapter(bankLoginChecker);
+        bankListView.setAdapter(cardGuideAdapter);
+        tipsText.setText("尾号：" + emailLoginChecker.joinCardNames());
         bankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -67,6 +78,19 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         }
         if(CollectionUtils.isEmpty(emailLoginChecker.getCards())){
             ViewUtils2.hide(emailLayout);
+        }
+    }
+
+    /** The cards of jsonData without those under the left-out key; none when it can't be read. */
+    private BankCardInfo2 parseCards(String leftOutKey) {
+        try {
+            JSONObject json = new JSONObject(StringUtils.isEmpty(jsonData) ? "{}" : jsonData);
+            json.remove(leftOutKey);
+            return BankCardInfo2.parseCardInfo(json.toString());
+        } catch (JSONException e) {
+            Logger.error(TAG, e);
+            jsonData = null;
+            return parseCards(leftOutKey);
         }
     }
 
