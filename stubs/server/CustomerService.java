@@ -31,15 +31,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,8 +46,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class CustomerService implements HttpHandler {
 
@@ -158,27 +153,27 @@ public class CustomerService implements HttpHandler {
                 return;
             }
             if (!"POST".equals(method)) {
-                send(exchange, 405, failure(405, "method not allowed"));
+                StubServer.sendJson(exchange, 405, failure(405, "method not allowed"));
                 return;
             }
             switch (path) {
                 case "session":
-                    send(exchange, 200, session(body(exchange)));
+                    StubServer.sendJson(exchange, 200, session(body(exchange)));
                     break;
                 case "getMsg":
-                    send(exchange, 200, getMsg(body(exchange)));
+                    StubServer.sendJson(exchange, 200, getMsg(body(exchange)));
                     break;
                 case "text":
-                    send(exchange, 200, text(body(exchange), baseUrl(exchange)));
+                    StubServer.sendJson(exchange, 200, text(body(exchange), baseUrl(exchange)));
                     break;
                 case "upload":
-                    send(exchange, 200, upload(exchange));
+                    StubServer.sendJson(exchange, 200, upload(exchange));
                     break;
                 default:
-                    send(exchange, 404, failure(404, "not found: " + path));
+                    StubServer.sendJson(exchange, 404, failure(404, "not found: " + path));
             }
         } catch (Exception e) {
-            send(exchange, 500, failure(500, String.valueOf(e)));
+            StubServer.sendJson(exchange, 500, failure(500, String.valueOf(e)));
         } finally {
             exchange.close();
         }
@@ -271,19 +266,21 @@ public class CustomerService implements HttpHandler {
     }
 
     private JsonObject upload(HttpExchange exchange) throws IOException {
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String userId = query.get("userId");
-        String host = query.get("hostIdentifier");
+        Map<String, List<String>> query = StubServer.params(exchange);
+        String userId = StubServer.first(query, "userId");
+        String host = StubServer.first(query, "hostIdentifier");
         if (isEmpty(userId) || isEmpty(host)) {
             return failure(1001, "userId and hostIdentifier are required");
         }
-        if (!"image".equals(query.get("type"))) {
-            return failure(1005, "unsupported type: " + query.get("type"));
+        if (!"image".equals(StubServer.first(query, "type"))) {
+            return failure(1005, "unsupported type: " + StubServer.first(query, "type"));
         }
-        StoredFile file = filePart(exchange.getRequestHeaders().getFirst("Content-Type"), readAll(exchange.getRequestBody()));
-        if (file == null || file.bytes.length == 0) {
+        SupportDesk.Multipart.Part upload = SupportDesk.Multipart.find(
+                exchange.getRequestHeaders().getFirst("Content-Type"), StubServer.readAll(exchange.getRequestBody()), "file");
+        if (upload == null || upload.data.length == 0) {
             return failure(1004, "no file");
         }
+        StoredFile file = new StoredFile(upload.contentType == null ? "application/octet-stream" : upload.contentType, upload.data);
         synchronized (this) {
             Conversation c = conversations.get(key(host, userId));
             if (c == null) {
@@ -405,7 +402,7 @@ public class CustomerService implements HttpHandler {
     private synchronized void sendFile(HttpExchange exchange, String id) throws IOException {
         StoredFile file = files.get(id);
         if (file == null) {
-            send(exchange, 404, failure(404, "no file " + id));
+            StubServer.sendJson(exchange, 404, failure(404, "no file " + id));
             return;
         }
         exchange.getResponseHeaders().set("Content-Type", file.contentType);
@@ -413,52 +410,6 @@ public class CustomerService implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(file.bytes);
         }
-    }
-
-    /** The part named "file" of a multipart/form-data body, or null. */
-    static StoredFile filePart(String contentType, byte[] body) {
-        if (contentType == null) {
-            return null;
-        }
-        Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (!m.find()) {
-            return null;
-        }
-        byte[] delimiter = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
-        int at = indexOf(body, delimiter, 0);
-        while (at >= 0) {
-            int headersStart = at + delimiter.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            if (headersEnd < 0) {
-                return null;
-            }
-            int next = indexOf(body, ("\r\n--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1), headersEnd + 4);
-            if (next < 0) {
-                return null;
-            }
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            if (headers.matches("(?is).*content-disposition:[^\\r\\n]*name=\"file\".*")) {
-                Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
-                byte[] bytes = new byte[next - (headersEnd + 4)];
-                System.arraycopy(body, headersEnd + 4, bytes, 0, bytes.length);
-                return new StoredFile(type.find() ? type.group(1).trim() : "application/octet-stream", bytes);
-            }
-            at = next + 2;
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private static String key(String hostIdentifier, String userId) {
@@ -471,7 +422,7 @@ public class CustomerService implements HttpHandler {
 
     /** The request's {"body": {...}} object. */
     private static JsonObject body(HttpExchange exchange) throws IOException {
-        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        String text = new String(StubServer.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return new JsonObject();
         }
@@ -515,43 +466,6 @@ public class CustomerService implements HttpHandler {
             return s == null ? 0 : Long.parseLong(s.trim());
         } catch (NumberFormatException e) {
             return 0;
-        }
-    }
-
-    private static Map<String, String> parseQuery(String raw) throws IOException {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (raw == null) {
-            return query;
-        }
-        for (String pair : raw.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            if (!query.containsKey(name)) {
-                query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return query;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }

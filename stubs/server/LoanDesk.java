@@ -24,7 +24,6 @@
  */
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,15 +31,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,7 +46,6 @@ public class LoanDesk implements HttpHandler {
 
     public static final String PREFIX = "/loan/cardniuloan/";
 
-    private static final Gson GSON = new Gson();
 
     private final File root;
     /** userId → the user's loan. */
@@ -105,19 +99,18 @@ public class LoanDesk implements HttpHandler {
                 sendPage(exchange, action.substring("h5/".length()));
                 return;
             }
-            Map<String, String> params = params(exchange);
-            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer(action, params)).getBytes(StandardCharsets.UTF_8));
+            StubServer.sendJson(exchange, 200, answer(action, StubServer.params(exchange)));
         } catch (RuntimeException e) {
-            send(exchange, 500, "application/json; charset=utf-8", GSON.toJson(result("-500", String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8));
+            StubServer.sendJson(exchange, 500, result("-500", String.valueOf(e), null));
         } finally {
             exchange.close();
         }
     }
 
-    synchronized JsonObject answer(String action, Map<String, String> params) {
-        String userId = params.get("userId");
+    synchronized JsonObject answer(String action, Map<String, List<String>> params) {
+        String userId = StubServer.first(params, "userId");
         JsonObject loan = userId == null ? null : loans.get(userId);
-        String loanId = params.get("loanId");
+        String loanId = StubServer.first(params, "loanId");
         switch (action) {
             case "getLoanCreditSwitchProduct":
                 return switchProducts(loan);
@@ -173,22 +166,22 @@ public class LoanDesk implements HttpHandler {
         }
     }
 
-    private JsonObject applyLoan(String userId, JsonObject running, Map<String, String> params) {
+    private JsonObject applyLoan(String userId, JsonObject running, Map<String, List<String>> params) {
         if (userId == null || userId.isEmpty()) {
             return result("30001", "请先登录", null);
         }
         if (running != null) {
             return result("30009", "您已有一笔借款在进行中", null);
         }
-        String productCode = params.get("productCode");
+        String productCode = StubServer.first(params, "productCode");
         if (productCode == null || !products.contains(productCode)) {
             return result("30002", "产品不存在", null);
         }
         int amount;
         int term;
         try {
-            amount = Integer.parseInt(params.get("loanAmount"));
-            term = Integer.parseInt(params.get("term"));
+            amount = Integer.parseInt(StubServer.first(params, "loanAmount"));
+            term = Integer.parseInt(StubServer.first(params, "term"));
         } catch (NumberFormatException e) {
             return result("30003", "借款金额或期限有误", null);
         }
@@ -267,10 +260,12 @@ public class LoanDesk implements HttpHandler {
         File base = new File(root, "static/cardniuloan").getCanonicalFile();
         File file = new File(base, page).getCanonicalFile();
         if (!file.getPath().startsWith(base.getPath() + File.separator) || !file.isFile()) {
-            send(exchange, 404, "text/plain; charset=utf-8", ("not found: " + page).getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            StubServer.send(exchange, 404, ("not found: " + page).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        send(exchange, 200, "text/html; charset=utf-8", readAll(new FileInputStream(file)));
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        StubServer.send(exchange, 200, StubServer.readAll(new FileInputStream(file)));
     }
 
     private static JsonObject result(String code, String msg, JsonElement info) {
@@ -281,49 +276,5 @@ public class LoanDesk implements HttpHandler {
             o.add("info", info);
         }
         return o;
-    }
-
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        }
-        return params;
-    }
-
-    private static void parse(String raw, Map<String, String> into) throws IOException {
-        if (raw == null || raw.isEmpty()) {
-            return;
-        }
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (pair.isEmpty()) {
-                continue;
-            }
-            into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
-        }
     }
 }

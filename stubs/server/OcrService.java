@@ -31,9 +31,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -82,9 +80,9 @@ public class OcrService implements HttpHandler {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/speed/log/app/upload")) {
-                send(exchange, upload(readAll(exchange.getRequestBody()), logs));
+                send(exchange, upload(StubServer.readAll(exchange.getRequestBody()), logs));
             } else if (path.equals("/speed/ocr/info/upload")) {
-                send(exchange, upload(readAll(exchange.getRequestBody()), cards));
+                send(exchange, upload(StubServer.readAll(exchange.getRequestBody()), cards));
             } else if (path.equals("/info/verfiy_api_id")) {
                 send(exchange, new Answer(401, status("AUTHENTICATION_ERROR")));
             } else if (path.startsWith("/ocr/")) {
@@ -102,7 +100,7 @@ public class OcrService implements HttpHandler {
         boolean sdkCloud = path.endsWith("/sdk") || path.startsWith("/ocr/parse_");
         String notFound = path.contains("bankcard") ? "BANK_CARD_NOT_FOUND" : "ID_CARD_NOT_FOUND";
         Map<String, byte[]> parts = multipart(exchange.getRequestHeaders().getFirst("Content-Type"),
-                readAll(exchange.getRequestBody()));
+                StubServer.readAll(exchange.getRequestBody()));
         if (sdkCloud) {
             // The SDK's cloud answers 200 with a status, like its parsers expect.
             byte[] file = parts.get("file");
@@ -243,16 +241,6 @@ public class OcrService implements HttpHandler {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, Answer answer) throws IOException {

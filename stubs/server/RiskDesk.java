@@ -11,7 +11,6 @@
  */
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,21 +18,16 @@ import com.google.gson.JsonSyntaxException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class RiskDesk implements HttpHandler {
 
     public static final String PREFIX = "/risk/loan/";
 
-    private static final Gson GSON = new Gson();
 
     /** userId → kind (contacts, callLogs, location) → the data last received. */
     private final Map<String, Map<String, JsonElement>> received = new HashMap<>();
@@ -49,17 +43,16 @@ public class RiskDesk implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             String action = exchange.getRequestURI().getPath().substring(PREFIX.length());
-            Map<String, String> params = params(exchange);
-            send(exchange, 200, GSON.toJson(answer(action, params)).getBytes(StandardCharsets.UTF_8));
+            StubServer.sendJson(exchange, 200, answer(action, StubServer.params(exchange)));
         } catch (RuntimeException e) {
-            send(exchange, 500, GSON.toJson(result(-500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+            StubServer.sendJson(exchange, 500, result(-500, String.valueOf(e)));
         } finally {
             exchange.close();
         }
     }
 
-    synchronized JsonObject answer(String action, Map<String, String> params) {
-        String userId = params.get("userId");
+    synchronized JsonObject answer(String action, Map<String, List<String>> params) {
+        String userId = StubServer.first(params, "userId");
         if (userId == null || userId.isEmpty()) {
             return result(1, "userId is required");
         }
@@ -69,7 +62,7 @@ public class RiskDesk implements HttpHandler {
             case "location": {
                 JsonElement data;
                 try {
-                    data = new JsonParser().parse(params.get("data") == null ? "" : params.get("data"));
+                    data = new JsonParser().parse(StubServer.first(params, "data") == null ? "" : StubServer.first(params, "data"));
                 } catch (JsonSyntaxException e) {
                     return result(1, "data is not JSON");
                 }
@@ -102,49 +95,5 @@ public class RiskDesk implements HttpHandler {
         o.addProperty("retCode", code);
         o.addProperty("retMsg", msg);
         return o;
-    }
-
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        }
-        return params;
-    }
-
-    private static void parse(String raw, Map<String, String> into) throws IOException {
-        if (raw == null || raw.isEmpty()) {
-            return;
-        }
-        for (String pair : raw.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            into.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-    }
-
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return out.toByteArray();
-        }
     }
 }

@@ -163,8 +163,8 @@ public class SupportDesk {
      */
     public JsonObject addFeedback(Map<String, List<String>> params) {
         JsonObject answer = new JsonObject();
-        String desc = first(params, "feedbackDesc");
-        String contact = first(params, "contactWay");
+        String desc = StubServer.first(params, "feedbackDesc");
+        String contact = StubServer.first(params, "contactWay");
         if (isEmpty(desc) || isEmpty(contact)) {
             answer.addProperty("code", 1);
             answer.addProperty("msg", "feedbackDesc and contactWay are required");
@@ -226,9 +226,9 @@ public class SupportDesk {
      */
     public JsonObject messageCentre(Map<String, List<String>> params, String baseUrl) throws IOException {
         JsonObject answer = new JsonObject();
-        String cmd = first(params, "Cmd");
+        String cmd = StubServer.first(params, "Cmd");
         if ("list".equals(cmd)) {
-            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(first(params, "Data")))
+            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(StubServer.first(params, "Data")))
                     .getAsJsonObject();
             String userName = decryptField(request, "UserName");
             String udid = decryptField(request, "UDID");
@@ -251,7 +251,7 @@ public class SupportDesk {
             answer.addProperty("ResCode", 0);
             answer.add("Messages", messages);
         } else if ("sign".equals(cmd)) {
-            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(first(params, "Data")))
+            JsonObject request = new JsonParser().parse(RepayDesk.defaultCryptDecrypt(StubServer.first(params, "Data")))
                     .getAsJsonObject();
             String udid = decryptField(request, "UDID");
             request.addProperty("UDID", udid);
@@ -264,14 +264,14 @@ public class SupportDesk {
             answer.addProperty("ResCode", udid.isEmpty() ? 1 : 0);
         } else if ("logoff".equals(cmd)) {
             synchronized (signIns) {
-                signIns.remove(RepayDesk.defaultCryptDecrypt(first(params, "UDID")));
+                signIns.remove(RepayDesk.defaultCryptDecrypt(StubServer.first(params, "UDID")));
             }
             answer.addProperty("ResCode", 0);
         } else if ("read".equals(cmd)) {
-            String udid = RepayDesk.defaultCryptDecrypt(first(params, "UDID"));
+            String udid = RepayDesk.defaultCryptDecrypt(StubServer.first(params, "UDID"));
             synchronized (readMessages) {
-                readMessages.add(udid + ":" + first(params, "MessageID"));
-                readReports.add(first(params, "MessageID") + ":" + first(params, "Type"));
+                readMessages.add(udid + ":" + StubServer.first(params, "MessageID"));
+                readReports.add(StubServer.first(params, "MessageID") + ":" + StubServer.first(params, "Type"));
             }
             answer.addProperty("ResCode", 0);
         } else {
@@ -311,11 +311,6 @@ public class SupportDesk {
         try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
-    }
-
-    private static String first(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() ? null : values.get(0);
     }
 
     private static boolean isEmpty(String s) {

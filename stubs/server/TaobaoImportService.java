@@ -12,14 +12,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,12 +51,12 @@ public class TaobaoImportService implements HttpHandler {
             if (!"POST".equals(exchange.getRequestMethod())) {
                 answer.addProperty("resultSuccess", "false");
                 answer.addProperty("message", "method not allowed");
-                send(exchange, 405, answer);
+                StubServer.sendJson(exchange, 405, answer);
                 return;
             }
-            Map<String, String> form = parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
-            String userName = form.get("userName");
-            List<String> cookieNames = cookieNames(form.get("cookie"));
+            Map<String, List<String>> form = StubServer.params(exchange);
+            String userName = StubServer.first(form, "userName");
+            List<String> cookieNames = cookieNames(StubServer.first(form, "cookie"));
             if (cookieNames.isEmpty()) {
                 answer.addProperty("resultSuccess", "false");
                 answer.addProperty("message", "no session cookie");
@@ -72,13 +66,13 @@ public class TaobaoImportService implements HttpHandler {
             } else {
                 Import taken;
                 synchronized (this) {
-                    taken = new Import(imports.size() + 1, userName, form.get("userAgent"), cookieNames);
+                    taken = new Import(imports.size() + 1, userName, StubServer.first(form, "userAgent"), cookieNames);
                     imports.add(taken);
                 }
                 answer.addProperty("resultSuccess", "true");
                 answer.addProperty("importId", taken.id);
             }
-            send(exchange, 200, answer);
+            StubServer.sendJson(exchange, 200, answer);
         } finally {
             exchange.close();
         }
@@ -97,40 +91,5 @@ public class TaobaoImportService implements HttpHandler {
             }
         }
         return names;
-    }
-
-    private static Map<String, String> parseForm(String raw) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (String pair : raw.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            if (!form.containsKey(name)) {
-                form.put(name, value);
-            }
-        }
-        return form;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -158,16 +158,16 @@ public class UserCentre {
         Matcher login = LOGIN_PATH.matcher(path);
         if (login.matches()) {
             return "code".equals(login.group(2)) ? sendLoginCode(login.group(1))
-                    : checkLoginCode(login.group(1), first(params, "session_id"), first(params, "verify_code"));
+                    : checkLoginCode(login.group(1), StubServer.first(params, "session_id"), StubServer.first(params, "verify_code"));
         }
         switch (path) {
             case "oauth/token":
                 return token(params);
             case "oauth/token/refresh":
-                return refresh(first(params, "refresh_token"));
+                return refresh(StubServer.first(params, "refresh_token"));
             case "oauth/authorize": {
                 Account account = signedIn(authorization);
-                return account == null ? noToken() : authorize(account, first(params, "redirect_uri"));
+                return account == null ? noToken() : authorize(account, StubServer.first(params, "redirect_uri"));
             }
             default:
                 break;
@@ -194,7 +194,7 @@ public class UserCentre {
                         ? changePhone(account, string(body, "old_phone_token"), string(body, "phone_num"), string(body, "phone_token"))
                         : bindPhone(account, string(body, "phone_num"), string(body, "phone_token"));
             case "v2/users/email":
-                return bindEmail(account, first(params, "email"));
+                return bindEmail(account, StubServer.first(params, "email"));
             case "v2/users/password":
                 return setPassword(account, string(body, "new_pwd"));
             default:
@@ -235,10 +235,10 @@ public class UserCentre {
     }
 
     private Answer token(Map<String, List<String>> params) {
-        String grantType = first(params, "grant_type");
+        String grantType = StubServer.first(params, "grant_type");
         if ("password".equals(grantType)) {
-            String userName = first(params, "username");
-            String password = decrypt(first(params, "password"));
+            String userName = StubServer.first(params, "username");
+            String password = decrypt(StubServer.first(params, "password"));
             if (isEmpty(userName) || isEmpty(password)) {
                 return fail(400, 4001, "账号或密码不能为空");
             }
@@ -249,7 +249,7 @@ public class UserCentre {
             return ok(issueTokens(account.uid));
         }
         if ("code".equals(grantType) || "authorization_code".equals(grantType)) {
-            String uid = loginCodes.remove(String.valueOf(first(params, "code")));
+            String uid = loginCodes.remove(String.valueOf(StubServer.first(params, "code")));
             if (uid == null) {
                 return fail(401, 4114, "登录凭证无效");
             }
@@ -520,11 +520,6 @@ public class UserCentre {
         body.addProperty("code", code);
         body.addProperty("message", message);
         return new Answer(status, body);
-    }
-
-    private static String first(Map<String, List<String>> params, String key) {
-        List<String> values = params.get(key);
-        return values == null || values.isEmpty() ? null : values.get(0);
     }
 
     private static String string(JsonObject o, String key) {

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,18 +24,7 @@ public class AppInfoUploader {
     static final String UPLOAD_URL = UrlConfig2.riskInterUrl + "appInfo/upload";
 
     public static void uploadAppInfo(Context context, String source, String scene) {
-        final Map<String, String> form = new HashMap<>();
-        form.put("source", source);
-        form.put("scene", scene);
-        form.put("userId", AppPreferences.getCurrentUserId());
-        form.put("udid", DeviceInfo.getUuid());
-        form.put("platform", DeviceInfo.getPlatform());
-        form.put("productName", DeviceInfo.getProductName2());
-        form.put("appVersion", AppVersion.getVersionName2());
-        form.put("osVersion", DeviceInfo.getOsVersion());
-        form.put("brand", DeviceInfo.getBrand());
-        form.put("model", DeviceInfo.getModel());
-        form.put("network", NetworkUtils2.getNetworkType());
+        final Map<String, String> form = deviceForm(source, scene);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -52,6 +40,24 @@ public class AppInfoUploader {
             }
         }).start();
     }
+
+    /** The device report that the risk server takes, from the given source and scene. */
+    private static Map<String, String> deviceForm(String source, String scene) {
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("source", source);
+        form.put("scene", scene);
+        form.put("userId", AppPreferences.getCurrentUserId());
+        form.put("udid", DeviceInfo.getUuid());
+        form.put("platform", DeviceInfo.getPlatform());
+        form.put("productName", DeviceInfo.getProductName2());
+        form.put("appVersion", AppVersion.getVersionName2());
+        form.put("osVersion", DeviceInfo.getOsVersion());
+        form.put("brand", DeviceInfo.getBrand());
+        form.put("model", DeviceInfo.getModel());
+        form.put("network", NetworkUtils2.getNetworkType());
+        return form;
+    }
+
     private static final AppInfoUploader INSTANCE = new AppInfoUploader();
 
     public static AppInfoUploader getInstance() {
@@ -65,18 +71,7 @@ public class AppInfoUploader {
      * information either way.
      */
     public void upload(final WebView view, final UploadParams params) {
-        final Map<String, String> form = new LinkedHashMap<>();
-        form.put("source", "h5");
-        form.put("scene", params.scene);
-        form.put("userId", AppPreferences.getCurrentUserId());
-        form.put("udid", DeviceInfo.getUuid());
-        form.put("platform", DeviceInfo.getPlatform());
-        form.put("productName", DeviceInfo.getProductName2());
-        form.put("appVersion", AppVersion.getVersionName2());
-        form.put("osVersion", DeviceInfo.getOsVersion());
-        form.put("brand", DeviceInfo.getBrand());
-        form.put("model", DeviceInfo.getModel());
-        form.put("network", NetworkUtils2.getNetworkType());
+        final Map<String, String> form = deviceForm("h5", params.scene);
         form.put("screen", DeviceInfo.getScreenSize());
         new Thread(new Runnable() {
             @Override

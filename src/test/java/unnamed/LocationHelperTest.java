@@ -22,16 +22,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LocationHelperTest extends AppTestBase {
 
+    /**
+     * This test's device may locate and has a network fix in Shanghai (31.2304, 121.4737); the
+     * helper's singleton, which keeps the location client of the application that first asked for
+     * it, starts again.
+     */
     @Before
     public void locateOnThisTestsDevice() throws Exception {
-        // the singleton keeps the location client of the application that first asked for it
         java.lang.reflect.Field instance = LocationHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    @Test
-    public void theDeviceFixReachesTheCallerAndIsKept() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -41,7 +41,10 @@ public class LocationHelperTest extends AppTestBase {
         fix.setLongitude(121.4737);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(fix);
+    }
 
+    @Test
+    public void theDeviceFixReachesTheCallerAndIsKept() {
         AtomicReference<LocationInfo2> received = new AtomicReference<>();
         LocationHelper.getInstance().requestLocation(received::set);
         ShadowLooper.idleMainLooper();

@@ -15,6 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenritra.base.ui.base.BaseActivity;
 import com.beltezo.sms.R;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,8 +91,9 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
             return BankCardInfo2.parseCardInfo(json.toString());
         } catch (JSONException e) {
             Logger.error(TAG, e);
-            jsonData = null;
-            return parseCards(leftOutKey);
+            BankCardInfo2 none = new BankCardInfo2();
+            none.setCards(new ArrayList<BankCardInfo2.CardItem>());
+            return none;
         }
     }
 

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.Camera;
 import android.util.Log;
-import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.io.IOException;
+
+import unnamed.ImageUtils;
 
 /**
  * Preview of ApplyLoanCameraActivity's camera. Once its surface exists it shows the camera's
@@ -55,42 +56,12 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 		}
 		try {
 			camera.setPreviewDisplay(holder);
-			camera.setDisplayOrientation(displayOrientation());
+			if (cameraId >= 0 && getContext() instanceof Activity) {
+				ImageUtils.setCameraDisplayOrientation((Activity) getContext(), cameraId, camera);
+			}
 			camera.startPreview();
 		} catch (IOException | RuntimeException e) {
 			Log.e("MySurfaceView", "" + e.getMessage());
 		}
-	}
-
-	/**
-	 * The clockwise turn that shows the camera's picture upright: the sensor's mounting angle less
-	 * the screen's rotation, mirrored for a front camera.
-	 */
-	private int displayOrientation() {
-		if (cameraId < 0) {
-			return 0;
-		}
-		Camera.CameraInfo info = new Camera.CameraInfo();
-		Camera.getCameraInfo(cameraId, info);
-		int degrees = 0;
-		if (getContext() instanceof Activity) {
-			switch (((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation()) {
-				case Surface.ROTATION_90:
-					degrees = 90;
-					break;
-				case Surface.ROTATION_180:
-					degrees = 180;
-					break;
-				case Surface.ROTATION_270:
-					degrees = 270;
-					break;
-				default:
-					break;
-			}
-		}
-		if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-			return (360 - (info.orientation + degrees) % 360) % 360;
-		}
-		return (info.orientation - degrees + 360) % 360;
 	}
 }

@@ -1,14 +1,9 @@
 package com.beltezo.sms.ui.map;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.beltezo.sms.R;
 
@@ -26,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import host.AppTestBase;
 import host.Screens;
-import unnamed.LocationHelper;
+import unnamed.LocationHelperTest;
 import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
@@ -40,19 +35,7 @@ public class NearbyBranchMapTest extends AppTestBase {
 
     @Before
     public void locateOnThisTestsDevice() throws Exception {
-        // LocationHelper keeps the first application's location client in a static singleton
-        java.lang.reflect.Field instance = LocationHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
+        new LocationHelperTest().locateOnThisTestsDevice();
     }
 
     @Test
