@@ -5,8 +5,10 @@
  *
  * Every request is a POST (user/secret is also PUT) with a JSON body; every answer is
  * {"code": 0 on success, "msg": ..., "data": {...}}. The account is the one whose user-centre
- * access token the Authorization header carries ("Bearer <token>"); tests open it with
- * openAccount(token, phone) and put it on the white list with setWhite.
+ * access token the Authorization header carries ("Bearer <token>"): the pay account of the user
+ * whom UserCentre issued the token to, opened with the user's phone on first use, or one that a
+ * test opened for a token of its own with openAccount(token, phone). Tests put an account on the
+ * white list with setWhite.
  *
  * Pay passwords are kept as salted SHA-256 hashes. SMS codes are "sent" by keeping them: tests
  * read them with lastSmsCode(phone), and the captcha text with captchaText(captchaId) or, for the
@@ -65,6 +67,9 @@ public class PayService implements HttpHandler {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    /** The pay accounts of the user centre's users, by uid. */
+    private final Map<String, Account> userAccounts = new HashMap<>();
+    private final UserCentre userCentre;
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaId;
     private final Map<String, Order> orders = new HashMap<>();
@@ -72,6 +77,10 @@ public class PayService implements HttpHandler {
     private final Map<String, String> lastSms = new HashMap<>();
     /** The address of the server, for the agreement pages; set by StubServer. */
     private String baseUrl = "";
+
+    PayService(UserCentre userCentre) {
+        this.userCentre = userCentre;
+    }
 
     void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -121,9 +130,28 @@ public class PayService implements HttpHandler {
     }
 
     private Account account(String token) {
-        Account account = accounts.get(token);
+        Account account = find(token);
         if (account == null) {
             throw new IllegalArgumentException("no pay account for " + token);
+        }
+        return account;
+    }
+
+    /** The account a test opened for the token, else that of the user the token was issued to, or null. */
+    private Account find(String token) {
+        Account account = accounts.get(token);
+        if (account != null) {
+            return account;
+        }
+        UserCentre.Account user = userCentre.accountOfToken(token);
+        if (user == null) {
+            return null;
+        }
+        account = userAccounts.get(user.uid);
+        if (account == null) {
+            account = new Account();
+            account.phone = user.phone;
+            userAccounts.put(user.uid, account);
         }
         return account;
     }
@@ -157,7 +185,7 @@ public class PayService implements HttpHandler {
         if (!"POST".equals(method) && !("PUT".equals(method) && "user/secret".equals(path))) {
             return fail(405, "method not allowed");
         }
-        Account account = token == null ? null : accounts.get(token);
+        Account account = token == null ? null : find(token);
         if (account == null) {
             return fail(401, "请先登录");
         }

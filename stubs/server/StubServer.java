@@ -128,9 +128,6 @@ public class StubServer {
     /** Folder holding data/ and static/. */
     private final File root;
 
-    /** The pay server of the in-app UnionPay QR pay, under /unionpay/. */
-    private final PayService pay = new PayService();
-
     /** The card OCR servers and the scan and liveness log upload. */
     private final OcrService ocr = new OcrService();
 
@@ -161,6 +158,9 @@ public class StubServer {
 
     /** The user centre's accounts, codes and tokens. */
     private final UserCentre userCentre = new UserCentre();
+
+    /** The pay server of the in-app UnionPay QR pay, under /unionpay/, for the user centre's users. */
+    private final PayService pay = new PayService(userCentre);
 
     /** The loan server's loan flow, under /loan/cardniuloan/. */
     private final LoanDesk loanDesk;

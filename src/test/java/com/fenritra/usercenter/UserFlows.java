@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the user-centre tests share: the home screen, the login screen, waiting for the server. */
-final class UserFlows {
+public final class UserFlows {
 
     private UserFlows() {
     }
@@ -38,7 +38,7 @@ final class UserFlows {
     }
 
     /** The home screen as the launcher opens it. */
-    static Activity home() throws Exception {
+    public static Activity home() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
         return Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
@@ -54,7 +54,7 @@ final class UserFlows {
     }
 
     /** Signs in on the login screen's account-and-password page. */
-    static void passwordLogin(Activity login, String account, String password) throws InterruptedException {
+    public static void passwordLogin(Activity login, String account, String password) throws InterruptedException {
         login.findViewById(R2.id.account_login_tv).performClick();
         ShadowLooper.idleMainLooper();
         type(login, R2.id.account_et, account);
@@ -64,7 +64,7 @@ final class UserFlows {
     }
 
     /** The next activity that from (null: only the application) or the application starts, waiting for ARouter's worker thread. */
-    static Intent waitForStart(Activity from) throws InterruptedException {
+    public static Intent waitForStart(Activity from) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
             Thread.sleep(50);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.beltezo.sms.R;
+import com.fenritra.usercenter.UserFlows;
 import com.ixterio.pay.biz.pay.MerchantPayActivity;
 import com.ixterio.pay.biz.settingpay.ConfigPayActivity;
 
@@ -12,22 +13,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 import host.Screens;
+import unnamed.LoginUtils;
 import unnamed.UnionPayManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.ixterio.pay.PayScreens.login;
 import static com.ixterio.pay.PayScreens.next;
 import static com.ixterio.pay.PayScreens.route;
 import static com.ixterio.pay.PayScreens.until;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "/app/unionPay" checks the white list, then opens merchant pay, whose menu opens the pay setup. */
+/**
+ * For a user signed in from the mine tab, "/app/unionPay" checks the white list, then opens
+ * merchant pay, whose menu opens the pay setup.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UnionPayEntryTest extends PayTestBase {
@@ -41,15 +46,20 @@ public class UnionPayEntryTest extends PayTestBase {
     }
 
     @Test
-    public void whiteListDecidesBetweenRefusalAndMerchantPayWhoseMenuOpensTheSetup() throws Exception {
-        login(server, "token-entry", "13800000011");
+    public void mineTabSignInThenWhiteListDecidesBetweenRefusalAndMerchantPayWhoseMenuOpensTheSetup() throws Exception {
+        server.userCentre().register("13800000011", null, "secret123", "小赵");
+        Activity home = UserFlows.home();
+        home.findViewById(R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.ll_tab_me).performClick();
+        UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(home)), "13800000011", "secret123");
 
         Activity refused = route("/app/unionPay");
         until(refused::isFinishing);
         assertEquals("暂未开放，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(refused).getNextStartedActivity() == null);
 
-        server.pay().setWhite("token-entry", true);
+        server.pay().setWhite(LoginUtils.getOAuth().getAccessToken(), true);
         Activity scan = route("/app/unionPay");
         Intent pay = next(scan);
         assertEquals(MerchantPayActivity.class.getName(), pay.getComponent().getClassName());
