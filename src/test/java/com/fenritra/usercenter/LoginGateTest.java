@@ -1,8 +1,10 @@
 package com.fenritra.usercenter;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 
+import com.fenritra.usercenter.ui.UserCenterActivity;
 import com.fenritra.usercenter.ui.UserLoginActivity;
 
 import org.junit.After;
@@ -10,16 +12,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.R2;
 import unnamed.RouteNavigator;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A route marked as needing login (the personal centre, extras 2) goes through the login screen. */
+/** A route marked as needing login (the personal centre, extras 2) goes through the login screen, then opens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginGateTest extends AppTestBase {
@@ -31,17 +38,25 @@ public class LoginGateTest extends AppTestBase {
     }
 
     @Test
-    public void gatedRouteAsksForLoginThenGoesOn() throws Exception {
+    public void gatedRouteAsksForLoginThenOpens() throws Exception {
         server.userCentre().register("13900000031", null, "secret123", "阿三");
         Activity home = UserFlows.home();
         RouteNavigator.openPersonalCenter(home);
         Activity login = Screens.start(UserFlows.waitForStart(home));
         assertTrue(login.toString(), login instanceof UserLoginActivity);
 
-        UserFlows.passwordLogin(login, "13900000031", "secret123");
+        UserFlows.passwordLogin(login, "13900000031", "wrong-pass");
+        assertFalse(login.isFinishing());
+        assertFalse(UserFlows.started(login));
+
+        UserFlows.type(login, R2.id.password_etc, "secret123");
+        login.findViewById(R2.id.login_btn).performClick();
+        UserFlows.waitUntil(login::isFinishing);
         Intent onward = UserFlows.waitForStart(login);
-        assertEquals(Intent.ACTION_VIEW, onward.getAction());
-        assertEquals("/usercenter/personalCenter", onward.getData().getPath());
-        assertEquals("false", onward.getData().getQueryParameter("_isNeedCheckAppPassword"));
+        // the app's link, resolved as the system resolves it
+        ComponentName handler = onward.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        assertNotNull(onward.getData().toString(), handler);
+        Activity reached = Screens.follow(Screens.start(onward.setComponent(handler)), Duration.ofSeconds(5));
+        assertTrue(reached.toString(), reached instanceof UserCenterActivity);
     }
 }
