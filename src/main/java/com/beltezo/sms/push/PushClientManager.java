@@ -67,6 +67,8 @@ public final class PushClientManager extends BasePushManager {
 
         PushManager.getInstance().setDebug(false);
         PushManager.getInstance().init(context, bundle);
+        // init has chosen the client: its action replaces any fixed by an earlier getToken
+        selectPush(this::getPushConfigAction);
         PushManager.getInstance().register(context, bundle);
     }
 
