@@ -7,7 +7,7 @@ import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public class CrashHandler {
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private static CrashHandler instance = null;
 
@@ -26,6 +26,7 @@ public class CrashHandler {
      * errors ignored, so they cannot stop the rest. Then the user message is posted and given 3
      * seconds before the crash is handed on.
      */
+    @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         String stackTrace = Log.getStackTraceString(ex);
 

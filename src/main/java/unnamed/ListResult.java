@@ -7,6 +7,7 @@ public class ListResult {
 	int code;
 	BigDecimal amount;
 	int total;
+	int todayCount;
 	List<Object> items;
 
 	public ListResult() {
@@ -29,5 +30,9 @@ public class ListResult {
 
 	public int getTotal() {
 		return total;
+	}
+
+	public int getTodayCount() {
+		return todayCount;
 	}
 }

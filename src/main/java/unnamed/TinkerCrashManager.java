@@ -15,7 +15,7 @@ import com.tencent.tinker.lib.util.TinkerLog;
 /**
  * The crash hook of the hot patch: a crash soon after start (within 10 s) while a patch is loaded
  * counts against that patch, and at the third such crash the patch is cleaned, so the next start
- * runs the unpatched app. It does not end the process; the crash handler that calls it does.
+ * runs the unpatched app. It does not end the process.
  */
 public class TinkerCrashManager {
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
+import unnamed.CrashHandler;
 import unnamed.ErrorReportingInterceptor;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
@@ -28,6 +29,7 @@ import unnamed.MessagerHelper;
 import unnamed.NotificationHelper;
 import unnamed.PluginRegistrar;
 import unnamed.SkinConfig;
+import unnamed.SkinEngine;
 
 /**
  * The app's Application, named in the manifest. appContext, getAppContext() and the database
@@ -54,6 +56,7 @@ public class ApplicationContext extends BaseApplication {
         super.onCreate();
         context = getApplicationContext();
         setAppContext(context);
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
         ARouter.init(this);
         // page, click and visit events: collected, written to log files and uploaded
         AutoLog.config().setBussinessID(getPackageName());
@@ -65,6 +68,8 @@ public class ApplicationContext extends BaseApplication {
         MessagerHelper.initMessager(this);
         SmsPayBridge.install(this);
         createNotificationChannels();
+        // the bundled skin, unpacked and made current before the first screen reads it
+        SkinEngine.getInstance().init(getDatabaseDir().helper);
     }
 
     /** The two channels that NotificationHelper posts to: with sound and without. */

@@ -3,7 +3,10 @@ package com.beltezo.sms.auspicious_loans;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
@@ -17,6 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +28,7 @@ import java.util.List;
 import host.AppTestBase;
 import unnamed.AppPreferences;
 import host.Screens;
+import unnamed.SkinEngine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app starts from its launcher to the home screen, whose borrow tab shows the server's limit. */
+/** The app starts from its launcher to the home screen, whose borrow tab shows the server's limit and whose tabs take the bundled skin. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeStartTest extends AppTestBase {
@@ -92,6 +97,24 @@ public class HomeStartTest extends AppTestBase {
             assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {
             server.setHomeMinVersionCode(null);
+        }
+    }
+
+    @Test
+    public void startUnpacksTheBundledSkinAndTheTabsTitleBarsTakeIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Activity screen = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        screen.findViewById(R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(new File(SkinEngine.skinRootDir, "default/skinInfo_light.json").isFile());
+        assertNotNull(SkinEngine.getInstance().getCurrentSkin());
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.vp_main_page_container)).getAdapter();
+        // the bundled skin's navigationBarTextColor
+        for (int tab = 1; tab <= 2; tab++) {
+            TextView title = tabs.getItem(tab).getView().findViewById(R.id.title_tv);
+            assertEquals(Color.parseColor("#333333"), title.getCurrentTextColor());
         }
     }
 }

@@ -64,8 +64,8 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
             showHideBtn.setImageResource(R.drawable.icon_hide_money);
         }
         // With no bills due today the label is GONE, so it takes no space.
-        if( vo.getCode() > 0) {
-            todayCountTv.setText("今天"+vo.getCode()+"笔");
+        if( vo.getTodayCount() > 0) {
+            todayCountTv.setText("今天"+vo.getTodayCount()+"笔");
             todayCountTv.setVisibility(View.VISIBLE);
         } else {
             todayCountTv.setVisibility(View.GONE);

@@ -24,8 +24,6 @@ import unnamed.CacheFactory;
 import unnamed.CacheableList;
 import unnamed.CardItem;
 import unnamed.ListResult;
-import unnamed.SkinEngine;
-import com.beltezo.core.application.ApplicationContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +56,7 @@ public class SevenRepayEntryTest extends AppTestBase {
         card.setBankName("招商银行");
         cards.add(card);
         CacheFactory.saveCache(cards, MAIN_PAGE_CARDS);
-        // the cards colour themselves from the current skin; only clearing all data calls SkinEngine.init, the start does not
-        SkinEngine.getInstance().init(ApplicationContext.getDatabaseDir().helper);
-        ListResult bills = new Gson().fromJson("{\"code\":1,\"amount\":3200.5,\"total\":2,\"items\":[]}", ListResult.class);
+        ListResult bills = new Gson().fromJson("{\"code\":200,\"amount\":3200.5,\"total\":2,\"todayCount\":1,\"items\":[]}", ListResult.class);
 
         SimpleSevenRepayEntryAView simple = new SimpleSevenRepayEntryAView(home, null);
         simple.setVo(bills);
