@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NonNullNameValuePair implements HttpHeader {
+public class NonNullNameValuePair implements RequestHeader {
 
 	private final String name;
 
