@@ -79,6 +79,10 @@
  *   POST /usercenter/v2/users/phone/bound/verify {phone_token}   checks that code
  *   POST /usercenter/v2/users/phone {phone_num, phone_token[, old_phone_token]}   bind or change
  *   DELETE /usercenter/v2/users/phone {phone_num, phone_token}   unbind
+ *   GET  /usercenter/v2/captcha                              a PNG with a new 4-digit picture code
+ *   POST /usercenter/v2/third-party/account {from, uuid, nick_name, verify}   registers the
+ *                                                           third-party user once verify is a
+ *                                                           live picture code -> [{username, password}]
  *   POST /usercenter/v2/users/email?email=                   binds or changes the e-mail
  *   PUT  /usercenter/v2/users/password {new_pwd}             sets the password
  *   GET  /bbs/fenritra/api/api_editnickname.php (sid, ikey, username)   sets the nickname
@@ -230,6 +234,13 @@ public class StubServer {
                         exchange.getRequestURI().getPath().substring("/usercenter/".length()), params,
                         readJsonBody(exchange), exchange.getRequestHeaders().getFirst("Authorization"));
                 sendJson(exchange, answer.status, answer.body);
+            }
+        });
+        server.createContext("/usercenter/v2/captcha", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                send(exchange, 200, userCentre.captcha());
             }
         });
         server.createContext("/bbs/fenritra/api/api_editnickname.php", new Handler() {
@@ -664,7 +675,7 @@ public class StubServer {
         return "application/octet-stream";
     }
 
-    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonElement body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(exchange, status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }

@@ -13,9 +13,16 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -31,6 +38,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public class UserCentre {
 
@@ -93,9 +101,9 @@ public class UserCentre {
     /** What a request gets back. */
     static class Answer {
         final int status;
-        final JsonObject body;
+        final JsonElement body;
 
-        Answer(int status, JsonObject body) {
+        Answer(int status, JsonElement body) {
             this.status = status;
             this.body = body;
         }
@@ -116,6 +124,11 @@ public class UserCentre {
     private final Map<String, Token> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private int nextUid = 10001;
+    /** Picture codes handed out by captcha() and not used yet, to their expiry time. */
+    private final Map<String, Long> captchas = new HashMap<>();
+    private String lastCaptcha;
+    /** Third-party users registered here ("from:uuid") to their account's uid. */
+    private final Map<String, String> thirdPartyAccounts = new HashMap<>();
 
     /**
      * Adds an account that signs in with phone (or e-mail) and password, as one registered and
@@ -148,6 +161,11 @@ public class UserCentre {
         return null;
     }
 
+    /** The code on the last captcha picture handed out, or null: what the user would read on it. */
+    public synchronized String lastCaptcha() {
+        return lastCaptcha;
+    }
+
     /** The last SMS code sent to phone, or null: what the user would read on the phone. */
     public synchronized String lastCode(String phone) {
         return lastCodes.get(phone);
@@ -169,6 +187,11 @@ public class UserCentre {
                 Account account = signedIn(authorization);
                 return account == null ? noToken() : authorize(account, StubServer.first(params, "redirect_uri"));
             }
+            case "v2/third-party/account":
+                if ("POST".equals(method)) {
+                    return registerThirdParty(body);
+                }
+                break;
             default:
                 break;
         }
@@ -365,6 +388,52 @@ public class UserCentre {
         return ok(new JsonObject());
     }
 
+    /** A new 4-digit picture code, drawn on a PNG (GET v2/captcha); good for CODE_LIFETIME_MS. */
+    synchronized byte[] captcha() throws IOException {
+        lastCaptcha = String.format("%04d", random.nextInt(10000));
+        captchas.put(lastCaptcha, System.currentTimeMillis() + CODE_LIFETIME_MS);
+        BufferedImage image = new BufferedImage(120, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 120, 48);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 28));
+        g.drawString(lastCaptcha, 24, 34);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /**
+     * Registers a third-party user (from, uuid, nick_name) as a new account once the picture code
+     * (verify) checks out; answers [{username, password}] for the app to sign in with.
+     */
+    private Answer registerThirdParty(JsonObject body) {
+        Long expires = captchas.remove(String.valueOf(string(body, "verify")));
+        if (expires == null || System.currentTimeMillis() >= expires) {
+            return fail(400, 4116, "图形验证码错误或已失效");
+        }
+        if (isEmpty(string(body, "from")) || isEmpty(string(body, "uuid"))) {
+            return fail(400, 4000, "from and uuid are required");
+        }
+        String key = string(body, "from") + ":" + string(body, "uuid");
+        if (thirdPartyAccounts.containsKey(key)) {
+            return fail(400, 4889, "该第三方账号已注册");
+        }
+        Account account = new Account(String.valueOf(nextUid++), string(body, "from"));
+        account.nickname = string(body, "nick_name");
+        account.password = randomText(12);
+        accounts.put(account.uid, account);
+        thirdPartyAccounts.put(key, account.uid);
+        JsonObject info = new JsonObject();
+        info.addProperty("username", account.uid);
+        info.addProperty("password", account.password);
+        JsonArray answer = new JsonArray();
+        answer.add(info);
+        return ok(answer);
+    }
+
     /**
      * The forum's nickname call: sid is a JSON object {UserName, Token, Udid} encrypted with the
      * key that ikey carries (encrypted with the shared key). Answers {"status", "msg"}, status 0 on
@@ -507,7 +576,7 @@ public class UserCentre {
         }
     }
 
-    private static Answer ok(JsonObject body) {
+    private static Answer ok(JsonElement body) {
         return new Answer(200, body);
     }
 

@@ -5,8 +5,10 @@ import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fenritra.usercenter.ui.RegisterUserWithVerifyCodeActivity;
 import com.fenritra.usercenter.ui.fragment.ForgetPasswordFragment;
 
 import org.junit.After;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppTestBase;
+import host.Screens;
+import unnamed.AppPreferences;
 import unnamed.LoginUtils;
 import unnamed.R2;
 
@@ -87,5 +91,36 @@ public class LoginTest extends AppTestBase {
         Fragment shown = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R2.id.fragment_layout);
         assertTrue(shown instanceof ForgetPasswordFragment);
         assertEquals("忘记密码", ((TextView) login.findViewById(R2.id.large_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void thirdPartySignUpTakesThePictureCodeAndSignsIn() throws Exception {
+        Activity login = UserFlows.openLogin();
+        Fragment shown = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R2.id.fragment_layout);
+        ThirdPartyLoginHandler.AuthData qq = new ThirdPartyLoginHandler.AuthData();
+        qq.setThirdPartyName("qq");
+        qq.setUuid("qq-uuid-7");
+        qq.setOpenId("qq-open-7");
+        qq.setToken("qq-token-7");
+        qq.setNickName("QQ小七");
+        // as ThirdPartyLoginTask opens it when the server asks a new third-party user for a picture code
+        RegisterUserWithVerifyCodeActivity.start(shown, 10, qq);
+        Activity register = Screens.start(shadowOf(login).getNextStartedActivityForResult().intent);
+        ImageView picture = register.findViewById(R2.id.verify_code_img);
+        UserFlows.waitUntil(() -> picture.getDrawable() != null);
+        String code = server.userCentre().lastCaptcha();
+        UserFlows.type(register, R2.id.verify_code_et, code.equals("0000") ? "1111" : "0000");
+        register.findViewById(R2.id.submit_btn).performClick();
+        UserFlows.waitUntil(() -> ShadowToast.showedToast("注册失败"));
+        assertTrue(ShadowToast.showedToast("注册失败"));
+        assertFalse(LoginUtils.isLoggedIn());
+        assertFalse(register.isFinishing());
+
+        UserFlows.type(register, R2.id.verify_code_et, code);
+        register.findViewById(R2.id.submit_btn).performClick();
+        UserFlows.waitUntil(register::isFinishing);
+        assertEquals(10, shadowOf(register).getResultCode());
+        assertTrue(LoginUtils.isLoggedIn());
+        assertEquals("QQ小七", server.userCentre().account(AppPreferences.getCurrentUserName()).nickname);
     }
 }

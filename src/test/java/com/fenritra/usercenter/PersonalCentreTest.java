@@ -3,6 +3,7 @@ package com.fenritra.usercenter;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
@@ -121,6 +122,34 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.waitUntil(bind::isFinishing);
         assertTrue(bind.isFinishing());
         assertEquals("13900000012", server.userCentre().account(uid).phone);
+    }
+
+    @Test
+    public void phoneRowOffersChangeAndUnbindsWithTheBoundPhonesCode() throws Exception {
+        String uid = server.userCentre().register("13900000014", "qian@mail.example", "secret123", "阿钱");
+        RouteNavigator.openLoginFromContext(RuntimeEnvironment.getApplication());
+        UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "13900000014", "secret123");
+        RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
+        Activity centre = Screens.start(UserFlows.waitForStart(null));
+        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        UserFlows.waitUntil(() -> "阿钱".contentEquals(nickname.getText()));
+
+        UserFlows.tapRow(centre, R2.id.preferencial_center_phone, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_linearlayout) != null);
+        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_linearlayout);
+        assertEquals("更换手机号", ((TextView) options.getChildAt(1)).getText().toString());
+        assertEquals("解绑手机号", ((TextView) options.getChildAt(2)).getText().toString());
+        options.getChildAt(2).performClick();
+        Activity unbind = Screens.start(UserFlows.waitForStart(centre));
+        assertTrue(unbind.toString(), unbind instanceof AccountBindPhoneHandleActivity);
+        unbind.findViewById(R.id.mobile_verifycode_btn).performClick();
+        UserFlows.waitUntil(() -> server.userCentre().lastCode("13900000014") != null);
+        UserFlows.type(unbind, R.id.mobile_verifycode_et, server.userCentre().lastCode("13900000014"));
+        unbind.findViewById(R.id.right_btn).performClick();
+        ((CustomDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UserFlows.waitUntil(unbind::isFinishing);
+        assertTrue(ShadowToast.showedToast("手机解绑成功"));
+        assertEquals(null, server.userCentre().account(uid).phone);
     }
 
     @Test
