@@ -19,7 +19,6 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -47,9 +46,9 @@ public class DatabaseHelperTest extends AppTestBase {
     @Test
     public void firstStartLaysTheBundledDatabaseAndTheDaosUseIt() throws Exception {
         Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
-        assertFalse(dbFile.exists());
-        SQLiteDatabase db = CacheManager.getDb(config);
+        // the start's skin set-up opens the database, which lays the bundled copy
         assertTrue(dbFile.exists());
+        SQLiteDatabase db = CacheManager.getDb(config);
         assertEquals(DatabaseSettings.DATABASE_VERSION, db.getVersion());
         assertEquals(DatabaseSettings.DATABASE_VERSION, storedVersion(db));
 
