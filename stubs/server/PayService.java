@@ -550,7 +550,7 @@ public class PayService implements HttpHandler {
         return text.toString();
     }
 
-    private String captchaImage(String text) {
+    String captchaImage(String text) {
         BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);

@@ -81,6 +81,16 @@
  *   DELETE /usercenter/v2/users/phone {phone_num, phone_token}   unbind
  *   POST /usercenter/v2/users/email?email=                   binds or changes the e-mail
  *   PUT  /usercenter/v2/users/password {new_pwd}             sets the password
+ *   GET  /usercenter/v2/third-party/account (from, uuid, open_id, access_token)   the bound
+ *                                                           account -> [{username, password}], or 204
+ *   POST /usercenter/v2/third-party/account {from, uuid, open_id, access_token, nick_name, verify}
+ *                                                           registers it with the captcha -> same
+ *   GET  /usercenter/v2/users/third-party/bindings          -> {need_third_verify_code}
+ *   GET  /usercenter/v2/captcha                             a captcha picture (PNG)
+ *   POST /usercenter/v2/users/third-party/bind {from, uuid, open_id, access_token, nick_name}
+ *   DELETE /usercenter/v2/users/third-party/unbind?from=    unbinds the signed-in account's one
+ *   POST /usercenter/cmcc/login {access_token}              the one-tap token's number, registered
+ *                                                           if new -> {phone_no, password, is_registered_user}
  *   GET  /bbs/fenritra/api/api_editnickname.php (sid, ikey, username)   sets the nickname
  *   GET  /bbs/fenritra/api/u_center_api.php (sid, ikey)      the signed-in user's forum uid and nickname
  * Failures answer 4xx with {"code", "message"}: 4112 a wrong account or password, 4113 a wrong or
@@ -114,6 +124,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -229,7 +240,18 @@ public class StubServer {
                 UserCentre.Answer answer = userCentre.handle(exchange.getRequestMethod(),
                         exchange.getRequestURI().getPath().substring("/usercenter/".length()), params,
                         readJsonBody(exchange), exchange.getRequestHeaders().getFirst("Authorization"));
-                sendJson(exchange, answer.status, answer.body);
+                if (answer.body == null) {
+                    send(exchange, answer.status, new byte[0]);
+                } else {
+                    sendJson(exchange, answer.status, answer.body);
+                }
+            }
+        });
+        server.createContext("/usercenter/v2/captcha", new Handler() {
+            @Override
+            void handle(HttpExchange exchange, Map<String, List<String>> params) throws IOException {
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                send(exchange, 200, Base64.getDecoder().decode(pay.captchaImage(userCentre.newCaptcha())));
             }
         });
         server.createContext("/bbs/fenritra/api/api_editnickname.php", new Handler() {
@@ -664,7 +686,7 @@ public class StubServer {
         return "application/octet-stream";
     }
 
-    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonElement body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         send(exchange, status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }

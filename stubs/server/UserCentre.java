@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's user-centre (account) service, part of the stand-in server StubServer. It
  * is not the real service: it keeps the accounts registered through it, the SMS codes it "sends"
- * (kept here for the tester to read instead of being texted) and the tokens it issues, all in
- * memory while the server runs, and refuses a wrong password, a wrong code or a stale token.
+ * (kept here for the tester to read instead of being texted), the tokens it issues and which
+ * third-party account (QQ, Weibo, WeChat) is bound to which account, all in memory while the server
+ * runs, and refuses a wrong password, a wrong code or a stale token. A third-party or one-tap
+ * sign-in is handed a one-time password for the token call.
  *
  * Requests and answers follow the app's OAuthApi / BaseOAuthApi: parameters arrive in the query or
  * a form (logins, refresh) or as a JSON body (binding calls); a success is a 2xx with the answer
@@ -13,6 +15,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -93,9 +96,10 @@ public class UserCentre {
     /** What a request gets back. */
     static class Answer {
         final int status;
-        final JsonObject body;
+        /** An object or array; null for no content. */
+        final JsonElement body;
 
-        Answer(int status, JsonObject body) {
+        Answer(int status, JsonElement body) {
             this.status = status;
             this.body = body;
         }
@@ -169,6 +173,12 @@ public class UserCentre {
                 Account account = signedIn(authorization);
                 return account == null ? noToken() : authorize(account, StubServer.first(params, "redirect_uri"));
             }
+            case "v2/third-party/account":
+                return "POST".equals(method) ? registerThirdParty(body) : checkThirdParty(params);
+            case "v2/users/third-party/bindings":
+                return ok(registerSettings());
+            case "cmcc/login":
+                return cmccLogin(string(body, "access_token"));
             default:
                 break;
         }
@@ -197,6 +207,10 @@ public class UserCentre {
                 return bindEmail(account, StubServer.first(params, "email"));
             case "v2/users/password":
                 return setPassword(account, string(body, "new_pwd"));
+            case "v2/users/third-party/bind":
+                return bindThirdParty(account, body);
+            case "v2/users/third-party/unbind":
+                return unbindThirdParty(account, StubServer.first(params, "from"));
             default:
                 return fail(404, 404, "unknown user-centre call: " + path);
         }
@@ -243,7 +257,7 @@ public class UserCentre {
                 return fail(400, 4001, "账号或密码不能为空");
             }
             Account account = account(userName.trim());
-            if (account == null || account.password == null || !account.password.equals(password)) {
+            if (account == null || !(password.equals(account.password) || account.uid.equals(signInPasswords.remove(password)))) {
                 return fail(401, 4112, "账号或密码错误");
             }
             return ok(issueTokens(account.uid));
@@ -365,6 +379,171 @@ public class UserCentre {
         return ok(new JsonObject());
     }
 
+    // ---- Third-party sign-in (QQ, Weibo, WeChat) and the carrier's one-tap login ----
+
+    /** A third-party account (the platform's user) bound to an account here. */
+    private static class ThirdPartyBinding {
+        final String uid;
+        final String from;
+        final String nickname;
+        final String bindTime;
+
+        ThirdPartyBinding(String uid, String from, String nickname) {
+            this.uid = uid;
+            this.from = from;
+            this.nickname = nickname;
+            this.bindTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        }
+    }
+
+    /** Bound third-party accounts by "from:id" (id: the platform's uuid, else its open_id). */
+    private final Map<String, ThirdPartyBinding> thirdPartyBindings = new HashMap<>();
+    /** One-time passwords handed out with a third-party or one-tap sign-in, to uid. */
+    private final Map<String, String> signInPasswords = new HashMap<>();
+    /** The captcha last handed out for a third-party registration, until it is used. */
+    private String captcha;
+
+    /** The text of the captcha last handed out (what the user reads on its picture), or null. */
+    public synchronized String lastCaptcha() {
+        return captcha;
+    }
+
+    /** A new captcha for a third-party registration: its text, which StubServer draws. */
+    synchronized String newCaptcha() {
+        captcha = randomText(4);
+        return captcha;
+    }
+
+    /** Whether a new third-party account registers with a captcha: always. */
+    private JsonObject registerSettings() {
+        JsonObject info = new JsonObject();
+        info.addProperty("need_third_verify_code", true);
+        return info;
+    }
+
+    /** The bound account's sign-in, or 204 when no account holds this third-party account. */
+    private Answer checkThirdParty(Map<String, List<String>> params) {
+        String key = thirdPartyKey(StubServer.first(params, "from"), StubServer.first(params, "uuid"),
+                StubServer.first(params, "open_id"));
+        if (key == null || isEmpty(StubServer.first(params, "access_token"))) {
+            return fail(400, 4006, "第三方授权信息不完整");
+        }
+        ThirdPartyBinding binding = thirdPartyBindings.get(key);
+        return binding == null ? new Answer(204, null) : thirdPartySignIn(binding.uid);
+    }
+
+    /** A new account for a third-party account, with the captcha last handed out. */
+    private Answer registerThirdParty(JsonObject body) {
+        String from = string(body, "from");
+        String key = thirdPartyKey(from, string(body, "uuid"), string(body, "open_id"));
+        if (key == null || isEmpty(string(body, "access_token"))) {
+            return fail(400, 4006, "第三方授权信息不完整");
+        }
+        String verify = string(body, "verify");
+        if (captcha == null || verify == null || !captcha.equalsIgnoreCase(verify.trim())) {
+            return fail(400, 4116, "验证码错误");
+        }
+        if (thirdPartyBindings.containsKey(key)) {
+            return fail(400, 4889, "该第三方账号已注册");
+        }
+        captcha = null;
+        Account account = new Account(String.valueOf(nextUid++), from);
+        account.nickname = string(body, "nick_name");
+        accounts.put(account.uid, account);
+        thirdPartyBindings.put(key, new ThirdPartyBinding(account.uid, from, account.nickname));
+        return thirdPartySignIn(account.uid);
+    }
+
+    /** [{username, password}]: the account and a one-time password the token call takes. */
+    private Answer thirdPartySignIn(String uid) {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", uid);
+        login.addProperty("password", signInPassword(uid));
+        JsonArray answer = new JsonArray();
+        answer.add(login);
+        return new Answer(200, answer);
+    }
+
+    private Answer bindThirdParty(Account account, JsonObject body) {
+        String from = string(body, "from");
+        String key = thirdPartyKey(from, string(body, "uuid"), string(body, "open_id"));
+        if (key == null || isEmpty(string(body, "access_token"))) {
+            return fail(400, 4006, "第三方授权信息不完整");
+        }
+        ThirdPartyBinding holder = thirdPartyBindings.get(key);
+        if (holder != null && !holder.uid.equals(account.uid)) {
+            return fail(400, 4889, "该第三方账号已绑定其他账号");
+        }
+        thirdPartyBindings.values().removeIf(b -> b.uid.equals(account.uid) && b.from.equals(from));
+        thirdPartyBindings.put(key, new ThirdPartyBinding(account.uid, from, string(body, "nick_name")));
+        return ok(new JsonObject());
+    }
+
+    private Answer unbindThirdParty(Account account, String from) {
+        if (!thirdPartyBindings.values().removeIf(b -> b.uid.equals(account.uid) && b.from.equals(from))) {
+            return fail(400, 4007, "账号未绑定该第三方账号");
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The profile's list of the account's third-party accounts; Weibo is named "sinaWeiBo" there. */
+    private JsonArray thirdPartyAccounts(Account account) {
+        JsonArray list = new JsonArray();
+        for (ThirdPartyBinding binding : thirdPartyBindings.values()) {
+            if (binding.uid.equals(account.uid)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("account_from", "sina".equals(binding.from) ? "sinaWeiBo" : binding.from);
+                item.addProperty("nickname", binding.nickname == null ? "" : binding.nickname);
+                item.addProperty("bind_time", binding.bindTime);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The one-tap login: the carrier's token carries the SIM's number (CmccAuthHelper's stand-in);
+     * a number with no account is registered here. Answers the number and a one-time password.
+     */
+    private Answer cmccLogin(String token) {
+        String phone;
+        try {
+            phone = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).split(":")[0];
+        } catch (IllegalArgumentException | NullPointerException e) {
+            phone = "";
+        }
+        if (!MOBILE.matcher(phone).matches()) {
+            return fail(401, 4117, "一键登录凭证无效");
+        }
+        Account account = account(phone);
+        boolean registered = account != null;
+        if (account == null) {
+            account = new Account(String.valueOf(nextUid++), "cmcc");
+            account.phone = phone;
+            account.nickname = "用户" + phone.substring(phone.length() - 4);
+            accounts.put(account.uid, account);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("phone_no", phone);
+        info.addProperty("password", signInPassword(account.uid));
+        info.addProperty("is_registered_user", registered);
+        return ok(info);
+    }
+
+    private String signInPassword(String uid) {
+        String password = randomText(16);
+        signInPasswords.put(password, uid);
+        return password;
+    }
+
+    /** "from:id", id the platform's uuid or else its open_id; null when either is missing. */
+    private static String thirdPartyKey(String from, String uuid, String openId) {
+        String id = isEmpty(uuid) ? openId : uuid;
+        return isEmpty(from) || isEmpty(id) ? null : from + ":" + id;
+    }
+
+    // ---- end of third-party sign-in ----
+
     /**
      * The forum's nickname call: sid is a JSON object {UserName, Token, Udid} encrypted with the
      * key that ikey carries (encrypted with the shared key). Answers {"status", "msg"}, status 0 on
@@ -432,7 +611,7 @@ public class UserCentre {
         info.addProperty("register_type", account.registerFrom);
         info.addProperty("has_contact", false);
         info.addProperty("is_vip", false);
-        info.add("third_account_list", new JsonArray());
+        info.add("third_account_list", thirdPartyAccounts(account));
         return info;
     }
 

@@ -18,8 +18,11 @@ public final class PushConfig {
     /** China Mobile login channel id. */
     public static final String channelId = "YOUR_CMCC_CHANNEL_ID";
 
-    /** China Mobile login channel secret, encrypted with DefaultCrypt. */
-    public static final String channelSecret = "YOUR_CMCC_CHANNEL_SECRET";
+    /**
+     * China Mobile login channel secret, encrypted with DefaultCrypt (here the placeholder
+     * "YOUR_CMCC_CHANNEL_SECRET", so that the one-tap login's decrypt reads it).
+     */
+    public static final String channelSecret = "Pr9VQbKDZ9ktEUCpM4cT_yFd5Tcm87pxT66Nywq_g7w=";
 
     /** China Mobile one-key login app id and key. */
     public static final String CMCC_APP_ID = "YOUR_CMCC_APP_ID";

@@ -53,6 +53,16 @@ final class UserFlows {
         return login;
     }
 
+    /** The home screen's mine tab and its profile card ("点击登录"), which opens the login screen while signed out. */
+    static Activity mineTabLogin(Activity home) throws Exception {
+        home.findViewById(R.id.ll_tab_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.ll_tab_me).performClick();
+        Activity login = Screens.start(waitForStart(home));
+        assertTrue(login.toString(), login instanceof UserLoginActivity);
+        return login;
+    }
+
     /** Signs in on the login screen's account-and-password page. */
     static void passwordLogin(Activity login, String account, String password) throws InterruptedException {
         login.findViewById(R2.id.account_login_tv).performClick();

@@ -45,11 +45,11 @@ import unnamed.ViewUtils2;
  */
 public abstract class BaseLoginFragment extends BaseFragment implements View.OnClickListener, LoginUiListener {
     /**
-     * Subclasses set this before onActivityCreated. When it is false no third-party view is looked
-     * up, so every icon field stays null; onResume and setInteractive rely on their null
+     * A subclass may clear this before onActivityCreated. When it is false no third-party view is
+     * looked up, so every icon field stays null; onResume and setInteractive rely on their null
      * checks.
      */
-    protected boolean thirdPartyLoginEnabled = false;
+    protected boolean thirdPartyLoginEnabled = true;
 
     private ImageView ssjLoginImg;
     private ImageView wechatLoginImg;
@@ -372,11 +372,12 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
      */
     private void heightlightLoginIcon(ImageView loginIcon, Interpolator bInterpolator, long duration) {
         // Returns the icon to its resting translation, using the second interpolator and the same
-        // duration.
+        // duration. The animator keeps its listener, so it is cleared: this leg ends the bounce.
         loginIcon.animate()
                 .translationY(0f)
                 .setInterpolator(bInterpolator)
                 .setDuration(duration)
+                .setListener(null)
                 .start();
     }
 
