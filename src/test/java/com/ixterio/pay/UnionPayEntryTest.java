@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -48,11 +47,7 @@ public class UnionPayEntryTest extends PayTestBase {
     @Test
     public void mineTabSignInThenWhiteListDecidesBetweenRefusalAndMerchantPayWhoseMenuOpensTheSetup() throws Exception {
         server.userCentre().register("13800000011", null, "secret123", "小赵");
-        Activity home = UserFlows.home();
-        home.findViewById(R.id.ll_tab_my).performClick();
-        ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.ll_tab_me).performClick();
-        UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(home)), "13800000011", "secret123");
+        UserFlows.passwordLogin(UserFlows.mineTabLogin(UserFlows.home()), "13800000011", "secret123");
 
         Activity refused = route("/app/unionPay");
         until(refused::isFinishing);
