@@ -34,6 +34,13 @@ public class PushStartTest extends AppTestBase {
 
         // no MIUI, EMUI or Flyme here: JPush is the client, and the sign-in runs in the background
         String token = "jg" + JPushInterface.getRegistrationID(app);
+        assertSignsInWith(token);
+        assertEquals(token, AppPreferences.getPushToken());
+        assertEquals(token, AppPreferences.getJpushToken());
+    }
+
+    /** Waits for the message server's sign-in with token, and for the app to record it. */
+    static void assertSignsInWith(String token) throws InterruptedException {
         boolean signedIn = false;
         for (int i = 0; i < 200 && !(signedIn && AppPreferences.isClientSignSuccess()); i++) {
             Thread.sleep(50);
@@ -43,7 +50,5 @@ public class PushStartTest extends AppTestBase {
         }
         assertTrue(signedIn);
         assertTrue(AppPreferences.isClientSignSuccess());
-        assertEquals(token, AppPreferences.getPushToken());
-        assertEquals(token, AppPreferences.getJpushToken());
     }
 }

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.time.Duration;
@@ -20,7 +19,6 @@ import host.Screens;
 import unnamed.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Push from the app's start on a Xiaomi phone: Xiaomi's token is kept and the device signs in with it. */
@@ -41,15 +39,7 @@ public class XiaomiPushStartTest extends AppTestBase {
 
         // the id Xiaomi's SDK handed the app at registration, kept with the "mi" tag
         String token = "mi" + PushPreference.getToken(app);
-        boolean signedIn = false;
-        for (int i = 0; i < 200 && !(signedIn && AppPreferences.isClientSignSuccess()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            signedIn = server.supportDesk().signIns().stream()
-                    .anyMatch(signIn -> signIn.has("Token") && token.equals(signIn.get("Token").getAsString()));
-        }
-        assertTrue(signedIn);
-        assertTrue(AppPreferences.isClientSignSuccess());
+        PushStartTest.assertSignsInWith(token);
         assertEquals(token, AppPreferences.getXiaomiToken());
         assertEquals(token, AppPreferences.getPushToken());
         assertEquals("mi", AppPreferences.getPushTag());
