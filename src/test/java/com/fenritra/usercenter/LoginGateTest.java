@@ -56,7 +56,12 @@ public class LoginGateTest extends AppTestBase {
         // the app's link, resolved as the system resolves it
         ComponentName handler = onward.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         assertNotNull(onward.getData().toString(), handler);
-        Activity reached = Screens.follow(Screens.start(onward.setComponent(handler)), Duration.ofSeconds(5));
+        Activity reached = Screens.start(onward.setComponent(handler));
+        // the splash's animations run on the clock; the link then passes ARouter's interceptors on a worker thread
+        for (int i = 0; i < 200 && !(reached instanceof UserCenterActivity); i++) {
+            Thread.sleep(20);
+            reached = Screens.follow(reached, Duration.ofMillis(100));
+        }
         assertTrue(reached.toString(), reached instanceof UserCenterActivity);
     }
 }
