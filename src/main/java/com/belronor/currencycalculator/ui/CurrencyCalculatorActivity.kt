@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CollectionUtils
 import unnamed.CurrencyAdapter
 import unnamed.CurrencyConfig
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import unnamed.ExchangeRate
 import unnamed.Logger
@@ -31,6 +32,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
     private var selectedCurrencyCode: String? = "CNY"
     private var currencyInfoList: ArrayList<ExchangeRate> = ArrayList()
     private val selectedCodes = ArrayList<String>()
+    private val fetchDisposables = CompositeDisposable()
     private val mLLSelectCurrency by lazy { findViewById<android.view.View>(R.id.mLLSelectCurrency)!! }
     private val mBtnAddCurrency by lazy { findViewById<android.view.View>(R.id.mBtnAddCurrency)!! }
     private val mEtCurrencyAmount by lazy { findViewById<android.widget.EditText>(R.id.mEtCurrencyAmount)!! }
@@ -49,6 +51,11 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
         // is filled before fetching.
         selectedCurrencyCode?.let { fetchCurrencyList(it, joinSelectedCodes()) }
 
+    }
+
+    override fun onDestroy() {
+        fetchDisposables.clear()
+        super.onDestroy()
     }
 
     private fun setListener() {
@@ -98,9 +105,9 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
         }
         updateSelectedNationView()
         val currecyCodes = AppPreferences.getStringOrEmpty("sp_currency_list")
-        // Splitting an empty stored list yields one empty element. That element joins back to "",
-        // so the fetch guard skips the request.
-        val toCurrenyArray = currecyCodes.split(",")
+        // Empty elements are dropped, so an empty stored list leaves no target and the fetch guard
+        // skips the request.
+        val toCurrenyArray = currecyCodes.split(",").filter { it.isNotEmpty() }
         selectedCodes.addAll(toCurrenyArray)
         // The adapter exists only because initView ran first; otherwise this safe call would
         // silently skip the listener.
@@ -159,6 +166,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
 
                 updateSelectedNationView()
                 currencyInfoList.clear()
+                currencyAdapter?.notifyDataSetChanged()
                 selectedCurrencyCode?.let { fetchCurrencyList(it, joinSelectedCodes()) }
                 AppPreferences.setStringValue("sp_currency_select_name", name)
                 AppPreferences.setStringValue("sp_currency_select_code", code)
@@ -204,6 +212,7 @@ class CurrencyCalculatorActivity : CurrencyBaseActivity(), CurrencyAdapter.Delet
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        fetchDisposables.add(d)
                     }
 
                     override fun onNext(infoList: ArrayList<ExchangeRate>) {
