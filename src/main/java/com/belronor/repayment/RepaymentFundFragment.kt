@@ -134,7 +134,7 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
                         // The upper bound is the term in months minus one, read when focus leaves
                         // this field, so at least one period always remains. For example, a
                         // 30-year term allows 0 to 359. Changing the term afterwards does not
-                        // re-check this field.
+                        // re-check this field until calculate is pressed.
                         repaymentsNumberValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView(), requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt() * 12 - 1.0, 0.0)
                     } else {
                         requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView().setTextColor(Color.BLACK)
@@ -175,6 +175,7 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
             requireView().findViewById<BaseCell>(AppResource.ViewIds.loan_amount)!!.getSecondView().clearFocus()
             requireView().findViewById<BaseCell>(AppResource.ViewIds.prepayment)!!.getSecondView().clearFocus()
             requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView().clearFocus()
+            repaymentsNumberValid = validateInput(requireView().findViewById<BaseCell>(AppResource.ViewIds.repayments_number)!!.getSecondView(), requireView().findViewById<DialogSelectCell>(AppResource.ViewIds.term)!!.getSecondInput().toInt() * 12 - 1.0, 0.0)
             goToResult()
         }
     }
@@ -326,9 +327,13 @@ open class RepaymentFundFragment : BaseCalculatorFragment() {
         // Empty text returns false without changing the colour or showing a toast.
         if (TextUtils.isEmpty(str)) return false
 
-        // parseDouble throws NumberFormatException on non-numeric text, and that exception reaches
-        // the caller.
-        val `val` = java.lang.Double.parseDouble(str)
+        // Non-numeric text is shown in red and returns false.
+        val `val` = try {
+            java.lang.Double.parseDouble(str)
+        } catch (e: NumberFormatException) {
+            editText.setTextColor(Color.RED)
+            return false
+        }
         // Both bounds are inclusive. A value equal to minValue or maxValue is accepted and shown
         // in black.
         if (`val` < minValue) {
