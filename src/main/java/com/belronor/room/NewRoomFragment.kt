@@ -114,9 +114,15 @@ class NewRoomFragment: BaseCalculatorFragment() {
         //购房类型
         newHand.purchaseType = view!!.findViewById<SelectCell>(ViewIds.purchase_type)!!.getSelectId()
         //面积
-        newHand.area = view!!.findViewById<BaseCell>(ViewIds.area)!!.getSecondInput().toDouble()
+        newHand.area = view!!.findViewById<BaseCell>(ViewIds.area)!!.getSecondInput().toDoubleOrNull() ?: run {
+            ToastUtil.showToast("请输入房屋建筑面积")
+            return
+        }
         //单价
-        newHand.unitPrice = view!!.findViewById<BaseCell>(ViewIds.total_price)!!.getSecondInput().toDouble()
+        newHand.unitPrice = view!!.findViewById<BaseCell>(ViewIds.total_price)!!.getSecondInput().toDoubleOrNull() ?: run {
+            ToastUtil.showToast("请输入购房单价")
+            return
+        }
         //电梯
         newHand.hasElevator = view!!.findViewById<SelectCell>(ViewIds.elevator)!!.getSelectId() == SelectCell.LEFT_SELECT_ID
         //首次购房
