@@ -52,6 +52,12 @@ public class ListViewAspectJ {
         return ajc$perSingletonInstance != null;
     }
 
+    private static RuntimeException rethrow(Throwable e) {
+        if (e instanceof Error) throw (Error) e;
+        if (e instanceof RuntimeException) return (RuntimeException) e;
+        return new RuntimeException(e);
+    }
+
     /**
      * 监听 ListView、GridView 的 ChildView 的安装
      * @param args 参数
@@ -60,10 +66,10 @@ public class ListViewAspectJ {
     public Object installChildViewForListAdapter(ProceedingJoinPoint args) {
         Object returnValue = null;
         try {
-            // Anything thrown by proceed() is swallowed, so the method then returns null instead of
-            // propagating the error.
+            // Anything thrown by proceed() is propagated to the caller.
             returnValue = args.proceed();
-        } catch (Throwable ignore) {
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
 
         // With no executor set, the value from proceed() is passed through with no reporting.
@@ -93,7 +99,8 @@ public class ListViewAspectJ {
         Object returnValue = null;
         try {
             returnValue = args.proceed();
-        } catch (Throwable ignore) {
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
 
         if (executor != null) {
@@ -120,7 +127,8 @@ public class ListViewAspectJ {
         Object returnValue = null;
         try {
             returnValue = args.proceed();
-        } catch (Throwable ignore) {
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
 
         if (executor != null) {
