@@ -57,9 +57,12 @@ public class RecyclerViewAspectJ {
 
         Object returnValue = null;
         try {
-            // Failures from proceed() are swallowed, so the callback may then receive a null holder.
+            // Failures from proceed() are passed on to the caller, so the callback is not reached.
             returnValue = args.proceed();
-        } catch (Throwable ignore) {
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
         }
 
         if (executor != null) {
