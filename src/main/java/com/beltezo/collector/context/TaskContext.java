@@ -64,13 +64,17 @@ public class TaskContext extends BaseContext {
 
     public void registerGlobalTaskCallback(GlobalTaskCallback globalTaskCallback) {
         if (globalTaskCallback != null) {
-            GLOBAL_TASK_CALLBACKS.add(globalTaskCallback);
+            synchronized (GLOBAL_TASK_CALLBACKS) {
+                GLOBAL_TASK_CALLBACKS.add(globalTaskCallback);
+            }
         }
     }
 
     public void unregisterGlobalTaskCallback(GlobalTaskCallback globalTaskCallback) {
         if (globalTaskCallback != null) {
-            GLOBAL_TASK_CALLBACKS.remove(globalTaskCallback);
+            synchronized (GLOBAL_TASK_CALLBACKS) {
+                GLOBAL_TASK_CALLBACKS.remove(globalTaskCallback);
+            }
         }
     }
 
@@ -201,7 +205,7 @@ public class TaskContext extends BaseContext {
                 // A task forked from the root context gets its own child TaskContext. Tasks forked
                 // from any other context share that context.
                 if (GlobalContext.getInstance().isRootTaskContext(this)) {
-                    task.setContext(new TaskContext(cls.getClass().getSimpleName(), this, config()));
+                    task.setContext(new TaskContext(cls.getSimpleName(), this, config()));
                 } else {
                     task.setContext(this);
                 }
