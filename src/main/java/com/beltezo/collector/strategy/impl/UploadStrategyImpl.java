@@ -71,10 +71,12 @@ public class UploadStrategyImpl implements UploadStrategy {
         }
 
         OutputStream outputStream = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl).openConnection();
+            connection = (HttpURLConnection) new URL(fileUrl).openConnection();
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(30 * 1000);
+            connection.setReadTimeout(30 * 1000);
             connection.addRequestProperty("Content-Type", "application/x-protobuf; charset=utf-8");
             connection.setDoOutput(true);
             outputStream = connection.getOutputStream();
@@ -93,6 +95,9 @@ public class UploadStrategyImpl implements UploadStrategy {
         } finally {
             if (outputStream != null) {
                 outputStream.close();
+            }
+            if (connection != null) {
+                connection.disconnect();
             }
         }
         // Starts the rest period that enableUpload() checks.
