@@ -22,7 +22,8 @@ public final class SnapshootUtils {
         }
         rootView.setDrawingCacheEnabled(true);
         rootView.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+        Bitmap cache = rootView.getDrawingCache();
+        Bitmap bitmap = cache == null ? null : Bitmap.createBitmap(cache);
         rootView.destroyDrawingCache();
         return bitmap;
     }
@@ -44,7 +45,7 @@ public final class SnapshootUtils {
             // Crops only when the element's top-left corner lies inside the snapshot, and clips
             // the size to the bitmap edge. For example, a width of 1080, a left of 1000 and an
             // element width of 200 give a crop width of min(80, 200) = 80.
-            if (rect2.left >= 0 && rect2.left <= weight && rect2.top >= 0 && rect2.top <= height) {
+            if (rect2.left >= 0 && rect2.left < weight && rect2.top >= 0 && rect2.top < height) {
                 int tempWeight = weight - rect2.left;
                 tempWeight = Math.min(tempWeight, rect2.right - rect2.left);
                 int tempHeight = height - rect2.top;
