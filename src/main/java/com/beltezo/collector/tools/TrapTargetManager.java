@@ -168,7 +168,7 @@ public final class TrapTargetManager implements Application.ActivityLifecycleCal
 			topActivity = null;
 		}
 		if (!TickTool.FILTER_ACTIVITY.contains(activity.getClass())){
-			setTargetElement(null);
+			targetElement = null;
 		}
 	}
 
