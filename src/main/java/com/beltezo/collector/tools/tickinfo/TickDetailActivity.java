@@ -95,10 +95,17 @@ public class TickDetailActivity extends AppCompatActivity {
     }
 
     public void dismissDialog() {
-        if (!isFinishing() && mDialog != null) {
+        if (mDialog != null) {
             if (mDialog.isShowing())
                 mDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A request that answers after the fragments are gone can no longer dismiss the dialog.
+        dismissDialog();
+        super.onDestroy();
     }
 
     /**
