@@ -1,5 +1,6 @@
 package com.beltezo.collector.tools.tickinfo;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -34,11 +35,12 @@ public class TickDetailFragment extends Fragment {
      * Safe to call from worker threads, because the toast is shown via the main looper.
      */
     protected void toast(final String msg) {
-        if (getContext() != null) {
+        final Context context = getContext();
+        if (context != null) {
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
