@@ -303,12 +303,13 @@ public final class ViewUtils {
     }
 
     public static boolean isCollectView(String viewName) {
-        // ViewPager is matched as a substring of its fully qualified name, so the simple name
-        // "ViewPager" matches.
+        // ViewPager is matched by the last segment of its fully qualified name, or by that whole
+        // name, so the simple name "ViewPager" matches.
         return !TextUtils.isEmpty(viewName) && (viewName.equals(CLASS_RECYCLER_VIEW_SIMPLE_NAME)
                 || viewName.equals(ListView.class.getSimpleName())
                 || viewName.equals(ExpandableListView.class.getSimpleName())
-                || CLASS_VIEW_PAGER_NAME.contains(viewName));
+                || viewName.equals(CLASS_VIEW_PAGER_NAME)
+                || viewName.equals(CLASS_VIEW_PAGER_NAME.substring(CLASS_VIEW_PAGER_NAME.lastIndexOf('.') + 1)));
     }
 
     /**
