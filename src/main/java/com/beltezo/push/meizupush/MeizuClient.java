@@ -52,7 +52,7 @@ public class MeizuClient implements InstallCallback, PushClient {
             appKey = (String) bundle.get(PARAM_APP_KEY);
             // The bundle values must be Strings, or the casts above throw. Only the id is trimmed
             // here; the key is trimmed where onRegister uses it.
-            appID = appID.trim();
+            appID = appID == null ? "" : appID.trim();
 
             // Icons are optional. A missing key keeps the earlier value. A non-Integer value is
             // reported and ignored, so one bad icon does not stop the rest of init.
@@ -80,7 +80,7 @@ public class MeizuClient implements InstallCallback, PushClient {
             //重新初始化appId、appKey、notificationIcon、statusIcon
             appID = (String) bundle.get(PARAM_APP_ID);
             appKey = (String) bundle.get(PARAM_APP_KEY);
-            appID = appID.trim();
+            appID = appID == null ? "" : appID.trim();
 
             Object statusIcon = bundle.get(PARAM_STATUS_ICON);
             if (statusIcon instanceof Integer) {
@@ -100,13 +100,13 @@ public class MeizuClient implements InstallCallback, PushClient {
         // Both id and key are required. Without them an init error goes to PushActionNotifier and
         // nothing is registered.
         if (!TextUtils.isEmpty(appID) && !TextUtils.isEmpty(appKey)) {
-            PushManager.register(bundle.getContext(), appID.trim(), appKey.trim());
+            PushManager.register(pc.getAppContext(), appID.trim(), appKey.trim());
             String registId = PushManager.getPushId(pc.getAppContext());
             // Runs after register so it gets whatever push id the SDK holds at that point.
-            PushManager.switchPush(bundle.getContext(), appID.trim(), appKey.trim(), registId, 1, true);
+            PushManager.switchPush(pc.getAppContext(), appID.trim(), appKey.trim(), registId, 1, true);
         } else {
             Message.e().throwable(new RuntimeException("MEIZU_APP_ID and MEIZU_APP_KEY cannot be null")).print();
-            PushActionNotifier.onInitError(bundle.getContext(), getClientName(), "miss meizu onRegister info");
+            PushActionNotifier.onInitError(pc.getAppContext(), getClientName(), "miss meizu onRegister info");
         }
     }
 
