@@ -77,7 +77,7 @@ public final class PushManager {
         try {
             executor().init(context, bundles);
         } catch (Exception e) {
-            PushActionNotifier.onInitError(context, mPushContext.currentClientName(), e.getMessage());
+            PushActionNotifier.onInitError(context, clientNameOrNull(), e.getMessage());
         }
     }
 
@@ -104,7 +104,18 @@ public final class PushManager {
             executor().register(context, bundles);
         } catch (Exception e) {
             Message.e().exception(e).print();
-            PushActionNotifier.onRegisterError(context, mPushContext.currentClientName(), e.getMessage());
+            PushActionNotifier.onRegisterError(context, clientNameOrNull(), e.getMessage());
+        }
+    }
+
+    /**
+     * The current client's name, or null when choosing the client throws again.
+     */
+    private String clientNameOrNull() {
+        try {
+            return mPushContext.currentClientName();
+        } catch (Exception e) {
+            return null;
         }
     }
 
@@ -112,7 +123,7 @@ public final class PushManager {
         if (mPushContext != null) {
             return mPushContext.currentClient();
         }
-        Message.e().exception(new RuntimeException("call currentClient failed. Please execute init first"));
+        Message.e().exception(new RuntimeException("call currentClient failed. Please execute init first")).print();
         return null;
     }
 
