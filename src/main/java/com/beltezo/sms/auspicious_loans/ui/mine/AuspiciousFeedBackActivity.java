@@ -153,7 +153,7 @@ public class AuspiciousFeedBackActivity extends BaseActivity implements View.OnC
                             ToastUtil.showToast("上传成功");
                             mHandler.postDelayed(this::finish, 500);
                         }
-                    });
+                    }, throwable -> ToastUtil.showToast("提交失败，请稍后重试"));
         }
     }
 
