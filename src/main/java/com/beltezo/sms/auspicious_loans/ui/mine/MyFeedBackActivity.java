@@ -60,4 +60,12 @@ public class MyFeedBackActivity extends BaseActivity {
         // Attached last, after the wrapped adapter and animator are on the list.
         expandableItemManager.attachRecyclerView(feedbackList);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (expandableItemManager != null) {
+            outState.putParcelable("RecyclerViewExpandableItemManager", expandableItemManager.getSavedState());
+        }
+    }
 }
