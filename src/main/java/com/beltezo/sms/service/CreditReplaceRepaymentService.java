@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public class CreditReplaceRepaymentService {
     }
 
     private CreditReplaceRepaymentService() {
-        pairCache = new HashMap<>();
+        pairCache = Collections.synchronizedMap(new HashMap<String, Pair<String, String>>());
     }
 
     /**
@@ -265,7 +266,7 @@ public class CreditReplaceRepaymentService {
      * Rewrites the whole saved list. The first entry for the entrance is updated in place;
      * otherwise a new entry is appended.
      */
-    private void saveConfig(String entrance, String url, String des) {
+    private synchronized void saveConfig(String entrance, String url, String des) {
         List<CreditReplaceConfigData> list = loadConfigs();
         boolean found = false;
         for (CreditReplaceConfigData data : list) {
