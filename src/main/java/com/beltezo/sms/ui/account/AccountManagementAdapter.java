@@ -118,7 +118,8 @@ public class AccountManagementAdapter extends BaseAdapter {
         try {
             itemView = adapter.buildItemView(position, convertView, parent);
         } catch (Throwable e) {
-            // failures while building the view are swallowed and a null view is returned
+            // failures while building the view are passed on to the list view
+            throw e;
         }
         // Registration runs only when a collector executor exists and the view was built. A
         // non-Integer position becomes -1 and a non-ViewGroup parent becomes null.
