@@ -141,8 +141,9 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Stops with a toast if the card number is empty, or if the body still asks for an email or
-     * password that is empty. Otherwise it sends the SMS to templateName and closes.
+     * Stops with a toast if there is no template, if the card number is empty, or if the body
+     * still asks for an email or password that is empty. Otherwise it sends the SMS to
+     * templateName and closes.
      */
     private void sendSms() {
         String currCardNo = cardNumberEdit.getText().toString().trim();
@@ -151,8 +152,15 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
         if (TextUtils.isEmpty(currCardNo)) {
             ToastUtil.showToast("请输入卡号");
         } else {
-            // Only %XXXX% is filled from the card field.
+            if (bankSmsInfo == null) {
+                ToastUtil.showToast("暂时没有这个信息" + bankId + "," + serviceType + "," + carrierType);
+                return;
+            }
+            // %XXXX%, and %XXXXXX% for priority 5, are filled from the card field.
             String msgBody = fillMask(bankSmsInfo.getTemplateContent(), 4, currCardNo);
+            if (bankSmsInfo.getPriority() == 5) {
+                msgBody = fillMask(msgBody, 6, currCardNo);
+            }
             if(bankSmsInfo.getPriority() == 3){
                 msgBody = msgBody.replace("%YYYYMM%", this.yearMonth);
             }

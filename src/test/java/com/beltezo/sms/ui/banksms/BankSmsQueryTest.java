@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -23,6 +24,7 @@ import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +76,20 @@ public class BankSmsQueryTest extends AppTestBase {
         composer = next(send);
         assertEquals("smsto:95555", composer.getData().toString());
         assertEquals("ZD1234", composer.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void sendScreenWithoutATemplateForTheCarrierTellsSoInsteadOfCrashing() throws Exception {
+        // bank 308 has its bill query for carriers 1 and 3 only; the carrier dialog falls back to
+        // one of them but still opens the send screen for carrier 2
+        RouteNavigator.openSendSmsToBank(308, 5, 2, "1234");
+        Activity send = Screens.start(next(null));
+        ((EditText) send.findViewById(R.id.card_number_et)).setText("1234");
+        int toasts = ShadowToast.shownToastCount();
+        send.findViewById(R.id.sendsms_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("暂时没有这个信息308,5,2", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(send).getNextStartedActivity());
     }
 }
