@@ -2,12 +2,15 @@ package com.beltezo.sms.ui.calendar.view;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class CountDownView extends TextView {
     private StringBuilder timeBuilder = new StringBuilder();
     private boolean timerPending = false;
+    private CountDownTimer countDownTimer;
+    private long endTime;
     /**
      * -1 marks no countdown set. Only a positive value passed to setCountDownTime starts a timer.
      */
@@ -35,8 +38,12 @@ public class CountDownView extends TextView {
         // This only fills timeText. The visible text changes on the first onTick, which
         // CountDownTimer delivers right after start().
         setTimeString(this.countDownTime);
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        this.endTime = SystemClock.elapsedRealtime() + this.countDownTime;
         // Ticks arrive about once per 1000 ms until countDownTime has elapsed.
-        CountDownTimer countDownTimer = new CountDownTimer(this.countDownTime, 1000L) {
+        this.countDownTimer = new CountDownTimer(this.countDownTime, 1000L) {
             @Override // android.os.CountDownTimer
             public void onTick(long millisUntilFinished) {
                 CountDownView.this.setTimeString(millisUntilFinished);
@@ -47,9 +54,10 @@ public class CountDownView extends TextView {
             public void onFinish() {
                 // When time runs out, the text is replaced by endString, which defaults to " -- ".
                 CountDownView.this.setText(CountDownView.this.endString);
+                CountDownView.this.countDownTimer = null;
             }
         };
-        countDownTimer.start();
+        this.countDownTimer.start();
     }
 
     public void setCountDownTime(long countDownTime) {
@@ -62,6 +70,26 @@ public class CountDownView extends TextView {
     @Override // android.widget.TextView, android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.timerPending) {
+            this.timerPending = false;
+            long left = this.endTime - SystemClock.elapsedRealtime();
+            if (left > 0) {
+                this.countDownTime = left;
+                startCountDown();
+            } else {
+                setText(this.endString);
+            }
+        }
+    }
+
+    @Override // android.view.View
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+            this.timerPending = true;
+        }
     }
 
     // Formats the remaining milliseconds as HH:mm:ss
