@@ -59,9 +59,10 @@ public class AutoVerticalScrollerView extends ViewSwitcher implements ViewSwitch
 	 */
 	public void setAnimTime(long time) {
 
-		// A second call runs setFactory again, which adds two more children. ViewSwitcher allows
-		// only two.
-		setFactory(this);
+		// The factory is set only once, because ViewSwitcher allows only two children.
+		if (getChildCount() == 0) {
+			setFactory(this);
+		}
 		// 设置进出动画
 		Animation in = new TranslateAnimation(0, 0, time, 0);
 		in.setDuration(time);
@@ -77,6 +78,23 @@ public class AutoVerticalScrollerView extends ViewSwitcher implements ViewSwitch
 
 	public void setImportSuccessCommunityInfos(List<AutoVerticalInfo> importSuccessCommunityInfos) {
 		this.communityInfos = importSuccessCommunityInfos;
+		if (!scrollHandler.hasMessages(scrollMessage)) {
+			scrollHandler.sendEmptyMessage(scrollMessage);
+		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (CollectionUtils.isNotEmpty(communityInfos) && !scrollHandler.hasMessages(scrollMessage)) {
+			scrollHandler.sendEmptyMessage(scrollMessage);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		scrollHandler.removeMessages(scrollMessage);
+		super.onDetachedFromWindow();
 	}
 
 	public void setImportType(int importType) {
@@ -95,8 +113,8 @@ public class AutoVerticalScrollerView extends ViewSwitcher implements ViewSwitch
 	 */
 	public void setTextStillTime(final long stillTime) {
 
-		// The loop starts only when a scrollMessage is sent from outside. Each message schedules
-		// the next one, so only stopMessage ends it.
+		// The loop starts when the item list is set or the view is attached again. Each message
+		// schedules the next one, so only stopMessage or detaching ends it.
 		scrollHandler = new Handler() {
 
 			@Override
