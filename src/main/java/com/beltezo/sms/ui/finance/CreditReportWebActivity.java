@@ -205,7 +205,9 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         Logger.debug("From flag: " + from + ",mIsInvalid: " + isInvalid);
         setContentView(R.layout.credit_report_web_activity);
         mContext = this;
-        url = getIntent().getStringExtra(EXTRA_KEY_URL);
+        if (getIntent().hasExtra(EXTRA_KEY_URL)) {
+            url = getIntent().getStringExtra(EXTRA_KEY_URL);
+        }
 
         titleHeight = StatusBarUtils.px2dip(mContext, getResources().getDimensionPixelSize(R.dimen.title_bar_height)) +
                 StatusBarUtils.px2dip(mContext, StatusBarUtils.getStatusBarHeight(this));
@@ -685,7 +687,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                     } else {
                         styleEnabled = true;
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (Exception e) {
                     // 关闭透明度渐变
                     styleEnabled = false;
                     Logger.error(e);
