@@ -65,6 +65,8 @@ public class RoundbackGroundTextView extends ComponentTextView {
             // name must be non-null and non-empty, or substring throws.
             if (entry.resId != R.drawable.bankicon_default && entry.resId != 0) {
                 setBackgroundResource(entry.resId);
+                setRoundBackGroundColor(Color.TRANSPARENT);
+                setText("");
             } else {
                 String iconName = entry.name;
                 setRoundBackGroundColor(BankHelper.getBankTabColor(getContext(), BankHelper.getBankColorIndex(iconName)));
