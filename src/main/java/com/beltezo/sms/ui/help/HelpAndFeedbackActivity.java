@@ -24,6 +24,7 @@ import unnamed.HomeApiClient;
 import unnamed.Logger;
 import unnamed.CreditReportStorage;
 import unnamed.ChannelUtil;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
@@ -79,6 +80,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
     private String titleName;
     private int extraIndexPosition;
     private int extraCurrentItem;
+    private Disposable helpListDisposable;
 
     /**
      * 跳转到简单的问题分类列表
@@ -178,7 +180,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
     private void loadHelpList() {
         // Tabs exist only after a successful response. On failure no adapter is set, so the pager
         // stays empty and only a toast is shown.
-        HomeApiClient.getInstance().getHelpList().compose(RxUtils.<HelpAndFeedBackVO>ioToMainTransformer())
+        helpListDisposable = HomeApiClient.getInstance().getHelpList().compose(RxUtils.<HelpAndFeedBackVO>ioToMainTransformer())
                 .subscribe(
                         (Consumer<HelpAndFeedBackVO>) response -> {
                             for (HelpAndFeedBackVO.InfoBean inforBean : response.info) {
@@ -219,6 +221,14 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (helpListDisposable != null) {
+            helpListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
