@@ -163,7 +163,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
         String toCategoryCode = CategoryCodeMapper.toCategoryCode(category);
         groupAdapter = new HelpAndFeedbackAdapter(getContext(), qaList,toCategoryCode);
         helpListView.setAdapter(groupAdapter);
-        if ("邮箱".equals(category) && selectedGroupIndex != 1) {
+        if ("邮箱".equals(category) && selectedGroupIndex > 1) {
             helpListView.setSelectedGroup(selectedGroupIndex - 1);
             helpListView.expandGroup(selectedGroupIndex - 1, false);
         }
