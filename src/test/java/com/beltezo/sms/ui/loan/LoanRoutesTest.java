@@ -3,6 +3,8 @@ package com.beltezo.sms.ui.loan;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.beltezo.sms.R;
@@ -27,7 +29,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import host.AppTestBase;
 import host.Screens;
@@ -96,6 +100,32 @@ public class LoanRoutesTest extends AppTestBase {
         WebView web = (WebView) fund.findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "/h5/fund/index.html?platform=android"));
+    }
+
+    @Test
+    public void creditReportOpensThePageItsRouteNames() throws Exception {
+        String page = server.url() + "/www/zhengxin/report.html?id=1";
+        Activity report = Screens.start(ApplyCardPageTest.send(ApplyCardPageTest.openBorrowPage(),
+                "fenritra://app/zhengxin?url=" + Uri.encode(page)));
+        WebView web = (WebView) report.findViewById(R.id.credit_report_web_activity_webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(page + "&"));
+    }
+
+    @Test
+    public void housingFundPageStaysWhenOnlyAnImageOnItFails() throws Exception {
+        Activity fund = Screens.start(ApplyCardPageTest.send(ApplyCardPageTest.openBorrowPage(), "fenritra://app/gongjijin"));
+        WebView web = (WebView) fund.findViewById(R.id.web_view);
+        Uri image = Uri.parse(server.url() + "/h5/fund/missing.png");
+        shadowOf(web).getWebViewClient().onReceivedHttpError(web, new WebResourceRequest() {
+            public Uri getUrl() { return image; }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", Collections.emptyMap(), null));
+        assertEquals(android.view.View.VISIBLE, web.getVisibility());
     }
 
     @Test

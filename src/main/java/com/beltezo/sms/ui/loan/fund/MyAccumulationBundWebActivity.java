@@ -1,5 +1,6 @@
 package com.beltezo.sms.ui.loan.fund;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -243,7 +244,10 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
             case "loan":
             case "loanError":
                 // 跳转至网银邮箱导入界面
-                NewEbankEmailImportActivity.launch(mContext, new EbankLoginResult());
+                if (!webView.canGoBack() || StringUtils.contains(webView.getUrl(), "fund/index.html")
+                        || StringUtils.contains(webView.getUrl(), "fund/detail.html")) {
+                    NewEbankEmailImportActivity.launch(mContext, new EbankLoginResult());
+                }
                 break;
             case "card":
             case "cardError":
@@ -300,7 +304,11 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.debug("No app to view download: " + url);
+            }
         }
     }
 
@@ -337,6 +345,9 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         @Override
         public void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(webView, request, errorResponse);
+            if (request == null || !request.isForMainFrame()) {
+                return;
+            }
             ToastUtil.showToast("网络异常");
             showNetworkError();
         }
