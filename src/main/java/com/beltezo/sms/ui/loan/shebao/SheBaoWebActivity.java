@@ -1,5 +1,6 @@
 package com.beltezo.sms.ui.loan.shebao;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -252,7 +253,11 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.debug("No app to view download: " + url);
+            }
         }
     }
 }
