@@ -12,6 +12,10 @@ public class BDLocation {
     public static final int TypeGpsLocation = 61;
     /** No basis to locate on: no provider, no permission, or no fix. */
     public static final int TypeCriteriaException = 62;
+    /** A fix kept from an earlier request. */
+    public static final int TypeCacheLocation = 65;
+    /** A fix made without the network. */
+    public static final int TypeOffLineLocation = 66;
     /** A fix from the network (Wi-Fi or cell) provider. */
     public static final int TypeNetWorkLocation = 161;
 

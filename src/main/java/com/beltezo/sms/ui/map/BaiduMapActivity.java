@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
@@ -221,6 +222,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
         });
         // 添加js接口
         Object javascriptObj = new Object() {
+            @JavascriptInterface
             public String getSimpleBankNameByBankNameKeyWord(String bankNameKeyWord) {
                 return BankHelper.getBankShortName(bankNameKeyWord);
             }
@@ -254,6 +256,9 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
     private void locationStart() {
         // Each call builds a new client and replaces the field. The client is tied to the
         // application context, not the activity.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(ApplicationContext.instance);
         mLocationClient.registerLocationListener(locationListener);
         LocationClientOption option = new LocationClientOption();
@@ -349,6 +354,15 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
                 mNoNetworkLy.setVisibility(View.VISIBLE);
                 mTipsTv.setText("您好像没有允许获得定位权限哦");
                 mNetworkSetBtn.setVisibility(View.GONE);
+                mLocationClient.stop();
+            } else if (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation
+                    && location.getLocType() != BDLocation.TypeCacheLocation) {
+                mMapWebView.setVisibility(View.GONE);
+                mNoNetworkLy.setVisibility(View.VISIBLE);
+                mTipsTv.setText("您好像没有连上网络哦");
+                mNetworkSetBtn.setVisibility(View.VISIBLE);
                 mLocationClient.stop();
             } else {
                 mLatitude = location.getLatitude();
