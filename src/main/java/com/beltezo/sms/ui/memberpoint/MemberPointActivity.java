@@ -369,22 +369,46 @@ public class MemberPointActivity extends BasePageStayActivity
     }
 
     private void injectLoginInfo() {
+        if (!isTrustedPage(webView.getUrl())) {
+            return;
+        }
         String js;
         SsjOAuth oAuth = LoginUtils.getOAuth();
         if (LoginUtils.isOAuthValid(oAuth)) {
-            js = String.format("javascript:jsBridge.doLogin('%s','%s','%s','%s');",
-                    AppPreferences.getCurrentUserName(), oAuth.getAccessToken(),
-                    PushClientManager.getInstance().getToken(), "2");
+            js = String.format("javascript:jsBridge.doLogin(%s,%s,%s,%s);",
+                    JSONObject.quote(AppPreferences.getCurrentUserName()), JSONObject.quote(oAuth.getAccessToken()),
+                    JSONObject.quote(PushClientManager.getInstance().getToken()), JSONObject.quote("2"));
         } else {
-            js = String.format("javascript:jsBridge.doLogin('%s','%s','%s');",
-                    AppPreferences.getCurrentUserName(), AppPreferences.getCurrentPassword(),
-                    PushClientManager.getInstance().getToken());
+            js = String.format("javascript:jsBridge.doLogin(%s,%s,%s);",
+                    JSONObject.quote(AppPreferences.getCurrentUserName()), JSONObject.quote(AppPreferences.getCurrentPassword()),
+                    JSONObject.quote(PushClientManager.getInstance().getToken()));
         }
 
         // 不记录登录凭据
         Logger.log("js", "javascript:jsBridge.doLogin");
         webView.loadUrl(js);
         loggedInSent = true;
+    }
+
+    private boolean isTrustedPage(String url) {
+        Uri uri = url == null ? null : Uri.parse(url);
+        if (uri == null || uri.getHost() == null || uri.getScheme() == null) {
+            return false;
+        }
+        String[] trusted = {IntegralTaskManager.MISSION_URL, IntegralTaskManager.SIGNIN_URL,
+                IntegralTaskManager.MARKET_URL, IntegralTaskManager.INTEGRATION_URL,
+                IntegralTaskManager.GIFTS_URL, IntegralTaskManager.SCRATCH_CARD_URL,
+                UrlConfig.getInstance().getCreditCardDrawUrl()};
+        for (String t : trusted) {
+            if (t == null) {
+                continue;
+            }
+            Uri tu = Uri.parse(t);
+            if (uri.getHost().equalsIgnoreCase(tu.getHost()) && uri.getScheme().equalsIgnoreCase(tu.getScheme())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
