@@ -118,9 +118,10 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
     }
 
     private void loadData() {
-        // 0 is the primitive's default, so it means no id was passed; only a toast is shown.
+        // 0 is the primitive's default, so it means no id was passed; a toast is shown and the screen closes.
         if (messageId == 0L) {
             ToastUtil.showToast("参数错误!");
+            finish();
         } else {
             smsRecord = manager.getSmsById(messageId);
             // The record may no longer exist, so the screen closes.
@@ -147,13 +148,15 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
                 finish();
                 break;
             case R.id.payout_btn:
-                // 0 is recorded as the payout type and 1 as the income type. Only the tapped
-                // button is disabled, so a second tap cannot start another save.
+                // 0 is recorded as the payout type and 1 as the income type. Both buttons are
+                // disabled, so a second tap cannot start another save.
                 new TransferIncomeTask().execute(0);
                 payoutButton.setClickable(false);
+                incomeButton.setClickable(false);
                 break;
             case R.id.income_btn:
                 new TransferIncomeTask().execute(1);
+                payoutButton.setClickable(false);
                 incomeButton.setClickable(false);
                 break;
             case R.id.cancel_btn:

@@ -44,4 +44,11 @@ public class SmsDetailDialogTest extends AppTestBase {
         assertTrue(dialog.isFinishing());
         assertNull(SmsRecordManager.getInstance().getSmsById(77));
     }
+
+    @Test
+    public void routeWithoutAMessageIdClosesTheDialog() throws Exception {
+        RouteNavigator.buildPostcard("/app/messageTransferSmsDetailDialog").navigation(RuntimeEnvironment.getApplication());
+        Activity dialog = Screens.start(next(null));
+        assertTrue(dialog.isFinishing());
+    }
 }
