@@ -163,6 +163,9 @@ public class MessageCenterActivity extends BaseActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             MessageCenterActivity.this.messages.clear();
+            if (MessageCenterActivity.this.messageAdapter != null) {
+                MessageCenterActivity.this.messageAdapter.notifyDataSetChanged();
+            }
         }
     }
 }
