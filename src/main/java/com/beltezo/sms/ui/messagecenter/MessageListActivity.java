@@ -239,6 +239,10 @@ public class MessageListActivity extends BaseActivity implements
     }
 
     private void refreshMessages() {
+        if (allMessages == null) {
+            new LoadMessagesTask().execute();
+            return;
+        }
         allMessages.clear();
         unreadMessages = messageManager.getMessagesByType(
                 0, messageTypes);
