@@ -210,7 +210,6 @@ class LockMainActivity : BaseRefreshActivity() {
                 subTitleView!!.text = Html.fromHtml("<font color='#FFF35050'>指纹验证失败</font>")
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun navigateOnSuccess() {
