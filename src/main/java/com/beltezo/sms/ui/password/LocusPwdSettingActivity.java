@@ -30,9 +30,9 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
     private View gestureEditLayout;
 
     /**
-     * Set just before the login switch is turned on from code, so the onSwitchOn that follows does
-     * not start gesture setup again. Both switches read this flag, and whichever onSwitchOn runs
-     * next clears it.
+     * Set just before the login switch is turned on or off from code, so the callback that follows
+     * does not start gesture setup or verification again. Both switches read this flag, and
+     * whichever callback reading it runs next clears it.
      */
     private boolean skipSwitchEvent = false;
     private SafeSettingProfile lockSettings;
@@ -82,8 +82,12 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
         // callbacks below.
         if (lockSettings.hasLocusPwd()) {
             shoushiLoginSwitch.switchOn(false);
+            ((ViewGroup) showPathSwitch.getParent()).setVisibility(View.VISIBLE);
+            gestureEditLayout.setVisibility(View.VISIBLE);
         } else {
             shoushiLoginSwitch.switchOff(false);
+            ((ViewGroup) showPathSwitch.getParent()).setVisibility(View.GONE);
+            gestureEditLayout.setVisibility(View.GONE);
         }
         shoushiLoginSwitch
                 .setOnSwitchListener(new com.zenlanix.widget.slideswitchbutton.SlideSwitchButton.OnSwitchListener() {
@@ -101,10 +105,13 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                     public void onSwitchOff() {
                         // Turning off goes through LockMainActivity with request 1. RESULT_OK
                         // clears the gesture, and RESULT_CANCELED turns the switch back on.
-                        Intent intent = LockMainActivity.Companion.createRequestFromIntent(mContext, LockMainActivity.Companion.getVERIFY_MODE());
-                        if(intent != null){
-                            startActivityForResult(intent, 1);
+                        if (!skipSwitchEvent) {
+                            Intent intent = LockMainActivity.Companion.createRequestFromIntent(mContext, LockMainActivity.Companion.getVERIFY_MODE());
+                            if(intent != null){
+                                startActivityForResult(intent, 1);
+                            }
                         }
+                        skipSwitchEvent = false;
                     }
                 });
 
@@ -199,6 +206,9 @@ public class LocusPwdSettingActivity extends BaseRefreshActivity implements View
                 // that callback skip LockSettingActivity.
                 skipSwitchEvent = true;
                 shoushiLoginSwitch.switchOn(false);
+            } else if (requestCode == 3) {
+                skipSwitchEvent = true;
+                shoushiLoginSwitch.switchOff(false);
             }
         }
     }
