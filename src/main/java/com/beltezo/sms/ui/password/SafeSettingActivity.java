@@ -92,6 +92,7 @@ public class SafeSettingActivity extends BaseActivity {
                                     ReloginConfirmDialog.showMessageDialog(mContext, "温馨提示",
                                             "您尚未设置手机指纹解锁，请在手机系统“设置”中添加指纹解锁",
                                             "确定");
+                                    ignoreSwitchEvent = true;
                                     fingerSwitch.switchOff(true);
                                 }
                             }
