@@ -126,9 +126,9 @@ public class SetProtectEmailActivity extends BaseActivity implements View.OnClic
                     if (first.equalsIgnoreCase(second)) {
                         // 说明两次输入的邮箱一致
                         String email = SimpleAES.encrypt(first);
-                        // This compares ciphertexts. It detects a repeat only when encrypting
-                        // first produces exactly the stored string.
-                        if (email.equalsIgnoreCase(currentEmail)) {
+                        // This compares first with the decrypted current address, ignoring case.
+                        if (!StringUtils.isEmpty(currentEmail)
+                                && first.equalsIgnoreCase(SimpleAES.decrypt(currentEmail))) {
                             showDialog("请输入不同邮箱", "您设置的邮箱跟当前邮箱是一样的，请确认后重试");
                             return;
                         }

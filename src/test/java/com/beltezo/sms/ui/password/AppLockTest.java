@@ -38,6 +38,7 @@ import unnamed.SafeSettingManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,54 @@ public class AppLockTest extends AppTestBase {
         shadowOf(lockScreen).receiveResult(prompt, shadowOf(dialog).getResultCode(), null);
         assertTrue(lockScreen.isFinishing());
         assertNotNull(shadowOf(lockScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void gestureTurnedOffThenSetupCancelledLeavesTheSwitchOff() throws Exception {
+        AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(),
+                new unnamed.SafeSettingProfile(false, "0,1,2,5,8", true));
+        Activity gesture = Robolectric.buildActivity(LocusPwdSettingActivity.class).setup().get();
+        android.view.View loginSwitch = gesture.findViewById(R.id.shoushi_login_setting_sw);
+
+        loginSwitch.performClick();
+        Intent verify = nextStarted(gesture);
+        assertEquals(LockMainActivity.class.getName(), verify.getComponent().getClassName());
+        shadowOf(gesture).receiveResult(verify, Activity.RESULT_OK, null);
+        assertEquals(android.view.View.GONE, gesture.findViewById(R.id.re_edit_shoushi_ll).getVisibility());
+
+        loginSwitch.performClick();
+        Intent setup = nextStarted(gesture);
+        assertEquals(LockSettingActivity.class.getName(), setup.getComponent().getClassName());
+        shadowOf(gesture).receiveResult(setup, Activity.RESULT_CANCELED, null);
+
+        // no gesture was saved, so the switch is off and a tap asks for a new gesture again
+        loginSwitch.performClick();
+        assertEquals(LockSettingActivity.class.getName(), nextStarted(gesture).getComponent().getClassName());
+    }
+
+    @Test
+    public void fingerprintSwitchWithNoFingerprintEnrolledTurnsBackOffWithoutTheVerifyDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(0);
+        ActivityController<SafeSettingActivity> settings = openSafeSettings();
+        while (shadowOf(settings.get()).getNextStartedActivity() != null) ; // the screens opened so far
+        settings.get().findViewById(R.id.finger_setting_sw).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf(settings.get()).getNextStartedActivity());
+        assertFalse(SafeSettingManager.getSafeSettings().getFingerEnabled());
+    }
+
+    @Test
+    public void currentProtectionEmailTypedInOtherCaseIsRefusedAsTheSame() throws Exception {
+        AppPreferences.setProtectEmail(SimpleAES.encrypt("me@mail.example"));
+        Activity setEmail = Screens.start(route(home(), "/app/setProtectEmailActivity", SetProtectEmailActivity.class));
+        ((EditText) setEmail.findViewById(R.id.protect_email_first_tv)).setText("Me@mail.example");
+        ((EditText) setEmail.findViewById(R.id.protect_email_second_tv)).setText("Me@mail.example");
+        setEmail.findViewById(R.id.set_submit_btn).performClick();
+        assertEquals(SimpleAES.encrypt("me@mail.example"), AppPreferences.getProtectEmail());
     }
 
     @Test
