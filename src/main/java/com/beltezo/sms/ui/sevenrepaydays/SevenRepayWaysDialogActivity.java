@@ -140,8 +140,10 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                             // plus the new-card entry gives size 4 and index 2.
                             selectedSavingCardIndex = savingCardWays.size() - 2;
                             repayBillVo.setRepayWay(savingCardWays.get(selectedSavingCardIndex));
-                            updateSelection(selectedSavingCardIndex, savingCardWays);
-                            savingCardAdapter.notifyDataSetChanged();
+                            if (savingCardAdapter != null && StringUtils.equals(titleView.getText().toString(), "更换储蓄卡")) {
+                                updateSelection(selectedSavingCardIndex, savingCardWays);
+                                savingCardAdapter.notifyDataSetChanged();
+                            }
                         }
                     });
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.beltezo.sms.R;
+import com.fenritra.base.model.RepaySavingCardVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.info.RepayCouponInfo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.RepayAmountVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenRepayBillVo;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
@@ -27,6 +29,7 @@ import host.AppTestBase;
 import host.Screens;
 import unnamed.BankCard2;
 import unnamed.BaseFundInfo;
+import unnamed.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,6 +85,25 @@ public class SevenRepayDialogsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         SevenRepayWayVo chosen = (SevenRepayWayVo) shadow.getResultIntent().getSerializableExtra("currentRepayVo");
         assertEquals(8, chosen.getType());
+    }
+
+    @Test
+    public void waysDialogTakesACardRefreshBeforeTheCardPageIsOpened() throws Exception {
+        RepaySavingCardVo card = new RepaySavingCardVo();
+        card.setBankName("招商银行");
+        card.setCardName("招商银行(5678)");
+        Activity screen = open(SevenRepayWaysDialogActivity.class, new Intent().putExtra("sevenRepayBillVo", bill())
+                .putExtra("savingCards", new ArrayList<>(Arrays.asList(card))));
+
+        EventBus.send("com.beltezo.sms.seven_days_refresh_saving_card");
+        for (int i = 0; i < 20; i++) {
+            // the cards are fetched on a worker thread and handed back to the main looper
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // the app's crash handler logs under "CrashHandler"
+        assertTrue(ShadowLog.getLogsForTag("CrashHandler").isEmpty());
     }
 
     @Test
