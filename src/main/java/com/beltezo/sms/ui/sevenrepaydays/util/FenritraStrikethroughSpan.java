@@ -18,12 +18,15 @@ public class FenritraStrikethroughSpan extends StrikethroughSpan{
 
     /**
      * Sets the colorId colour before the base span draws, so the text and the strike line share
-     * it. If the resource is missing, the error is logged and the paint keeps its current colour.
+     * it. If no context is set, the paint keeps its current colour. If the resource is missing, the
+     * error is logged and the paint keeps its current colour.
      */
     @Override
     public void updateDrawState(TextPaint ds) {
         try{
-            ds.setColor(context.getResources().getColor(colorId));
+            if (context != null) {
+                ds.setColor(context.getResources().getColor(colorId));
+            }
         }catch(Resources.NotFoundException e){
             CbDebugUtil.exception(e);
         }
