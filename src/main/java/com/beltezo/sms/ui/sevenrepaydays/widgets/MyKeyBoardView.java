@@ -126,7 +126,7 @@ public class MyKeyBoardView extends KeyboardView{
                 try{
                     // mLabelTextSize is a private KeyboardView field read by reflection, so the
                     // label size matches the base class. If the field is missing or cannot be
-                    // read, the exception is logged and textSize stays 0.
+                    // read, the exception is logged and the paint keeps its default text size.
                     Field field = KeyboardView.class.getDeclaredField("mLabelTextSize");
                     field.setAccessible(true);
                     textSize = (Integer)field.get(this);
@@ -136,7 +136,9 @@ public class MyKeyBoardView extends KeyboardView{
                     Logger.exception(e);
                 }
 
-                paint.setTextSize(textSize);
+                if (textSize > 0) {
+                    paint.setTextSize(textSize);
+                }
                 paint.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 try{
@@ -150,7 +152,9 @@ public class MyKeyBoardView extends KeyboardView{
                     Logger.exception(e);
                 }
 
-                paint.setTextSize(textSize);
+                if (textSize > 0) {
+                    paint.setTextSize(textSize);
+                }
                 paint.setTypeface(Typeface.DEFAULT);
             }
 
