@@ -35,12 +35,12 @@ public class RectangleForRepay extends View {
         // 创建矩形
         RectF r = new RectF();
         // Each edge is cut to whole pixels. The top is centerY - halfHeight and the bottom is
-        // centerY + radius. Example: centerY 50, halfHeight 20.7 and radius 8 give top 30 and
-        // bottom 58.
+        // centerY + halfHeight. Example: centerY 50 and halfHeight 20.7 give top 30 and
+        // bottom 70.
         r.left = (int) left;
         r.right = (int) (left + width);
         r.top = (int) (centerY - (int) halfHeight);
-        r.bottom = (int) centerY + radius;
+        r.bottom = (int) (centerY + (int) halfHeight);
         canvas.drawRoundRect(r, radius, radius, paint);
         canvas.drawRect(r.right, radius, r.right, r.bottom, paint);
     }
