@@ -932,7 +932,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             Uri uri = Uri.parse(mUrl);
             if (uri.isHierarchical()) {
                 result = uri.getQueryParameter("inner_media");
-                mLoanBehavior.setInnerMedia(mInnerMedia);
+                mLoanBehavior.setInnerMedia(result);
             }
         }
         if (!removeParams) {
@@ -940,7 +940,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 Uri uri = getIntent().getData();
                 if (null != uri && uri.isHierarchical()) {
                     result = uri.getQueryParameter("inner_media");
-                    mLoanBehavior.setInnerMedia(mInnerMedia);
+                    mLoanBehavior.setInnerMedia(result);
                 }
             }
             if (mRequestFrom == REQUEST_FROM_MAIN) {
@@ -1232,8 +1232,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 String productCode = data.getStringExtra("product");
                 String errorCode = data.getStringExtra("apCode");
                 String errorDesc = data.getStringExtra("resultCodeDescription");
-                String errorUrl = UrlConfig2.baseUrl + "loan/exception/error.html?productCode=" + productCode + "&errorCode=" + errorCode
-                        + "&resultCodeDescription=" + errorDesc;
+                String errorUrl = UrlConfig2.baseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(errorCode)
+                        + "&resultCodeDescription=" + Uri.encode(errorDesc);
                 mApplyCardWebView.loadUrl(errorUrl);
             }
         }
@@ -1580,8 +1580,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 String mTempFilePath = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
                 String filePath = AppPaths.TEMP_DIR + mTempFilePath + ".jpg";
                 File cameraOutputFile = new File(filePath);
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraOutputFile));
                 mDataUri = FileProviderUtils.getUriForFile(mContext, cameraOutputFile);
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mDataUri);
 
                 // Create File Chooser Intent
                 Intent contentSelectionIntent = new Intent();
