@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
+import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -26,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import host.AppTestBase;
+import unnamed.HomePageInfoHolder;
 import unnamed.AppPreferences;
 import host.Screens;
 import unnamed.SkinEngine;
@@ -97,6 +100,24 @@ public class HomeStartTest extends AppTestBase {
             assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {
             server.setHomeMinVersionCode(null);
+        }
+    }
+
+    @Test
+    public void webBorrowTabWithAnEmptyLinkOnlyTellsTheUser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        HomePageInfoVO page = new HomePageInfoVO();
+        page.info = new HomePageInfoVO.Data();
+        page.info.jumpFlag = "1";
+        page.info.jumpLink = "";
+        HomePageInfoHolder.getInstance().setHomePageInfo(page);
+        try {
+            Screens.start(new Intent(RuntimeEnvironment.getApplication(), AuspiciousLoanHomeActivity.class));
+            ShadowLooper.idleMainLooper();
+            assertEquals("无法打开网址，请重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HomePageInfoHolder.getInstance().setHomePageInfo(null);
         }
     }
 

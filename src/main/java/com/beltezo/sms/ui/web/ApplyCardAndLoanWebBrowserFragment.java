@@ -327,14 +327,18 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         hasRestore = true;
-        mApplyCardWebView.getFenritraWebViewClientExt().getClientServer().setUseCustomCamera(true);
+        if (mApplyCardWebView != null) {
+            mApplyCardWebView.getFenritraWebViewClientExt().getClientServer().setUseCustomCamera(true);
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
         CardWebViewClient.lastUrl = "";
-        mFenritraWebClientServer.setCanGoBack2(-1);
+        if (mFenritraWebClientServer != null) {
+            mFenritraWebClientServer.setCanGoBack2(-1);
+        }
     }
 
     @Override
@@ -1203,7 +1207,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
             if (uri.isHierarchical()) {
                 media = uri.getQueryParameter("inner_media");
-                mLoanBehavior.setInnerMedia(mInnerMedia);
+                mLoanBehavior.setInnerMedia(media);
             }
         }
 
@@ -1213,7 +1217,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 if (uri != null) {
                     if (uri.isHierarchical()) {
                         media = uri.getQueryParameter("inner_media");
-                        mLoanBehavior.setInnerMedia(mInnerMedia);
+                        mLoanBehavior.setInnerMedia(media);
                     }
                 }
             }
@@ -1541,8 +1545,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 String code = data.getStringExtra("apCode");
                 String resultCodeDescription = data.getStringExtra("resultCodeDescription");
                 String jspage = UrlConfig2.wwwHttpsUrl +
-                        "loan/exception/error.html?productCode=" + productId + "&errorCode=" + code
-                        + "&resultCodeDescription=" + resultCodeDescription;
+                        "loan/exception/error.html?productCode=" + Uri.encode(productId) + "&errorCode=" + Uri.encode(code)
+                        + "&resultCodeDescription=" + Uri.encode(resultCodeDescription);
                 mApplyCardWebView.loadUrl(jspage);
             }
         }
@@ -1755,7 +1759,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 Intent captureCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 String name = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
                 File file = new File(AppPaths.TEMP_DIR + name + ".jpg");
-                captureCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                captureCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(mContext, file));
                 mDataUri = FileProviderUtils.getUriForFile(mContext, file);
                 Intent selectPictureIntent = new Intent();
                 selectPictureIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
