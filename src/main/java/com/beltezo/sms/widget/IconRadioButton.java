@@ -108,5 +108,14 @@ public class IconRadioButton extends RadioButton {
         private RectF bounds;
         private String text;
         private int textSizeResId;
+
+        public TipsLayoutModel() {
+        }
+
+        public TipsLayoutModel(RectF bounds, String text, int textSizeResId) {
+            this.bounds = bounds;
+            this.text = text;
+            this.textSizeResId = textSizeResId;
+        }
     }
 }
