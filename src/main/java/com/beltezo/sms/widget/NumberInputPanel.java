@@ -152,6 +152,8 @@ public class NumberInputPanel extends RelativeLayout {
             // appends ("123").
             if (!firstPressed) {
                 inputText = saveText + inputText;
+            } else {
+                dotPressed = false;
             }
             inputView.setText(inputText);
             // The result goes into firstNumber while no operator is set, and into secondNumber
@@ -188,6 +190,12 @@ public class NumberInputPanel extends RelativeLayout {
                         // Drops the last character, e.g. "12.5" becomes "12.".
                         saveText = saveText.substring(0, saveText.length() - 1);
                         inputView.setText(saveText);
+                        dotPressed = saveText.contains(".");
+                        if ("".equals(operatorText)) {
+                            firstNumber = saveText;
+                        } else {
+                            secondNumber = saveText;
+                        }
                     }
                     break;
                 case R.id.dot:
