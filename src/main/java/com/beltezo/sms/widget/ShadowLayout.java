@@ -63,7 +63,7 @@ public class ShadowLayout extends FrameLayout {
 		// A zero-sized view gets no bitmap. With invalidateOnSizeChanged off, only a missing
 		// background or a pending refresh redraws here.
 		if (w > 0 && h > 0) {
-            if (getBackground() == null || invalidateOnSizeChanged || shadowDirty) {
+            if (shadowEnabled && (getBackground() == null || invalidateOnSizeChanged || shadowDirty)) {
                 shadowDirty = false;
                 drawShadowBackground(w, h);
             }
@@ -289,7 +289,7 @@ public class ShadowLayout extends FrameLayout {
 
 		for (r=0; r<w; r++) {
 			for (c=0; c<h; c++) {
-				color = pixels[r*h+c];
+				color = pixels[c*w+r];
 				int rr = Color.red(color);
 				int rg = Color.green(color);
 				int rb = Color.blue(color);
@@ -309,7 +309,7 @@ public class ShadowLayout extends FrameLayout {
 				nr = nr > 255 ? 255: nr < 0 ? 0 :nr;
 				ng = ng > 255 ? 255: ng < 0 ? 0 :ng;
 				nb = nb > 255 ? 255: nb < 0 ? 0 :nb;
-				pixels2[r*h+c] = Color.rgb(nr, ng, nb);
+				pixels2[c*w+r] = Color.rgb(nr, ng, nb);
 			}
 		}
 		bmOut.setPixels(pixels2, 0, w, 0, 0, w, h);
