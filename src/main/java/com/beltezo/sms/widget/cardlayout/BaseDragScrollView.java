@@ -182,6 +182,10 @@ public abstract class BaseDragScrollView extends FrameLayout {
 		// DOWN is answered true without calling super, so this view keeps receiving the rest of
 		// the gesture.
 		boolean actionDown = ev.getAction() == MotionEvent.ACTION_DOWN;
+		if (actionDown) {
+			downY = ev.getY();
+			lastY = downY;
+		}
 		if (!actionDown) {
 			if (contentView != null) {
 				handleDragEvent(ev);
@@ -263,6 +267,7 @@ public abstract class BaseDragScrollView extends FrameLayout {
 		case MotionEvent.ACTION_CANCEL:
 			upY = ev.getY();
 			lastY = 0;
+			moved = false;
 
 			// 放开时下拉距离足够则通知刷新
 			if (dragging) {
