@@ -10,18 +10,22 @@ public class DebounceLayout extends LinearLayout {
     }
 
     int lastTop;
+    private boolean offsetApplied;
 
     @Override
     public void offsetTopAndBottom(int offset) {
         super.offsetTopAndBottom(offset);
         // Remembers the top after each offset.
         lastTop = getTop();
+        offsetApplied = true;
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Forces the remembered top before laying out children. Before any offset, lastTop is 0.
-        setTop(lastTop);
+        // Forces the remembered top before laying out children, once an offset has been applied.
+        if (offsetApplied) {
+            setTop(lastTop);
+        }
         super.onLayout(changed, l, t, r, b);
     }
 }
