@@ -46,8 +46,9 @@ public class ProgreeDrawableView extends View {
     // 完成，成功
     public void setDrawFinishState(boolean success) {
         // Switches the drawable between the check mark (true) and the cross (false). It only
-        // changes colour and timing; it does not start or restart the animator.
+        // changes colour and timing, then starts (or restarts) the animator.
         progressDrawable.setFinished(success);
+        progressDrawable.animator.start();
     }
 
     // 定义对号，以及动画绘制
@@ -234,9 +235,9 @@ public class ProgreeDrawableView extends View {
                     // tailX stays -1 until the first frame past the halfway point. Because the
                     // field persists, every later draw includes the tail.
                     if (tailX != -1) {
-                        drawPolyline(canvas, armStartX, armStartX, armEndX, armEndY, tailX, tailY);
+                        drawPolyline(canvas, armStartX, armStartY, armEndX, armEndY, tailX, tailY);
                     } else {
-                        drawPolyline(canvas, armStartX, armStartX, armEndX, armEndY);
+                        drawPolyline(canvas, armStartX, armStartY, armEndX, armEndY);
                     }
                 } else {
                     // The two cross arms grow from the top edge toward each other at 45 degrees.
