@@ -23,6 +23,7 @@ public class CircleProgress extends View {
     private ValueAnimator animator;
     private long duration = 1500;
     private EndListener endListener;
+    private boolean canceled;
     private int size;
     private int dotRadius;
     private float factor;
@@ -57,7 +58,7 @@ public class CircleProgress extends View {
         // that divisor.
         particles = new Particle[15];
         animator = ValueAnimator.ofFloat(0F, 1F);
-        // The animator reads the duration only here, once, at construction.
+        // The animator reads the duration here at construction and again in setDuration.
         animator.setDuration(duration);
         // -1 repeats without end
         animator.setRepeatCount(-1);
@@ -80,13 +81,15 @@ public class CircleProgress extends View {
             public void onAnimationEnd(Animator animation) {
                 // Cancel also reports an end, so setRadius, which cancels and restarts, fires
                 // onEnd.
-                if (endListener != null) {
+                if (endListener != null && !canceled) {
                     endListener.onEnd();
                 }
+                canceled = false;
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                canceled = true;
                 if (endListener != null) {
                     endListener.onEnd();
                 }
@@ -208,6 +211,7 @@ public class CircleProgress extends View {
 
     public void setDuration(long duration) {
         this.duration = duration;
+        animator.setDuration(duration);
     }
 
 
