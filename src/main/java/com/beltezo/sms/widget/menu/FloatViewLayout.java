@@ -194,6 +194,7 @@ public class FloatViewLayout extends FrameLayout {
             event.getX(), event.getY(), event.getMetaState());
         // This goes through the base dispatch, bypassing this class's own drag handling.
         super.dispatchTouchEvent(ev);
+        ev.recycle();
     }
 
     private void notifyReleased(float x, float y) {
