@@ -124,7 +124,7 @@ public class ComponentLayout extends ViewGroup {
                 LayoutParams lp1 = baseComponentView1.getLayoutParams();
 
                 final int widthSpec1 = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), measuredWidth);
-                final int heightSpec1 = getChildMeasureSpec(widthMeasureSpec, getPaddingTop() + getPaddingBottom(), lp1.height);
+                final int heightSpec1 = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp1.height);
                 //这个 View 的宽和高。
                 baseComponentView1.measure(widthSpec1, heightSpec1);
 
@@ -142,7 +142,7 @@ public class ComponentLayout extends ViewGroup {
                     // Each child gets half the width less its own horizontal margins: width 1080
                     // with margins 16+16 gives 508.
                     final int widthSpec = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), measuredWidth / 2 - (baseComponentView.getMarginLeft() + baseComponentView.getMarginRight()));
-                    final int heightSpec = getChildMeasureSpec(widthMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
+                    final int heightSpec = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
                     //这个 View 的宽和高。
                     baseComponentView.measure(widthSpec, heightSpec);
                     maxHeight = Math.max(maxHeight, baseComponentView.getMeasuredHeight() + baseComponentView.getMarginTop() + baseComponentView.getMarginBottom());
