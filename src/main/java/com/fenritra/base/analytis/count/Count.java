@@ -164,7 +164,11 @@ public class Count extends BigDataConfig {
         uploadData(content).filter(new Predicate<Response>() {
             @Override
             public boolean test(Response response) throws Exception {
-                return response.code() == 200;
+                if (response.code() == 200) {
+                    return true;
+                }
+                response.close();
+                return false;
             }
         }).subscribe(new Observer<Response>() {
             @Override
@@ -340,7 +344,7 @@ public class Count extends BigDataConfig {
                     }
                 }
             }
-            return true;
+            return false;
         }
     }
 }
