@@ -27,8 +27,10 @@ public class AllCardNavTransGroupVo extends NavTransGroupVo implements Parcelabl
         super(in);
         // The totals cross the parcel as doubles, so digits beyond double precision are lost. For
         // example, 12345678901234567.89 comes back as 1.2345678901234568E16.
-        totalOut = java.math.BigDecimal.valueOf(in.readDouble());
-        totalIn = java.math.BigDecimal.valueOf(in.readDouble());
+        double out = in.readDouble();
+        totalOut = Double.isNaN(out) ? null : java.math.BigDecimal.valueOf(out);
+        double inTotal = in.readDouble();
+        totalIn = Double.isNaN(inTotal) ? null : java.math.BigDecimal.valueOf(inTotal);
     }
 
     /**
@@ -41,8 +43,8 @@ public class AllCardNavTransGroupVo extends NavTransGroupVo implements Parcelabl
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeDouble(totalOut.doubleValue());
-        dest.writeDouble(totalIn.doubleValue());
+        dest.writeDouble(totalOut == null ? Double.NaN : totalOut.doubleValue());
+        dest.writeDouble(totalIn == null ? Double.NaN : totalIn.doubleValue());
     }
 
     public static final Creator<AllCardNavTransGroupVo> CREATOR = new Creator<AllCardNavTransGroupVo>() {
