@@ -52,12 +52,16 @@ public class NavTransGroupVo implements Parcelable, Serializable {
     }
 
     /**
-     * Only the two titles cross the parcel. The receiver gets sourceType -1, month times 0,
-     * enabled true and an empty remark.
+     * Reads back every field in the order writeToParcel writes them.
      */
     protected NavTransGroupVo(Parcel in) {
         this.titleText = in.readString();
         this.subtitleText = in.readString();
+        this.sourceType = in.readInt();
+        this.monthBeginTime = in.readLong();
+        this.monthEndTime = in.readLong();
+        this.enabled = in.readByte() != 0;
+        this.remark = in.readString();
     }
 
     @Override
@@ -71,6 +75,11 @@ public class NavTransGroupVo implements Parcelable, Serializable {
         // constructors read back.
         dest.writeString(this.titleText);
         dest.writeString(this.subtitleText);
+        dest.writeInt(this.sourceType);
+        dest.writeLong(this.monthBeginTime);
+        dest.writeLong(this.monthEndTime);
+        dest.writeByte((byte) (this.enabled ? 1 : 0));
+        dest.writeString(this.remark);
     }
 
     public static final Parcelable.Creator<NavTransGroupVo> CREATOR = new Parcelable.Creator<NavTransGroupVo>() {
