@@ -58,7 +58,7 @@ public class ContactsFunction extends WebFunctionImpl implements ContactPicker {
                         @Override
                         public void onDenied(String[] requestPermissions) {
                             // Code 2 marks a permission denial, apart from code 1, which is used
-                            // for query failures.
+                            // for query failures and a cancelled pick.
                             mJsCall.respond(false, 2,"用户未授权", "");
                         }
                     }).build();
@@ -105,6 +105,8 @@ public class ContactsFunction extends WebFunctionImpl implements ContactPicker {
                                 cursor.close();
                             }
                         }
+                    } else {
+                        mJsCall.respond(false, 1, "用户取消", "");
                     }
                 }
                 break;

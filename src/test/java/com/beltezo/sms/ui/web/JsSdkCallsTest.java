@@ -102,4 +102,22 @@ public class JsSdkCallsTest extends AppTestBase {
         String js = answer(web, "window.onImport(");
         assertTrue(js, js.contains("\"success\":false") && js.contains("\"msg\":\"failed\""));
     }
+
+    @Test
+    public void cancelledContactPickFailsThePageCall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        Activity page = ApplyCardPageTest.openBorrowPage();
+        WebView web = ApplyCardPageTest.webViewOf(page);
+        while (shadowOf(page).getNextStartedActivityForResult() != null) {
+            // starts made before the call
+        }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "js2native-call:pickContacts:onPicked:%7B%7D");
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(7704, picker.requestCode);
+
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        String js = answer(web, "window.onPicked(");
+        assertTrue(js, js.contains("\"success\":false") && js.contains("\"msg\":\"用户取消\""));
+    }
 }
