@@ -125,6 +125,12 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                             jsSdkLoginCallback(false, "Token刷新失败，请重新登录");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.w("UpdateToken error: " + throwable);
+                        jsSdkLoginCallback(false, "Token刷新失败，请重新登录");
+                    }
                 });
             } else {
                 jsSdkLoginCallback(false, "用户未登录");
