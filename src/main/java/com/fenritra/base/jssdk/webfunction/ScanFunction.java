@@ -115,13 +115,14 @@ public class ScanFunction extends WebFunctionImpl implements CardScanner {
      * 管理扫描结果返回*/
     private void handleObservable(Observable<Pair<Boolean, String>> livenessOb, Consumer<Pair<Boolean, String>> subscriber) {
         if (livenessOb != null) {
-            // Results are delivered on the main thread before respond is called. Errors are only
-            // logged, and JS gets no response.
+            // Results are delivered on the main thread before respond is called. Errors are
+            // logged and answered as a failure with an empty payload.
             livenessOb.observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Logger.e(TAG, throwable);
+                            mJsCall.respond(false, 1,"failed", "");
                         }
                     });
         } else {
