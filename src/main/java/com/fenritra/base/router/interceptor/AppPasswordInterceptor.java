@@ -24,7 +24,7 @@ public class AppPasswordInterceptor implements IInterceptor {
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
         Logger.log("AppPasswordInterceptor拦截");
-        if(H5UrlProvider.getInstance().isAppPasswordEnabled() && postcard != null) {
+        if(H5UrlProvider.getInstance().isAppPasswordEnabled() && postcard != null && postcard.getUri() != null) {
             Uri uri = postcard.getUri();
 
             // 获取url参数：是否需要进行应用锁检查，是否已通过应用锁
