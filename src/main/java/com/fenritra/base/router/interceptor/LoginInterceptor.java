@@ -28,6 +28,9 @@ public class LoginInterceptor implements IInterceptor {
         int type = postcard.getExtra();
         Bundle extras = postcard.getExtras();
         Uri uri = postcard.getUri();
+        if (uri == null) {
+            uri = Uri.parse(postcard.getPath());
+        }
         Logger.log(
                 "LoginInterceptor拦截: " + uri.toString());
 
