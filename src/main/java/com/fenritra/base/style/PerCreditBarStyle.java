@@ -67,8 +67,8 @@ public class PerCreditBarStyle {
         StringBuilder result = new StringBuilder();
         result.append("{").append("isFullScreen: ").append(isFullScreen).append(", ")
               .append("startingOffset: ").append(startingOffset).append(", ")
-              .append("leftColor: ").append(leftColor.toString()).append(", ")
-              .append("rightColor: ").append(rightColor.toString()).append(", ")
+              .append("leftColor: ").append(leftColor).append(", ")
+              .append("rightColor: ").append(rightColor).append(", ")
               .append("endOffset: ").append(endOffset)
               .append("}");
         return result.toString();
