@@ -110,10 +110,6 @@ public abstract class BaseActivity extends BaseResultActivity {
           // 发现违规打印堆栈信息
           .penaltyLog();
       builder.detectLeakedRegistrationObjects();
-      // Notch adaptation only runs in debug builds above O_MR1 (API 27).
-      if (Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O_MR1) {
-        NotchUtil.applyNotchMode(this);
-      }
 
       StrictMode.setVmPolicy(builder.build());
       StrictMode.setThreadPolicy(
@@ -122,9 +118,15 @@ public abstract class BaseActivity extends BaseResultActivity {
               .penaltyDeathOnNetwork()
               .build());
     }
+    // Notch adaptation runs in all builds above O_MR1 (API 27).
+    if (Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O_MR1) {
+      NotchUtil.applyNotchMode(this);
+    }
 
-    // Created last; addDisposable also creates it lazily if a subclass adds one earlier.
-    mCompositeDisposable = new CompositeDisposable();
+    // Created last unless addDisposable already created it lazily for a subclass that added one earlier.
+    if (mCompositeDisposable == null) {
+      mCompositeDisposable = new CompositeDisposable();
+    }
   }
 
   @Override
