@@ -205,6 +205,8 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
             break;
           } else {
             Logger.print("uploadLoanTpData failed,times:" + (RETRY_COUNT - i + 1));
+            response.close();
+            response = null;
           }
         }
       } catch (Exception e) {
