@@ -176,6 +176,10 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
 
                     // Only unsuccessful responses are retried. An exception thrown here ends all
                     // attempts through the catch below.
+                    if (httpResponse != null) {
+                        httpResponse.close();
+                        httpResponse = null;
+                    }
                     httpResponse = HttpClient.getInstance().getRequestResponse(UrlConfig.getInstance().getLogCollectUrl(), list);
                     if (httpResponse.isSuccessful()) {
                         Logger.debug("uploadLoanTpData success");
