@@ -3,7 +3,9 @@ package com.beltezo.sms.home;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -41,6 +43,8 @@ import com.beltezo.sms.ui.help.QiDianContactActivity;
 import com.beltezo.sms.ui.message.MessageHandleDialog;
 import com.beltezo.sms.ui.messagecenter.MessageCenterActivity;
 import com.beltezo.sms.ui.navigate.NavigateJumpActivity;
+import com.fenritra.base.vendor.download.DownloadInfo;
+import com.fenritra.base.vendor.download.DownloadRequest;
 import com.fenritra.base.vendor.download.DownloadService;
 import com.google.gson.JsonObject;
 import host.AppTestBase;
@@ -56,8 +60,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPaths;
 import unnamed.AppPreferences;
+import unnamed.DownloadNotifier;
 import unnamed.FeedBackPicAdapter;
 import unnamed.NavigationActions;
 import unnamed.PushMessage2;
@@ -67,6 +73,7 @@ import unnamed.RouteNavigator;
 import unnamed.UpgradeRemindPrefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -238,6 +245,23 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void feedbackThatCannotBeSentKeepsTheFormOpen() throws Exception {
+        Activity feedback = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AuspiciousFeedBackActivity.class));
+        click(feedback, "其他");
+        ((EditText) feedback.findViewById(R.id.et_problem_des)).setText("额度没有恢复");
+        ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
+        int port = server.port();
+        server.stop();
+        try {
+            feedback.findViewById(R.id.tv_submit_feed).performClick();
+            until(() -> "提交失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.start(port);
+        }
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void questionPageFeedbackReachesTheServer() throws Exception {
         Activity home = mineTab(true);
         click(home, "帮助与反馈");
@@ -300,6 +324,20 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(upgrade.isFinishing());
     }
 
+    /** A download of under 100 bytes: its progress notification is posted (no division by zero). */
+    @Test
+    public void aDownloadUnder100BytesPostsItsProgress() {
+        DownloadRequest request = new DownloadRequest(server.url() + "/static/apk/app-1.1.apk");
+        request.setRetryCount(android.R.drawable.stat_sys_download);
+        DownloadInfo info = new DownloadInfo();
+        info.setMaxProgress(50);
+        info.setCurProgress(10);
+        new DownloadNotifier(request).onStart(info);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+    }
+
     @Test
     public void messageCentreShowsTheServersMessagesAndOpensOne() throws Exception {
         Activity home = mineTab(false);
@@ -346,6 +384,15 @@ public class HomeJobsTest extends AppTestBase {
         run(500);
         assertEquals("已为你快速添加1张卡片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void closeAllFollowedByAnotherEventStillClosesTheGuide() throws Exception {
+        Activity slots = Screens.start(NewTiroGuideActivity.createIntent(RuntimeEnvironment.getApplication()));
+        unnamed.EventBus.send("com.beltezo.sms.closeAllActivity");
+        unnamed.EventBus.send("com.beltezo.sms.h5.call.data.source.success");
+        ShadowLooper.idleMainLooper();
+        assertTrue(slots.isFinishing());
     }
 
     @Test

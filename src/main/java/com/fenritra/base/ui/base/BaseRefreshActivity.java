@@ -69,9 +69,9 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
 
     @Override
     public void onChange(String eventType, final Bundle args) {
-        // Coalesces events: a refresh not yet handled is discarded, whatever its type. A burst of
-        // events delivers only the last one.
-        mHandler.removeMessages(MSG_REFRESH);
+        // Coalesces events: a refresh not yet handled is discarded only when it carries the same
+        // event type instance and no args. Events of other types are all delivered.
+        mHandler.removeMessages(MSG_REFRESH, eventType);
 
         Object obj;
         if (args != null) {
