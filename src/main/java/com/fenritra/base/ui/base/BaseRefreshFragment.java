@@ -9,7 +9,9 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 import unnamed.EventBus;
@@ -27,7 +29,7 @@ public abstract class BaseRefreshFragment extends BackHandledFragment implements
         EventObserver {
     /**
      * Shared by onChange and handleMessage. removeMessages uses it to keep only the newest pending
-     * refresh.
+     * refresh of each event type.
      */
     private static final int MSG_REFRESH = 0;
     private static final String KEY_EVENT_TYPE = "eventType";
@@ -37,6 +39,8 @@ public abstract class BaseRefreshFragment extends BackHandledFragment implements
      * reachable.
      */
     private FragmentRefreshHandler mHandler = new FragmentRefreshHandler(this);
+
+    private final Map<String, Object> mPendingRefresh = new HashMap<String, Object>();
 
     private WeakEventObserver activityEventObserver;
 
@@ -70,9 +74,13 @@ public abstract class BaseRefreshFragment extends BackHandledFragment implements
 
     @Override
     public void onChange(String eventType, final Bundle args) {
-        // Any refresh still queued is dropped, so a rapid series of events results in one
-        // dataRefresh call carrying the last event.
-        mHandler.removeMessages(MSG_REFRESH);
+        // Any refresh of the same event type still queued is dropped, so a rapid series of that
+        // event results in one dataRefresh call carrying the last one.
+        synchronized (mPendingRefresh) {
+        Object pending = mPendingRefresh.get(eventType);
+        if (pending != null) {
+            mHandler.removeMessages(MSG_REFRESH, pending);
+        }
 
         Object obj;
         if (args != null) {
@@ -83,7 +91,9 @@ public abstract class BaseRefreshFragment extends BackHandledFragment implements
         } else {
             obj = eventType;
         }
+        mPendingRefresh.put(eventType, obj);
         mHandler.obtainMessage(MSG_REFRESH, obj).sendToTarget();
+        }
     }
 
     @Override
