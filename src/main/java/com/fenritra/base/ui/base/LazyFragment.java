@@ -40,8 +40,10 @@ public abstract class LazyFragment extends BaseFragment {
     protected void onVisible() {
         Logger.debug(getClass().getSimpleName(), getClass().getSimpleName() + " is onVisible");
         visibleStartTime = System.currentTimeMillis();
-        // lazyLoad runs on every transition to visible, not only the first.
-        lazyLoad();
+        // lazyLoad runs on each transition to visible until setLoaded(true) marks the data loaded.
+        if (!loaded) {
+            lazyLoad();
+        }
     }
 
     protected void onInvisible() {
