@@ -2,6 +2,7 @@ package com.fenritra.base.ui.web;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -111,8 +112,8 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         }
 
         initViews();
-        initWebView();
         bindPresenter();
+        initWebView();
 
         afterInit();
     }
@@ -372,7 +373,11 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
 
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Logger.log("No activity to handle download: " + url);
+            }
         }
     }
 }
