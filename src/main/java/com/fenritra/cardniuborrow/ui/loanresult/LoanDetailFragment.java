@@ -110,6 +110,9 @@ public class LoanDetailFragment extends CbBaseFragment {
         }
         if (sureBackTask != null && !sureBackTask.isCancelled()) {
             sureBackTask.cancel(true);
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
@@ -543,7 +546,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             String name = "";
             // A null result clears the flags and stops there: nothing is shown or counted.
             if (repayResult != null) {
-                name = "成功";
+                name = "失败";
                 // The first three codes always reload and never reach handleCommonResult. 30008,
                 // 30009 and other codes are handled only if handleCommonResult declines them.
                 String code = repayResult.getRetCode();
