@@ -85,6 +85,9 @@ public class LoanNoPassFragment extends CbBaseFragment {
         // dialog and the host activity.
         if (reapplyTask != null && !reapplyTask.isCancelled()) {
             reapplyTask.cancel(true);
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
