@@ -67,6 +67,9 @@ public class LoanReleaseFailFragment extends CbBaseFragment {
         // Cancel so onModifyResult never runs against a destroyed view.
         if (modifyTask != null && !modifyTask.isCancelled()) {
             modifyTask.cancel(true);
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
