@@ -65,6 +65,9 @@ public class LoanReleaseSuccessFragment extends CbBaseFragment {
         // Cancel so onSureReleaseResult never touches a destroyed view or a finished host.
         if (sureReleaseTask != null && !sureReleaseTask.isCancelled()) {
             sureReleaseTask.cancel(true);
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
