@@ -205,7 +205,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
     public void resetLargeTitle(FragmentActivity baseActivity, String title) {
         // Only a UserLoginActivity is changed. Any other activity is left untouched.
         if (baseActivity instanceof UserLoginActivity) {
-            ((UserLoginActivity) baseActivity).getLargeTitleTv().setText("忘记密码");
+            ((UserLoginActivity) baseActivity).getLargeTitleTv().setText(title);
         }
     }
 
