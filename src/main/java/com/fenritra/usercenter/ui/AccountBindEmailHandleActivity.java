@@ -151,6 +151,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             }
         });
         titleBar.getRightButton().setTextColor(Color.parseColor("#FFF95C06"));
+        oldEmailClearBtn.setOnClickListener(this);
+        newEmailClearBtn.setOnClickListener(this);
+        contactUsBtn.setOnClickListener(this);
     }
 
     /**
