@@ -476,7 +476,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 	/**
 	 * Used only for the new number in the change flow, always through the bind-code endpoint. A
-	 * failed call reports nothing because onError is empty. Code 4887 gets a plain alert here
+	 * failed call shows a message so the user can try again. Code 4887 gets a plain alert here
 	 * instead of the options dialog.
 	 */
 	private void requestVerifyCode() {
@@ -504,7 +504,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 
 			@Override
 			public void onError(Throwable e) {
-
+				MessageHelper.showMessage(mActivity, "验证码发送失败，请重试");
 			}
 
 			@Override
