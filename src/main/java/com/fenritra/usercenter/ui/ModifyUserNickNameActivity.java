@@ -57,11 +57,12 @@ public class ModifyUserNickNameActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String nickName = nickNameEt.getText().toString();
-                // Rejects empty text, fewer than 3 chars (String.length, so UTF-16 units) or any
-                // space. The text is sent untrimmed.
+                // Rejects empty text, fewer than 3 or more than 15 chars (String.length, so UTF-16
+                // units), any space or anything other than Chinese, letters or digits. The text is sent untrimmed.
                 if(StringUtils.isEmpty(nickName)){
                     MessageHelper.showMessage(mActivity, "请填写昵称");
-                }else if(nickName.length() < 3 || nickName.contains(" ")){
+                }else if(nickName.length() < 3 || nickName.length() > 15 || nickName.contains(" ")
+                        || !nickName.matches("[\\u4e00-\\u9fa5a-zA-Z0-9]+")){
                     MessageHelper.showMessage(mActivity, "昵称长度需3~15个字符,可以为中文、字母、数字");
                 }else {
                     updateNickName(nickName);
@@ -126,10 +127,10 @@ public class ModifyUserNickNameActivity extends BaseActivity {
                     progressDialog.dismiss();
                 }
                 // The server message is shown whatever the outcome. "操作失败" appears only when that
-                // message is empty, even on success.
+                // message is empty and the request failed.
                 if (StringUtils.isNotEmpty(requestResult.getMessage())) {
                     MessageHelper.showMessage(mActivity, requestResult.getMessage());
-                } else {
+                } else if (!requestResult.isSuccess()) {
                     MessageHelper.showMessage(mActivity, "操作失败");
                 }
                 // Only success saves the nickname locally and closes the screen. On failure the
