@@ -259,8 +259,12 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
         }
 
         protected void onRegisterResult(Void result) {
-            // With no result, or once the activity is finishing, nothing further happens.
+            // With no result, or once the activity is finishing, the dialog is dismissed and
+            // nothing further happens.
             if (mActivity.isFinishing() || registerResult == null) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 return;
             }
 
