@@ -460,6 +460,15 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                   }
               }, throwable ->{
                   Logger.error("登录", "usercenter", "MobileRegisterFragment", "发送验证码异常", throwable);
+                  countDownTimer.cancel();
+                  nextButton.setText("重新发送验证码");
+                  nextButton.setEnabled(true);
+                  if (verifyCodeController != null) {
+                      verifyCodeController.enableResend();
+                  }
+                  if (getActivity() != null) {
+                      MessageHelper.showMessage(getActivity(), "发送验证码失败");
+                  }
               });
     }
 
@@ -483,7 +492,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     @Override
     protected String getLoginTitle() {
-        return accountInput != null ? accountInput.toString().trim() : null;
+        return accountInput != null ? accountInput.getText().trim() : null;
     }
 
     @Override
@@ -600,6 +609,9 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     @Override public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(smsReceiver);
     }
 
@@ -650,11 +662,9 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
         @Override
         public void onLoginSuccess(LoginResult loginResult) {
-            //上报注册登录数据
+            //上报注册数据（登录已由 LoginTask 上报）
             if (isRegister()) {
                 AppInfoUploader.uploadAppInfo(mContext, "api", "reg");
-            } else {
-                AppInfoUploader.uploadAppInfo(mContext, "api", "login");
             }
             if (passwordless) {
                 ToastUtil.showToast("免密登录成功");
