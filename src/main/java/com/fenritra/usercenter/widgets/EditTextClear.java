@@ -62,7 +62,7 @@ public class EditTextClear extends RelativeLayout {
     }
 
     public EditTextClear(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         applyAttributes(context, attrs, defStyleAttr);
     }
 
