@@ -35,6 +35,7 @@ public class IDCardBothScanActivity extends IDCardActivity {
     private LFCard mFrontIDCard;
     private IdCardIndicator mIndicator;
     private Intent mIntent = null;
+    private Timer mTimer;
     /**
      * True until the first card is detected. It decides which side the next detection is treated
      * as.
@@ -64,6 +65,14 @@ public class IDCardBothScanActivity extends IDCardActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCardDetected(LFCard lfCard, Bitmap bitmapCard) {
         if (mIntent == null) {
             mIntent = new Intent();
@@ -89,8 +98,8 @@ public class IDCardBothScanActivity extends IDCardActivity {
                 };
                 // The back-side prompt and the indicator change appear 1000 ms later. The
                 // indicator update is posted to the UI thread.
-                Timer timer = new Timer();
-                timer.schedule(task, 1000);
+                mTimer = new Timer();
+                mTimer.schedule(task, 1000);
 
                 if ((getIntent() != null) && (getIntent().getBooleanExtra(KEY_FRONT_CAMERA_APERTURE_BITMAP, false))) {
                     // The front image is stored at its captured size as JPEG bytes at quality 80.
@@ -127,6 +136,7 @@ public class IDCardBothScanActivity extends IDCardActivity {
 
                 if ((getIntent() != null) && (getIntent().getBooleanExtra(KEY_BACK_CROP_BITMAP, false))) {
                     ByteArrayOutputStream b = new ByteArrayOutputStream();
+                    bitmapCard.compress(Bitmap.CompressFormat.JPEG, 80, b);
                     LFIntentTransportData.getInstance().putData(KEY_BACK_CROP_BITMAP, b.toByteArray());
 
                     try {
