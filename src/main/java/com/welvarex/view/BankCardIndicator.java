@@ -293,6 +293,7 @@ public class BankCardIndicator extends OverlayView {
     public void setPreviewAndScanRect(Rect cameraPreviewRect, Rect scanRect) {
         mCameraPreviewRect = cameraPreviewRect;
         mScanRect = scanRect;
+        mDrawScanRectF = null;
         if (null != mCameraPreviewRect) {
             mLockedBackgroundPath = new Path();
             // Outer rect counter-clockwise and scan rect clockwise. Under the default winding fill
@@ -343,8 +344,8 @@ public class BankCardIndicator extends OverlayView {
      * @param canvas Canvas
      */
     private void drawRoundRect(Canvas canvas) {
-        // Cached on first draw, 3dp outside each edge of the scan rect. A later scan rect does not
-        // move the border. At density 2, left 100 becomes 94.
+        // Cached on first draw, 3dp outside each edge of the scan rect. A new scan rect clears the
+        // cache. At density 2, left 100 becomes 94.
         if (mDrawScanRectF == null) {
             mDrawScanRectF = new Rect(mScanRect);
             mDrawScanRectF.inset(-dip2px(3), -dip2px(3));
@@ -360,7 +361,7 @@ public class BankCardIndicator extends OverlayView {
     private void drawText(Canvas canvas) {
         // Mixes dp with the sp text size: (12 + 14) dp, e.g. 52px at density 2.
         float textLineHeight = dip2px(mTextLineSpace + mTextSize);
-        if (mSplitScanText != null) {
+        if (mSplitScanText != null && mSplitScanText.length > 0) {
             float startY = mScanRect.bottom + textLineHeight;
             int canvasWidth = getWidth();
             int offsetX = 0, offsetY = 0;
@@ -444,7 +445,7 @@ public class BankCardIndicator extends OverlayView {
             mScanLineMatrix.postTranslate(top, mScanRect.top - scale * 12);
             // When moving right, the line is turned 180° about its own middle.
             if (mScanType > 0) {
-                float px = top + mScanLineHorizontalBitmap.getWidth() / 2;
+                float px = top + mScanLineHorizontalBitmap.getWidth() * scale / 2;
                 float py = mScanRect.top + 6 + mScanRect.height() / 2;
                 mScanLineMatrix.postRotate(180, px, py);
             }
