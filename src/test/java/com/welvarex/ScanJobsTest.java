@@ -34,10 +34,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -214,6 +216,16 @@ public class ScanJobsTest extends AppTestBase {
         List<String> told = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LFBaseTakePhotoActivity")) told.add(item.msg);
         assertEquals(Arrays.asList("takeFail", "takeCancel"), told);
+    }
+
+    @Test
+    public void customCameraWithNoCameraToOpenIgnoresCaptureAndClosesCleanly() throws Exception {
+        ShadowCamera.clearCameraInfo();
+        ActivityController<ApplyLoanCameraActivity> controller = Robolectric.buildActivity(ApplyLoanCameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyLoanCameraActivity.class).putExtra("output", "photo.jpg")).setup();
+        controller.get().findViewById(R.id.camera_capture).performClick();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.camera_capture).getVisibility());
+        controller.pause().stop().destroy();
     }
 
     @Test

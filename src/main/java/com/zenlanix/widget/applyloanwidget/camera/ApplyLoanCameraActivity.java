@@ -32,6 +32,7 @@ public class ApplyLoanCameraActivity extends Activity {
 	private final int modeTwo = 2;
 	private byte[] pictureData = null;
 	private boolean useBackCamera = true;
+	private boolean pictureSaved = false;
 	private Intent intent;
 	private String outputPath;
 
@@ -86,6 +87,10 @@ public class ApplyLoanCameraActivity extends Activity {
 			public void onClick(View v) {
 				// pictureCallback is passed as the JPEG callback. Taking a picture stops the
 				// preview, so cancel restarts it.
+				if (camera == null) {
+					return;
+				}
+				pictureData = null;
 				camera.takePicture(null, null, pictureCallback);
 				captureButton.setVisibility(View.INVISIBLE);
 				okButton.setVisibility(View.VISIBLE);
@@ -99,6 +104,9 @@ public class ApplyLoanCameraActivity extends Activity {
 			public void onClick(View v) {
 				// The file is written only on OK. pictureData holds the most recent capture.
 				savePicture(outputPath);
+				if (!pictureSaved) {
+					return;
+				}
 				setResult(RESULT_OK);
 				ApplyLoanCameraActivity.this.finish();
 			}
@@ -129,7 +137,9 @@ public class ApplyLoanCameraActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		camera.stopPreview();
+		if (camera != null) {
+			camera.stopPreview();
+		}
 	}
 
 	@Override
@@ -177,7 +187,9 @@ public class ApplyLoanCameraActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		camera.release();
+		if (camera != null) {
+			camera.release();
+		}
 		camera = null;
 	}
 
@@ -198,6 +210,7 @@ public class ApplyLoanCameraActivity extends Activity {
 	};
 
 	private void savePicture(String filePath) {
+		pictureSaved = false;
 		File picFile;
 		picFile = new File(filePath);
 		if (picFile == null) {
@@ -218,8 +231,12 @@ public class ApplyLoanCameraActivity extends Activity {
 						picFile.createNewFile();
 					}
 					fos = new FileOutputStream(picFile);
-					fos.write(pictureData);
-					fos.close();
+					try {
+						fos.write(pictureData);
+					} finally {
+						fos.close();
+					}
+					pictureSaved = true;
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
