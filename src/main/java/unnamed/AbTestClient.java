@@ -79,6 +79,8 @@ public class AbTestClient {
               AbTestConfigCache.getInstance().saveConfig(result);
               AbTestSdk.experiments = abTestResult.getExperiments();
             }
+          } else if (response != null) {
+            response.body().close();
           }
           if (!success) {
             if (abTestCallback != null)
