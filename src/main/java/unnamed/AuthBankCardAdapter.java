@@ -34,9 +34,11 @@ public class AuthBankCardAdapter extends RecyclerView.Adapter<AuthBankCardAdapte
     public void onBindViewHolder(AuthBankCardAdapter.BottomSheetCardViewHolder holder, int position) {
         if (items != null && !items.isEmpty()) {
             String item = items.get(position);
-            // An empty label leaves the recycled row's previous text in place.
+            // An empty label clears the recycled row's previous text.
             if (!TextUtils.isEmpty(item)) {
                 holder.titleView.setText(item);
+            } else {
+                holder.titleView.setText("");
             }
         }
     }
