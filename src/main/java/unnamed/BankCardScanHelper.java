@@ -316,7 +316,6 @@ public class BankCardScanHelper {
                             }
                             if (image == null) {
                                 putResultCode(result, ScanResultCode.RESULT_ERROR);
-                                LivenessLogUploader.getInstance().onResult(result, 1);
                                 finishAll = true;
                             } else {
                                 putResultCode(result, ScanResultCode.NORMAL);
@@ -461,6 +460,7 @@ public class BankCardScanHelper {
                                          final ScanOptions options, final JsCallbackHelper.ScanCallback callback) {
         if (!PermissionUtils3.hasCameraPermission(context)) {
             PermissionUtils3.openAppSettings(webView.getContext());
+            webView.setTag(options);
             Observable<Pair<Boolean, String>> observable = handleScanResult(webView, 2, null);
             //如果不为空,且callback为空,说明这里的回调调用的是js函数
             //否则的话,说明回调是调用ScanCallback中的回调函数
