@@ -67,7 +67,7 @@ public class BankNoticeRules extends SmsBillParser{
         List<MatchRule> patterns = new ArrayList<>();
         //1:                       您尾号3958的招行卡今日16:39消费人民币9999，扫二维码付款-标准版,余额7.51,【招商银行】
         //2:                        【中行】验证码为834690有效时间30分钟。您00871085账户正在向尾号1310 的哔哩哔哩电子....进行3000.00元的境内支付，非本人操作请拔打中国银行客服95566详询【中国银行】
-        patterns.add(new MatchRule("提醒.验证码为\\d+有效时间\\d+秒.您\\d+账户正在向尾号",-3));
+        patterns.add(new MatchRule("(?:提醒|中行).验证码为\\d+有效时间\\d+(?:秒|分钟).您\\d+账户正在向尾号",-3));
         // This is the only five-argument rule: both sub-patterns are null, and 本期应付 is repeated as
         // the last argument.
         patterns.add(new MatchRule("本期应付",-3,null,null,"本期应付"));
