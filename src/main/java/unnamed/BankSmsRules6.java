@@ -67,10 +67,9 @@ public class BankSmsRules6 extends SmsBillParser {
         rules.add(r_00010);
 
         String sms_00011 = "尊敬的(\\D{1,10}).{5,20}费(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?";
-        // The lookbehind keeps 尊敬的 out of the match. The name must be followed by an ASCII ":"; a
-        // full-width "：" after the name does not satisfy this sub-pattern, even though the main
-        // pattern accepts it.
-        MatchRule r_00011 = new MatchRule(sms_00011, 0, "(?<=尊敬的)(\\D{1,10}):", "费(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", true);
+        // The lookbehind keeps 尊敬的 out of the match. The name must be followed by an ASCII ":" or
+        // a full-width "：".
+        MatchRule r_00011 = new MatchRule(sms_00011, 0, "(?<=尊敬的)(\\D{1,10})[:：]", "费(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", true);
         rules.add(r_00011);
         return rules;
     }
@@ -253,7 +252,7 @@ public class BankSmsRules6 extends SmsBillParser {
         MatchRule r_00008 = new MatchRule(sms_00008, -3, null, null, "次数过多");
         rules.add(r_00008);
 
-        String sms_00009 = "应缴保费(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?.请确保尾号3376的帐户有足够余额";
+        String sms_00009 = "应缴保费(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?.请确保尾号(?:.{1})?\\d{2,6}的帐户有足够余额";
         MatchRule r_00009 = new MatchRule(sms_00009, -3, null, null, "应缴保费");
         rules.add(r_00009);
 
