@@ -20,9 +20,9 @@ public class BankSmsRules9 extends SmsBillParser {
         List<MatchRule> priorities = new ArrayList<>();
         priorities.add(new MatchRule("尾号为(.{1})?(\\d{2,6})的账户交易明细为：交易日期:\\d+,交易金额:(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0));
         priorities.add(new MatchRule("尾号(.{1})?(\\d{2,6}).{0,5}汇款金额(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0));
-        // The second pattern requires a literal "00" after 邮政, and the full pattern does not. A
-        // message can match the full pattern and still fail this one.
-        priorities.add(new MatchRule("您邮政(.{1})?(\\d{2,6})账户卡取金额(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0, "邮政00(.{1})?(\\d{2,6})", null));
+        // The second pattern skips an optional literal "00" after 邮政, which the full pattern does
+        // not treat specially.
+        priorities.add(new MatchRule("您邮政(.{1})?(\\d{2,6})账户卡取金额(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0, "邮政(?:00)?(.{1})?(\\d{2,6})", null));
         priorities.add(new MatchRule("尾数为(.{1})?(\\d{2,6})(帐|账)户发生(.{1,5})(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0));
         priorities.add(new MatchRule("尾号为(.{1})?(\\d{2,6})的账户于(.{8,15})进行了一笔人民币(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0, null, "人民币(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?"));
         // \D keeps digits out of the account name. "您活期账户支取金额100元" matches, with 活期 as the name,
