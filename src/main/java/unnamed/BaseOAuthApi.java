@@ -311,9 +311,9 @@ public abstract class BaseOAuthApi {
             result.setResponseCode(httpResponse.code());
             if (httpResponse.isSuccessful()) {
                 JSONObject jsonObject = new JSONObject(httpResponse.body().string());
-                result.setJson(StringUtils.isBlank(dataKey) ? jsonObject.toString() : JsonUtils.getString(result.getJson(), dataKey));
-                result.setResCode(JsonUtils.getInt(result.getJson(), codeKey));
-                result.setMessage(JsonUtils.getString(result.getJson(), msgKey));
+                result.setJson(StringUtils.isBlank(dataKey) ? jsonObject.toString() : JsonUtils.getString(jsonObject.toString(), dataKey));
+                result.setResCode(JsonUtils.getInt(jsonObject.toString(), codeKey));
+                result.setMessage(JsonUtils.getString(jsonObject.toString(), msgKey));
                 result.setSuccess(result.getResCode() == successCode);
             } else if (httpResponse.code() == 401) {
                 String json = httpResponse.body().string();
