@@ -145,7 +145,7 @@ public abstract class BasePushManager {
         final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String udid = DeviceInfo.getUuid();
         JSONObject data = new JSONObject();
-        // If building the JSON fails, the empty string is what gets encrypted and sent as Data.
+        // If building the JSON fails, no parameters are returned and the failure is thrown instead.
         String jsonString = "";
         try {
             data.put("SystemName", androidSystem);
@@ -154,7 +154,13 @@ public abstract class BasePushManager {
             data.put("ProductVersion", AppVersion.getVersionName2());
             data.put("Model", remoteModel);
             data.put("UDID", DefaultCrypt.encrypt(udid));
-            data.put("IMEI", tm.getDeviceId());
+            String imei = "";
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException se) {
+                Logger.exception(se);
+            }
+            data.put("IMEI", imei);
             data.put("Resolution", DeviceInfoUtil.getScreenResolution());
             data.put("SdkVersion", Build.VERSION.SDK_INT);
             data.put("Memory", DeviceInfoUtil.getFormattedTotalMemory());
@@ -182,6 +188,7 @@ public abstract class BasePushManager {
             Logger.debug(jsonString);
         } catch (Exception e) {
             Logger.exception(e);
+            throw new IllegalStateException(e);
         }
 
         String encryptString = DefaultCrypt.encrypt(jsonString);

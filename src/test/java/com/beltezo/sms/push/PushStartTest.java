@@ -1,6 +1,7 @@
 package com.beltezo.sms.push;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,25 @@ public class PushStartTest extends AppTestBase {
         assertSignsInWith(token);
         assertEquals(token, AppPreferences.getPushToken());
         assertEquals(token, AppPreferences.getJpushToken());
+    }
+
+    @Test
+    public void withoutThePhonePermissionTheDeviceStillSignsIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        String token = "jg" + JPushInterface.getRegistrationID(app);
+        assertSignsInWith(token);
+
+        // the permission taken back, and no device id kept yet: the next sign-in goes without the phone's id
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        AppPreferences.setDeviceUuid("");
+        AppPreferences.setClientSignSuccess(false);
+        Thread sign = new Thread(() -> PushClientManager.getInstance().asyncSign(true));
+        sign.start();
+        sign.join(10000);
+        assertTrue(AppPreferences.isClientSignSuccess());
     }
 
     /** Waits for the message server's sign-in with token, and for the app to record it. */
