@@ -18,7 +18,7 @@ import okhttp3.MultipartBody;
  * it.
  */
 public class BbsAccountService extends BaseOAuthApi {
-    private static BbsAccountService instance = null;
+    private static volatile BbsAccountService instance = null;
 
     /**
      * Creates the single instance lazily. The second null check inside the lock stops two threads
@@ -57,6 +57,7 @@ public class BbsAccountService extends BaseOAuthApi {
             fis.read(buffer);
         } catch (IOException e) {
             Logger.error(e);
+            buffer = null;
         } finally {
             if (fis != null) {
                 try {
@@ -66,7 +67,7 @@ public class BbsAccountService extends BaseOAuthApi {
                 }
             }
         }
-        // buffer stays null only when the file could not be opened; then no request is sent and
+        // buffer is null when the file could not be opened or read; then no request is sent and
         // the caller gets a failure with the generic message.
         if (buffer == null) {
             result.setSuccess(false);
