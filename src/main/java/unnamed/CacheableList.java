@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -14,7 +16,12 @@ public class CacheableList<T> extends ArrayList<T> implements Cacheable {
      */
     private static final long serialVersionUID = 1L;
     
-    private static String saveType = "DB";
+    private transient String saveType = "DB";
+    
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        refreshSaveType();
+    }
     
     public Serializable getSerializableTarget() {
         return CacheableList.this;
