@@ -13,7 +13,7 @@ public class CacheableMap<K, V> extends HashMap<K, V> implements Cacheable {
      */
     private static final long serialVersionUID = 7380812058821123782L;
 
-    private static String saveType = "DB";
+    private transient String saveType = "DB";
 
     public CacheableMap()
     {
@@ -22,6 +22,9 @@ public class CacheableMap<K, V> extends HashMap<K, V> implements Cacheable {
 
     @Override
     public String getSaveType() {
+        if (saveType == null) {
+            refreshSaveType();
+        }
         return saveType;
     }
 
@@ -37,6 +40,6 @@ public class CacheableMap<K, V> extends HashMap<K, V> implements Cacheable {
 
     @Override
     public boolean readFromDB() {
-        return "DB".equals(saveType);
+        return "DB".equals(getSaveType());
     }
 }
