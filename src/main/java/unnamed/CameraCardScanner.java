@@ -149,6 +149,7 @@ public abstract class CameraCardScanner implements Camera.AutoFocusCallback,
                 // camera null and startCapture returns false.
                 camera.getParameters();
             } catch (RuntimeException e) {
+                camera.release();
                 camera = null;
                 return;
             }
@@ -661,7 +662,6 @@ public abstract class CameraCardScanner implements Camera.AutoFocusCallback,
 
                                             if (isCertified || client.checkCredentials()) {
                                                 activityRef.get().a(card, bitmap, croppedBitmap, ((IDCardRecognizer) recognizer).i());
-                                                pushRecognizer(recognizer);
 
                                                 client.recognizeIdCard(bitmap);
                                                 shouldRecognizeNewBitmap = true;
@@ -708,10 +708,12 @@ public abstract class CameraCardScanner implements Camera.AutoFocusCallback,
 
                     // Returning the buffer only after recognition throttles frames to the
                     // recognizer's pace.
-                    if (camera != null) {
-                        camera.addCallbackBuffer(data);
-                    }
                     pushRecognizer(recognizer);
+                    synchronized (CameraCardScanner.this) {
+                        if (CameraCardScanner.this.camera == camera) {
+                            camera.addCallbackBuffer(data);
+                        }
+                    }
                 }
             });
         }
