@@ -40,6 +40,14 @@ public class SmsParserTest {
     }
 
     @Test
+    public void incomeInAForeignCurrencyGivesItsAmountNotTheBalance() {
+        SmsAnalyzeResult r = parse("95559", "您尾号1234的账号存入美元100.00，余额人民币5,000.00元。【交通银行】");
+        assertEquals("1234", r.getCardNum());
+        assertEquals(0, new BigDecimal("100.00").compareTo(r.getTradeMoney()));
+        assertEquals(1, r.getTransType());
+    }
+
+    @Test
     public void billMessageGivesRepayAmountAndDays() {
         SmsAnalyzeResult r = parse("95508", "【广发银行】您尾号1234广发卡3月账单应还人民币2,560.00元，请于04月02日前还款。");
         assertEquals(1, r.getSmsType());
@@ -56,5 +64,21 @@ public class SmsParserTest {
         SmsAnalyzeResult other = parse("10690000", "【某某网】您的验证码是123456，5分钟内有效。");
         assertEquals(-1, other.getSmsType());
         assertNull(other.getTradeMoney());
+    }
+
+    @Test
+    public void postalWithdrawalKeepsItsCardAndDirection() {
+        SmsAnalyzeResult r = parse("95580", "【邮储银行】您邮政1234账户卡取金额500.00元，余额1,000.00元。");
+        assertEquals("1234", r.getCardNum());
+        assertEquals(0, new BigDecimal("500.00").compareTo(r.getTradeMoney()));
+        assertEquals(0, r.getTransType());
+    }
+
+    @Test
+    public void citicStatementWithAmountDueGivesTheRepayAmount() {
+        SmsAnalyzeResult r = parse("95558", "【中信银行】您尾号1234信用卡本期账单应还人民币2,560.00元，请于04月02日前还款。");
+        assertEquals(1, r.getSmsType());
+        assertEquals("1234", r.getCardNum());
+        assertEquals(0, new BigDecimal("2560.00").compareTo(r.getBillRepayAmount()));
     }
 }
