@@ -113,12 +113,11 @@ public class CardDetector {
      */
     private MappedByteBuffer loadModelFile(Context context) {
         MappedByteBuffer buffer = null;
-        try {
-            // openFd needs the asset stored uncompressed. Otherwise it throws an IOException and
-            // null is returned.
-            AssetFileDescriptor fileDescriptor = context.getAssets().openFd(modelFileName);
-            FileInputStream input = new FileInputStream(fileDescriptor.getFileDescriptor());
-            FileChannel channel = input.getChannel();
+        // openFd needs the asset stored uncompressed. Otherwise it throws an IOException and
+        // null is returned.
+        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(modelFileName);
+             FileInputStream input = new FileInputStream(fileDescriptor.getFileDescriptor());
+             FileChannel channel = input.getChannel()) {
             long startOffset = fileDescriptor.getStartOffset();
             long declaredLength = fileDescriptor.getDeclaredLength();
             // Maps only this asset's slice of the package file, from its start offset for its
@@ -333,7 +332,9 @@ public class CardDetector {
      * 停止识别，清理资源
      */
     public void release() {
-        interpreter.close();
+        if (interpreter != null) {
+            interpreter.close();
+        }
         interpreter = null;
     }
 
