@@ -246,10 +246,10 @@ public class CardSmsRules extends SmsBillParser{
 				1, "\u5c3e\u53f7(.{1})?(\\d{2,6})",
 				"\u53d1\u653e(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				"\u53d1\u653e"));
-		// This card sub-pattern also relies on a fixed-length lookbehind: exactly 10 arbitrary
+		// This card sub-pattern also relies on a fixed-length lookbehind: exactly 12 arbitrary
 		// characters after the literal, none of them consumed.
 		matchRules.add(new MatchRule("\u8d22\u5bcc\u8d26\u6237\u8f6c\u5165.{12}(.{1})?(\\d{2,6})\u4eba\u6c11\u5e01\u949e\u6d3b\u671f\u8d26\u6237(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
-				1, "(?<=\u8f6c\u5165.{10})(.{1})?(\\d{2,6})",
+				1, "(?<=\u8f6c\u5165.{12})(.{1})?(\\d{2,6})",
 				"\u8d26\u6237(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:\u5143|\u4eba\u6c11\u5e01|\u7f8e\u5143|\u6e2f\u5e01|\u6b27\u5143|RMB|CNY)?",
 				"\u6d3b\u671f\u8d26\u6237"));
 		// The text holds two card numbers. The card sub-pattern starts at the longer literal in
