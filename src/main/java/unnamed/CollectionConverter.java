@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 
 class CollectionConverter extends Converter<Collection<StackTraceElement>> {
@@ -13,8 +14,9 @@ class CollectionConverter extends Converter<Collection<StackTraceElement>> {
 
     @Override
     boolean canConvert(Object o) {
-        // True only when the class's generic superclass is parameterized and its first type
-        // argument is that class itself. Other collections fall to later converters.
+        // True when the class's generic superclass is parameterized and its first type argument
+        // is StackTraceElement, or, for a plain list, when every element is one. Other
+        // collections fall to later converters.
         if (o instanceof Collection) {
             //noinspection unchecked,ConstantConditions,rawtypes
             Class<?> clazz = (Class) o.getClass();
@@ -25,7 +27,17 @@ class CollectionConverter extends Converter<Collection<StackTraceElement>> {
             ParameterizedType t = (ParameterizedType) superType;
             Type[] ts = t.getActualTypeArguments();
             if (null != ts && ts.length > 0) {
-                return ts[0] == clazz;
+                if (ts[0] instanceof TypeVariable) {
+                    // A plain list keeps no element type at run time, so its elements decide.
+                    Collection<?> values = (Collection<?>) o;
+                    for (Object value : values) {
+                        if (!(value instanceof StackTraceElement)) {
+                            return false;
+                        }
+                    }
+                    return !values.isEmpty();
+                }
+                return ts[0] == StackTraceElement.class;
             }
         }
         return false;
