@@ -28,7 +28,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        String stackTrace = Log.getStackTraceString(ex);
+        String stackTrace = getStackTraceText(ex);
 
         // Log.getStackTraceString returns an empty string when the cause chain holds an
         // UnknownHostException, so logcat gets the PrintWriter trace instead.
