@@ -318,7 +318,7 @@ public class DeepLinkRouter {
                     }else{
                         resultIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     Logger.log(e);
                 }
                 break;
@@ -345,7 +345,7 @@ public class DeepLinkRouter {
                         Long.parseLong(tempAId);
                         resultIntent = LoanHomeNavigator.getInstance().getMainIntent(context, false);
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     Logger.log(e);
                 }
                 break;

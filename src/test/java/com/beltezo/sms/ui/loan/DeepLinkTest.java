@@ -1,6 +1,7 @@
 package com.beltezo.sms.ui.loan;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.AppPreferences;
+import unnamed.DeepLinkRouter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,5 +68,16 @@ public class DeepLinkTest extends AppTestBase {
         assertTrue(opened.toString(), page != null);
         assertEquals(server.url() + "/vip/member/index.html", page.getStringExtra("url"));
         assertTrue(Screens.start(page) instanceof ApplyCardAndLoanWebBrowserActivity);
+    }
+
+    @Test
+    public void pageDirectLinkWithoutUsableParamOpensTheLoanHome() {
+        Context app = RuntimeEnvironment.getApplication();
+        String[] links = {"fenritra://launch/pageDirect?directId=2", "fenritra://launch/pageDirect?directId=3",
+                "fenritra://launch/pageDirect?directId=3&param=" + Uri.encode("{\"accountId\":\"abc\"}")};
+        for (String link : links) {
+            Intent intent = DeepLinkRouter.buildPageDirectIntent(app, Uri.parse(link));
+            assertEquals(link, AuspiciousLoanHomeActivity.class.getName(), intent.getComponent().getClassName());
+        }
     }
 }
