@@ -20,9 +20,15 @@ public class DeviceIdCallbackTask implements Runnable {
 
     @Override
     public void run() {
+        // A failed query is delivered as null, once.
+        String deviceInfo = null;
         try {
             // Uses the shared instance, not helper. The query still runs with a null listener.
-            String deviceInfo = DUHelper.queryDeviceInfo(DUHelper.getInstance(), this.context, appId, appKey, extra);
+            deviceInfo = DUHelper.queryDeviceInfo(DUHelper.getInstance(), this.context, appId, appKey, extra);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (this.listener != null) {
                 listener.onResult(deviceInfo);
             }
