@@ -20,10 +20,16 @@ public class DeviceIdTask implements Runnable {
 
     @Override
     public void run() {
+        // A failed query is delivered as null, once.
+        String deviceInfo = null;
         try {
             // Uses the shared instance, not helper. The query still runs when the listener is
             // null, and its result is then discarded.
-            String deviceInfo = DUHelper.queryDeviceInfo(DUHelper.getInstance(), this.context, appId, appKey, extra);
+            deviceInfo = DUHelper.queryDeviceInfo(DUHelper.getInstance(), this.context, appId, appKey, extra);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (this.listener != null) {
                 listener.onResult(deviceInfo);
             }
