@@ -50,7 +50,11 @@ public class DeviceIdUtil {
         String deviceId = "";
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         Logger.debug("ContentValues", "get sync uuid " + deviceId);
-        deviceId = tm.getDeviceId();
+        try {
+            deviceId = tm.getDeviceId();
+        } catch (SecurityException e) {
+            Logger.error("ContentValues", e);
+        }
         String adID = "";
         if (!TextUtils.isEmpty(deviceId)) {
             adID = "deviceId-" + deviceId;
