@@ -316,15 +316,15 @@ public class DeviceInfo {
             }
             // Sources are tried in this order: device id, android_id, Wi-Fi MAC, current time. The
             // first non-empty one becomes the identifier.
-            String imei = tm.getDeviceId();
+            String imei = null;
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                Logger.exception(e);
+            }
             String androidId = "";
-            if (!TextUtils.isEmpty(imei)) {
-                // Returns "" without saving, so every later call repeats this lookup.
-                if (StringUtils.isEqual(DEVICE_ID_DEFAULT, imei)) {
-                    // get default imei
-                    return "";
-                }
-
+            // The default device id is handled by the android_id branch below.
+            if (!TextUtils.isEmpty(imei) && !StringUtils.isEqual(DEVICE_ID_DEFAULT, imei)) {
                 androidId = "deviceId-" + imei;
             } else {
                 //获取androidId
