@@ -20,7 +20,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * instance per directory per process.
  */
 class DiskCache {
-    private static Map<String, DiskCache> instances = new HashMap<>();
+    private static Map<String, DiskCache> instances
+            = Collections.synchronizedMap(new HashMap<String, DiskCache>());
     private SizeLimitedStore store;
 
     public static DiskCache getInstance(Context context, String appCode) {
@@ -66,6 +67,11 @@ class DiskCache {
 
         // File names come from the key's hash code, so keys with equal hashes share one file.
         File file = store.fileForKey(key);
+        if (file.exists()) {
+            store.currentSize.addAndGet(-file.length());
+            store.fileCount.addAndGet(-1);
+            store.fileTimestamps.remove(file);
+        }
         try {
             fileWriter = new FileWriter(file);
             bufferedWriter = new BufferedWriter(fileWriter, 1024);
@@ -80,6 +86,10 @@ class DiskCache {
                     bufferedWriter.flush();
                     bufferedWriter.close();
                 }
+            } catch (IOException e) {
+                /* ignore */
+            }
+            try {
                 if (fileWriter != null) {
                     fileWriter.close();
                 }
@@ -108,10 +118,11 @@ class DiskCache {
                 bufferedReader = new BufferedReader(fileReader);
                 String line = null;
                 StringBuffer buffer = new StringBuffer();
-                // readLine drops line terminators, so multi-line values come back joined without
-                // newlines.
-                while ((line = bufferedReader.readLine()) != null) {
-                    buffer.append(line);
+                // Raw characters are read, so line terminators are kept in multi-line values.
+                char[] chars = new char[1024];
+                int count;
+                while ((count = bufferedReader.read(chars)) != -1) {
+                    buffer.append(chars, 0, count);
                 }
 
                 // Contents without a valid header count as not expired and are returned whole.
@@ -164,7 +175,7 @@ class DiskCache {
 
         /**
          * Example: a save time of 1000000000000 with TTL 60 expires after 1000000060000 ms.
-         * Non-digit header text throws NumberFormatException, which read does not catch.
+         * Non-digit header text counts as not expired.
          */
         private static boolean isHeaderExpired(byte[] headerBytes) {
             String[] headerTokens = splitHeader(headerBytes);
@@ -176,10 +187,14 @@ class DiskCache {
                 while (expiryString.startsWith("0")) {
                     expiryString = expiryString.substring(1, expiryString.length());
                 }
-                long expiryTime = Long.parseLong(expiryString);
-                long ttlSeconds = Long.parseLong(headerTokens[1]);
-                long expiryTtl = expiryTime + (ttlSeconds * 1000);
-                return (System.currentTimeMillis() > expiryTtl);
+                try {
+                    long expiryTime = Long.parseLong(expiryString);
+                    long ttlSeconds = Long.parseLong(headerTokens[1]);
+                    long expiryTtl = expiryTime + (ttlSeconds * 1000);
+                    return (System.currentTimeMillis() > expiryTtl);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
 
             return false;
@@ -281,8 +296,8 @@ class DiskCache {
          * Scan existing cache files one time before we can tell the actual cache usage.
          */
         private void scanExistingFiles() {
-            // Until this thread finishes, size and count read 0. When it does finish, it sets them
-            // to its own totals.
+            // Until this thread finishes, size and count leave out existing files. When it does
+            // finish, it adds its own totals to them.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -298,8 +313,8 @@ class DiskCache {
                                 fileTimestamps.put(existingFile, existingFile.lastModified());
                             }
                         }
-                        currentSize.set(totalSize);
-                        fileCount.set(fileCountTemp);
+                        currentSize.addAndGet(totalSize);
+                        fileCount.addAndGet(fileCountTemp);
                     }
                 }
             }).start();
@@ -363,7 +378,15 @@ class DiskCache {
          */
         private boolean removeKey(String key) {
             // Returns false if the file didn't exist.
-            return touchFile(key).delete();
+            File file = fileForKey(key);
+            long size = fileSize(file);
+            boolean deleted = file.delete();
+            if (deleted) {
+                currentSize.addAndGet(-size);
+                fileCount.addAndGet(-1);
+            }
+            fileTimestamps.remove(file);
+            return deleted;
         }
 
         /**
@@ -400,9 +423,9 @@ class DiskCache {
             }
 
             // Size is read before deletion, since length() is 0 afterwards. The map entry is
-            // dropped only when the delete succeeds.
+            // dropped when the delete succeeds or the file is already gone.
             long fileSize = fileSize(oldestFile);
-            if (oldestFile != null && oldestFile.delete()) {
+            if (oldestFile != null && (oldestFile.delete() || !oldestFile.exists())) {
                 fileTimestamps.remove(oldestFile);
             }
 
