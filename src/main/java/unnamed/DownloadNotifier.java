@@ -65,8 +65,11 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 			String currentPercentage = this.formatPercent(info.getCurProgress(), info.getMaxProgress());
 			if (this.shouldSkipPercent(currentPercentage)) {
 				return;
-			} else if (this.percentCache.containsKey(currentPercentage)) {
-				return;
+			}
+			synchronized(this.cacheLock) {
+				if (this.percentCache.containsKey(currentPercentage)) {
+					return;
+				}
 			}
 		}
 
@@ -183,6 +186,7 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 					i.setDataAndType(
 							FileProviderUtils.getUriForFile(context, new File(currentInfo.getSavePath())),
 							"application/vnd.android.package-archive");
+					i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					currentNotification.contentIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
 					if (currentInfo.isAutoInstall()) {
 					    try {
@@ -232,7 +236,7 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 		if (maxProgress <= 0) {
 			return null;
 		}
-		String percentage = "" + (currentProgress / (maxProgress / 100));
+		String percentage = "" + (int) ((long) currentProgress * 100 / maxProgress);
 		Logger.debug("DownloadNotification", percentage + " " + currentProgress + " " + maxProgress);
 		return percentage;
 	}
@@ -257,8 +261,10 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 		if (currentPercentage == null) {
 			percentResult = "";
 		} else {
-			if (!this.shouldSkipPercent(currentPercentage) && !this.percentCache.containsKey(currentPercentage)) {
-				this.percentCache.put(currentPercentage, null);
+			synchronized(this.cacheLock) {
+				if (!this.shouldSkipPercent(currentPercentage) && !this.percentCache.containsKey(currentPercentage)) {
+					this.percentCache.put(currentPercentage, null);
+				}
 			}
 			percentResult = currentPercentage + "%";
 		}
