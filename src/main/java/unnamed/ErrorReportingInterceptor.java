@@ -205,7 +205,7 @@ public class ErrorReportingInterceptor implements Interceptor {
                     // The token type comes from the OAuth object read before the refresh.
                     String newTokenType = oldOauth.getTokenType();
                     if ("1".equals(signType)) {
-                        httpResponse = chain.proceed(chain.request().newBuilder()
+                        httpResponse = chain.proceed(request.newBuilder()
                                 .header("Authorization", newTokenType + " " + newAccessToken)
                                 .build());
                     } else if ("2".equals(signType)) {
@@ -311,7 +311,7 @@ public class ErrorReportingInterceptor implements Interceptor {
                             try {
                                 JSONObject jsonObject = new JSONObject(oldFinanceParam);
                                 jsonObject.put("token", newAccessToken);
-                                httpResponse = chain.proceed(chain.request().newBuilder()
+                                httpResponse = chain.proceed(request.newBuilder()
                                         .header("Finance-Params", jsonObject.toString())
                                         .build());
                             } catch (Exception e) {
@@ -341,6 +341,7 @@ public class ErrorReportingInterceptor implements Interceptor {
             // at once; otherwise the last failed response is returned.
             for (retryTime = 0; retryTime < 3; ++retryTime) {
                 Logger.debug(">>>>>>> 重试请求 retryTime ： " + retryTime + "\n retry response: " + httpResponse);
+                httpResponse.body().close();
                 httpResponse = chain.proceed(request);
                 if (httpResponse.isSuccessful() || httpResponse.isRedirect()) {
                     return httpResponse;
@@ -362,7 +363,7 @@ public class ErrorReportingInterceptor implements Interceptor {
         if (isUnauthorized(request, httpResponse)) {
             try {
                 // The whole body is read as text. Any read or parse failure counts as not expired.
-                String responseText = readStream(httpResponse.body().byteStream());
+                String responseText = httpResponse.peekBody(Long.MAX_VALUE).string();
                 JSONObject jsonObject = new JSONObject(responseText);
                 Logger.debug(">>>>>>> 401 鉴权错误返回信息： " + jsonObject.toString());
                 // Only this value in the body's "code" field triggers a refresh; optInt gives 0
