@@ -114,6 +114,10 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
     private void handleJsBridgeCall(WebView webView, String url) {
         if (url != null && url.startsWith("js2native-call")) {
             String methodUrl = url.substring("js2native-call".length() + 1);
+            int firstColon = methodUrl.indexOf(':');
+            if (firstColon < 0 || methodUrl.indexOf(':', firstColon + 1) < 0) {
+                return;
+            }
             String action = methodUrl.substring(0, methodUrl.indexOf(':'));
             methodUrl = methodUrl.substring(methodUrl.indexOf(':') + 1);
             String callback = methodUrl.substring(0, methodUrl.indexOf(':'));
