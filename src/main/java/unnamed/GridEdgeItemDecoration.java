@@ -42,14 +42,14 @@ class GridEdgeItemDecoration extends RecyclerView.ItemDecoration {
                 offsets.top = verticalSpacing;
                 offsets.bottom = verticalSpacing;
             } else {
-                // Without edge, position 0 gets no left margin and position maxCount - 1 gets no
-                // right margin. Every other item gets horizontalSpacing on both sides.
+                // Without edge, position 0 gets no left margin and position maxCount - headerCount - 1
+                // gets no right margin. Every other item gets horizontalSpacing on both sides.
                 if (position == 0) {
                     offsets.left = 0;
                 } else {
                     offsets.left = horizontalSpacing;
                 }
-                if (position == maxCount - 1) {
+                if (position == maxCount - headerCount - 1) {
                     offsets.right = 0;
                 } else {
                     offsets.right = horizontalSpacing;
