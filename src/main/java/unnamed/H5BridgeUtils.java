@@ -51,6 +51,11 @@ public class H5BridgeUtils {
                     }
                 }).subscribe(new LoggingObserver<Object>() {
                     @Override
+                    public void onError(Throwable th) {
+                        emitter.onError(th);
+                    }
+
+                    @Override
                     public void onComplete() {
                         // true is emitted only when the async save completes.
                         emitter.onNext(true);
@@ -81,6 +86,11 @@ public class H5BridgeUtils {
                             return Result.of(null);
                         }
                     }).subscribe(new LoggingObserver<Object>() {
+                        @Override
+                        public void onError(Throwable th) {
+                            emitter.onError(th);
+                        }
+
                         @Override
                         public void onComplete() {
                             emitter.onNext(true);
@@ -236,6 +246,7 @@ public class H5BridgeUtils {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 if (webView == null || intent == null) {
                     Logger.error("webView or data is null...");
+                    emitter.onError(new IllegalArgumentException());
                     return;
                 }
                 try {
@@ -344,6 +355,8 @@ public class H5BridgeUtils {
                     public void onLoginSucceeded(final ThirdPartyLoginHandler.AuthData data) {   // 第三方账号登录回调
                         if (!ThirdPartyLoginHandler.AuthData.isValid(data)) {   // AuthData 的信息有效性判断
                             ReloginConfirmDialog.dismissSafely(this.progressDialog);  // 关闭加载进度条
+                            emitter.onNext(new Pair<Integer, String>(7, "第三方登录未知错误, 请重试"));
+                            emitter.onComplete();
                         } else {
                             RxUtils.callAsync(new Callable<WebRequestResult>() {    // 发送绑定请求
                                 @Override
