@@ -101,6 +101,9 @@ public class H5LivenessHelper {
                                     ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                                             addException(e).send();
                                     Logger.logException(e);
+                                    if (!emitter.isDisposed()) {
+                                        emitter.onError(e);
+                                    }
                                 }
                             }
 
@@ -227,6 +230,9 @@ public class H5LivenessHelper {
             ErrorReporter.createReport("114", "RiskManager_MGLive_Detect_Error", "活体检测失败").
                     addException(e).send();
             Logger.logException(e);
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
         }
     }
 
