@@ -44,10 +44,11 @@ public class HouseHolderAdapter extends BaseAdapter {
     private static final Object getViewAdvice(HouseHolderAdapter adapter, int position, View convertView, ViewGroup parent, JoinPoint joinPoint, ListViewAspectJ aspect, ProceedingJoinPoint joinPointArgs) {
         View obj = null;
         try {
-            // If building the row throws, the throwable is swallowed. Null is then returned and
-            // nothing is passed to the executor.
+            // If building the row throws, the throwable is rethrown to the caller and nothing is
+            // passed to the executor.
             obj = buildItemView(adapter, position, convertView, parent, joinPointArgs);
         } catch (Throwable throwable) {
+            throw throwable;
         }
         if (ListViewAspectJ.executor != null) {
             Object[] args = joinPointArgs.getArgs();
