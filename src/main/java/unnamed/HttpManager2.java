@@ -52,7 +52,11 @@ public class HttpManager2 implements HttpRequestClient {
      */
     public static HttpManager2 getInstance() {
         if (instance == null) {
-            instance = new HttpManager2();
+            synchronized (HttpManager2.class) {
+                if (instance == null) {
+                    instance = new HttpManager2();
+                }
+            }
         }
 
         return instance;
