@@ -106,7 +106,9 @@ public class HttpUploader {
                     // Write order matters: text parts and the file header come first, then the
                     // file bytes, then CRLF and the closing boundary.
                     mOutputStream.write(mEndData);
-                    mOutputStream.write(mFile[0]);
+                    if (mFile[0] != null) {
+                        mOutputStream.write(mFile[0]);
+                    }
                     mOutputStream.write(mEnd.getBytes());
                     mOutputStream.write((mTwoHyphens + BOUNDARY + mTwoHyphens + mEnd).getBytes());
                     mOutputStream.flush();
