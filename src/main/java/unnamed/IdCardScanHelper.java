@@ -83,7 +83,7 @@ public class IdCardScanHelper {
         // These statics are read later by recognizeImage. A second call before the first result
         // arrives replaces them.
         currentConfig = options;
-        sideType = side;
+        sideType = side == null ? "front" : side;
         // Without camera permission, CAMERA_NOT_AVAILABLE (code "-1") is reported. It goes to the
         // native callback if there is one, otherwise to the JS function, never to both.
         if (!PermissionUtils3.hasCameraPermission(context)) {
@@ -112,7 +112,7 @@ public class IdCardScanHelper {
             return recognizerModel.getLoadedSize() > 0L;
         }).compose(SchedulerTransformers.ioToIoTransformer()).subscribe((Consumer<Boolean>) initSuccess -> {
             if (initSuccess) {
-                // side must not be null, because parseSide calls equals on it.
+                // A null side is treated like any other unknown value by parseSide.
                 int sideParam = parseSide(side);
                 boolean isPortrait = isPortrait(orientation);
                 // Nothing is launched unless the context is a BaseResultActivity, and in that case
@@ -150,11 +150,11 @@ public class IdCardScanHelper {
      */
     private static int parseSide(String side) {
         byte b = 0;
-        if (side.equals("front")) {
+        if ("front".equals(side)) {
             b = 0;
-        } else if (side.equals("back")) {
+        } else if ("back".equals(side)) {
             b = 1;
-        } else if (side.equals("series")) {
+        } else if ("series".equals(side)) {
             b = 3;
         }
         return b;
