@@ -31,14 +31,14 @@ class JsonStringConverter extends Converter<String> {
 
     @Override
     void convert(ResponseNode<String> ctx) {
-        // Delivers the parsed JSONObject or JSONArray, not the text. There is no trim here, so
-        // leading whitespace makes the raw string be delivered.
+        // Delivers the parsed JSONObject or JSONArray, not the text. Leading whitespace is
+        // ignored when detecting the JSON type, matching canConvert.
         String output = ctx.value;
         try {
-            if (output.startsWith("{")) {
+            if (output.trim().startsWith("{")) {
                 ctx.setResult(new JSONObject(output));
                 return;
-            } else if (output.startsWith("[")) {
+            } else if (output.trim().startsWith("[")) {
                 ctx.setResult(new JSONArray(output));
                 return;
             }
