@@ -32,7 +32,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
      * has not finished.
      */
     private static final LivenessLogUploader INSTANCE = new LivenessLogUploader();
-    private LivenessLogVo logVo;
+    private volatile LivenessLogVo logVo;
 
     public static LivenessLogUploader getInstance() {
         return INSTANCE;
@@ -226,6 +226,12 @@ public class LivenessLogUploader extends BaseOAuthApi {
                 } else {
                     Logger.info("Upload app log failed");
                 }
+                response.close();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger.warn("Upload bank card info error: " + throwable.getMessage());
             }
         });
     }
@@ -245,7 +251,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
         } catch (JSONException e) {
             Logger.error(e);
         }
-        Logger.info("Upload data: " + object.toString());
+        Logger.info("Upload bank card data");
 
         params.add(new NameValueParam("data", Base64.encode(object.toString())));
 
@@ -255,10 +261,11 @@ public class LivenessLogUploader extends BaseOAuthApi {
     @SuppressLint("CheckResult")
     private void uploadLog() {
         final LivenessLogVo entry = logVo;
+        final List<RequestParam2> logParams = buildLogParams(entry);
         Observable.fromCallable(new Callable<Response>() {
             @Override
             public Response call() throws Exception {
-                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getAppLogUploadUrl(), buildLogParams(entry), HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
+                return HttpClient.getInstance().postRequestResponse(UrlConfig.getInstance().getAppLogUploadUrl(), logParams, HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).build());
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Response>() {
             @Override
@@ -266,7 +273,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
                 // Only finished entries are cleared, so a start entry survives until its result
                 // arrives. Clearing happens whether or not the upload succeeded, and a failed
                 // finish upload is not retried.
-                if (logVo != null && logVo.getOperaType() == 1) {
+                if (logVo == entry && entry.getOperaType() == 1) {
                     logVo = null;
                 }
 
@@ -276,6 +283,12 @@ public class LivenessLogUploader extends BaseOAuthApi {
                 } else {
                     Logger.info("Upload app log failed");
                 }
+                response.close();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger.warn("Upload app log error: " + throwable.getMessage());
             }
         });
     }
