@@ -159,8 +159,9 @@ public class LivenessRequestUtil {
         if (builder != null && datas != null && !TextUtils.isEmpty(partName)) {
             File imageFile = writeTempPngFile(datas, partName);
             if (imageFile != null) {
-                RequestBody imageBody = RequestBody.create(MediaType.parse("image/png; charset=UTF-8"), imageFile);
+                RequestBody imageBody = RequestBody.create(MediaType.parse("image/png; charset=UTF-8"), datas);
                 builder.addFormDataPart(partName, imageFile.getName(), imageBody);
+                imageFile.delete();
             }
         }
     }
