@@ -110,4 +110,16 @@ public class DatabaseHelperTest extends AppTestBase {
         } catch (DatabaseMigrationException expected) {
         }
     }
+
+    /** A loan account with no installment due from today on still sums as itself, not as another account. */
+    @Test
+    public void loanSummaryIsTheRequestedAccountsWithoutDueInstallments() {
+        SQLiteDatabase db = CacheManager.getDb(config);
+        db.execSQL("insert into t_loan_account (accountId, userName) values (?, ?)", new Object[]{"b", "乙"});
+        db.execSQL("insert into t_loan_account (accountId, userName) values (?, ?)", new Object[]{"a", "甲"});
+        db.execSQL("insert into t_loan_installment (id, accountId, payment, repayTime) values (?, ?, ?, ?)",
+                new Object[]{"a1", "a", 100.0, "2999-01-01"});
+        assertEquals("甲", LoanService.getInstance().loadLoanRecord("a").getUserName());
+        assertEquals("乙", LoanService.getInstance().loadLoanRecord("b").getUserName());
+    }
 }
