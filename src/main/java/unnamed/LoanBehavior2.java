@@ -125,8 +125,8 @@ public class LoanBehavior2 {
             jsonObject.put("innerMedia", innerMedia);
             jsonObject.put("outerMedia", outerMedia);
             jsonObject.put("actionEntry", actionEntry);
-            // Requires an action mode; setActionEntry sets it to null.
-            jsonObject.put("actionMode", loanActionMode.toString());
+            // setActionEntry sets the action mode to null, which is written as an empty string.
+            jsonObject.put("actionMode", loanActionMode == null ? "" : loanActionMode.toString());
             // Formatted in the device's default time zone.
             jsonObject.put("operationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date
                     (actionTime)));
