@@ -31,6 +31,7 @@ public final class LoanTypeUtils {
 
         int loan = 0;
         singleExecutor.execute(futureTask);
+        singleExecutor.shutdown();
         try {
             loan = futureTask.get();
         } catch (InterruptedException | ExecutionException e) {
