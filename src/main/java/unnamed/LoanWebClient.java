@@ -81,7 +81,6 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
     public LoanWebClient(final ActivityRef activityRef) {
         Activity activity = activityRef.get();
         if (activity != null) {
-            WebViewRegistry.register(activity, new NativeWebBridge(activity, getWebHandler()));
             // 加注WebFunction的初始化
             if (activity instanceof BaseResultActivity) {
                 WebFunctionManager functionManager = new WebFunctionManager(activity);
@@ -654,6 +653,9 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                 onTitleRequested(title);
             }
         };
+        if (activity != null) {
+            WebViewRegistry.register(activity, new NativeWebBridge(activity, getWebHandler()));
+        }
     }
 
     /** The page shows a loading or error tip. */
@@ -826,7 +828,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
         productInfo = webHandler.getCameraDirectory();
         if (PluginRegistry.getBankCardPlugin().isRefreshUrl(url)) {
             EbankRefreshNavInstance.getInstance().setpNav("Loanbill_Refresh");
-            RouteNavigator.openAsyncCardData(activity, url, productInfo.get("productId"), 20);
+            RouteNavigator.openAsyncCardData(activity, url, productInfo != null ? productInfo.get("productId") : null, 20);
             ConfigHolder.getInstance().setTag(url);
         } else {
             // A task that is still running is cancelled before currentUrl changes. Otherwise its
@@ -885,7 +887,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
         final Context context = webView.getContext();
         if (PermissionUtils3.isLocationDenied(context)) {
             String title = "获取位置信息失败";
-            String productId = productInfo.get("productId");
+            String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0002", title, productId);
         } else {
             if (context instanceof BaseResultActivity) {
@@ -899,7 +901,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                     @Override
                     public void run() {
                         String title = "获取位置信息失败";
-                        String productId = productInfo.get("productId");
+                        String productId = productInfo != null ? productInfo.get("productId") : null;
                         openLoanWebPage(context, "0002", title, productId);
                     }
                 });
@@ -915,7 +917,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
         final Context context = webView.getContext();
         if (PermissionUtils3.isContactsDenied(context)) {
             String title = "获取联系人失败";
-            String productId = productInfo.get("productId");
+            String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0001", title, productId);
         } else {
             if (context instanceof BaseResultActivity) {
@@ -929,7 +931,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                     @Override
                     public void run() {
                         String title = "获取联系人失败";
-                        String productId = productInfo.get("productId");
+                        String productId = productInfo != null ? productInfo.get("productId") : null;
                         openLoanWebPage(context, "0001", title, productId);
                     }
                 });
@@ -946,7 +948,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
         final Context context = webView.getContext();
         if (PermissionUtils3.isCallLogsDenied(context)) {
             String title = "获取通话记录失败";
-            String productId = productInfo.get("productId");
+            String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0005", title, productId);
         } else {
             if (context instanceof BaseResultActivity) {
@@ -960,7 +962,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
                     @Override
                     public void run() {
                         String title = "获取通话记录失败";
-                        String productId = productInfo.get("productId");
+                        String productId = productInfo != null ? productInfo.get("productId") : null;
                         openLoanWebPage(context, "0005", title, productId);
                     }
                 });
