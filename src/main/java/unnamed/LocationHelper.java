@@ -6,6 +6,9 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.fenritra.base.application.BaseApplication;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * 定位管理
  */
@@ -13,6 +16,7 @@ public class LocationHelper {
     private static volatile LocationHelper instance;
     private LocationClient locationClient;
     private BDLocationListener locationListener;
+    private final List<BDLocationListener> registeredListeners = new CopyOnWriteArrayList<>();
     private LocationInfo2 locationInfo;
     private SharedPrefsHelper cache = SharedPrefsHelper.get(
             BaseApplication.getAppContext(), "acache_lbs_location_info");
@@ -69,6 +73,7 @@ public class LocationHelper {
      */
     public void registerListener(BDLocationListener listener) {
         this.locationListener = listener;
+        registeredListeners.add(listener);
         locationClient.registerLocationListener(listener);
     }
 
@@ -130,7 +135,10 @@ public class LocationHelper {
      */
     public void stopClient() {
         if (locationClient != null && locationListener != null) {
-            locationClient.unRegisterLocationListener(locationListener);
+            for (BDLocationListener listener : registeredListeners) {
+                locationClient.unRegisterLocationListener(listener);
+            }
+            registeredListeners.clear();
             locationClient.stop();
             locationListener = null;
         }

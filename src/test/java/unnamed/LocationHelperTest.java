@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
@@ -53,5 +54,22 @@ public class LocationHelperTest extends AppTestBase {
         assertEquals(31.2304, received.get().getLatitude(), 1e-6);
         assertEquals(121.4737, received.get().getLongitude(), 1e-6);
         assertEquals(received.get(), LocationHelper.getInstance().getLocationInfo());
+    }
+
+    /** Two requests before the fix: each caller is answered once, and neither again on a later request. */
+    @Test
+    public void eachRequestIsAnsweredOnceAndNotAgainLater() {
+        AtomicInteger first = new AtomicInteger();
+        AtomicInteger second = new AtomicInteger();
+        AtomicInteger third = new AtomicInteger();
+        LocationHelper.getInstance().requestLocation(info -> first.incrementAndGet());
+        LocationHelper.getInstance().requestLocation(info -> second.incrementAndGet());
+        ShadowLooper.idleMainLooper();
+        LocationHelper.getInstance().requestLocation(info -> third.incrementAndGet());
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, first.get());
+        assertEquals(1, second.get());
+        assertEquals(1, third.get());
     }
 }
