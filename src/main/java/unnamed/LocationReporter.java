@@ -206,6 +206,8 @@ public class LocationReporter {
      */
     class TokenReportTask extends AsyncBackgroundTask<Void, Void, String> {
 
+        private boolean uploadFailed;
+
         @Override
         protected String doInBackground(Void... params) {
             return postTokenReport(params);
@@ -242,6 +244,7 @@ public class LocationReporter {
                             .getLoanRmdMsgCancelUrl(), buildTokenParams());
                 } catch (ApiException e) {
                     Logger.error("UploadReportService", e);
+                    uploadFailed = true;
                 }
             } else {
                 // This text is also the failure signal checked in handleResult, so change both
@@ -252,8 +255,8 @@ public class LocationReporter {
         }
 
         /**
-         * Only the no-network case reports false; an ApiException leaves the message empty and
-         * reports true. The callback is cleared so that it fires only once.
+         * The no-network case and an ApiException report false; an ApiException leaves the
+         * message empty. The callback is cleared so that it fires only once.
          */
         protected void handleResult(String message) {
             if (!TextUtils.isEmpty(message)) {
@@ -261,7 +264,7 @@ public class LocationReporter {
             }
 
             if (callback != null) {
-                if ("网络异常请检查网络".equals(message)) {
+                if (uploadFailed || "网络异常请检查网络".equals(message)) {
                     callback.onResult(false);
                 } else {
                     callback.onResult(true);
