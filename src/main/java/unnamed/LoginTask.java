@@ -209,13 +209,13 @@ public class LoginTask extends AsyncBackgroundTask {
         if (authResult.isSuccess()) {
             // 检测用户登陆账户是否和验证的账户一致
             boolean needClearData = false;
-            // For scene 7, data is cleared when the stored id contains the new user_number, e.g.
-            // "a123b" contains "123". The clearing runs only at the end, after saving and events.
+            // For scene 7, data is cleared when the stored id does not contain the new user_number,
+            // e.g. "a456b" vs "123". The clearing runs only at the end, after saving and events.
             if (bizType == 7) {
                 String oldUid = AppPreferences.getCurrentUserId();
                 String newUid = JsonUtils.getString(authResult.getJson(), "user_number");//newUid是手机号
                 AppPreferences.setLoginFrom(""); // 重置登录来源信息
-                needClearData = StringUtils.isNotEmpty(oldUid) && StringUtils.contains(oldUid, newUid);
+                needClearData = StringUtils.isNotEmpty(oldUid) && StringUtils.isNotEmpty(newUid) && !StringUtils.contains(oldUid, newUid);
             }
 
             // The header cache is cleared only after the new token and user data are saved.
@@ -262,7 +262,6 @@ public class LoginTask extends AsyncBackgroundTask {
                     }
                 });
             }
-            AppInfoUploader.uploadAppInfo(activityRef.get(), "api", "login");
             if (bizType == 5) {//贷款
                 LoanEventReporter.reportGet("贷超登陆主页_登陆成功");
             } else if (bizType == 17) {
