@@ -59,7 +59,7 @@ public class MatchRule {
         this.includePattern = includPattern;
     }
 
-    // excludePattern 存在时优先使用它进行匹配；任一模式为空时直接返回 true
+    // excludePattern 存在时优先使用它进行匹配，否则使用 includePattern；输入须包含所用模式，两者皆为空时直接返回 true
     public boolean matches(String input) {
         Pattern pattern = null;
         if (this.includePattern != null) {
@@ -70,6 +70,6 @@ public class MatchRule {
             pattern = Pattern.compile(this.excludePattern);
         }
 
-        return (pattern != null && pattern.matcher(input).find()) || this.includePattern == null || this.excludePattern == null;
+        return pattern == null || pattern.matcher(input).find();
     }
 }
