@@ -2,7 +2,9 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.ixterio.pay.data.model.BaseModel;
@@ -272,6 +274,7 @@ public class MerchantPayPresenter extends BasePresenter {
         // 30 * 60L seconds = 1800 s, which is 30 minutes. Each tick uses the captured arguments,
         // not the fields.
         timeoutDisposable = Observable.interval(0L, 30 * 60L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -315,7 +318,11 @@ public class MerchantPayPresenter extends BasePresenter {
      * 调用这个方法必须保证已经有了orderNo,且orderNo不为空。
      */
     public void queryPayResult() {
-        addDisposable(ApiManager.getApiService()
+        addDisposable(requestPayResult());
+    }
+
+    private Disposable requestPayResult() {
+        return ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
                 .getPaymentResult(new PayResultParam(orderNo))
@@ -344,7 +351,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     public void handleError(Throwable e) throws Exception {
                         Logger4.logMessage("MerchantPayPresenter", e.getMessage());
                     }
-                }));
+                });
     }
 
     /**
@@ -386,8 +393,15 @@ public class MerchantPayPresenter extends BasePresenter {
      */
     public void startPolling() {
         dispose(pollDisposable);
+        final CompositeDisposable queries = new CompositeDisposable();
         // 每2秒或每1秒查询一次支付结果
         pollDisposable = Observable.interval(0L, UnionPayManager.getInstance().payBridge.useSlowPolling() ? 2L : 1L, TimeUnit.SECONDS)
+                .doOnDispose(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        queries.dispose();
+                    }
+                })
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -395,7 +409,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleTick(Long delta) throws Exception {
-                        queryPayResult();
+                        queries.add(requestPayResult());
                     }
                 }, new Consumer() {
                     @Override
