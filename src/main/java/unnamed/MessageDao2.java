@@ -340,6 +340,9 @@ public class MessageDao2 extends BankCardTransactionQuery {
         // extraParams is read as a JSON object holding "iconName" and "icon". If parsing fails or
         // either key is absent, tag and channel stay unset and the message is still returned.
         String s = cursor.getString(cursor.getColumnIndex("extraParams"));
+        if (s == null) {
+            return msg;
+        }
         try {
             JSONObject jsonObject = new JSONObject(s);
             String iconName = jsonObject.getString("iconName");

@@ -11,6 +11,7 @@ import com.beltezo.sms.ui.messagecenter.MessageCenterActivity;
 
 import com.google.gson.JsonParser;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import host.AppTestBase;
 import host.Screens;
+import unnamed.PushMessageList;
 import unnamed.PushMessage2;
 import unnamed.PushMessageService;
 
@@ -80,5 +82,16 @@ public class MessageCentreTest extends AppTestBase {
         list.getChildAt(0).performClick();
         assertEquals(unread - 1, PushMessageService.getInstance().getUnreadCount());
         Screens.await(() -> server.supportDesk().readReports().contains("3001:1") ? true : null);
+    }
+
+    /** A message that arrived without its level keeps no extra params; it is still listed. */
+    @Test
+    public void aMessageWithoutExtraParamsIsListed() throws Exception {
+        PushMessageList.PushMessageItem item = new PushMessageList.PushMessageItem(new JSONObject(
+                "{MessageID: '3002', Type: 3, Title: '系统通知', Content: '您的账单已更新'}"));
+        PushMessageService.getInstance().savePushMessage(item, false);
+
+        List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
+        assertEquals("您的账单已更新", stored.get(0).getContent());
     }
 }
