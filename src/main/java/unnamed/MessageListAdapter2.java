@@ -159,6 +159,7 @@ public class MessageListAdapter2 extends BaseAdapter {
                 if (StringUtils.isNotEmpty(strAuthor) && StringUtils.isNotEmpty(postTitle)
                         && StringUtils.isNotEmpty(replyContent)) {
                     holder.author.setText(strAuthor + " ");
+                    holder.author.setVisibility(View.VISIBLE);
                     holder.title.setText(postTitle);
                     holder.content.setText(replyContent);
                 }
