@@ -124,7 +124,7 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
     }
 
     private String buildTitle(PushMessageList.PushMessageItem messageItem) {
-        return "[" + messageItem.getIconInfo().getIconName() + "]" + messageItem.getContent();
+        return (messageItem.getIconInfo() != null ? "[" + messageItem.getIconInfo().getIconName() + "]" : "") + messageItem.getContent();
     }
 
     /**
@@ -136,6 +136,9 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
         StringBuilder builder = new StringBuilder();
         int count = 0;
         for (PushMessageList.PushMessageItem info : messageGroup) {
+            if (info.getIconInfo() == null) {
+                continue;
+            }
             String channelName = info.getIconInfo().getIconName();
             if (builder.toString().contains(channelName) || count >= 2) {
                 continue;
@@ -143,7 +146,9 @@ public class MessageNotifyTask extends AsyncBackgroundTask {
             builder.append(channelName).append("、");
             count++;
         }
-        builder.delete(builder.length() - 1, builder.length());
+        if (builder.length() > 0) {
+            builder.delete(builder.length() - 1, builder.length());
+        }
         builder.append("等").append(messageGroup.size()).append("条消息");
         return builder.toString();
     }

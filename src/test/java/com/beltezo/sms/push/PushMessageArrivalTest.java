@@ -86,4 +86,33 @@ public class PushMessageArrivalTest extends AppTestBase {
         receiver.onReceive(app, delete);
         Screens.await(() -> server.supportDesk().readReports().contains("2001:6") ? true : null);
     }
+
+    /** Three subscription messages without a channel icon are shown as one grouped notification. */
+    @Test
+    public void threeMessagesWithoutAChannelIconAreGroupedInOneNotification() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+        for (int i = 1; i <= 3; i++) {
+            server.supportDesk().addMessage(new JsonParser().parse("{MessageID: '410" + i + "', Type: 3, Title: '还款提醒',"
+                    + " Content: '第" + i + "张卡的账单将于三天后到期。', Level: 1, InformTime: '2026-12-1" + i + " 09:00:00',"
+                    + " Sender: {UserName: 'KNDY'}, Receiver: {UserName: ''}, ExtraParams: {}}").getAsJsonObject());
+        }
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                .setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"cmd\":\"FetchZenlanixMessage\",\"msg\":\"new\"}"));
+        ShadowLooper.idleMainLooper();
+        Intent service = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PushHandleService.class, service).create().startCommand(0, 1);
+
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        // one notification for the group, its title naming how many messages it holds
+        Screens.await(() -> {
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                if (String.valueOf(shadowOf(n).getContentTitle()).endsWith("条消息")) {
+                    return n;
+                }
+            }
+            return null;
+        });
+    }
 }
