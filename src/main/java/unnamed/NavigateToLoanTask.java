@@ -167,6 +167,7 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
                 }
                 // Credit names are merged in here, on the result path, not in the background work.
                 splitCreditNames();
+                householderNames.remove("unknow");
                 int size = householderNames.size();
                 // With no names, the prompt asks to verify the housing fund for loanType 1 and a
                 // credit card otherwise.
@@ -185,8 +186,8 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
                         this.householderListener.onHouseHolderSelected(this.activity, this.webView, householderName, loanType, moneyStatus);
                     }
                 } else if (size > 1) {
-                    // "unknow" is removed after size was taken, so the list dialog can open with a
-                    // single entry. The adapter and onItemClick share this list, so positions stay
+                    // "unknow" is removed before size is taken, so the list dialog holds only real
+                    // names. The adapter and onItemClick share this list, so positions stay
                     // aligned.
                     householderNames.remove("unknow");
                     HouseHolderAdapter adapter = new HouseHolderAdapter(this.activity, householderNames);
@@ -226,9 +227,9 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
      * 权限检测
      */
     private void checkLocationPermission() {
-        // Sets result to 1 when the location switch is "2", GPS is enabled and moneyStatus is "0".
+        // Sets result to 1 when the location switch is "2", GPS is disabled and moneyStatus is "0".
         // Otherwise result is left unchanged.
-        if ("2".equals(this.switchState) && GpsUtils.isGpsEnabled() &&"0".equals(moneyStatus)) {
+        if ("2".equals(this.switchState) && !GpsUtils.isGpsEnabled() &&"0".equals(moneyStatus)) {
             this.result = 1;
         }
     }
