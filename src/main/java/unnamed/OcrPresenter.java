@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welvarex.LFBasePresenter;
 import com.beltezo.sms.ui.liveness.model.RCAuthorVo;
 import com.beltezo.sms.ui.sensetime.scancard.model.BankCardResult;
@@ -58,6 +59,7 @@ public class OcrPresenter extends LFBasePresenter {
                 if (!TextUtils.isEmpty(result)) {
                     Logger.info(result);
                     Gson gson = new Gson();
+                    try {
                     switch (cardType) {
                         case 1:
                             cardResult = gson.fromJson(result, BankCardResult.class);
@@ -72,6 +74,11 @@ public class OcrPresenter extends LFBasePresenter {
                             cardResult = gson.fromJson(result, RCIdCardResult.class);
                             ((RCIdCardResult) cardResult).source = result;
                             break;
+                    }
+                    } catch (JsonParseException e) {
+                        listener.onError("", 400, "OCR在线银行卡解析数据失败");
+                        listener.onRawResult(result);
+                        return;
                     }
                     listener.onSuccess(cardResult);
                 } else {
