@@ -88,7 +88,11 @@ public class OkHttpManager implements HttpClient2 {
      */
     public static OkHttpManager getInstance(HttpConfig config) {
         if (instance == null) {
-            instance = new OkHttpManager(config);
+            synchronized (OkHttpManager.class) {
+                if (instance == null) {
+                    instance = new OkHttpManager(config);
+                }
+            }
         }
         return instance;
     }
@@ -588,9 +592,11 @@ public class OkHttpManager implements HttpClient2 {
                 // A 404 yields null instead of an exception. Any other non-2xx status throws.
                 if (responseCode == 404) {
                     log("HTTP Status 404, url: " + url);
+                    ResponseCloseUtil.closeQuietly(response);
                 }
                 else {
                     if (!response.isSuccessful()) {
+                        ResponseCloseUtil.closeQuietly(response);
                         throw new NetworkException("网络不稳定,请稍候重试");
                     }
 
@@ -900,7 +906,7 @@ public class OkHttpManager implements HttpClient2 {
 
         String query = builder.build().query();
 
-        url = url + "?" + query;
+        url = url + (url.indexOf('?') >= 0 ? "&" : "?") + query;
 
         return url;
     }

@@ -6,9 +6,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import host.AppTestBase;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -34,5 +43,32 @@ public class HttpLayerTest extends AppTestBase {
         } catch (NetworkException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("网络"));
         }
+    }
+
+    /** A signed request's 401 that asks for no token refresh reaches its caller with its body. */
+    @Test
+    public void anUnauthorizedAnswerKeepsItsBody() throws Exception {
+        final String body = "{\"code\":1,\"message\":\"denied\"}";
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new ErrorReportingInterceptor())
+                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(401).message("Unauthorized")
+                        .body(ResponseBody.create(MediaType.parse("application/json"), body)).build())
+                .build();
+        Request request = new Request.Builder().url(server.url() + "/any")
+                .header("MYMONEYSMS-LOCAL-OAUTH-SIGN", "1").build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(401, response.code());
+            assertEquals(body, response.body().string());
+        }
+    }
+
+    /** Parameters added to a GET url that already has a query join it with '&'. */
+    @Test
+    public void parametersJoinAnExistingQuery() {
+        HttpClient.getInstance();
+        String url = OkHttpManager.getInstance(null).buildUrl(server.url() + "/list?page=1",
+                Collections.<RequestParam2>singletonList(new NameValueParam("size", "20")));
+        assertEquals(server.url() + "/list?page=1&size=20", url);
     }
 }
