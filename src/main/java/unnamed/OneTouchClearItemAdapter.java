@@ -537,6 +537,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
     class VerifyCodeFocusListener implements View.OnFocusChangeListener {
         private final ObjectAnimator expandAnimator;
         private final ObjectAnimator collapseAnimator;
+        private boolean expanded;
         private DynamicHeightRelativeLayout heightLayout;
         private RelativeLayout borderLayout;
         private EditText codeEdit;
@@ -565,6 +566,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 } else {
                     OneTouchClearItemAdapter.this.showHint(this.hintView);
                     this.expandAnimator.start();
+                    this.expanded = true;
                 }
                 if (this.borderLayout != null) {
                     this.borderLayout.setBackgroundResource(R.drawable.edittext_border_radius_bg_selected);
@@ -574,11 +576,13 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 OneTouchClearItemAdapter.this.focusActiveInput();
             } else {
                 OneTouchClearItemAdapter.this.focusActiveInput();
-                if (StringUtils.isEmpty(this.codeEdit.getText().toString())) {
-                    this.hintView.setVisibility(View.GONE);
-                } else {
+                if (this.expanded) {
                     OneTouchClearItemAdapter.this.hideHint(this.hintView);
                     this.collapseAnimator.start();
+                    this.expanded = false;
+                }
+                if (StringUtils.isEmpty(this.codeEdit.getText().toString())) {
+                    this.hintView.setVisibility(View.GONE);
                 }
                 if (this.borderLayout != null) {
                     this.borderLayout.setBackgroundResource(R.drawable.edittext_border_radius_bg_normal);
