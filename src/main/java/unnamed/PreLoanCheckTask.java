@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -204,8 +205,8 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
                 break;
             case ERROR_OTHERS:
                 String url = UrlConfig2.wwwHttpsUrl + "loan/exception/error.html?productCode=" 
-                        + params.get("productId") + "&errorCode=" + errorCode
-                        + "&houseHolder=" + userName + "&resultCodeDescription=" + errorDesc;
+                        + encodeQuery(params.get("productId")) + "&errorCode=" + encodeQuery(errorCode)
+                        + "&houseHolder=" + encodeQuery(userName) + "&resultCodeDescription=" + encodeQuery(errorDesc);
                 // For code "S" the page's onPreLoanCheckResult handler runs instead of the error
                 // URL loading.
                 if (StringUtils.isEqual(errorCode, "S")) {
@@ -247,6 +248,10 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
 
     private boolean isVerifiable(BankCard2 bankCard) {
         return false;
+    }
+
+    private static String encodeQuery(String value) {
+        return Uri.encode(String.valueOf(value));
     }
 
     private String requestCheckData() {
@@ -291,9 +296,12 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
         JSONArray array = new JSONArray();
         try {
             BankCard2 bankCard = null;
-            // Every remaining card is cast to BankCard2. Any exception stops the loop, and the
-            // entries added so far are still returned.
+            // Every remaining bank card is cast to BankCard2; other items are skipped. Any exception
+            // stops the loop, and the entries added so far are still returned.
             for (CardItem item : cards) {
+                if (!(item instanceof BankCard2)) {
+                    continue;
+                }
                 bankCard = (BankCard2) item;
                 JSONObject json = new JSONObject();
                 json.put("bank_code", BankHelper.normalizeBankCode(bankCard.getBankCode()));
