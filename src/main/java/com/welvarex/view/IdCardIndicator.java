@@ -122,7 +122,7 @@ public class IdCardIndicator extends OverlayView {
     private void drawText(Canvas canvas) {
         final float textLineHeight = dip2px(mTextLineSpace + mTextSize);
         int offsetX, offsetY;
-        if (mSplitScanText != null) {
+        if (mSplitScanText != null && mSplitScanText.length > 0) {
             int canvasWidth = getWidth();
             if (mOrientation == 1) {
                 canvasWidth += dip2px(22);
