@@ -77,10 +77,19 @@ class SecondHandRoomFragment : BaseCalculatorFragment() {
         }
         val secondHand = SecondHandBean()
         secondHand.purchaseType = root.findViewById<SelectCell>(ViewIds.purchase_type)!!.getSelectId()
-        secondHand.area = area.toDouble()
+        secondHand.area = area.toDoubleOrNull() ?: run {
+            ToastUtil.showToast("请输入房屋建筑面积")
+            return
+        }
         // Prices are entered in 万元 and kept in yuan.
-        secondHand.totalPrice = totalPrice.toDouble() * 10000
-        secondHand.originalPrice = originalPrice.toDouble() * 10000
+        secondHand.totalPrice = (totalPrice.toDoubleOrNull() ?: run {
+            ToastUtil.showToast("请输入房屋总价")
+            return
+        }) * 10000
+        secondHand.originalPrice = (originalPrice.toDoubleOrNull() ?: run {
+            ToastUtil.showToast("请输入原购买价")
+            return
+        }) * 10000
         secondHand.houseYears = root.findViewById<DialogSelectCell>(ViewIds.house_years)!!.getSecondInput().toInt()
         secondHand.onlyHouse = root.findViewById<SelectCell>(ViewIds.only_house)!!.getSelectId() == SelectCell.LEFT_SELECT_ID
         secondHand.firstPurchase = root.findViewById<SelectCell>(ViewIds.first_set)!!.getSelectId() == SelectCell.LEFT_SELECT_ID
