@@ -298,6 +298,71 @@ public class CalculatorsTest extends AppTestBase {
     }
 
     @Test
+    public void aNewHouseAreaOfALoneDecimalPointAsksForTheArea() throws Exception {
+        Activity house = open(RoomPurchaseCalculatorActivity.class);
+        ((ViewGroup) house.findViewById(R.id.tab_lay)).getChildAt(1).performClick();
+        View fresh = page(house, NewRoomFragment.class);
+        type(fresh, R.id.area, ".");
+        type(fresh, R.id.total_price, "15000");
+        fresh.findViewById(R.id.calculator_btn).performClick();
+        assertEquals("请输入房屋建筑面积", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(house).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondHandPriceOfALoneDecimalPointAsksForThePrice() throws Exception {
+        Activity house = open(RoomPurchaseCalculatorActivity.class);
+        View second = page(house, SecondHandRoomFragment.class);
+        type(second, R.id.area, "100");
+        type(second, R.id.total_price, ".");
+        type(second, R.id.original_price, "150");
+        second.findViewById(R.id.calculator_btn).performClick();
+        assertEquals("请输入房屋总价", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(house).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFundLoanAmountOfALoneDecimalPointTurnsRedAndIsNotCalculated() throws Exception {
+        Activity calculator = open(RepaymentActivity.class);
+        View fund = page(calculator, RepaymentFundFragment.class);
+        type(fund, R.id.loan_amount, ".");
+        type(fund, R.id.repayments_number, "12");
+        assertEquals(android.graphics.Color.RED, ((BaseCell) fund.findViewById(R.id.loan_amount)).getSecondView().getCurrentTextColor());
+        type(fund, R.id.prepayment, "10");
+        fund.findViewById(R.id.calculator_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(calculator).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShorterTermChosenAfterThePaidPeriodsRefusesTheCalculation() throws Exception {
+        // 12 periods paid fit a 30-year term (0 to 359) but not a 1-year one (0 to 11).
+        Activity calculator = open(RepaymentActivity.class);
+        View fund = page(calculator, RepaymentFundFragment.class);
+        type(fund, R.id.loan_amount, "100");
+        type(fund, R.id.repayments_number, "12");
+        type(fund, R.id.prepayment, "0");
+        ((com.belronor.widget.DialogSelectCell) fund.findViewById(R.id.term)).select(29);
+        ShadowLooper.idleMainLooper();
+        fund.findViewById(R.id.calculator_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(calculator).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSalaryOfALoneDecimalPointTurnsRedAndIsNotCalculated() throws Exception {
+        Activity calculator = open(FiveInsuranceActivity.class);
+        View before = page(calculator, FiveInsuranceBeforeFragment.class);
+        type(before, R.id.monthly_salary_before_tax, ".");
+        type(before, R.id.social_security, "5000");
+        assertEquals(android.graphics.Color.RED, ((BaseCell) before.findViewById(R.id.monthly_salary_before_tax)).getSecondView().getCurrentTextColor());
+        type(before, R.id.fund, "5000");
+        before.findViewById(R.id.calculator_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(calculator).getNextStartedActivity());
+    }
+
+    @Test
     public void anEmptyOrOutOfRangeFieldShowsTheCalculatorsMessage() throws Exception {
         Activity house = fromServiceTab(R.id.ll_buy_house_cal, RoomPurchaseCalculatorActivity.class);
         View second = page(house, SecondHandRoomFragment.class);

@@ -149,7 +149,10 @@ open class FiveInsuranceBeforeFragment : BaseCalculatorFragment() {
         if (inputText.isEmpty()) {
             return false
         }
-        val money = inputText.toDouble()
+        val money = inputText.toDoubleOrNull() ?: run {
+            tv.setTextColor(Color.RED)
+            return false
+        }
         return if (money < min) {
             tv.setTextColor(Color.RED)
             ToastUtil.showToast("参数不合理，低于最小数额" + AmountUtils.formatMoney(min))
