@@ -58,7 +58,11 @@ public class CbCommonUtil {
         if (TextUtils.isEmpty(udid)) {
             try {
                 //方案1：deviceId
-                udid = tm.getDeviceId();
+                try {
+                    udid = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    CbDebugUtil.exception(e);
+                }
                 if (!TextUtils.isEmpty(udid)) {
                     udid = "deviceId-" + udid;
                 } else {
