@@ -186,6 +186,11 @@ public class LivenessHelper {
                                             scanOptions.getCallback(),
                                             booleanStringPair.second);
                                 }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) {
+                                    replyFailure(webView, "1", "识别失败", null);
+                                }
                             });
                         }
                     } else {
