@@ -25,19 +25,25 @@ public class IconDao extends BankCardTransactionQuery {
 
 
     /**
-     * Returns the new row id, or -1 when SQLiteDatabase.insert fails. iconPOID is not supplied
-     * here.
+     * Returns the new row id, or -1 when SQLiteDatabase.insert fails. The row's iconPOID is set
+     * to that id, so findById and update find it.
      */
     public long insert3(IconInfo iconInfo) {
         ContentValues iconContent = new ContentValues(2);
         iconContent.put("iconName", iconInfo.getIconName());
         iconContent.put("iconUrl", iconInfo.getIconUrl());
 
-        return IconDatabaseHelper
+        SQLiteDatabase db = IconDatabaseHelper
                 .getInstance(BaseApplication.getAppContext(),
                              "icon_database", null,
-                             1).getWritableDatabase()
-                .insert("t_icon", null, iconContent);
+                             1).getWritableDatabase();
+        long id = db.insert("t_icon", null, iconContent);
+        if (id != -1) {
+            ContentValues key = new ContentValues(1);
+            key.put("iconPOID", id);
+            db.update("t_icon", key, "rowid = ?", new String[]{String.valueOf(id)});
+        }
+        return id;
     }
 
     /**
