@@ -965,7 +965,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                     String apCode = data.getStringExtra("apCode");
                     String description = data.getStringExtra("resultCodeDescription");
 
-                    String url = UrlConfig2.loanBaseUrl + "loan/exception/error.html?productCode=" + productCode + "&errorCode=" + apCode + "&" + "resultCodeDescription=" + description;
+                    String url = UrlConfig2.loanBaseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(apCode) + "&" + "resultCodeDescription=" + Uri.encode(description);
                     webView.loadUrl(url);
                 }
             }
@@ -1165,7 +1165,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 String imageName = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
 
                 File imageFile = new File(AppPaths.IMAGE_DIR + imageName + ".jpg");
-                intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
+                intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, FileProviderUtils.getUriForFile(activity, imageFile));
                 cameraImageUri = Uri.fromFile(imageFile);
 
                 Intent intent = new Intent();
