@@ -23,7 +23,6 @@ import com.fenritra.usercenter.ui.UserLoginActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
 import unnamed.AccountManager;
-import unnamed.AppInfoUploader;
 import unnamed.ChannelUtil;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -392,7 +391,6 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
             mContext.startActivity(UserLoginActivity.getPendingIntent());
         }
         AccountManager.getInstance().upLoadLBSEngineStartUpload();
-        AppInfoUploader.uploadAppInfo(mContext, "api", "login");
         finishWithResult(true);
     }
 
