@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Deterministic AES-128 (ECB, PKCS5 padding) with uppercase hex ciphertext, so that equal plain
  * texts give equal cipher texts: the bank sender numbers in t_sms_bank are stored and looked up
- * encrypted (SmsBankDao), and the protect e-mail is compared encrypted, case-insensitively.
+ * encrypted (SmsBankDao). The protect e-mail is stored encrypted and compared decrypted, ignoring case.
  * The key is the MD5 of the password, or of the app's own password for the one-argument forms.
  */
 public class SimpleAES {

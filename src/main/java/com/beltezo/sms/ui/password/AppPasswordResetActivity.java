@@ -90,7 +90,7 @@ public class AppPasswordResetActivity extends BaseActivity implements View.OnCli
                     break;
                 case R.id.reset_submit_btn:
                     String inputEmail = emailInput.getEditableText().toString();
-                    if (SimpleAES.encrypt(inputEmail).equalsIgnoreCase(AppPreferences.getProtectEmail())) {
+                    if (inputEmail.length() > 0 && inputEmail.equalsIgnoreCase(SimpleAES.decrypt(AppPreferences.getProtectEmail()))) {
                         ResetPasswordTask resetPasswordTask = new ResetPasswordTask(inputEmail);
                         resetPasswordTask.execute();
                     } else {
