@@ -50,8 +50,9 @@ public abstract class BaseRefreshLazyFragment extends LazyFragment implements Ev
 
     @Override
     public void onChange(String eventType, Bundle args) {
-        // Drops a pending refresh, so only the latest event of a burst reaches dataRefresh.
-        handler.removeMessages(MSG_REFRESH);
+        // Drops a pending refresh of the same event type that carries no args, so events of other
+        // types are all delivered.
+        handler.removeMessages(MSG_REFRESH, eventType);
 
         Object obj;
         if (args != null) {
