@@ -95,7 +95,8 @@ public class RouteInterceptor implements RouteInterceptorPlugin {
                 break;
             case "/app/emptyActivity":
                 Uri emptyActivityUri = postcard.getUri();
-                String holderProtocolPath = emptyActivityUri.getQueryParameter("_holderProtocolPath");
+                String holderProtocolPath = emptyActivityUri == null ? null
+                        : emptyActivityUri.getQueryParameter("_holderProtocolPath");
                 // handleHolderProtocolPath always returns true, so this route is always
                 // interrupted.
                 if (handleHolderProtocolPath(context, holderProtocolPath)) {
