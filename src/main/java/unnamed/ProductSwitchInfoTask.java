@@ -43,7 +43,7 @@ public class ProductSwitchInfoTask extends AsyncBackgroundTask<Void, Void, Singl
      * CreditCenterEntryHelper still sees the previous switch result.
      */
     protected void handleSwitchResult(SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> result) {
-        if (!result.isSuccessCode()) {
+        if (null != result && !result.isSuccessCode()) {
             ErrorReporter.createReport("119", "CreditCenter_Switch_Error", "授信中心开关接口异常")
                     .addException(new Exception(result.getRetMsg())).send();
         }
