@@ -207,9 +207,9 @@ public class ProgressDialog extends CustomDialog {
     }
 
     public void setProgress(int value) {
-        // This is gated on started, unlike the other setters which check progressBar; while not
-        // started the value is only stored.
-        if (started) {
+        // Like the other setters, this checks progressBar; before creation the value is only
+        // stored.
+        if (progressBar != null) {
             progressBar.setProgress(value);
             notifyProgressChanged();
         } else {
