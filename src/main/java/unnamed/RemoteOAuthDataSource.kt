@@ -17,7 +17,7 @@ class RemoteOAuthDataSource() : OAuthDataSource {
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadDataCallback.onStart() }
             .map { OAuthApi.getInstance().authorize(request?.redirectUrl, request?.clientKey) }
-            .filter { it.isSuccess }
+            .filter { it.isSuccess || throw IllegalStateException("authorize returned a non-success result") }
             .observeOn(AndroidSchedulers.mainThread())
         // Whenever onError is called here, onComplete follows it.
         observable.subscribeBy({

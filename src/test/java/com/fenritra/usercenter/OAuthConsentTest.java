@@ -55,4 +55,26 @@ public class OAuthConsentTest extends AppTestBase {
         assertEquals("https://client.example/back", JsonUtils.getString(auth, "redirect_uri"));
         assertNotNull(JsonUtils.getString(auth, "code"));
     }
+
+    @Test
+    public void consentThatTheServerDoesNotGrantClosesWithoutAResult() throws Exception {
+        server.userCentre().register("13900000052", null, "secret123", "阿六");
+        Intent ask = new Intent(RuntimeEnvironment.getApplication(), OAuthActivity.class)
+                .putExtra("redirect_uri", "https://client.example/back").putExtra("client_key", "client-1");
+        Activity consent = Screens.start(ask);
+        Activity login = Screens.start(UserFlows.waitForStart(consent));
+        UserFlows.passwordLogin(login, "13900000052", "secret123");
+        ShadowLooper.idleMainLooper();
+
+        int port = server.port();
+        server.stop();
+        try {
+            consent.findViewById(R2.id.login_btn).performClick();
+            UserFlows.waitUntil(consent::isFinishing);
+        } finally {
+            server.start(port);
+        }
+        assertTrue(consent.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(consent).getResultCode());
+    }
 }
