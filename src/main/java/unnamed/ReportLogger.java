@@ -128,12 +128,14 @@ public class ReportLogger {
         JSONArray jsonArray = new JSONArray();
 
         // Only entries with a status other than STATUS_NONE are uploaded.
+        SparseArray<JSONObject> reported = new SparseArray<>();
         for (int index = 0; index != logs.size(); index++) {
             int key = logs.keyAt(index);
             ArrayList<JSONObject> list = logs.get(key);
             if (list == null)
                 continue;
             for (JSONObject json : list) {
+                reported.put(key, json);
                 if (json.optInt("status", STATUS_NONE) != STATUS_NONE) {
                     jsonArray.put(json);
                 }
@@ -149,13 +151,17 @@ public class ReportLogger {
         map.put("productVersion", "7.6.6");
         map.put("logs", jsonArray.toString());
         Logger.debug(TAG, map.toString());
-        // The upload runs asynchronously. Local logs and start times are cleared only after it
-        // reports success, so a failed upload keeps them.
-        new ReportLogTask().execute(map);
+        // The upload runs asynchronously. The local logs and start times it covered are cleared
+        // only after it reports success, so a failed upload keeps them.
+        ReportLogTask task = new ReportLogTask();
+        task.reported = reported;
+        task.execute(map);
     }
 
 
     class ReportLogTask extends AsyncTask<Map<String, String>, Void, Boolean> {
+        SparseArray<JSONObject> reported;
+
         @Override
         protected Boolean doInBackground(Map<String, String>... params) {
             return sendReport(params);
@@ -177,8 +183,14 @@ public class ReportLogger {
         protected void handleResult(Boolean isReportSuccess) {
             if (isReportSuccess) {
             	Logger.debug(TAG, String.valueOf(isReportSuccess));
-                startTimes.clear();
-                logs.clear();
+                for (int i = 0; i < reported.size(); i++) {
+                    int key = reported.keyAt(i);
+                    ArrayList<JSONObject> list = logs.get(key);
+                    if (list != null && list.size() == 1 && list.get(0) == reported.valueAt(i)) {
+                        startTimes.remove(key);
+                        logs.remove(key);
+                    }
+                }
             }
         }
     }
