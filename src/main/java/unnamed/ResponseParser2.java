@@ -31,6 +31,7 @@ public class ResponseParser2 {
             jsonResult.setData(decryptDataJson);
         } catch (JSONException e) {
             Logger.log(e);
+            return null;
         }
 
         return jsonResult;
