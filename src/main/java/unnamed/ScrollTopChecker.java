@@ -18,6 +18,10 @@ public class ScrollTopChecker {
         View getView();
     }
     private ViewProvider viewProvider;
+
+    public void setViewProvider(ViewProvider viewProvider) {
+        this.viewProvider = viewProvider;
+    }
     /**
      * Returns null when no provider is set. The view is fetched on every call, so the provider may
      * change which view is checked.
