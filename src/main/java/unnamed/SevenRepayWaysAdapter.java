@@ -141,6 +141,8 @@ public class SevenRepayWaysAdapter extends BaseAdapter implements View.OnClickLi
 
         if (wayVo.getIsSuggest()) {
             holder.suggestBtn.setVisibility(View.VISIBLE);
+        } else {
+            holder.suggestBtn.setVisibility(View.GONE);
         }
 
         if (wayVo.getDiscount() != 0) {
