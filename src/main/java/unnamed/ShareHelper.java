@@ -106,6 +106,8 @@ public class ShareHelper {
                     }
                 } catch (Exception e) {
                     Logger.logMessage(e.getMessage());
+                    (shareListener != null ? shareListener : getDefaultListener())
+                            .onFailure(shareChannel, -1, e.getMessage());
                 }
             }
         }, getChannelsForType("1"), "分享到");
