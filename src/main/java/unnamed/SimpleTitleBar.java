@@ -131,7 +131,7 @@ public final class SimpleTitleBar {
 						// This is a centred, screen-wide crop. For example, a 1440 px image on a
 						// 1080 px screen gives startX 180.
 						int startX = screenWidth < bitmapWidth ? (bitmapWidth - screenWidth) / 2 : 0;
-						bitmap = Bitmap.createBitmap(bitmap, startX, 0, screenWidth, bitmapHeight);
+						bitmap = Bitmap.createBitmap(bitmap, startX, 0, Math.min(screenWidth, bitmapWidth), bitmapHeight);
 						skinInfo.setPreview(bitmap);
 					}
 				}
@@ -230,7 +230,7 @@ public final class SimpleTitleBar {
 			SkinInfo skinInfo = AccountManager.getInstance().getSkinInfo();
 			if (skinInfo != null && skinInfo.getRingColor() != -99999) {
 				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
-			} else {
+			} else if (skinInfo == null || StringUtils.isEmpty(skinInfo.getName())) {
 				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
 			}
 		}

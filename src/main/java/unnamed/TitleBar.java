@@ -311,7 +311,7 @@ public final class TitleBar {
 						// px image on a 1080 px screen gives startX 180 and keeps columns 180 to
 						// 1259.
 						int startX = screenWidth < bitmapWidth ? (bitmapWidth - screenWidth) / 2 : 0;
-						bitmap = Bitmap.createBitmap(bitmap, startX, 0, screenWidth, bitmapHeight);
+						bitmap = Bitmap.createBitmap(bitmap, startX, 0, Math.min(screenWidth, bitmapWidth), bitmapHeight);
 						skinInfo.setPreview(bitmap);
 					}
 				}
@@ -447,11 +447,11 @@ public final class TitleBar {
 		if (skinEnabled) {
 			this.applySkin(activity, titleBarView);
 			SkinInfo skinInfo = AccountManager.getInstance().getSkinInfo();
-			// The back icon is retinted after applySkin, replacing the one tintBackButton set
-			// there.
+			// The back icon is retinted after applySkin; an image skin keeps the white one that
+			// tintBackButton set there.
 			if (skinInfo != null && skinInfo.getRingColor() != -99999) {
 				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
-			} else {
+			} else if (skinInfo == null || StringUtils.isEmpty(skinInfo.getName())) {
 				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
 			}
 		}

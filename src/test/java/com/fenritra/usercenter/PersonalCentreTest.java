@@ -3,6 +3,8 @@ package com.fenritra.usercenter;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,12 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
 import host.AppTestBase;
 import host.Screens;
+import unnamed.AppConfigManager;
 import unnamed.CustomDialog;
 import unnamed.LoginUtils;
 import unnamed.R2;
 import unnamed.RouteNavigator;
+import unnamed.SkinInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,5 +183,27 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.waitUntil(bind::isFinishing);
         assertTrue(bind.isFinishing());
         assertEquals("liu@mail.example", server.userCentre().account(uid).email);
+    }
+
+    @Test
+    public void titleBarsTakeAnImageSkinNarrowerThanTheScreen() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bar.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SkinInfo skin = new SkinInfo();
+        skin.setName(image.getPath());
+        String key = AppConfigManager.holder.getCurrentSkinKey();
+        Object bundled = AppConfigManager.holder.getStore().get(key);
+        AppConfigManager.holder.getStore().put(key, skin);
+        try {
+            for (Class<?> screen : Arrays.asList(ModifyUserNickNameActivity.class, AccountBindEmailHandleActivity.class)) {
+                skin.setPreview(null); // each title bar crops the picture itself
+                Activity activity = Screens.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+                assertTrue(screen.getSimpleName(), activity.findViewById(R.id.common_titlebar).getBackground() instanceof BitmapDrawable);
+            }
+        } finally {
+            AppConfigManager.holder.getStore().put(key, bundled);
+        }
     }
 }
