@@ -176,7 +176,6 @@ public class SkinInfo extends CacheableObject{
     }
 
     public int getOrientation() {
-        this.orientation = -1;
         return orientation;
     }
 
