@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.fenritra.base.application.BaseApplication;
 import com.zenlanix.sharelib.core.ShareConfig;
 import com.zenlanix.sharelib.core.param.BaseShareContent;
 import com.zenlanix.sharelib.core.param.ShareContentImage;
@@ -45,9 +46,9 @@ public class SmsHandler extends BaseShareHandler {
             }
         } catch (Exception e) {
             // Reached when the context is missing, among other failures. It reports the context
-            // error message.
+            // error message, read through the application's context when the handler has none.
             if (getListener() != null) {
-                getListener().onError("sms", new ShareException(getContext().getString(ShareResources.StringResources.share_sdk_context_null)));
+                getListener().onError("sms", new ShareException((getContext() == null ? BaseApplication.getAppContext() : getContext()).getString(ShareResources.StringResources.share_sdk_context_null)));
             }
         }
     }
