@@ -100,7 +100,7 @@ public class SmsPreferences {
 
         private static Method findApplyMethod() {
             try {
-                return SharedPreferences.class.getMethod("apply");
+                return SharedPreferences.Editor.class.getMethod("apply");
             } catch (Exception ex) {
                 return null;
             }
