@@ -70,7 +70,8 @@ public class SmsReader {
         Sms sms = null;
 
         String smsId = cursor.getString(cursor.getColumnIndex("_id"));
-        String smsPhone = cursor.getString(cursor.getColumnIndex("address")).trim();
+        String smsPhone = cursor.getString(cursor.getColumnIndex("address"));
+        smsPhone = smsPhone == null ? null : smsPhone.trim();
         String smsBody = cursor.getString(cursor.getColumnIndex("body"));
         String smsTime = cursor.getString(cursor.getColumnIndex("date"));
 

@@ -85,4 +85,17 @@ public class InboxSinceTest extends AppTestBase {
         assertEquals(1710469320000L, since.get(0).getSmsTime());
         assertEquals(2, since.get(0).getId());
     }
+
+    @Test
+    public void aMessageWithoutASenderDoesNotHideTheLaterOnes() {
+        SmsStore store = Robolectric.setupContentProvider(SmsStore.class, "sms");
+        receive(store, null, "您的验证码是123456", 1710400000001L);
+        receive(store, "95588", "您尾号1234卡3月14日支出50.00元。【工商银行】", 1710400000002L);
+
+        MainProvider main = ARouter.getInstance().navigation(MainProvider.class);
+        List<Sms> since = main.listSmsByStartTime(RuntimeEnvironment.getApplication(), 1710400000000L);
+
+        assertEquals(1, since.size());
+        assertEquals("95588", since.get(0).getSmsPhone());
+    }
 }
