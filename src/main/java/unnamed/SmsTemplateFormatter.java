@@ -42,8 +42,8 @@ public class SmsTemplateFormatter {
         if (selectdCreditType == 3) {
             result = result.replace("%YYYYMM%", "YYYYMM");
         } else if (selectdCreditType == 5) {
-            // 六位占位符基于原始模板替换
-            result = replacePlaceholder(sMessage, 6, "卡末六位");
+            // 六位占位符基于已替换四位后的模板替换
+            result = replacePlaceholder(result, 6, "卡末六位");
         }
 
         // Any space left in the template is shown as the word 空格 so the user knows to type a
