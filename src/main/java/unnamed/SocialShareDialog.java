@@ -53,7 +53,8 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
     }
 
     public SocialShareDialog(Context context) {
-        this(context, null);
+        super(context, AppResources5.StyleIds.CommonDialog);
+        this.context = context;
     }
 
     @Override
