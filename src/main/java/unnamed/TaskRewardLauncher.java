@@ -86,12 +86,12 @@ public class TaskRewardLauncher {
         });
     }
 
-    // 判断链接是否包含根地址或信用卡还款地址
+    // 判断链接是否以根地址或信用卡还款地址开头
     public static boolean isInternalUrl(String url) {
-        // This is a substring match, not a prefix check, so either base address may appear
-        // anywhere in the link. url must not be null.
-        return url.contains(UrlConfig.getInstance().getRootUrl())
-                || url.contains(UrlConfig.getInstance().getCreditCardDrawUrl());
+        // This is a prefix check, so the link must begin with either base address. url must not
+        // be null.
+        return url.startsWith(UrlConfig.getInstance().getRootUrl())
+                || url.startsWith(UrlConfig.getInstance().getCreditCardDrawUrl());
     }
 
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.beltezo.sms.R;
+import com.beltezo.sms.ui.memberpoint.MemberPointActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.AppPreferences;
+import unnamed.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -99,6 +101,16 @@ public class ApplyCardPageTest extends AppTestBase {
     /** The page's WebView. */
     public static WebView webViewOf(Activity page) {
         return ((ApplyCardAndLoanWebBrowserActivity) page).mApplyCardWebView;
+    }
+
+    @Test
+    public void onlyTheMemberPagesOwnLinksOpenTheMemberScreen() throws Exception {
+        Activity page = openBorrowPage();
+        String member = UrlConfig.getInstance().getRootUrl();
+        Intent opened = send(page, "https://bank.example/apply?back=" + member);
+        assertTrue(String.valueOf(opened), opened == null || !MemberPointActivity.class.getName().equals(opened.getComponent().getClassName()));
+        opened = send(page, member + "?tab=1");
+        assertEquals(MemberPointActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
