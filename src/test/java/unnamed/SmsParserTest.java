@@ -75,6 +75,13 @@ public class SmsParserTest {
     }
 
     @Test
+    public void accountNamedInsteadOfNumberedKeepsItsLastFourCharacters() {
+        SmsAnalyzeResult r = parse("95580", "【邮储银行】您个人活期储蓄账户支取金额500.00元，余额1,000.00元。");
+        assertEquals("活期储蓄", r.getCardNum());
+        assertEquals(0, new BigDecimal("500.00").compareTo(r.getTradeMoney()));
+    }
+
+    @Test
     public void citicStatementWithAmountDueGivesTheRepayAmount() {
         SmsAnalyzeResult r = parse("95558", "【中信银行】您尾号1234信用卡本期账单应还人民币2,560.00元，请于04月02日前还款。");
         assertEquals(1, r.getSmsType());
