@@ -164,12 +164,14 @@ public final class TitleBarHelper {
     }
 
     /**
-     * All lookups go through the titleBar argument, not the field.
+     * All lookups go through the field, which falls back to the activity's common title bar when
+     * the titleBar argument is null.
      */
     private void bindViews(FragmentActivity activity, View titleBar) {
         if (this.titleBar == null) {
             this.titleBar = activity.findViewById(ResourceIds2.Id.common_titlebar);
         }
+        titleBar = this.titleBar;
         backButton = (Button) titleBar.findViewById(ResourceIds2.Id.back_btn);
         closeButton = (Button) titleBar.findViewById(ResourceIds2.Id.close_btn);
         rightButton = (Button) titleBar.findViewById(ResourceIds2.Id.right_btn);
