@@ -161,7 +161,7 @@ public class ToolbarController {
                 }
             });
         }
-        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), AppResources3.ColorRes.actionbar_title_text));
+        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), ContextCompat.getColor(context, AppResources3.ColorRes.actionbar_title_text)));
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,7 +309,9 @@ public class ToolbarController {
                     color,
             };
             ColorStateList colorStateList = new ColorStateList(states, colors);
-            closeText.setTextColor(colorStateList);
+            if (closeText != null) {
+                closeText.setTextColor(colorStateList);
+            }
             // With isVisible the title is centred and keeps one colour when pressed. Otherwise it
             // follows the same state list as closeText.
             if (paymentFlags.isVisible) {
