@@ -42,12 +42,15 @@ public class TradeDetailAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(final PreferentialViewHolder holder, int position) {
         if (holder instanceof PreferentialViewHolder) {
             final TradingRecord.DataBean.ListBean.CouponInfoListBean bean = couponList.get(position);
+            holder.amountTv.setText("");
+            holder.descTv.setText("");
+            holder.titleTv.setText("");
             if (bean == null) {
                 return;
             }
             double couponAmount = bean.getCouponAmount();
-            // A null bean or a zero coupon amount returns before any text is set, so the holder
-            // keeps whatever text it had before.
+            // A null bean or a zero coupon amount returns before any coupon text is set, so the
+            // holder shows empty text.
             if (couponAmount == 0d) {
                 return;
             }
