@@ -43,7 +43,7 @@ public class TradingRecordPresenter extends BasePresenter {
     public void loadRecords(final int pageIndex) {
         // Integer division skips pages past the end. With totalSize 250, pageIndex 4 gives
         // 250/(3*100)=0, so nothing loads. pageIndex 3 gives 250/200=1, so it loads.
-        if (totalSize != 0) {
+        if (totalSize != 0 && pageIndex > 1) {
             int nextPage = pageIndex - 1;
             int nextSite = totalSize / (nextPage * 100);
             if (nextSite <= 0) {
@@ -58,10 +58,10 @@ public class TradingRecordPresenter extends BasePresenter {
                     @Override
                     public List<ItemTypeBean> apply(TradingRecord tradingRecord) throws Exception {
 
-                        // A null body or a business failure maps to null, and the subscriber then
+                        // A null body or a business failure maps to an empty list, and the subscriber then
                         // shows the no-record notice.
                         if (tradingRecord == null || !tradingRecord.isBusinessSuccess()) {
-                            return null;
+                            return new ArrayList<ItemTypeBean>();
                         }
 
                         TradingRecord.DataBean dataBean = tradingRecord.getData();
@@ -162,7 +162,7 @@ public class TradingRecordPresenter extends BasePresenter {
 
                             return showDatas;
                         }
-                        return null;
+                        return new ArrayList<ItemTypeBean>();
                     }
                 }).compose(getTransformer())
                 .subscribe(new Consumer<List<ItemTypeBean>>() {
