@@ -172,8 +172,8 @@ public class UserInfoManager extends BaseWebService {
 		
 		AppPreferences.setCurrentUserName(loginResult.getAccountKey());
 		AppPreferences.setCurrentUserEmail(loginResult.getEmail());
-		AppPreferences.setCurrentUserId(loginResult.getNickname());
-		AppPreferences.setDeviceUuid(loginResult.getUserIdentifier());
+		AppPreferences.setCurrentUserId(loginResult.getUserIdentifier());
+		AppPreferences.setDeviceUuid(DeviceInfo.getUuid());
 		AppPreferences.setCurrentUserBindThirdList(JsonUtils.getString(
 				json, "third_account_list"));
 		// 邮箱、手机号存在时才缓存

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import host.AppTestBase;
+import unnamed.AppPreferences;
+import unnamed.DeviceInfo;
 import unnamed.LoginUtils;
 import unnamed.R2;
 
@@ -63,6 +65,16 @@ public class LoginTest extends AppTestBase {
         UserFlows.waitUntil(login::isFinishing);
         assertTrue(LoginUtils.isLoggedIn());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void signInKeepsTheAccountIdAndTheDeviceId() throws Exception {
+        String uid = server.userCentre().register("13900000003", null, "secret123", "老赵");
+        String device = DeviceInfo.getUuid();
+        UserFlows.passwordLogin(UserFlows.openLogin(), "13900000003", "secret123");
+        assertTrue(LoginUtils.isLoggedIn());
+        assertEquals(uid, AppPreferences.getCurrentUserId());
+        assertEquals(device, DeviceInfo.getUuid());
     }
 
     @Test
