@@ -4,12 +4,15 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.ArrayList;
+import java.util.List;
 import com.ixterio.pay.data.model.User;
 
 public class UserManager {
 
     private User user;
     private Disposable disposable;
+    private final List<UnionPayManager.WhiteListCallback<User>> pendingCallbacks = new ArrayList<>();
 
     private UserManager() {
     }
@@ -34,7 +37,12 @@ public class UserManager {
 
     private void loadUser(final UnionPayManager.WhiteListCallback<User> callback) {
         // A new load disposes the previous one's handle, so only the latest request's handle is
-        // kept.
+        // kept. Callbacks still waiting are answered by the latest request.
+        if (callback != null) {
+            synchronized (pendingCallbacks) {
+                pendingCallbacks.add(callback);
+            }
+        }
         if (disposable != null) {
             disposable.dispose();
         }
@@ -51,8 +59,8 @@ public class UserManager {
                         // Stored even without business success, but such a user is never served
                         // from the cache.
                         UserManager.this.user = user;
-                        if (callback != null) {
-                            callback.onSuccess(UserManager.this.user);
+                        for (UnionPayManager.WhiteListCallback<User> waiting : takePendingCallbacks()) {
+                            waiting.onSuccess(UserManager.this.user);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -60,11 +68,19 @@ public class UserManager {
                     public void accept(Throwable throwable) throws Exception {
                         // Errors clear the cache, so the next cached lookup makes a request.
                         UserManager.this.user = null;
-                        if (callback != null) {
-                            callback.onFailure();
+                        for (UnionPayManager.WhiteListCallback<User> waiting : takePendingCallbacks()) {
+                            waiting.onFailure();
                         }
                     }
                 });
+    }
+
+    private List<UnionPayManager.WhiteListCallback<User>> takePendingCallbacks() {
+        synchronized (pendingCallbacks) {
+            List<UnionPayManager.WhiteListCallback<User>> taken = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+            return taken;
+        }
     }
 
     static class UserManagerHolder {
