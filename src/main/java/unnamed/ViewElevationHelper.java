@@ -49,7 +49,7 @@ public class ViewElevationHelper {
 		// Default enabled state
 		stateListAnimator.addState(new int[] {android.R.attr.enabled},
 				ObjectAnimator.ofFloat(appBar, "elevation",
-						elevationInDp  ).setDuration(duration));
+						elevationInDp * appBar.getResources().getDisplayMetrics().density).setDuration(duration));
 
 		// Any other non matched states
 		stateListAnimator.addState(new int[0],
