@@ -104,6 +104,8 @@ public class WebRequestBridge {
 
 					@Override
 					public void onError(Throwable e) {
+						Logger.error(e);
+						WebViewJsBridge.callJsFunction(webView, "onPostFormRequestDone", buildErrorResponseJson(e));
 					}
 
 					@Override
@@ -153,7 +155,8 @@ public class WebRequestBridge {
 
 					@Override
 					public void onError(Throwable e) {
-
+						Logger.error(e);
+						WebViewJsBridge.callJsFunction(webView, "onPostBodyRequestDone", buildErrorResponseJson(e));
 					}
 
 					@Override
@@ -205,7 +208,8 @@ public class WebRequestBridge {
 
 					@Override
 					public void onError(Throwable e) {
-
+						Logger.error(e);
+						WebViewJsBridge.callJsFunction(webView, "onGetRequestDone", buildErrorResponseJson(e));
 					}
 
 					@Override
@@ -259,6 +263,7 @@ public class WebRequestBridge {
 					public void onError(Throwable e) {
 						Logger.debug("MockNetwork", e.getLocalizedMessage());
 						Logger.error(e);
+						WebViewJsBridge.callJsFunction(webView, "onGetImageRequestDone", buildErrorResponseJson(e));
 					}
 
 					@Override
@@ -330,8 +335,12 @@ public class WebRequestBridge {
 	private static String encodeImageBody(Response response) {
 		Bitmap image = null;
 		InputStream inputStream = response.body().byteStream();
-		if (inputStream != null) {
-			image = BitmapFactory.decodeStream(inputStream);
+		try {
+			if (inputStream != null) {
+				image = BitmapFactory.decodeStream(inputStream);
+			}
+		} finally {
+			response.close();
 		}
 		return (image == null) ? "" : BitmapUtils.toBase64(image);
 	}
@@ -351,6 +360,16 @@ public class WebRequestBridge {
 			Logger.error(e);
 		}
 		Logger.debug("MockNetwork", result.toString());
+		return result.toString();
+	}
+	
+	private static String buildErrorResponseJson(Throwable e) {
+		JSONObject result = new JSONObject();
+		try {
+			result.put("errorMsg", e.getLocalizedMessage());
+		} catch (JSONException je) {
+			Logger.error(je);
+		}
 		return result.toString();
 	}
 	

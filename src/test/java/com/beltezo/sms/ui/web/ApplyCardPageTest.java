@@ -17,6 +17,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import host.AppTestBase;
@@ -140,5 +141,27 @@ public class ApplyCardPageTest extends AppTestBase {
         client.shouldOverrideUrlLoading(web, "js2native-call:getUserInfo:onUserInfo:%7B%22checkType%22%3A%220%22%7D");
         answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("javascript:window.onUserInfo({\"code\":\"0\"") && answer.contains("\"success\":1"));
+    }
+
+    /** A request that the page asks the app to make answers the page's callback even when the host cannot be reached. */
+    @Test
+    public void aFailedPageRequestStillAnswersThePage() throws Exception {
+        WebView web = webViewOf(openBorrowPage());
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        String params = android.net.Uri.encode("{\"url\":\"http://127.0.0.1:" + closedPort + "/\",\"body\":\"{}\"}");
+        for (String request : new String[] {"postFormRequest", "postBodyRequest", "getRequest"}) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/" + request + "?params=" + params);
+            String callback = "javascript:window.on" + Character.toUpperCase(request.charAt(0)) + request.substring(1) + "Done(";
+            String answer = shadowOf(web).getLastEvaluatedJavascript();
+            for (int i = 0; i < 100 && (answer == null || !answer.startsWith(callback)); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                answer = shadowOf(web).getLastEvaluatedJavascript();
+            }
+            assertTrue(String.valueOf(answer), answer != null && answer.startsWith(callback + "{\"errorMsg\""));
+        }
     }
 }
