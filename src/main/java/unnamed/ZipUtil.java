@@ -74,9 +74,9 @@ public class ZipUtil {
                 addToZip(file, output, sourcePath);
             }
         } else {
-            // Strips the base prefix to get the relative name. sourcePath is read as a regular
-            // expression here.
-            String entry = source.getAbsolutePath().replaceAll(sourcePath, "");
+            // Strips the base prefix to get the relative name. sourcePath is matched literally
+            // here.
+            String entry = source.getAbsolutePath().replaceAll(java.util.regex.Pattern.quote(sourcePath), "");
             ZipArchiveEntry zipArchiveEntry = new ZipArchiveEntry(entry);
             output.putArchiveEntry(zipArchiveEntry);
             FileInputStream in = new FileInputStream(source);
@@ -194,31 +194,40 @@ public class ZipUtil {
     public static String readZipEntry(String sourceFilePath, String entry) throws IOException {
         String content = null;
         ZipFile zipFile = new ZipFile(sourceFilePath);
-        BufferedInputStream bi = new BufferedInputStream(new FileInputStream(sourceFilePath));
-        ZipInputStream zis = new ZipInputStream(bi);
-        ZipEntry ze;
-        while ((ze = zis.getNextEntry()) != null) {
-            if (ze.isDirectory()) {
-                continue;
-            }
-            Logger.debugWithTag("ZipUtil", "file - " + ze.getName() + " : " + ze.getSize() + " bytes");
-            // Substring match, so "config.json" also matches "a/config.json".
-            if (ze.getName().contains(entry)) {
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                InputStream is = zipFile.getInputStream(ze);
-                int ch;
-
-                while ((ch = is.read()) != -1) {
-                    baos.write(ch);
+        ZipInputStream zis = null;
+        try {
+            BufferedInputStream bi = new BufferedInputStream(new FileInputStream(sourceFilePath));
+            zis = new ZipInputStream(bi);
+            ZipEntry ze;
+            while ((ze = zis.getNextEntry()) != null) {
+                if (ze.isDirectory()) {
+                    continue;
                 }
-                content = baos.toString("UTF-8");
-                is.close();
-                break;
+                Logger.debugWithTag("ZipUtil", "file - " + ze.getName() + " : " + ze.getSize() + " bytes");
+                // Substring match, so "config.json" also matches "a/config.json".
+                if (ze.getName().contains(entry)) {
+                    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                    InputStream is = zipFile.getInputStream(ze);
+                    try {
+                        int ch;
+
+                        while ((ch = is.read()) != -1) {
+                            baos.write(ch);
+                        }
+                        content = baos.toString("UTF-8");
+                    } finally {
+                        is.close();
+                    }
+                    break;
+                }
             }
+            zis.closeEntry();
+        } finally {
+            if (zis != null) {
+                zis.close();
+            }
+            zipFile.close();
         }
-        zis.closeEntry();
-        zis.close();
-        zipFile.close();
         return content;
     }
 
@@ -235,32 +244,38 @@ public class ZipUtil {
         // archive.
         InputStream inputStream = mContext.getAssets().open(assetName);
         ZipInputStream zis = new ZipInputStream(inputStream);
-        ZipEntry ze = zis.getNextEntry();
-        byte[] buffer = new byte[1024 * 1024];
-        int count;
-        while (ze != null) {
-            File folder = new File(outputDirectory);
-            if (!folder.exists()) {
-                folder.mkdirs();
-            }
-
-            if (!ze.isDirectory()) {
-                File file = new File(outputDirectory + File.separator
-                        + ze.getName());
-                file.createNewFile();
-                FileOutputStream fout = new FileOutputStream(file);
-                // zis.read reads only the current entry and returns -1 at its end.
-                while ((count = zis.read(buffer)) > 0) {
-                    fout.write(buffer, 0, count);
+        try {
+            ZipEntry ze = zis.getNextEntry();
+            byte[] buffer = new byte[1024 * 1024];
+            int count;
+            while (ze != null) {
+                File folder = new File(outputDirectory);
+                if (!folder.exists()) {
+                    folder.mkdirs();
                 }
-                fout.close();
-            } else {
-                File file = new File(outputDirectory + File.separator
-                        + ze.getName());
-                file.mkdir();
+
+                if (!ze.isDirectory()) {
+                    File file = new File(outputDirectory + File.separator
+                            + ze.getName());
+                    file.createNewFile();
+                    FileOutputStream fout = new FileOutputStream(file);
+                    try {
+                        // zis.read reads only the current entry and returns -1 at its end.
+                        while ((count = zis.read(buffer)) > 0) {
+                            fout.write(buffer, 0, count);
+                        }
+                    } finally {
+                        fout.close();
+                    }
+                } else {
+                    File file = new File(outputDirectory + File.separator
+                            + ze.getName());
+                    file.mkdir();
+                }
+                ze = zis.getNextEntry();
             }
-            ze = zis.getNextEntry();
+        } finally {
+            zis.close();
         }
-        zis.close();
     }
 }
