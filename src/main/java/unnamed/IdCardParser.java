@@ -17,8 +17,8 @@ public class IdCardParser {
      * Returns null only for a null or empty string. A malformed body leaves object null, so the
      * overload below returns a result whose fields are all null.
      */
-    public static IdCardResult2 parse(String response) {
-        IdCardResult2 result = null;
+    public static IdCardRecognitionResult parse(String response) {
+        IdCardRecognitionResult result = null;
 
         if (!TextUtils.isEmpty(response)) {
             JSONObject object = null;
@@ -36,8 +36,8 @@ public class IdCardParser {
      * Missing keys do not throw. card is set only with an "info" object, and validity only with a
      * "validity" object. optBoolean turns a missing flag into false.
      */
-    public static IdCardResult2 parse(JSONObject jsonResult) {
-        IdCardResult2 result = new IdCardResult2();
+    public static IdCardRecognitionResult parse(JSONObject jsonResult) {
+        IdCardRecognitionResult result = new IdCardRecognitionResult();
 
         try {
             result.setRequestId(jsonResult.optString("request_id"));

@@ -34,7 +34,7 @@ public class IdCardRecognizer {
             @Override
             public void onSuccess(String response) {
                 if (!TextUtils.isEmpty(response)) {
-                    IdCardResult2 result = IdCardParser.parse(response);
+                    IdCardRecognitionResult result = IdCardParser.parse(response);
                     if (result != null) {
                         LogUtil.log("response:" + response);
                         // Checks run in order: validity present, any field valid, side match, card

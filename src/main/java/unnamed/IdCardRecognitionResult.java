@@ -2,7 +2,7 @@ package unnamed;
 
 import cn.welvarex.idcard.LFIDCard;
 
-public class IdCardResult2 {
+public class IdCardRecognitionResult {
     /**
      * Filled by IdCardParser. IdCardRecognizer reads status, side, card and validity; the other
      * fields have setters only.
