@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public interface DatabaseCallback extends Logger3 {
+public interface DatabaseCallback extends DatabaseLogger {
     /**
      * Target schema version, also passed to SQLiteOpenHelper as its version.
      */
