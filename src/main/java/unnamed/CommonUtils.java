@@ -29,15 +29,15 @@ public class CommonUtils {
             result = (String) get.invoke(c,
                     "ro.build.version.emui");
         } catch (ClassNotFoundException e) {
-            Logger4.logException("CommonUtil", e);
+            PayLogger.logException("CommonUtil", e);
         } catch (NoSuchMethodException e) {
-            Logger4.logException("CommonUtil", e);
+            PayLogger.logException("CommonUtil", e);
         } catch (IllegalAccessException e) {
-            Logger4.logException("CommonUtil", e);
+            PayLogger.logException("CommonUtil", e);
         } catch (InvocationTargetException e) {
-            Logger4.logException("CommonUtil", e);
+            PayLogger.logException("CommonUtil", e);
         } catch (Exception e) {
-            Logger4.logException("CommonUtil", e);
+            PayLogger.logException("CommonUtil", e);
         }
 
         return result;

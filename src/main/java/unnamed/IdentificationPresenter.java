@@ -53,7 +53,7 @@ public class IdentificationPresenter extends BasePresenter {
                             public void accept(Throwable throwable) throws Exception {
                                 // Failures are only logged here. Unlike submitIdentification, the
                                 // view gets no error text.
-                                Logger4.logMessage("IdentificationPresenter", throwable.getMessage());
+                                PayLogger.logMessage("IdentificationPresenter", throwable.getMessage());
                                 view.onCancel();
                     }
                 }));
@@ -85,7 +85,7 @@ public class IdentificationPresenter extends BasePresenter {
                 }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Logger4.logMessage("IdentificationPresenter", throwable.getMessage());
+                                PayLogger.logMessage("IdentificationPresenter", throwable.getMessage());
                                 view.onCancel();
                                 // Only request failures get this fixed retry message.
                                 view.showErrorMessage("网络请求失败，请重试");

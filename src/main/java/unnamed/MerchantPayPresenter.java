@@ -292,7 +292,7 @@ public class MerchantPayPresenter extends BasePresenter {
 
                     public void handleError(Throwable e) throws Exception {
                         // Errors are only logged, and the view is not told.
-                        Logger4.logMessage("MerchantPayPresenter", e.getMessage());
+                        PayLogger.logMessage("MerchantPayPresenter", e.getMessage());
                     }
                 });
         addDisposable(timeoutDisposable);
@@ -349,7 +349,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable e) throws Exception {
-                        Logger4.logMessage("MerchantPayPresenter", e.getMessage());
+                        PayLogger.logMessage("MerchantPayPresenter", e.getMessage());
                     }
                 });
     }
@@ -418,7 +418,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable e) throws Exception {
-                        Logger4.logMessage("MerchantPayPresenter", e.getMessage());
+                        PayLogger.logMessage("MerchantPayPresenter", e.getMessage());
                     }
                 });
         addDisposable(pollDisposable);

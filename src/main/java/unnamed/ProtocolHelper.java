@@ -141,7 +141,7 @@ public class ProtocolHelper {
                     }
 
                     public void onProtocolError(Throwable e) throws Exception {
-                        Logger4.logMessage("ProtocolHelper", e.getMessage());
+                        PayLogger.logMessage("ProtocolHelper", e.getMessage());
                     }
                 });
     }

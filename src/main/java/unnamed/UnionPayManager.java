@@ -75,7 +75,7 @@ public class UnionPayManager {
                             callback.onFailure();
                         }
                         // Logging happens after the callback.
-                        Logger4.logMessage("UnionPay", throwable.getMessage());
+                        PayLogger.logMessage("UnionPay", throwable.getMessage());
                     }
                 });
     }

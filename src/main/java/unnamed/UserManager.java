@@ -55,7 +55,7 @@ public class UserManager {
                 .subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
-                        Logger4.logMessage("UserInstance", "load userInfo finish");
+                        PayLogger.logMessage("UserInstance", "load userInfo finish");
                         // Stored even without business success, but such a user is never served
                         // from the cache.
                         UserManager.this.user = user;

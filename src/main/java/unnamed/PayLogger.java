@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards log calls to the logger of UnionPayManager's pay bridge.
  */
-public class Logger4 {
+public class PayLogger {
 
     public static void logMessage(String tag, String message)
     {
