@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The push messages kept on the device (table t_message of MessageDao2): stores what arrives,
+ * The push messages kept on the device (table t_message of PushMessageDao): stores what arrives,
  * marks read, counts unread for the launcher badge, and lists them for the message centre.
  */
 public class PushMessageService {
@@ -18,8 +18,8 @@ public class PushMessageService {
     private PushMessageService() {
     }
 
-    private MessageDao2 dao() {
-        return MessageDao2.getInstance();
+    private PushMessageDao dao() {
+        return PushMessageDao.getInstance();
     }
 
     /**

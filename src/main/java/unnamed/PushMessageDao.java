@@ -15,9 +15,9 @@ import org.json.JSONObject;
 /**
  * 推送消息的数据库操作类
  */
-public class MessageDao2 extends BankCardTransactionQuery {
+public class PushMessageDao extends BankCardTransactionQuery {
     public static String daoName = "MessageDao";
-    private static MessageDao2 instance = new MessageDao2();
+    private static PushMessageDao instance = new PushMessageDao();
     /**
      * The helper and database are opened once in the constructor and reused by every query in this
      * class.
@@ -27,9 +27,9 @@ public class MessageDao2 extends BankCardTransactionQuery {
     // 默认查询消息类型常量
     private static int[] defaultTypes = {150};
 
-    public static synchronized MessageDao2 getInstance() {
+    public static synchronized PushMessageDao getInstance() {
         if (null == instance) {
-            instance = new MessageDao2();
+            instance = new PushMessageDao();
         }
 
         return instance;
@@ -38,7 +38,7 @@ public class MessageDao2 extends BankCardTransactionQuery {
     /**
      * 构造方法
      */
-    private MessageDao2() {
+    private PushMessageDao() {
         pushDatabaseHelper =
                 MessageDatabaseHelper.getInstance(BaseApplication.getAppContext(),
                                            "push_database", null,
