@@ -15,7 +15,7 @@ public class MessageActionHelper {
      * A null message does nothing. The screen opens first, and read marking, badge refresh and
      * reporting happen only for unread (0) messages.
      */
-    public static void handleMessageClick(Context context, PushMessage2 message, boolean fromCache) {
+    public static void handleMessageClick(Context context, PushMessageRecord message, boolean fromCache) {
         if (message != null) {
             Intent intent = createMessageIntent(context, message);
             context.startActivity(intent);
@@ -36,7 +36,7 @@ public class MessageActionHelper {
      * A non-empty content url opens the web page. Otherwise the detail screen shows the content
      * and channel.
      */
-    public static Intent createMessageIntent(Context context, PushMessage2 message) {
+    public static Intent createMessageIntent(Context context, PushMessageRecord message) {
         String url = message.getContentUrl();
         Intent intent;
         if (!TextUtils.isEmpty(url)) {

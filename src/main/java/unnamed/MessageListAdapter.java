@@ -8,13 +8,13 @@ import com.beltezo.sms.R;
 
 import java.util.List;
 
-public class MessageListAdapter extends BaseQuickAdapter<PushMessage2, BaseViewHolder> {
-	public MessageListAdapter(int layoutResId, List<PushMessage2> data) {
+public class MessageListAdapter extends BaseQuickAdapter<PushMessageRecord, BaseViewHolder> {
+	public MessageListAdapter(int layoutResId, List<PushMessageRecord> data) {
 		super(layoutResId, data);
 	}
 	
 	@Override
-	protected void convert(BaseViewHolder helper, PushMessage2 item) {
+	protected void convert(BaseViewHolder helper, PushMessageRecord item) {
 		// A read value of 0 counts as unread. Any other value counts as read.
 		boolean hasUnRead = item.getRead() == 0;
 		// The time is shown relative to now. 60000L is one minute in milliseconds.

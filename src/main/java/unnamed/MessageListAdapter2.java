@@ -25,9 +25,9 @@ public class MessageListAdapter2 extends BaseAdapter {
 
     private final Context context;
     private IconDao messageManager = IconDao.getInstance();
-    private List<PushMessage2> messages;
+    private List<PushMessageRecord> messages;
 
-    public MessageListAdapter2(Context context, List<PushMessage2> messages) {
+    public MessageListAdapter2(Context context, List<PushMessageRecord> messages) {
         super();
         this.context = context;
         this.messages = messages;
@@ -37,7 +37,7 @@ public class MessageListAdapter2 extends BaseAdapter {
      * Swaps the list without calling notifyDataSetChanged, so rows change only when the caller
      * triggers a refresh.
      */
-    public void setMessages(List<PushMessage2> messages) {
+    public void setMessages(List<PushMessageRecord> messages) {
         this.messages = messages;
     }
 
@@ -65,7 +65,7 @@ public class MessageListAdapter2 extends BaseAdapter {
         return 0;
     }
 
-    public PushMessage2 getMessage(int position) {
+    public PushMessageRecord getMessage(int position) {
         return messages.get(position);
     }
 
@@ -120,7 +120,7 @@ public class MessageListAdapter2 extends BaseAdapter {
             holder.title.setText(iconInfo.getIconName());
         } else {
             Glide.with(context.getApplicationContext()).clear(holder.icon);
-            holder.icon.setImageResource(PushMessage2.iconForType(messages.get(position).getNotifyType()));
+            holder.icon.setImageResource(PushMessageRecord.iconForType(messages.get(position).getNotifyType()));
             holder.title.setText("\u793a\u4f8b\u5e94\u7528");
         }
         //内容

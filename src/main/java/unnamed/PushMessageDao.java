@@ -52,7 +52,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * cardAccountSourceKey from getActionUrl and smsReceivedTime from getSendTime. Returns the row
      * id, or -1 on failure.
      */
-    public long insert(PushMessage2 msg) {
+    public long insert(PushMessageRecord msg) {
         ContentValues pushContent = new ContentValues(10);
         pushContent.put("type", msg.getType());
         pushContent.put("notifyType", msg.getNotifyType());
@@ -78,8 +78,8 @@ public class PushMessageDao extends BankCardTransactionQuery {
     /**
      * 查询所有的消息，按倒序返回
      */
-    public List<PushMessage2> findAll() {
-        List<PushMessage2> list = new ArrayList<PushMessage2>();
+    public List<PushMessageRecord> findAll() {
+        List<PushMessageRecord> list = new ArrayList<PushMessageRecord>();
         Cursor cursor =
                 database.query("t_message", null, null, null, null, null, null);
 
@@ -102,7 +102,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * @param content 内容
      * @return 已有消息
      */
-    public List<PushMessage2> findByTitleAndContent(String title, String content) {
+    public List<PushMessageRecord> findByTitleAndContent(String title, String content) {
         return queryList(
                 " select id,messagePOID,type,notifyType,level,title,content,createdTime,read,readTime,extraParams,contentURL,thumbnailURL,thumbnailPath,isHomeShow,smsReceivedTime,iconId,cardAccountSourceKey from t_message where title = ? and content = ? ",
                 new String[] { title, content });
@@ -115,7 +115,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * @param content 内容
      * @return 已有消息
      */
-    public List<PushMessage2> findByTitleContentAndExtra(String title, String content,
+    public List<PushMessageRecord> findByTitleContentAndExtra(String title, String content,
                                                           String cardSourceKey) {
         // The key is wrapped in % so it may match anywhere in extraParams. Any % or _ inside the
         // key also acts as a wildcard.
@@ -151,7 +151,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
     /**
      * 根据ID查找单个消息
      */
-    public PushMessage2 findById(long id) {
+    public PushMessageRecord findById(long id) {
         return queryOne(
                 " select id,messagePOID,type,notifyType,level,title,content,createdTime,read,readTime,extraParams,contentURL,thumbnailURL,thumbnailPath,isHomeShow,smsReceivedTime,iconId,cardAccountSourceKey from t_message where id=" + id,
                 null);
@@ -160,13 +160,13 @@ public class PushMessageDao extends BankCardTransactionQuery {
     /**
      * 查询单条消息，没有结果时返回空的消息对象
      */
-    private PushMessage2 queryOne(String sql, String[] selectionArgs) {
+    private PushMessageRecord queryOne(String sql, String[] selectionArgs) {
         Cursor cursor = null;
         try {
             cursor = database.rawQuery(sql, selectionArgs);
-            // Callers get an empty PushMessage2 rather than null, so "not found" must be told
+            // Callers get an empty PushMessageRecord rather than null, so "not found" must be told
             // apart by its fields.
-            PushMessage2 msg = new PushMessage2();
+            PushMessageRecord msg = new PushMessageRecord();
             if (cursor.moveToNext()) {
                 msg = fromCursor(cursor);
             }
@@ -180,11 +180,11 @@ public class PushMessageDao extends BankCardTransactionQuery {
     /**
      * 查询消息列表
      */
-    private List<PushMessage2> queryList(String sql, String[] selectionArgs) {
+    private List<PushMessageRecord> queryList(String sql, String[] selectionArgs) {
         Cursor cursor = null;
         try {
             cursor = database.rawQuery(sql, selectionArgs);
-            List<PushMessage2> pushMessages = new ArrayList<PushMessage2>();
+            List<PushMessageRecord> pushMessages = new ArrayList<PushMessageRecord>();
             // Reads every row. An empty result gives an empty list, never null.
             while (cursor.moveToNext()) {
                 pushMessages.add(fromCursor(cursor));
@@ -201,7 +201,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * @param read  0未读,1已读
      * @param types 类型
      */
-    public List<PushMessage2> findUnreadByTypes(int read, int... types) {
+    public List<PushMessageRecord> findUnreadByTypes(int read, int... types) {
         // types must hold at least one value, since types[0] is read unconditionally. Example:
         // read 0 with types {150, 151} gives "where (type = ? or type = ? ) and read = ?" with
         // args "150", "151", "0".
@@ -234,7 +234,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      */
     public int countUnreadByDefaultTypes() {
         // Counts by loading the whole matching rows; the result is the list size.
-        List<PushMessage2> pushMessages =
+        List<PushMessageRecord> pushMessages =
                 findUnreadByTypes(0, MessageActionHelper.RESULT_CODES);
         return CollectionUtils.isNotEmpty(pushMessages) ? pushMessages.size() : 0;
     }
@@ -245,7 +245,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * @return 未读消息数量
      */
     public int countUnreadDefault() {
-        List<PushMessage2> pushMessages =
+        List<PushMessageRecord> pushMessages =
                 findUnreadByTypes(0, defaultTypes);
         return CollectionUtils.isNotEmpty(pushMessages) ? pushMessages.size() : 0;
     }
@@ -270,7 +270,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
      * @param msg 消息实体
      * @param id  消息ID
      */
-    public boolean updateById(PushMessage2 msg, long id) {
+    public boolean updateById(PushMessageRecord msg, long id) {
         msg.getId();
 
         ContentValues values = new ContentValues(10);
@@ -298,8 +298,8 @@ public class PushMessageDao extends BankCardTransactionQuery {
         return updateRows > 0;
     }
 
-    private PushMessage2 fromCursor(Cursor cursor) {
-        PushMessage2 msg = new PushMessage2();
+    private PushMessageRecord fromCursor(Cursor cursor) {
+        PushMessageRecord msg = new PushMessageRecord();
         msg.setId(cursor.getLong(cursor.getColumnIndex("id")));
         msg.setType(cursor.getInt(cursor.getColumnIndex("type")));
         msg.setNotifyType(cursor.getInt(cursor.getColumnIndex("notifyType")));
@@ -320,8 +320,8 @@ public class PushMessageDao extends BankCardTransactionQuery {
         return msg;
     }
 
-    private PushMessage2 fromCursorWithExtras(Cursor cursor) {
-        PushMessage2 msg = new PushMessage2();
+    private PushMessageRecord fromCursorWithExtras(Cursor cursor) {
+        PushMessageRecord msg = new PushMessageRecord();
         msg.setId(cursor.getLong(cursor.getColumnIndex("id")));
         msg.setType(cursor.getInt(cursor.getColumnIndex("type")));
         msg.setNotifyType(cursor.getInt(cursor.getColumnIndex("notifyType")));

@@ -84,7 +84,7 @@ public final class PushMessageManager {
     /**
      * 汇报消息已读
      */
-    public void reportReadFromMessage(final PushMessage2 message, final int reportType) {
+    public void reportReadFromMessage(final PushMessageRecord message, final int reportType) {
         RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {

@@ -33,14 +33,14 @@ public class PushMessageService {
         }
         if (checkExist) {
             String messageId = JsonUtils.getString(item.getExtraParams(), "MessageID");
-            List<PushMessage2> stored = dao().findByTitleContentAndExtra(item.getTitle(), item.getContent(),
+            List<PushMessageRecord> stored = dao().findByTitleContentAndExtra(item.getTitle(), item.getContent(),
                     "\"MessageID\":\"" + messageId + "\"");
             if (CollectionUtils.isNotEmpty(stored)) {
                 item.setMsgItemDbId(stored.get(0).getId());
                 return false;
             }
         }
-        PushMessage2 message = new PushMessage2();
+        PushMessageRecord message = new PushMessageRecord();
         message.setType(item.getSenderType());
         message.setNotifyType(item.getNotifyType());
         message.setLevel(item.getLevel());
@@ -66,8 +66,8 @@ public class PushMessageService {
     /**
      * Null when no message is stored under the id.
      */
-    public PushMessage2 getMessage(long id) {
-        PushMessage2 message = dao().findById(id);
+    public PushMessageRecord getMessage(long id) {
+        PushMessageRecord message = dao().findById(id);
         return message.getId() == id && id != 0 ? message : null;
     }
 
@@ -76,7 +76,7 @@ public class PushMessageService {
      * or already read.
      */
     public boolean markAsRead(long id, boolean fromCache) {
-        PushMessage2 message = getMessage(id);
+        PushMessageRecord message = getMessage(id);
         if (message == null || message.getRead() == 1) {
             return false;
         }
@@ -98,14 +98,14 @@ public class PushMessageService {
         return dao().countUnreadByDefaultTypes();
     }
 
-    public List<PushMessage2> getAllMessages() {
+    public List<PushMessageRecord> getAllMessages() {
         return dao().findAll();
     }
 
     /**
      * @param read 0 unread, 1 read
      */
-    public List<PushMessage2> getMessagesByType(int read, int... types) {
+    public List<PushMessageRecord> getMessagesByType(int read, int... types) {
         return dao().findUnreadByTypes(read, types);
     }
 

@@ -66,7 +66,7 @@ import unnamed.AppPreferences;
 import unnamed.DownloadNotifier;
 import unnamed.FeedBackPicAdapter;
 import unnamed.NavigationActions;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageManager;
 import unnamed.PushMessageService;
 import unnamed.RouteNavigator;
@@ -299,7 +299,7 @@ public class HomeJobsTest extends AppTestBase {
         home();
         PushMessageManager.getInstance().getMessages();
         long upgradeMessage = 0;
-        for (PushMessage2 m : PushMessageService.getInstance().getAllMessages()) {
+        for (PushMessageRecord m : PushMessageService.getInstance().getAllMessages()) {
             if (m.getExtraParams().contains("\"bizType\":100")) upgradeMessage = m.getId();
         }
         Activity dialog = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MessageHandleDialog.class)

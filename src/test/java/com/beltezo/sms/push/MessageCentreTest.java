@@ -26,7 +26,7 @@ import java.util.List;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.PushMessageList;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
 
 import static org.junit.Assert.assertEquals;
@@ -61,7 +61,7 @@ public class MessageCentreTest extends AppTestBase {
         // the list pulled and stored; the newest message comes first
         RecyclerView list = centre.findViewById(R.id.content_recycler);
         Screens.await(() -> {
-            List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
+            List<PushMessageRecord> stored = PushMessageService.getInstance().getAllMessages();
             return !stored.isEmpty() && stored.get(0).getContent().startsWith("本期账单") ? true : null;
         });
         int unread = PushMessageService.getInstance().getUnreadCount();
@@ -91,7 +91,7 @@ public class MessageCentreTest extends AppTestBase {
                 "{MessageID: '3002', Type: 3, Title: '系统通知', Content: '您的账单已更新'}"));
         PushMessageService.getInstance().savePushMessage(item, false);
 
-        List<PushMessage2> stored = PushMessageService.getInstance().getAllMessages();
+        List<PushMessageRecord> stored = PushMessageService.getInstance().getAllMessages();
         assertEquals("您的账单已更新", stored.get(0).getContent());
     }
 }

@@ -25,7 +25,7 @@ import java.time.Duration;
 import cn.jpush.android.api.JPushInterface;
 import host.AppTestBase;
 import host.Screens;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
 
 import static org.junit.Assert.assertEquals;
@@ -64,7 +64,7 @@ public class PushMessageArrivalTest extends AppTestBase {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification coupon = Screens.await(() -> shadowOf(nm).getNotification(2001));
         assertEquals("优惠券到账", shadowOf(coupon).getContentTitle().toString());
-        PushMessage2 stored = PushMessageService.getInstance().getAllMessages().get(0);
+        PushMessageRecord stored = PushMessageService.getInstance().getAllMessages().get(0);
         assertEquals("一张借款优惠券已放入你的账户，点击查看。", stored.getContent());
         assertEquals(0, stored.getRead());
         int unread = PushMessageService.getInstance().getUnreadCount();

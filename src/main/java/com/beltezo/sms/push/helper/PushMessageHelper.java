@@ -19,7 +19,7 @@ import unnamed.MessageActionHelper;
 import unnamed.PushMessage;
 import unnamed.PushMessageList.PushMessageItem;
 import unnamed.PushMessageManager;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
 import unnamed.RegexUtils;
 import unnamed.StringUtils;
@@ -73,14 +73,14 @@ public class PushMessageHelper {
                 // notify type 4: activity message
                 if (messageItem.getNotifyType() == 4) {
                     if (LockNavigationHelper.hasPendingIntent(messageItem.getExtraParams())) {
-                        PushMessage2 messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
+                        PushMessageRecord messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
                         intent = MessageActionHelper.createMessageIntent(context, messageRecord);
                     } else {
                         Logger.warn("Not support activity navigate!!!!");
                     }
 
                 } else {
-                    PushMessage2 messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
+                    PushMessageRecord messageRecord = PushMessageService.getInstance().getMessage(msgItemId);
                     // A JSON failure leaves channel and content URL unset, but the intent is still
                     // built from the record.
                     String extraParams = messageRecord.getExtraParams();

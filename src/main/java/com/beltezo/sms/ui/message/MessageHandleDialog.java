@@ -13,7 +13,7 @@ import unnamed.AsyncBackgroundTask;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.JsonUtils;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
 import unnamed.RouteNavigator;
 
@@ -28,7 +28,7 @@ public class MessageHandleDialog extends BaseActivity implements View.OnClickLis
     private final int upgradeCode = 100;// 该bizType为升级应用
 
     private long msgId;
-    private PushMessage2 message;
+    private PushMessageRecord message;
     private int bizType = 0;// 默认值
 
     private TextView titleTv;

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.DrawableTintUtils;
 import unnamed.MessageListAdapter;
 import unnamed.MessageNotifyTask;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageList;
 import unnamed.PushMessageManager;
 import unnamed.PushMessageService;
@@ -33,7 +33,7 @@ import unnamed.TitleBar;
 
 @Route(path = "/app/messageCenter")
 public class MessageCenterActivity extends BaseActivity {
-    private List<PushMessage2> messages = new ArrayList();
+    private List<PushMessageRecord> messages = new ArrayList();
     private MessageListAdapter messageAdapter;
     private RecyclerView contentRecycler;
     private PushMessageService messageManager;
@@ -110,19 +110,19 @@ public class MessageCenterActivity extends BaseActivity {
      * Every run clears the current list first, then installs a new adapter over the freshly loaded
      * list.
      */
-    class LoadMessagesTask extends AsyncTask<Void, Void, List<PushMessage2>> {
+    class LoadMessagesTask extends AsyncTask<Void, Void, List<PushMessageRecord>> {
         LoadMessagesTask() {
         }
 
-        protected List<PushMessage2> doInBackground(Void... params) {
+        protected List<PushMessageRecord> doInBackground(Void... params) {
             return MessageCenterActivity.this.messageManager.getAllMessages();
         }
 
-        protected void onPostExecute(List<PushMessage2> messages) {
+        protected void onPostExecute(List<PushMessageRecord> messages) {
             this.showMessages(messages);
         }
 
-        protected void showMessages(List<PushMessage2> messages) {
+        protected void showMessages(List<PushMessageRecord> messages) {
             super.onPostExecute(messages);
             MessageCenterActivity.this.messages = messages;
             MessageCenterActivity.this.messageAdapter = new MessageListAdapter(R.layout.adapter_push_message,
@@ -132,7 +132,7 @@ public class MessageCenterActivity extends BaseActivity {
             MessageCenterActivity.this.contentRecycler.setAdapter(MessageCenterActivity.this.messageAdapter);
             MessageCenterActivity.this.messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int postion) {
-                    PushMessage2 pi = (PushMessage2) MessageCenterActivity.this.messages.get(postion);
+                    PushMessageRecord pi = (PushMessageRecord) MessageCenterActivity.this.messages.get(postion);
                     String content = pi.getContent();
                     String name = pi.getChannel();
                     String url = pi.getContentUrl();
@@ -141,8 +141,8 @@ public class MessageCenterActivity extends BaseActivity {
                     // before setRead(1). That way only the first open of an unread message is
                     // reported.
                     MessageCenterActivity.this.messageManager.markAsRead(id.longValue(), false);
-                    if (((PushMessage2) MessageCenterActivity.this.messages.get(postion)).getRead() == 0) {
-                        PushMessageManager.getInstance().reportReadFromMessage((PushMessage2) MessageCenterActivity.this.messages.get(postion), 1);
+                    if (((PushMessageRecord) MessageCenterActivity.this.messages.get(postion)).getRead() == 0) {
+                        PushMessageManager.getInstance().reportReadFromMessage((PushMessageRecord) MessageCenterActivity.this.messages.get(postion), 1);
                     }
 
                     // A message with a link opens the web page; otherwise its text opens in

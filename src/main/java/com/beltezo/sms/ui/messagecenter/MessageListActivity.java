@@ -31,7 +31,7 @@ import unnamed.Logger;
 import unnamed.MessageActionHelper;
 import unnamed.MessageListAdapter2;
 import unnamed.NotificationHelper;
-import unnamed.PushMessage2;
+import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
@@ -47,9 +47,9 @@ public class MessageListActivity extends BaseActivity implements
     private int messageType;
     private PushMessageService messageManager;
     private int[] messageTypes;
-    private List<PushMessage2> unreadMessages;
-    private List<PushMessage2> readMessages;
-    private List<PushMessage2> allMessages;
+    private List<PushMessageRecord> unreadMessages;
+    private List<PushMessageRecord> readMessages;
+    private List<PushMessageRecord> allMessages;
     private MessageListAdapter2 adapter;
     private int unreadCount;
     private RelativeLayout titleLayout;
@@ -196,7 +196,7 @@ public class MessageListActivity extends BaseActivity implements
         JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this,
                 new Object[]{parent, view, Conversions.intObject(position), Conversions.longObject(id)});
         try {
-            PushMessage2 dataForPosition = adapter.getMessage(position);
+            PushMessageRecord dataForPosition = adapter.getMessage(position);
             long collectUserId = dataForPosition.getMessageId();
             if (collectUserId != -1) {
                 NotificationHelper.cancel2(mContext, (int) collectUserId);
@@ -257,7 +257,7 @@ public class MessageListActivity extends BaseActivity implements
         showEmptyState(allMessages);
     }
 
-    private void showEmptyState(List<PushMessage2> messageList) {
+    private void showEmptyState(List<PushMessageRecord> messageList) {
         if (CollectionUtils.isEmpty(messageList)) {
             noMessageImage.setVisibility(View.VISIBLE);
             noMessageText.setVisibility(View.VISIBLE);

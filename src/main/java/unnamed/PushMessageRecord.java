@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * 消息实体类
  */
-public class PushMessage2 implements Serializable{
+public class PushMessageRecord implements Serializable{
 
 	private static final long serialVersionUID = 1L;
 
