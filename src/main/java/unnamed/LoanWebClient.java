@@ -37,7 +37,7 @@ import org.json.JSONException;
  * LoanWebViewClient built in the constructor, and it runs the chain of permission requests that
  * must finish before a loan task starts.
  */
-public abstract class LoanWebClient extends BaseWebViewClient implements NavigateToLoanTask2.LoanCallback {
+public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoanTask.LoanCallback {
     private LoanWebViewClient webHandler;
     private BaseLoanCheckTask loadTask;
     private View uploadPictureView;
@@ -491,7 +491,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements Navigat
             // Passes this outer client as the task's LoanCallback, so the task's results come back
             // to openLoan.
             public void executeLoanTask(Activity activity, WebView webView, String url, int loanType, String productId, int error, int platform) {
-                NavigateToLoanTask2 task = new NavigateToLoanTask2(activity, webView, LoanWebClient.this, url, loanType,
+                OpenLoanTask task = new OpenLoanTask(activity, webView, LoanWebClient.this, url, loanType,
                         productId, error, platform);
                 task.execute();
             }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
  * (ConfigPlugin) and hands the loan to its LoanCallback, with pre-check flag "1" when it passed and
  * "0" when the native pre-check must run first.
  */
-public class NavigateToLoanTask2 extends AsyncTask<Void, Void, String> {
+public class OpenLoanTask extends AsyncTask<Void, Void, String> {
 
     /** Opens the loan of a loan page. */
     public interface LoanCallback {
@@ -25,7 +25,7 @@ public class NavigateToLoanTask2 extends AsyncTask<Void, Void, String> {
     private final int error;
     private final int platform;
 
-    public NavigateToLoanTask2(Activity activity, WebView webView, LoanCallback callback, String url, int loanType,
+    public OpenLoanTask(Activity activity, WebView webView, LoanCallback callback, String url, int loanType,
                                String productId, int error, int platform) {
         this.activity = activity;
         this.webView = webView;
