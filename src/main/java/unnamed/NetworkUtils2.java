@@ -25,7 +25,7 @@ public class NetworkUtils2 {
     }
 
     public static boolean isNetworkAvailable() {
-        return NetworkUtils3.isNetworkAvailable(BaseApplication.getAppContext());
+        return ConnectivityUtils.isNetworkAvailable(BaseApplication.getAppContext());
     }
 
     /** Like isNetworkAvailable, and tells the user when there is no network. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
-object NetworkUtils3 {
+object ConnectivityUtils {
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         // No active network gives false. Only isAvailable is checked, not whether the network is
