@@ -14,7 +14,7 @@ public class AdDataThirdMonitor {
      * catch sits outside the loop, so one failing URL stops reporting of the rest.
      */
     public static void reportUrls(final JSONArray urls) {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             RxUtils.postRunnable(new Runnable() {
                 @Override
                 public void run() {

@@ -54,7 +54,7 @@ public class AppInfoUploader {
         form.put("osVersion", DeviceInfo.getOsVersion());
         form.put("brand", DeviceInfo.getBrand());
         form.put("model", DeviceInfo.getModel());
-        form.put("network", NetworkUtils2.getNetworkType());
+        form.put("network", NetworkUtils.getNetworkType());
         return form;
     }
 

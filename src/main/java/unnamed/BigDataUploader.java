@@ -49,7 +49,7 @@ public class BigDataUploader extends BigDataConfig {
      * Does nothing when no network is available.
      */
     public static void uploadEvents(boolean wifiOnly) {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             new Thread(new UploadTask(wifiOnly)).start();
         }
     }
@@ -153,14 +153,14 @@ public class BigDataUploader extends BigDataConfig {
         }
 
         protected boolean shouldUpload(boolean wifiOnly) {
-            if (!NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 return true;
             }
             int eventCount = eventDao.size();
             if (eventCount <= 0) {
                 return true;
             }
-            boolean isWifiOn = NetworkUtils2.isWifiConnected();
+            boolean isWifiOn = NetworkUtils.isWifiConnected();
             if (wifiOnly) {
                 // wifi打开或事件数未达到上限时上传
                 return isWifiOn || eventCount < WIFI_TIMING_SIZE;

@@ -57,7 +57,7 @@ public class BlackBoxUploader {
      */
     public void uploadBlackBoxData(final String blackBox) {
         // Checked once before queuing. Retries inside the task do not check the network again.
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             Logger.info("Network is unavailable");
             return;
         }

@@ -102,7 +102,7 @@ public class DownloadManager {
             throw new IllegalArgumentException("request is null");
         }
         // 判断网络
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             throw new CustomException("网络不可用，请打开网络后重试");
         }
 

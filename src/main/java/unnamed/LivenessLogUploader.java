@@ -52,7 +52,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
             object.put("systemver", Build.VERSION.RELEASE);
             object.put("userkey", AppPreferences.getCurrentUserId());
             object.put("udid", DeviceInfo.getUuid());
-            object.put("network", NetworkUtils2.getNetworkType());
+            object.put("network", NetworkUtils.getNetworkType());
             object.put("os", "Android");
             object.put("phoneModel", Build.MODEL);
             object.put("riskAccount", logVo.getRiskAccount());

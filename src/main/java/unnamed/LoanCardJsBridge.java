@@ -139,7 +139,7 @@ public class LoanCardJsBridge {
         // source is sent as "1" here and as "2" in buildEventJson.
         list.add(new NameValueParam("source", String.valueOf(1)));
         list.add(new NameValueParam("bankCode", bankCode));
-        list.add(new NameValueParam("ip", NetworkUtils2.getLocalIpAddress()));
+        list.add(new NameValueParam("ip", NetworkUtils.getLocalIpAddress()));
         return list;
     }
 

@@ -106,7 +106,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             view.getContext().startActivity(Intent.createChooser(intent, "选择邮件客户端"));
         } else if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            if (!NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 loadJavascript(view, "无网络，请打开网络后再试");
                 handled = false;
             } else if (lastUrl.equalsIgnoreCase(url)) {
@@ -1154,7 +1154,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             gpsCity = UrlEncoder.encode(locationInfo.getCityName());
         }
 
-        String ipAddress = NetworkUtils2.getLocalIpAddress();
+        String ipAddress = NetworkUtils.getLocalIpAddress();
         ipAddress = UrlEncoder.encode(ipAddress);
 
         JSONObject clientJsonObj = new JSONObject();

@@ -146,7 +146,7 @@ public class LocationReporter {
         }
 
         protected String postClickReport(Integer... clickType) {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 try {
                     String url = UrlConfig.getInstance().getUserDataReportedUrl();
                     if (clickType.length > 1) {
@@ -238,7 +238,7 @@ public class LocationReporter {
             }
 
             String msg = "";
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 try {
                     HttpClient.getInstance().postRequest(UrlConfig.getInstance()
                             .getLoanRmdMsgCancelUrl(), buildTokenParams());

@@ -327,7 +327,7 @@ public class LogUploader {
             builder.append("当前渠道: ").append(curChannel).append("\n\n");
 
             int startupCount = AppPreferences.getAppOpenCount();
-            String networkStatus = NetworkUtils2.getNetworkType();
+            String networkStatus = NetworkUtils.getNetworkType();
             builder.append("打开次数：").append(startupCount).append("\n");
             builder.append("网络状态：").append(networkStatus).append("\n");
             builder.append("上次行为数据上报时间：").append(DateUtils.formatDateTime(AppPreferences

@@ -24,7 +24,7 @@ public class LoginSessionChecker {
                 validateSsjSession();
                 // Without a network the refresh is skipped; the re-login above is attempted
                 // regardless.
-                if (NetworkUtils2.isNetworkAvailable()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     OAuthApi.getInstance().refreshSessionIfNeeded();
                 }
             }

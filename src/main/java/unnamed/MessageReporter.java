@@ -45,7 +45,7 @@ public class MessageReporter {
 
         // Returns "" when offline or when either type is empty. Otherwise it returns whatever the
         // GET request returns.
-        if (NetworkUtils2.isNetworkAvailable() && !StringUtils.isEmpty(messageType) && !StringUtils.isEmpty(reportType)) {
+        if (NetworkUtils.isNetworkAvailable() && !StringUtils.isEmpty(messageType) && !StringUtils.isEmpty(reportType)) {
             // The device id passes through DefaultCrypt.encrypt before it is added.
             List<RequestParam2> params = new ArrayList<RequestParam2>();
             // 消息类型

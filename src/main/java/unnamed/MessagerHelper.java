@@ -26,14 +26,14 @@ public class MessagerHelper {
         String userName = AppPreferences.getCurrentUserId();
         // Visitors without a user id are identified by the local IP address instead.
         if (StringUtils.isEmpty(userName)) {
-            propertyInfo = new PropertyInfo(NetworkUtils2.getLocalIpAddress());
+            propertyInfo = new PropertyInfo(NetworkUtils.getLocalIpAddress());
         } else {
             propertyInfo = new PropertyInfo(AppPreferences.getCurrentUserId());
         }
         Logger.debug("lulu", propertyInfo.getId());
         // Nickname, IP and avatar are set for logged-in users and for visitors alike.
         propertyInfo.setUserName(AppPreferences.getCurrentUserNickName());
-        propertyInfo.setIpAddress(NetworkUtils2.getLocalIpAddress());
+        propertyInfo.setIpAddress(NetworkUtils.getLocalIpAddress());
         propertyInfo.setUserAvatar(AppPreferences.getCurrentUserAvatarUrl());
         Intent intent = new Intent(context, MessagerMainActivity.class);
         // The cast selects the Parcelable overload of putExtra.

@@ -46,7 +46,7 @@ public class NoNetworkViewHelper3 {
         refreshText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (retryListener != null && NetworkUtils2.isNetworkAvailable()) {
+                if (retryListener != null && NetworkUtils.isNetworkAvailable()) {
                     hide();
                     retryListener.onRetry();
                 }
@@ -69,7 +69,7 @@ public class NoNetworkViewHelper3 {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    if (NetworkUtils2.isNetworkAvailable()) {
+                    if (NetworkUtils.isNetworkAvailable()) {
                         // retryTriggered is never reset, so onNetworkRecovered fires at most once
                         // per helper. It is marked only when a listener received the callback.
                         if (!retryTriggered) {

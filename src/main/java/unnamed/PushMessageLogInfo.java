@@ -12,7 +12,7 @@ public final class PushMessageLogInfo {
      * Stays 0 until setTimestamp is called. buildLogJson always sets it before calling toJson.
      */
     private long timestamp = 0;
-    private String networkType = NetworkUtils2.getNetworkType();
+    private String networkType = NetworkUtils.getNetworkType();
     private String message = "通知推送";
     private String title;
     private String content;

@@ -30,7 +30,7 @@ public class ShareManager {
 
     public void share(Context context, BaseShareContent shareContent, String shareKey,
             ShareListener listener) {
-        if (!NetworkUtils2.isNetworkAvailable() && !shareKey.equals(ShareChannel.COPYLINK.getShareKey())
+        if (!NetworkUtils.isNetworkAvailable() && !shareKey.equals(ShareChannel.COPYLINK.getShareKey())
                 && !shareKey.equals(ShareChannel.SMS.getShareKey())){
             ToastUtil.showToast("分享需要联网，请先连接网络.");
             return;

@@ -37,7 +37,7 @@ public class ShareUpdateChecker {
 
             String responseMsg = "";
             // 没有网络时不请求
-            boolean isNetConnected = NetworkUtils2.isNetworkAvailable();
+            boolean isNetConnected = NetworkUtils.isNetworkAvailable();
 
             // 发送请求获取最新活动相关信息
             try {

@@ -33,7 +33,7 @@ public class StepErrorInfo {
             String xor = DefaultCrypt.encrypt(userName);
             jsonObject.put("userName", xor);
             jsonObject.put("time", DateUtils.formatTime(DeviceInfo.getCurrentTimeMillis()));
-            jsonObject.put("networkType", NetworkUtils2.getNetworkType());
+            jsonObject.put("networkType", NetworkUtils.getNetworkType());
             jsonObject.put("stepDescription", stepDescription);
             jsonObject.put("importType", importType);
             jsonObject.put("lastRequestUrl", lastRequestUrl);

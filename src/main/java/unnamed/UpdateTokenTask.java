@@ -35,7 +35,7 @@ public class UpdateTokenTask extends AsyncBackgroundTask {
 
         public boolean tryAcquire() {
             boolean can = attempts <= 0;
-            if (can && NetworkUtils2.isNetworkAvailable()) ++attempts;
+            if (can && NetworkUtils.isNetworkAvailable()) ++attempts;
             return can;
         }
 

@@ -62,7 +62,7 @@ public class WebviewLogInfo {
     public WebviewLogInfo() {
         timestamp = 0L;
         // Captured when the object is built, not when it is sent.
-        networkType = NetworkUtils2.getNetworkType();
+        networkType = NetworkUtils.getNetworkType();
         message = "webview错误上报";
         lastRequestUrl = "";
         lastRequestUrlParams = "";

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.NavigationActions;
 import unnamed.Logger;
 import unnamed.NetworkException;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PushMessageManager;
 import unnamed.MessageReporter;
 import unnamed.ReportTypeCache;
@@ -51,7 +51,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
         // A messageId of 0 means the extra was missing, so nothing is reported. When offline, the
         // read report is skipped and never retried.
         if (hasMessageId(messageId)) {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 PushMessageManager.getInstance().reportReadAsync(messageId, 6, account);
             }
         }

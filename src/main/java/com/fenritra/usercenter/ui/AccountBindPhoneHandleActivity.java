@@ -45,7 +45,7 @@ import unnamed.KeyboardUtils;
 import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LogonService;
 import unnamed.MessageHelper;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import unnamed.ProgressDialog;
@@ -208,7 +208,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 					if (StringUtils.isEmpty(verifyCode)) {
 						ToastUtil.showLongToast("验证码不能为空");
 						verifyCodeEditText.requestFocus();
-					} else if (NetworkUtils2.isNetworkAvailable()) {
+					} else if (NetworkUtils.isNetworkAvailable()) {
 						if (handleType == 2) {
 							// Unbinding waits for confirmation. The task sends the values given to
 							// its constructor; the array passed to execute is not read.
@@ -330,7 +330,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		phoneNumber = phoneEditText.getText().toString().trim();
 		if (phoneChanged) {
 			verifyNewPhone();
-		} else if (NetworkUtils2.isNetworkAvailable()) {
+		} else if (NetworkUtils.isNetworkAvailable()) {
 			// Unbinding skips number validation because the field is prefilled from preferences
 			// and disabled.
 			if (handleType == 2) {

@@ -13,7 +13,7 @@ import com.fenritra.usercenter.widgets.EditTextClear;
 import com.fenritra.usercenter.widgets.EmailAutoCompleteTextView;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.RegexUtils;
 import unnamed.ProgressDialog;
 import unnamed.ButtonStateUtils;
@@ -154,7 +154,7 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
 
     private void login() {
         // Connectivity is checked before the input is validated.
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtil.showToast("你好像还没连上网络哦，请打开网络后重试.");
             return;
         }

@@ -60,7 +60,7 @@ import unnamed.ToastUtil;
 import unnamed.LoggingObserver;
 import unnamed.TokenRefreshTimeStore;
 import unnamed.MessageHelper;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PasswordResetInfo;
 import unnamed.ProgressDialog;
 import unnamed.R2;
@@ -341,7 +341,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
      * nothing. With network it returns false and shows a toast until a profile sync has succeeded.
      */
     private boolean isUserInfoReady() {
-        if (NetworkUtils2.checkNetwork()) {
+        if (NetworkUtils.checkNetwork()) {
             if (!userInfoSynced) {
                 ToastUtil.showToast("用户信息同步中");
                 // Starts another sync only after the previous request has ended, so repeated taps

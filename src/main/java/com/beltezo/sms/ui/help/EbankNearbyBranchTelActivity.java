@@ -34,7 +34,7 @@ import unnamed.LocationCallback;
 import unnamed.LocationHelper;
 import unnamed.LocationInfo2;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.ProgressDialog;
 import unnamed.RouteNavigator;
@@ -119,7 +119,7 @@ public class EbankNearbyBranchTelActivity extends BaseActivity implements NoNetw
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (NetworkUtils2.isNetworkAvailable()) {
+                if (NetworkUtils.isNetworkAvailable()) {
                     startLocationSearch();
                 } else {
                     if (loadingDialog != null) {

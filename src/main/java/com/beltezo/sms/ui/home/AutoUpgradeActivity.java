@@ -26,7 +26,7 @@ import unnamed.DialogHelper;
 import unnamed.DownloadManager;
 import unnamed.Logger;
 import unnamed.NetworkException;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.ProgressDialog;
 import unnamed.SmsUpgradeChecker;
 import unnamed.ToastUtil;
@@ -69,7 +69,7 @@ public class AutoUpgradeActivity extends BaseActivity {
   }
 
   private void checkEnvironment() {
-    if (NetworkUtils2.isNetworkAvailable()) {
+    if (NetworkUtils.isNetworkAvailable()) {
       startUpgradeCheck();
     } else {
       ToastUtil.showNoNetworkToast();
@@ -213,7 +213,7 @@ public class AutoUpgradeActivity extends BaseActivity {
      */
     private void confirmAndDownload(final UpgradeChecker.UpgradeInfo upgradeInfo) {
       if (FileUtils.isExternalStorageMounted()) {
-        if (NetworkUtils2.isWifiConnected()) {
+        if (NetworkUtils.isWifiConnected()) {
           downloadApk(upgradeInfo);
           finish();
         } else {// 非wifi环境下提示是否需要继续下载

@@ -40,7 +40,7 @@ import unnamed.BaseFenritraWebClient;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.ProgressDialog;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
@@ -343,7 +343,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
             mMapWebView.setVisibility(View.VISIBLE);
             mNoNetworkLy.setVisibility(View.GONE);
             // 判断网络环境是否可以进入此界面
-            if (!NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 mMapWebView.setVisibility(View.GONE);
                 mNoNetworkLy.setVisibility(View.VISIBLE);
                 mTipsTv.setText("您好像没有连上网络哦");

@@ -60,7 +60,7 @@ import unnamed.ImagePathUtils;
 import unnamed.FileProviderUtils;
 import unnamed.WebViewJsBridge;
 import unnamed.JsInjectRules;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.StatsReporter;
 import unnamed.H5UrlProvider;
@@ -851,7 +851,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             LoanPageLauncher.launchLoanApp(mContext, LoanUrlChecker.buildLoanParams(url));
             finish();
         } else {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(mDataLoadingBar);
                 mLoadingProgress = 0;
             }

@@ -88,7 +88,7 @@ import unnamed.LoanUrlBuilder;
 import unnamed.LoanUrlChecker;
 import unnamed.LoginStateUtils;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.OnScrollChangeCallBack;
 import unnamed.PermissionUtils3;
@@ -1000,7 +1000,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             mActivity.finish();
         } else {
             // 当前网络可用的时候才显示滚动条
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(mDataLoadingBar);
                 mLoadingProgress = 0;
             }

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import unnamed.ImagePathUtils;
 import unnamed.FileProviderUtils;
 import unnamed.WebViewJsBridge;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.PluginRegistry;
 import unnamed.RouteNavigator;
 import unnamed.H5UrlProvider;
@@ -556,7 +556,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
     @Override
     public void onPageStarted2(WebView view, String url, Bitmap favicon) {
-        if(NetworkUtils2.isNetworkAvailable()) {
+        if(NetworkUtils.isNetworkAvailable()) {
             loadProgress = 0;
             ViewUtils2.show(progressBar);
         }

@@ -22,7 +22,7 @@ import unnamed.HttpClient;
 import unnamed.ResponseCloseUtil;
 import unnamed.LogListener;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Predicate;
@@ -92,7 +92,7 @@ public class Count extends BigDataConfig {
     }
 
     public static void sendEventReport(boolean sendAll) {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             RxUtils.postRunnable(new UploadTask2(sendAll));
         }
     }
@@ -323,10 +323,10 @@ public class Count extends BigDataConfig {
         }
 
         protected boolean shouldSend(boolean trySend) {
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 int size = mWorker.size();
                 if (size > 0) {
-                    boolean isWifi = NetworkUtils2.isWifiConnected();
+                    boolean isWifi = NetworkUtils.isWifiConnected();
                     if (trySend) {
                         // Eager sends on mobile data are allowed only while fewer than 100 events
                         // are queued.

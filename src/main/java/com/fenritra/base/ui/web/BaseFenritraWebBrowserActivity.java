@@ -25,7 +25,7 @@ import unnamed.BaseFenritraWebClient;
 import unnamed.BaseWebChromeClient;
 import unnamed.BaseWebViewClient;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.PluginRegistry;
 import unnamed.R;
@@ -215,7 +215,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         webSettings.setUserAgentString(userAgent);
 
         // network available
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             loadPageUrl();
             Logger.log("Load url: " + url);
@@ -258,7 +258,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
             super.onPageStarted(view, url, favicon);
 
             // network available
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(loadingProgressBar);
                 loadProgress = 0;
             }

@@ -17,7 +17,7 @@ import unnamed.AccountManager;
 import unnamed.ActivityRef;
 import unnamed.BaseFenritraWebClient;
 import unnamed.CloseEventReceiver;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.R2;
 import unnamed.StatusBarUtils;
@@ -99,7 +99,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
     private void loadContentOrShowError() {
         // The network is checked before loading. When offline, the WebView stays hidden and the
         // no-network view takes over.
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             loadForgetPasswordUrl();
         } else {
@@ -144,7 +144,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             // The progress bar shows only while online, so it does not cover the no-network view.
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(loadingProgress);
             }
         }

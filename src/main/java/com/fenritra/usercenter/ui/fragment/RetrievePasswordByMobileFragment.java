@@ -13,7 +13,7 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.R2;
 
 /**
@@ -60,7 +60,7 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
 
     private void initSecurityCheck() {
         // Only runs checkNetwork; its outcome is not used here.
-        NetworkUtils2.checkNetwork();
+        NetworkUtils.checkNetwork();
     }
 
     private void bindClickListeners() {

@@ -29,7 +29,7 @@ import unnamed.LoginSessionChecker;
 import unnamed.LoginStatusView;
 import unnamed.LoginTask;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.R2;
 import unnamed.StringUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -278,7 +278,7 @@ public class UserLoginFragment extends BaseLoginFragment {
     }
 
     private void doLogin() {
-        if (!NetworkUtils2.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ToastUtil.showToast("你好像还没连上网络哦，请打开网络后重试.");
             return;
         }

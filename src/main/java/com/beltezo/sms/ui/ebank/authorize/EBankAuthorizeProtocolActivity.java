@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import unnamed.BankPhoneNumbers;
 import unnamed.BankInfoTable;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.RouteNavigator;
 import unnamed.Logger;
 import unnamed.BaseFenritraWebClient;
@@ -75,7 +75,7 @@ public final class EBankAuthorizeProtocolActivity extends BaseActivity implement
 
         if ("authorizeProtocol".equals(protocol)) {
             titleView.setText(R.string.fenritra_authorize_protocol_title);
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 webView.loadUrl("https://h5.example/h5/protocol/accredit-bill.html");
             }
         } else if ("serviceProtocol".equals(protocol)) {

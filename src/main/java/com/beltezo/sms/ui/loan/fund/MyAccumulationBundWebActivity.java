@@ -37,7 +37,7 @@ import unnamed.DeviceInfo;
 import unnamed.AppVersion;
 import unnamed.LoanHomeNavigator;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
@@ -204,7 +204,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
     }
 
     private void loadContent() {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             loadUrl();
             Logger.log("Load url: " + url);
@@ -326,7 +326,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(progressBar);
                 loadProgress = 0;
             }

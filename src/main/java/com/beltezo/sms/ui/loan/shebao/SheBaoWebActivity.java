@@ -26,7 +26,7 @@ import unnamed.BaseFenritraWebClient;
 import unnamed.BaseWebChromeClient;
 import unnamed.DeviceInfo;
 import unnamed.Logger;
-import unnamed.NetworkUtils2;
+import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
@@ -165,7 +165,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
      * onNetworkRestore and onNoNetWorkRefresh then reload url.
      */
     private void loadUrlIfNetworkAvailable() {
-        if (NetworkUtils2.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             loadPage();
             Logger.debug("Load url: " + url);
@@ -212,7 +212,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
             super.onPageStarted(view, url, favicon);
             // The bar is shown and progress reset only when online. An offline page start leaves
             // the bar hidden.
-            if (NetworkUtils2.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable()) {
                 ViewUtils2.show(loadingProgress);
                 progress = 0;
             }

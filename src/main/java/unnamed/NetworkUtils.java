@@ -16,7 +16,7 @@ import java.util.Enumeration;
 /**
  * Network state of the device, read through the application context.
  */
-public class NetworkUtils2 {
+public class NetworkUtils {
 
     private static NetworkInfo getActiveNetworkInfo() {
         Context context = BaseApplication.getAppContext();
@@ -92,7 +92,7 @@ public class NetworkUtils2 {
                 }
             }
         } catch (SocketException e) {
-            Logger.error("NetworkUtils2", e);
+            Logger.error("NetworkUtils", e);
         }
         return "";
     }
