@@ -11,7 +11,7 @@ public final class CurrencyDetector {
      * Built on first use. Order matters, since detectCurrency takes the first rule whose keyword
      * sits next to the amount.
      */
-    private List<Pair2<String, String>> currencyRules = null;
+    private List<KeyValuePair<String, String>> currencyRules = null;
 
     private void initRules() {
         if (currencyRules == null) {
@@ -35,7 +35,7 @@ public final class CurrencyDetector {
 
 
     private void addRule(String currencyKeyword, String currencyCode) {
-        this.currencyRules.add(new Pair2(currencyKeyword, currencyCode));
+        this.currencyRules.add(new KeyValuePair(currencyKeyword, currencyCode));
     }
 
 
@@ -47,7 +47,7 @@ public final class CurrencyDetector {
     public String detectCurrency(String smsBody, String amountText) {
         initRules();
         String currency = null;
-        for (Pair2<String, String> rule : this.currencyRules) {
+        for (KeyValuePair<String, String> rule : this.currencyRules) {
             String currencyRegex = rule.getKey();
             // Cheap keyword check before building the adjacency regex.
             if (TextExtractor.matches(smsBody, currencyRegex)) {

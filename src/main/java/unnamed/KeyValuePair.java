@@ -3,9 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * 用<code>Pair2<code>存储任意的key、value数据.
+ * 用<code>KeyValuePair<code>存储任意的key、value数据.
  */
-public class Pair2<K, V> implements Serializable {
+public class KeyValuePair<K, V> implements Serializable {
 
     private static final long serialVersionUID = 1L;
     private K key;
@@ -19,7 +19,7 @@ public class Pair2<K, V> implements Serializable {
         return value;
     }
 
-    public Pair2(K k, V v) {
+    public KeyValuePair(K k, V v) {
         this.key = k;
         this.value = v;
     }
@@ -41,8 +41,8 @@ public class Pair2<K, V> implements Serializable {
         if (this == o) {
             return true;
         }
-        if (o instanceof Pair2) {
-            Pair2<?, ?> pair = (Pair2<?, ?>) o;
+        if (o instanceof KeyValuePair) {
+            KeyValuePair<?, ?> pair = (KeyValuePair<?, ?>) o;
             // Null-safe on both fields, so pairs with null keys and null values compare equal.
             if (key != null ? !key.equals(pair.key) : pair.key != null) {
                 return false;
