@@ -458,8 +458,8 @@ public class BankCardScanHelper {
     @SuppressLint("CheckResult")
     public static void startBankCardScan(final WebView webView, Context context, String orientation,
                                          final ScanOptions options, final JsCallbackHelper.ScanCallback callback) {
-        if (!PermissionUtils3.hasCameraPermission(context)) {
-            PermissionUtils3.openAppSettings(webView.getContext());
+        if (!PermissionUtils.hasCameraPermission(context)) {
+            PermissionUtils.openAppSettings(webView.getContext());
             webView.setTag(options);
             Observable<Pair<Boolean, String>> observable = handleScanResult(webView, 2, null);
             //如果不为空,且callback为空,说明这里的回调调用的是js函数

@@ -38,7 +38,7 @@ public class BankCardScanHelper2 {
         ReloginConfirmDialog.showConfirmDialog(context, "温馨提示", "摄像头不可用，是否到设置里开启权限？", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                PermissionUtils3.openAppSettings(context);
+                PermissionUtils.openAppSettings(context);
             }
         }, null);
     }

@@ -885,7 +885,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
      */
     public void requestLocation(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils3.isLocationDenied(context)) {
+        if (PermissionUtils.isLocationDenied(context)) {
             String title = "获取位置信息失败";
             String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0002", title, productId);
@@ -915,7 +915,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
      */
     public void requestContacts(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils3.isContactsDenied(context)) {
+        if (PermissionUtils.isContactsDenied(context)) {
             String title = "获取联系人失败";
             String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0001", title, productId);
@@ -946,7 +946,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
      */
     public void requestCallLogs(final WebView webView) {
         final Context context = webView.getContext();
-        if (PermissionUtils3.isCallLogsDenied(context)) {
+        if (PermissionUtils.isCallLogsDenied(context)) {
             String title = "获取通话记录失败";
             String productId = productInfo != null ? productInfo.get("productId") : null;
             openLoanWebPage(context, "0005", title, productId);

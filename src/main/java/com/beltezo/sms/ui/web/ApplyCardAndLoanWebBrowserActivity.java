@@ -76,7 +76,7 @@ import unnamed.Logger;
 import unnamed.StatusBarUtils;
 import unnamed.BitmapUtils;
 import unnamed.IntentFactory;
-import unnamed.PermissionUtils3;
+import unnamed.PermissionUtils;
 import unnamed.WebViewUtil;
 import unnamed.SoftKeyboardAdjuster;
 import unnamed.OnScrollChangeCallBack;
@@ -1275,7 +1275,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 "去设置", true, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtils3.openAppSettings(mContext);
+                        PermissionUtils.openAppSettings(mContext);
                     }
                 });
     }

@@ -91,7 +91,7 @@ import unnamed.Logger;
 import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.OnScrollChangeCallBack;
-import unnamed.PermissionUtils3;
+import unnamed.PermissionUtils;
 import unnamed.PopupMenu;
 import unnamed.ReloginConfirmDialog;
 import unnamed.RxUtils;
@@ -1600,7 +1600,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        PermissionUtils3.openAppSettings(mContext);
+                        PermissionUtils.openAppSettings(mContext);
                     }
                 });
     }

@@ -67,7 +67,7 @@ import unnamed.ColorUtil;
 import unnamed.Logger;
 import unnamed.StatusBarUtils;
 import unnamed.BitmapUtils;
-import unnamed.PermissionUtils3;
+import unnamed.PermissionUtils;
 import unnamed.WebViewUtil;
 import unnamed.SoftKeyboardAdjuster;
 import unnamed.PopupMenu;
@@ -1063,7 +1063,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionUtils3.openAppSettings(activity);
+                        PermissionUtils.openAppSettings(activity);
                     }
                 }
         );

@@ -14,7 +14,7 @@ import unnamed.ContactPicker;
 import unnamed.Logger;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequest;
-import unnamed.PermissionUtils3;
+import unnamed.PermissionUtils;
 import unnamed.ScanEvents;
 
 /**
@@ -62,7 +62,7 @@ public class ContactsFunction extends WebFunctionImpl implements ContactPicker {
                             mJsCall.respond(false, 2,"用户未授权", "");
                         }
                     }).build();
-            PermissionUtils3.request(request);
+            PermissionUtils.request(request);
         }
     }
 

@@ -14,7 +14,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.ixterio.permission.MPermissionFragment;
 
-public class PermissionUtils3 {
+public class PermissionUtils {
 
     /**
      * Below Android M nothing is asked and the callback is told every requested permission is
