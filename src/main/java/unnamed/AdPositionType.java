@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Each constant maps to a fixed string key. UNKNOWN holds the empty key.
  */
-public enum AdPositionType implements ShareConfig2 {
+public enum AdPositionType implements NavLabel {
     UNKNOWN(""),
     SPLASH("Splash"),
     PUSH_MESSAGE("Push_Message"),

@@ -71,7 +71,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     @Deprecated
-    public void onGotoApplyCard(WebView view, String cardType, String linkType, ShareConfig2 applyCardCallback) {
+    public void onGotoApplyCard(WebView view, String cardType, String linkType, NavLabel applyCardCallback) {
         PluginRegistry.getWebViewPlugin().openShareDialog(view.getContext(), cardType, linkType, applyCardCallback);
     }
 

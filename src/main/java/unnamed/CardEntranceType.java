@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Each constant maps to a fixed string key. UNKNOWN holds the empty key.
  */
-public enum CardEntranceType implements ShareConfig2 {
+public enum CardEntranceType implements NavLabel {
     UNKNOWN(""),
     FIRSTLAUNCH_CAHOME("FirstLaunch_CAHome"),
     HOME_CAHOME("Home_CAHome"),

@@ -3,8 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class LabelFactory {
-    public static ShareConfig2 createLabel(final String label) {
-        return new ShareConfig2() {
+    public static NavLabel createLabel(final String label) {
+        return new NavLabel() {
 
             @Override
             public String getKey() {

@@ -67,7 +67,7 @@ public class LoanUrlBuilder {
      * @param navType 请求方导航
      * @return 带参数的链接
      */
-    public static String buildNavUrl(String url, ShareConfig2 navType) {
+    public static String buildNavUrl(String url, NavLabel navType) {
         // A blank url falls back to the dochannel url.
         if (StringUtils.isBlank(url)) {
             url = UrlConfig.getInstance().getDochannelUrl();
@@ -83,7 +83,7 @@ public class LoanUrlBuilder {
     /**
      * 使用默认链接构造带请求方导航的信用卡链接
      */
-    public static String buildDefaultNavUrl(ShareConfig2 navType) {
+    public static String buildDefaultNavUrl(NavLabel navType) {
         return buildNavUrl("", navType);
     }
 
@@ -92,7 +92,7 @@ public class LoanUrlBuilder {
      *
      * @param navType 请求方导航
      */
-    public static String buildHomeNavUrl(ShareConfig2 navType) {
+    public static String buildHomeNavUrl(NavLabel navType) {
         return buildNavUrlWithoutType("", navType);
     }
 
@@ -102,7 +102,7 @@ public class LoanUrlBuilder {
      * @param url     链接
      * @param navType 请求方导航
      */
-    public static String buildNavUrlWithoutType(String url, ShareConfig2 navType) {
+    public static String buildNavUrlWithoutType(String url, NavLabel navType) {
         return buildTypedUrl(url, "", navType);
     }
 
@@ -114,7 +114,7 @@ public class LoanUrlBuilder {
      * @param creditUrl 信用卡中心域名
      */
     @Deprecated
-    public static String buildTypedUrl(String url, String creditUrl, ShareConfig2 navType) {
+    public static String buildTypedUrl(String url, String creditUrl, NavLabel navType) {
         if (StringUtils.isBlank(url)) {
             // A blank url falls back to the speed-loan url.
             url = UrlConfig.getInstance().getSpeedLoanUrl();
@@ -137,7 +137,7 @@ public class LoanUrlBuilder {
     }
 
     // 创建信用卡相关跳转的请求方导航
-    private static Map<String, String> buildCreditcardParams(ShareConfig2 navType) {
+    private static Map<String, String> buildCreditcardParams(NavLabel navType) {
         Map<String, String> params = new HashMap(buildCommonParams());
         params.put("type", "creditcard");
         // A null or invalid navType adds no p_nav.
@@ -154,7 +154,7 @@ public class LoanUrlBuilder {
      * @param navType   请求方导航
      * @return 请求参数
      */
-    private static Map<String, String> buildNavParams(String creditUrl, ShareConfig2 navType) {
+    private static Map<String, String> buildNavParams(String creditUrl, NavLabel navType) {
         Map<String, String> params = new HashMap(buildCommonParams());
         if (navType != null && navType.isValid()) {
             params.put("p_nav", navType.getKey());
@@ -177,7 +177,7 @@ public class LoanUrlBuilder {
         return params;
     }
 
-    private static ShareConfig2 resolveNavType(String navType, ShareConfig2 defaultNav) {
+    private static NavLabel resolveNavType(String navType, NavLabel defaultNav) {
         // Reads p_nav from the given url's query. For example "...?p_nav=abc" builds a label from
         // "abc"; without it, defaultNav is returned.
         String pNav = UriUtils.getParam(navType, "p_nav");

@@ -178,7 +178,7 @@ public class NavigationRouter implements WebViewPlugin {
     }
 
     @Override
-    public void openShareDialog(Context context, String name, String tag, ShareConfig2 config) {
+    public void openShareDialog(Context context, String name, String tag, NavLabel config) {
         String url = LoanUrlBuilder.buildNavUrl(name, config);
         ApplyCardAndLoanWebBrowserActivity.navigateToByBusinessType(context, "bussiness.applyCard", url, tag);
     }

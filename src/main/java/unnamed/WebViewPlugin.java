@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * Methods taking a Context open pages by id, Uri, URL or title, or open fixed pages such as home,
  * login, settings and main. loadUri and loadUriInWebView act on the WebView passed in.
- * openShareDialog takes a ShareConfig2.
+ * openShareDialog takes a NavLabel.
  */
 public abstract interface WebViewPlugin
   extends PluginSyncInvokeHost
@@ -24,7 +24,7 @@ public abstract interface WebViewPlugin
   
   public abstract void openWebPage(Context paramContext, String paramString1, String paramString2, int paramInt);
   
-  public abstract void openShareDialog(Context paramContext, String paramString1, String paramString2, ShareConfig2 paramShareConfig2);
+  public abstract void openShareDialog(Context paramContext, String paramString1, String paramString2, NavLabel paramNavLabel);
   
   public abstract void loadUri(WebView paramWebView, Uri paramUri);
   

@@ -44,7 +44,7 @@ import unnamed.LoginUtils;
 import unnamed.NoNetworkViewHelper;
 import unnamed.ReloginConfirmDialog;
 import unnamed.RouteNavigator;
-import unnamed.ShareConfig2;
+import unnamed.NavLabel;
 import unnamed.ShareTaskType;
 import unnamed.SoftKeyboardAdjuster;
 import unnamed.StringUtils;
@@ -290,7 +290,7 @@ public class MemberPointActivity extends BasePageStayActivity
             }
 
             @Override
-            public void onGotoApplyCard(WebView webView, String url, String title, ShareConfig2 shareConfig) {
+            public void onGotoApplyCard(WebView webView, String url, String title, NavLabel shareConfig) {
                 if (StringUtils.isNotEmpty(url)) {
                     url = LoanUrlBuilder.buildUserCenterUrl(url);
                     ApplyCardAndLoanWebBrowserActivity.navigateToByBusinessType(webView.getContext(), "bussiness.applyCard", url, title);

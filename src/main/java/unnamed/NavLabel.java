@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * 分享渠道配置
+ * 请求方导航：LoanUrlBuilder 把有效标签的 key 作为链接的 p_nav 参数
  */
-public interface ShareConfig2 {
+public interface NavLabel {
 
     /**
      * 判断分享渠道配置是否有效
