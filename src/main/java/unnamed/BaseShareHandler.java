@@ -35,7 +35,7 @@ public abstract class BaseShareHandler implements ShareHandler {
     /**
      * 分享过程监听器
      */
-    private ShareListener2 listener;
+    private ShareHandlerListener listener;
 
     /**
      * progressHelper exists only when config is non-null, and prepareShare dereferences it. A null
@@ -50,7 +50,7 @@ public abstract class BaseShareHandler implements ShareHandler {
     }
 
     @Override
-    public void share(BaseShareContent shareContent, ShareListener2 listener) throws ShareException {
+    public void share(BaseShareContent shareContent, ShareHandlerListener listener) throws ShareException {
         // prepare for share, set things up
         prepareShare(shareContent, listener);
         // dispatch to sub-classes by content type
@@ -65,7 +65,7 @@ public abstract class BaseShareHandler implements ShareHandler {
      *
      * @param shareContent 待分享内容
      */
-    protected void prepareShare(BaseShareContent shareContent, ShareListener2 listener) throws ShareException {
+    protected void prepareShare(BaseShareContent shareContent, ShareHandlerListener listener) throws ShareException {
         if (shareContent == null) {
             throw new ShareContentException("ShareContent can't be null");
         }
@@ -134,7 +134,7 @@ public abstract class BaseShareHandler implements ShareHandler {
     }
 
     @Override
-    public void shareWithListener(ShareListener2 listener) throws ShareException {
+    public void shareWithListener(ShareHandlerListener listener) throws ShareException {
         // try share
         checkAvailable();
         // Here the listener is assigned only after checkAvailable and resetState. Those steps see
@@ -144,7 +144,7 @@ public abstract class BaseShareHandler implements ShareHandler {
         startShare();
     }
 
-    public ShareListener2 getListener() {
+    public ShareHandlerListener getListener() {
         return listener;
     }
 

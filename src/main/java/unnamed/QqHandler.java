@@ -147,7 +147,7 @@ public class QqHandler extends BaseShareHandler {
     protected final IUiListener uiListener = new IUiListener() {
         @Override
         public void onComplete(Object response) {
-            ShareListener2 listener = getListener();
+            ShareHandlerListener listener = getListener();
             if (listener == null) {
                 return;
             }

@@ -15,7 +15,7 @@ import java.util.Map;
 class ShareClient {
 
     private ShareConfig config;
-    private ShareListener2 listener = null;
+    private ShareHandlerListener listener = null;
 
     // handler负责处理分享的具体逻辑
     private ShareHandler handler;
@@ -122,7 +122,7 @@ class ShareClient {
 
     // 该监听器会拦截具体的ShareHanlder返回的结果，执行特定的操作，同时转发onSuccess等事件给外部的监听器
     // ShareClient会绑定这个监听器而不是外部的监听器
-    private ShareListener2 internalListener = new ShareListener2() {
+    private ShareHandlerListener internalListener = new ShareHandlerListener() {
 
         @Override
         public boolean onPrepare(String targetChannelId, BaseShareContent shareContent,

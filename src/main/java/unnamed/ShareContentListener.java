@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The listener of a content share (ShareFacade.shareContent).
  */
-public abstract class ShareContentListener implements ShareListener2 {
+public abstract class ShareContentListener implements ShareHandlerListener {
 }

@@ -7,9 +7,9 @@ import com.zenlanix.sharelib.core.param.BaseShareContent;
  */
 public interface ShareHandler {
 
-    void share(BaseShareContent content, ShareListener2 listener) throws ShareException;
+    void share(BaseShareContent content, ShareHandlerListener listener) throws ShareException;
 
-    void shareWithListener(ShareListener2 listener) throws ShareException;
+    void shareWithListener(ShareHandlerListener listener) throws ShareException;
 
     void release();
 

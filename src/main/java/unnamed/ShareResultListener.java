@@ -9,7 +9,7 @@ import java.util.Map;
  * The listener of a share without content (ShareFacade.shareWithCallback), such as a platform
  * authorization: only the outcome is reported, a success with its data, an error or a cancel.
  */
-public abstract class ShareResultListener implements ShareListener2 {
+public abstract class ShareResultListener implements ShareHandlerListener {
 
     @Override
     public boolean onPrepare(String channelId, BaseShareContent shareContent, ShareHandler handler) {

@@ -156,7 +156,7 @@ public class SinaWeiboHandler extends BaseShareHandler implements IWeiboHandler.
 
     @Override
     public void onResponse(BaseResponse response) {
-        ShareListener2 listener = getListener();
+        ShareHandlerListener listener = getListener();
         if (listener == null) {
             return;
         }

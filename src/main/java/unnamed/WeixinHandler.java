@@ -141,7 +141,7 @@ public class WeixinHandler extends BaseShareHandler implements IWXAPIEventHandle
 
     @Override
     public void onResp(BaseResp resp) {
-        ShareListener2 listener = getListener();
+        ShareHandlerListener listener = getListener();
         if (listener == null) {
             return;
         }

@@ -9,7 +9,7 @@ import java.util.Map;
  * onStart, onProgress with a message, then one of onSuccess, onError or onCancel. onSuccess with
  * data carries what an authorization returns.
  */
-public interface ShareListener2 {
+public interface ShareHandlerListener {
 
     boolean onPrepare(String channelId, BaseShareContent shareContent, ShareHandler handler);
 
