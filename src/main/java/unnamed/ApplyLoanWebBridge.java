@@ -515,7 +515,7 @@ public abstract class ApplyLoanWebBridge {
     public void handleWebUrlResult(WebView webView, String url) {
     }
 
-    protected void share(Activity activity, ShareParams2 params) {
+    protected void share(Activity activity, ShareParams params) {
     }
 
     /** The user's cards as the page last sent them (JSON), for handleCardEntry; null before. */

@@ -483,7 +483,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
             // The activity is finished right after the share call returns.
             @Override
-            protected void share(Activity activity, ShareParams2 params) {
+            protected void share(Activity activity, ShareParams params) {
                 PluginRegistry.getShareSdkPlugin().share(activity, params);
                 finishActivity(activity);
             }

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ShareParams2;
+import unnamed.ShareParams;
 import android.support.v4.content.LocalBroadcastManager;
 import unnamed.ShareSdkPlugin;
 
@@ -26,7 +26,7 @@ public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
     }
 
     @Override
-    public void share(Activity activity, ShareParams2 cityConfig) {
+    public void share(Activity activity, ShareParams cityConfig) {
 
     }
 
