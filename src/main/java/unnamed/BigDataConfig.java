@@ -15,7 +15,7 @@ public class BigDataConfig {
         public Context context;
         public String databaseName;
         public int version;
-        public UserInfoProvider2 userInfoProvider;
+        public StatsUploadInfoProvider userInfoProvider;
         public EventDaoProvider eventDaoProvider;
         public LogListener logListener;
     }

@@ -18,7 +18,7 @@ public class CountParamFactory {
             // EventDaoRegistry, though that registry's map is static and shared.
             countParam = new BigDataConfig.CountParam();
 
-            countParam.userInfoProvider = new UserInfoProvider2() {
+            countParam.userInfoProvider = new StatsUploadInfoProvider() {
                 @Override
                 public String getUuid() {
                     return CbCommonUtil.getUdidForSync();

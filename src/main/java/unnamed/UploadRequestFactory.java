@@ -19,7 +19,7 @@ public class UploadRequestFactory {
      * Null when the provider has uploads off; a request without data when no event waits.
      */
     public static UploadRequest createRequest(BigDataConfig.CountParam param, String url, EventQueue queue) {
-        UserInfoProvider2 info = param.userInfoProvider;
+        StatsUploadInfoProvider info = param.userInfoProvider;
         if (info == null || !info.isEnabled()) {
             return null;
         }

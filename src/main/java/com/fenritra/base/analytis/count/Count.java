@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import unnamed.UploadRequest;
 import unnamed.UploadRequestFactory;
-import unnamed.UserInfoProvider2;
+import unnamed.StatsUploadInfoProvider;
 import okhttp3.Response;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -101,7 +101,7 @@ public class Count extends BigDataConfig {
         CountParam countParam = new CountParam();
 
         // UserInfoProvider
-        countParam.userInfoProvider = new UserInfoProvider2() {
+        countParam.userInfoProvider = new StatsUploadInfoProvider() {
 
             @Override
             public String getUuid() {

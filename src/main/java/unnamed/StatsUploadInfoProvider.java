@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 上传统计数据时附带的设备与应用信息
  */
-public interface UserInfoProvider2 {
+public interface StatsUploadInfoProvider {
 
     String getUuid();
 
