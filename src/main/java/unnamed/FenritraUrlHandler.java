@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * 用于处理框架相关协议
  */
 @SuppressLint("CheckResult")
-public class FenritraUrlHandler implements WebUrlInterceptor2 {
+public class FenritraUrlHandler implements UrlLoadingHandler {
 
     FenritraUrlHandler() {}
 

@@ -4,11 +4,11 @@ package unnamed;
 public class RuleManagerHolder {
 
     /**
-     * Built once at class load and returned as WebUrlInterceptor2 to every caller.
+     * Built once at class load and returned as UrlLoadingHandler to every caller.
      */
     private static final FenritraUrlHandler manager = new FenritraUrlHandler();
 
-    public static WebUrlInterceptor2 getManager() {
+    public static UrlLoadingHandler getManager() {
         return manager;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface WebUrlInterceptor2 {
+public interface UrlLoadingHandler {
     boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url);
 }
