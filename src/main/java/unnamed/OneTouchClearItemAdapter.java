@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  * topLayout, then shows one bottom section chosen by the item's layout type. It also reacts to the
  * number keyboard's confirm and to the tick animation.
  */
-public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClearItemAdapter.MyViewHolder> implements TickAnimationListener, ActionCallback2, NumberKeyboardPopup.ConfirmListener {
+public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClearItemAdapter.MyViewHolder> implements TickAnimationListener, KeyboardHiddenCallback, NumberKeyboardPopup.ConfirmListener {
     private List<RepayOrderVo> repayOrders = new ArrayList();
     private boolean showArrow;
     private List<OneTouchClearVo> clearVos = new ArrayList();

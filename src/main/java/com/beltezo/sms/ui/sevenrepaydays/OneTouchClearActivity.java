@@ -25,7 +25,7 @@ import com.beltezo.sms.ui.sevenrepaydays.widgets.FixHeightListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionCallback2;
+import unnamed.KeyboardHiddenCallback;
 import unnamed.CollectionUtils;
 import unnamed.FontUtils;
 import unnamed.ManualHandleAdapter;
@@ -56,7 +56,7 @@ public class OneTouchClearActivity extends BaseActivity implements
     private int lastVisibleHeight;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private boolean keyboardVisible = false;
-    private ActionCallback2 callback;
+    private KeyboardHiddenCallback callback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -235,7 +235,7 @@ public class OneTouchClearActivity extends BaseActivity implements
         return (r.bottom - r.top);
     }
 
-    public void setCallback(ActionCallback2 callback) {
+    public void setCallback(KeyboardHiddenCallback callback) {
         this.callback = callback;
     }
 
