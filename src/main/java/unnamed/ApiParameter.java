@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ApiParameter2 {
+public class ApiParameter {
 
     public final String name;
     public final Object value;
 
-    ApiParameter2(String name, Object value)
+    ApiParameter(String name, Object value)
             throws IllegalArgumentException {
         if (name != null) {
             name = name.trim();
