@@ -30,7 +30,7 @@ public class CaptchaImageLoader extends BaseOAuthApi {
      */
     public Bitmap loadCaptchaBitmap(int width, int height) {
         Logger.log("===> 获取图形验证码");
-        String url = ApiUrls2.user.captchaUrl;
+        String url = ApiUrls.user.captchaUrl;
         Response response = null;
         InputStream stream = null;
         Bitmap codeBitmap = null;

@@ -43,15 +43,15 @@ public class ErrorReportingInterceptor implements Interceptor {
         // Entries are filled once at class load, so URLs taken from UrlConfig are read only then;
         // later changes to them are not seen here.
         ErrorInfo errorInfo = new ErrorInfo("101", "Account_Login", "账号登录失败");
-        errorInfoMap.put(ApiUrls2.AuthUrls.loginUrl, errorInfo);
-        errorInfoMap.put(ApiUrls2.AuthUrls.loginUrl2, errorInfo);
-        errorInfoMap.put(ApiUrls2.AuthUrls.loginUrl3, errorInfo);
-        errorInfoMap.put(ApiUrls2.AuthUrls.loginUrl4, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl2, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl3, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl4, errorInfo);
         errorInfo = new ErrorInfo("102", "Register_by_Phone", "手机号注册失败");
-        errorInfoMap.put(ApiUrls2.AuthUrls.registerUrl, errorInfo);
-        errorInfoMap.put(ApiUrls2.AuthUrls.registerUrl2, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.registerUrl, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.registerUrl2, errorInfo);
         errorInfoMap.put(UrlConfig.getInstance().getSearchUrl(), new ErrorInfo("105", "MessageCenter_Adv_Config_Error", "拉取消息中心广告配置失败"));
-        errorInfoMap.put(ApiUrls2.common.todayViewUrl, new ErrorInfo("105", "MessageCenter_Days_Adv_Config_Error", "拉取今日看点配置失败"));
+        errorInfoMap.put(ApiUrls.common.todayViewUrl, new ErrorInfo("105", "MessageCenter_Days_Adv_Config_Error", "拉取今日看点配置失败"));
         errorInfoMap.put(dataExistsUrl, new ErrorInfo("115", "ApplyLoan_Dataexists_Error", "Dataexists接口错误"));
         errorInfoMap.put(UrlConfig.getInstance().getProductsPatchUrl(), new ErrorInfo("115", "ApplyLoan_AccountBinding_Error", "AccountBinding接口错误"));
         errorInfoMap.put(UrlConfig.getInstance().getLoginInfoReportUrl(), new ErrorInfo("115", "ApplyLoan_Logininfo_Error", "Logininfo接口错误"));

@@ -35,7 +35,7 @@ public class FeatureGate {
         categoryNames.put("107", UriUtils.encode(UrlConfig.getInstance().getLinkCfgUrl()));// 关联用户账号
         categoryNames.put("109", UriUtils.encode(UrlConfig.getInstance().getAppLoadUrl()));
         categoryNames.put("111", UriUtils.encode(UrlConfig2.subwindowUrl));// 首页浮动窗
-        categoryNames.put("112", UriUtils.encode(ApiUrls2.WebPages.switchPageUrl));
+        categoryNames.put("112", UriUtils.encode(ApiUrls.WebPages.switchPageUrl));
         // 确保FeatureGate初始化一次
         INSTANCE = new FeatureGate();
     }

@@ -66,7 +66,7 @@ public class OAuthApi extends BaseOAuthApi {
         List<RequestParam2> params = new ArrayList<>();
         // Sent through request(), so the current session token authorizes this call. Scope is
         // fixed to "byb" here, while the token calls use "user".
-        String url = ApiUrls2.UserCenter.authorizeUrl;
+        String url = ApiUrls.UserCenter.authorizeUrl;
         params.add(new NameValueParam("redirect_uri", redirectUrl));
         params.add(new NameValueParam("scope", "byb"));
         params.add(new NameValueParam("client_key", clientKey));
@@ -84,7 +84,7 @@ public class OAuthApi extends BaseOAuthApi {
         List<RequestParam2> params = new ArrayList<>();
         // Goes through requestToken: unsigned, only the Local1 header, and no monitor report on
         // failure.
-        String url = ApiUrls2.UserCenter.tokenUrl;
+        String url = ApiUrls.UserCenter.tokenUrl;
         params.add(new NameValueParam("redirect_uri", redirectUrl));
         params.add(new NameValueParam("scope", "user"));
         params.add(new NameValueParam("code", code));
@@ -156,7 +156,7 @@ public class OAuthApi extends BaseOAuthApi {
                 + "password = [***]");
 
         List<RequestParam2> params = new ArrayList<>();
-        String url = ApiUrls2.UserCenter.tokenUrl;
+        String url = ApiUrls.UserCenter.tokenUrl;
         params.add(new NameValueParam("username", userName));
         // The password is sent encrypted by DefaultCrypt, with encode_version "v2" alongside. Keep
         // the two in step if the encryption changes.
@@ -182,7 +182,7 @@ public class OAuthApi extends BaseOAuthApi {
         List<RequestParam2> params = new ArrayList<>();
         // The phone number goes into the path as given, without encoding, and is sent again as
         // phone_no.
-        String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + loginId + "/credential";
+        String url = ApiUrls.UserCenter.phoneLoginUrl + "/" + loginId + "/credential";
         params.add(new NameValueParam("phone_no", loginId));
         params.add(new NameValueParam("session_id", sessionId));
         params.add(new NameValueParam("verify_code", verifyCode));
@@ -199,7 +199,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult md5Hash(String md5) {
 
         List<RequestParam2> params = new ArrayList<>();
-        String url = ApiUrls2.UserCenter.tokenUrl;
+        String url = ApiUrls.UserCenter.tokenUrl;
         params.add(new NameValueParam("code", md5));
         params.add(new NameValueParam("scope", "user"));
         params.add(new NameValueParam("grant_type", "code"));
@@ -218,7 +218,7 @@ public class OAuthApi extends BaseOAuthApi {
                 "]");
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         // Unlike the logins, this is an unsigned PUT; tag only labels the monitor report.
-        String url = ApiUrls2.UserCenter.refreshTokenUrl;
+        String url = ApiUrls.UserCenter.refreshTokenUrl;
         List<RequestParam2> params = new ArrayList<>();
         params.add(new NameValueParam("refresh_token", refreshToken));
         params.add(new NameValueParam("grant_type", "refresh_token"));
@@ -257,7 +257,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         Logger.debug("getUserProfile>>>>> refreshToken = [***]");
         WebRequestResult cmccStatus = new WebRequestResult();
-        String url = ApiUrls2.UserCenter.userProfileUrl;
+        String url = ApiUrls.UserCenter.userProfileUrl;
         try {
             // Carries the authorization, Local1 and Ahte headers together.
             Response response = doPlainRequest(url, (List<RequestParam2>) null,
@@ -320,7 +320,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         // The user-list template must contain a single format specifier for userIds, which is
         // inserted as given, without encoding.
-        String uri = String.format(ApiUrls2.UserCenter.userListUrl, userIds);
+        String uri = String.format(ApiUrls.UserCenter.userListUrl, userIds);
         return getApiResponse(uri, token, tokenType);
     }
 
@@ -343,7 +343,7 @@ public class OAuthApi extends BaseOAuthApi {
             requestObj.put("phone_num", newPhoneNum);
             requestObj.put("phone_token", newToken);
             // Same URL and headers as bindPhone; this body additionally carries old_phone_token.
-            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl, requestObj.toString(),
+            Response response = doRequest(ApiUrls.UserCenter.bindPhoneUrl, requestObj.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
@@ -378,7 +378,7 @@ public class OAuthApi extends BaseOAuthApi {
             requestObj.put("nick_name", nickName);
             requestObj.put("access_token", accessToken);
             requestObj.put("open_id", open_id);
-            Response response = doRequest(ApiUrls2.UserCenter.bindThirdPartyUrl, requestObj.toString(),
+            Response response = doRequest(ApiUrls.UserCenter.bindThirdPartyUrl, requestObj.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
@@ -406,7 +406,7 @@ public class OAuthApi extends BaseOAuthApi {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("from", from);
             // from goes into the query string unencoded and also into the JSON body of the DELETE.
-            Response response = doDeleteJsonRequest(ApiUrls2.UserCenter.unbindThirdPartyUrl + "?from=" + from,
+            Response response = doDeleteJsonRequest(ApiUrls.UserCenter.unbindThirdPartyUrl + "?from=" + from,
                     jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).build());
             // Logs the full response before it is parsed.
@@ -435,7 +435,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         // email is appended raw, so it must already be valid inside a query string.
-        String url = ApiUrls2.UserCenter.emailUrl + "?email=" + email;
+        String url = ApiUrls.UserCenter.emailUrl + "?email=" + email;
         try {
             JSONObject jsonObject = new JSONObject();
             // Sends "{}" as the body. queryEmail calls the same URL with a null body instead, and
@@ -463,7 +463,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult queryEmail(String token, String tokenType, String
             newEmail) {
 
-        String url = ApiUrls2.UserCenter.emailUrl + "?email=" + newEmail;
+        String url = ApiUrls.UserCenter.emailUrl + "?email=" + newEmail;
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             // The (Map) cast only selects which doRequest overload the null argument goes to.
@@ -491,7 +491,7 @@ public class OAuthApi extends BaseOAuthApi {
                 + "]");
         // The phone number is part of the path and is logged in full. The signed POST has no
         // parameters and no extra headers.
-        String url = ApiUrls2.UserCenter.phoneLoginUrl + "/" + phoneNumber + "/code";
+        String url = ApiUrls.UserCenter.phoneLoginUrl + "/" + phoneNumber + "/code";
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response = doRequestWithSign(url, true, null, "1", new RequestHeader[0]);
@@ -516,7 +516,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult getThirdPartyUserInfo(String cloudUserId, String token, String
             tokenType) {
 
-        String url = String.format(ApiUrls2.UserCenter.thirdPartyUserInfoUrl, cloudUserId);
+        String url = String.format(ApiUrls.UserCenter.thirdPartyUserInfoUrl, cloudUserId);
         return getApiResponse(url, token, tokenType);
     }
 
@@ -525,7 +525,7 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public WebRequestResult getUserInfo(String token, String tokenType) {
 
-        String url = ApiUrls2.UserCenter.userInfoUrl;
+        String url = ApiUrls.UserCenter.userInfoUrl;
         return getApiResponse(url, token, tokenType);
     }
 
@@ -535,7 +535,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult checkMobileLoginEnabled() {
 
         WebRequestResult cmccLoginStatus = new WebRequestResult();
-        String url = ApiUrls2.UserCenter.cmccLoginEnableUrl;
+        String url = ApiUrls.UserCenter.cmccLoginEnableUrl;
         Logger.debug("中国移动免密登录，是否可用请求开始");
         try {
             // Reads the raw body instead of going through handleSsjUserResponse, so the code and
@@ -570,7 +570,7 @@ public class OAuthApi extends BaseOAuthApi {
         // are masked.
         Logger.debug("OAuthService", "getCmccLoginUserInfo() called with: " +
                 "cmccAppId = " + "[" + cmccAppId + "], encryptedKey = [" + encryptedKey + "], accessToken = [***], randomPassword = [***]");
-        String url = ApiUrls2.UserCenter.cmccLoginUrl;
+        String url = ApiUrls.UserCenter.cmccLoginUrl;
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -609,7 +609,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
-        String url = ApiUrls2.UserCenter.bindPhoneUrl;
+        String url = ApiUrls.UserCenter.bindPhoneUrl;
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -643,7 +643,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         Logger.debug("bindPhone >>> phone = [" + phoneNum + "], verifyCode = [***" +
                 "], token = [***], tokenType = [" + ssjTokenType + "]");
-        String url = ApiUrls2.UserCenter.bindPhoneUrl;
+        String url = ApiUrls.UserCenter.bindPhoneUrl;
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -677,7 +677,7 @@ public class OAuthApi extends BaseOAuthApi {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("phone_num", phoneNum);
-            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/code", jsonObject.toString(),
+            Response response = doRequest(ApiUrls.UserCenter.bindPhoneUrl + "/code", jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
@@ -700,7 +700,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         WebRequestResult status = new WebRequestResult();
         try {
-            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/bound/code", new JSONObject().toString(),
+            Response response = doRequest(ApiUrls.UserCenter.bindPhoneUrl + "/bound/code", new JSONObject().toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
@@ -726,7 +726,7 @@ public class OAuthApi extends BaseOAuthApi {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("phone_token", verifyCode);
-            Response response = doRequest(ApiUrls2.UserCenter.bindPhoneUrl + "/bound/verify", jsonObject.toString(),
+            Response response = doRequest(ApiUrls.UserCenter.bindPhoneUrl + "/bound/verify", jsonObject.toString(),
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(ssjToken, ssjTokenType)).addHeaders(buildLocal1Header()).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {
@@ -780,7 +780,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult changePassword(String oldPassword, String newPassword, String
             token, String tokenType) {
 
-        String url = ApiUrls2.UserCenter.passwordUrl;
+        String url = ApiUrls.UserCenter.passwordUrl;
         WebRequestResult status = new WebRequestResult();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -812,7 +812,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult checkThirdPartyBinding(String from, String uuid, String
             accessToken, String tokenType, String loginId) {
 
-        String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
+        String url = ApiUrls.UserCenter.thirdPartyAccountUrl;
         WebRequestResult status = new WebRequestResult();
         try {
             List<RequestParam2> requestParams = new ArrayList<>();
@@ -870,7 +870,7 @@ public class OAuthApi extends BaseOAuthApi {
     public WebRequestResult registerThirdParty(String from, String uuid, String
             accessToken, String nickName, String verify, String loginId) {
 
-        String url = ApiUrls2.UserCenter.thirdPartyAccountUrl;
+        String url = ApiUrls.UserCenter.thirdPartyAccountUrl;
         WebRequestResult status = new WebRequestResult();
         try {
             JSONObject requestObj = new JSONObject();
@@ -902,7 +902,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         // Sends only Local1 and token header "1", with no authorization header. The data is left
         // as the server returned it, without unwrapFirstResult.
-        String url = ApiUrls2.UserCenter.thirdPartyBindingsUrl;
+        String url = ApiUrls.UserCenter.thirdPartyBindingsUrl;
 
         WebRequestResult status = new WebRequestResult();
         try {

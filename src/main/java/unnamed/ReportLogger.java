@@ -176,7 +176,7 @@ public class ReportLogger {
 
         protected Boolean sendReport(Map<String, String>... params) {
             Map<String, String> postParams = params[0];
-            return ClientSpider.getInstance().postJsonSuccess(ApiUrls2.REPORT_LOG_URL, postParams);
+            return ClientSpider.getInstance().postJsonSuccess(ApiUrls.REPORT_LOG_URL, postParams);
         }
 
 

@@ -85,7 +85,7 @@ public class UserInfoManager extends BaseWebService {
         signedParams.add(new NameValueParam("ikey", signature));
         signedParams.add(new NameValueParam("sid", param));
         try {
-            String responseJson = HttpClient.getInstance().getRequest(ApiUrls2.common.todayViewUrl, signedParams);
+            String responseJson = HttpClient.getInstance().getRequest(ApiUrls.common.todayViewUrl, signedParams);
             JSONObject json = new JSONObject(responseJson);
             Logger.log("今日看点： " + json.toString());
             // getBoolean and getString throw when a key is missing. That lands in the generic

@@ -116,7 +116,7 @@ import unnamed.SharedPrefsHelper;
 import unnamed.UrlConfig;
 import unnamed.UrlConfig2;
 import unnamed.AppPaths;
-import unnamed.ApiUrls2;
+import unnamed.ApiUrls;
 import unnamed.CacheableList;
 import unnamed.CacheFactory;
 import unnamed.AppPreferences;
@@ -186,7 +186,7 @@ public class MainProviderImpl implements MainProvider {
         }
         // The t parameter changes on every call, so each URL differs and an older avatar response
         // is not reused. Logged-out users get an empty string.
-        return ApiUrls2.Forum.USER_AVATAR_URL + "?uid=" + BbsAccountService.generateSessionId() + "&t=" + System.currentTimeMillis();
+        return ApiUrls.Forum.USER_AVATAR_URL + "?uid=" + BbsAccountService.generateSessionId() + "&t=" + System.currentTimeMillis();
     }
 
     @Override
@@ -504,7 +504,7 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public String getUpgradeCheckUrl() {
-        return ApiUrls2.Upgrade.CHECK_URL;
+        return ApiUrls.Upgrade.CHECK_URL;
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.UrlConfig;
 import unnamed.AppPaths;
 import unnamed.ApiConfig;
 import unnamed.ApiException;
-import unnamed.ApiUrls2;
+import unnamed.ApiUrls;
 import unnamed.Logger;
 import unnamed.AppPreferences;
 import unnamed.RxUtils;
@@ -591,7 +591,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 if (StringUtils.isNotEmpty(avatarUrl)) {
                     // The stored URL gets a millisecond timestamp, so each successful upload
                     // yields a different URL from the last one.
-                    AppPreferences.setCurrentUserAvatarUrl(ApiUrls2.Forum.USER_AVATAR_URL
+                    AppPreferences.setCurrentUserAvatarUrl(ApiUrls.Forum.USER_AVATAR_URL
                             + "?uid=" + AppPreferences.getCurrentUserBbsId()
                             + "&t=" + System.currentTimeMillis());
                     // The old cached avatar is removed, then replaced with a copy of the uploaded

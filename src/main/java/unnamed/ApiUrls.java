@@ -4,7 +4,7 @@ package unnamed;
  * Addresses of the user-centre (OAuth) server and of a few other app services, all on
  * ServerHosts.SERVER_URL.
  */
-public class ApiUrls2 {
+public class ApiUrls {
 
     private static final String USER_CENTER = ServerHosts.url("usercenter/");
 
