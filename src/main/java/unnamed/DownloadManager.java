@@ -28,7 +28,7 @@ public class DownloadManager {
     private static Object lock = new Object();
 
     private MessageHandler handler = new MessageHandler(this);
-    private DownloadService2 service;
+    private IDownloadService service;
     private ServiceConnection serviceConnection = new ServiceConnection() {
 
         @Override
@@ -38,7 +38,7 @@ public class DownloadManager {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            service = DownloadService2.DownloadServiceStub.asInterface(binder);
+            service = IDownloadService.DownloadServiceStub.asInterface(binder);
             executeDownload();
         }
     };

@@ -10,7 +10,7 @@ import java.util.LinkedList;
 
 import unnamed.DownloadCallback;
 import unnamed.DownloadNotifier;
-import unnamed.DownloadService2;
+import unnamed.IDownloadService;
 import unnamed.DownloadThread;
 import unnamed.DownloadThread2;
 import unnamed.ForegroundServiceHelper;
@@ -27,7 +27,7 @@ public class DownloadService extends Service implements DownloadThread.ThreadFin
 
     private LinkedList<DownloadThread> mThreads = new LinkedList<>();
 
-    private IBinder binder = new DownloadService2.DownloadServiceStub() {
+    private IBinder binder = new IDownloadService.DownloadServiceStub() {
         @Override
         public boolean submitDownload(DownloadRequest request, DownloadCallback callback) throws RemoteException {
             try {

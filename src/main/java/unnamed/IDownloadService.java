@@ -12,23 +12,23 @@ import com.fenritra.base.vendor.download.DownloadRequest;
  * Binder interface through which a client hands the service a download request plus a callback
  * listener. Its single method uses transaction code 1.
  */
-public interface DownloadService2 extends IInterface {
+public interface IDownloadService extends IInterface {
 
     boolean submitDownload(DownloadRequest downloadRequest, DownloadCallback listener) throws RemoteException;
 
-    abstract class DownloadServiceStub extends Binder implements DownloadService2 {
+    abstract class DownloadServiceStub extends Binder implements IDownloadService {
 
         public DownloadServiceStub() {
             attachInterface(this, "com.fenritra.base.vendor.download.IDownloadService");
         }
 
-        public static DownloadService2 asInterface(IBinder binder) {
+        public static IDownloadService asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface iInterface = binder.queryLocalInterface("com.fenritra.base.vendor.download.IDownloadService");
-            if (iInterface != null && iInterface instanceof DownloadService2) {
-                return (DownloadService2) iInterface;
+            if (iInterface != null && iInterface instanceof IDownloadService) {
+                return (IDownloadService) iInterface;
             }
             return new DownloadServiceProxy(binder);
         }
@@ -58,7 +58,7 @@ public interface DownloadService2 extends IInterface {
             return super.onTransact(i, parcel, parcel2, i2);
         }
 
-        static class DownloadServiceProxy implements DownloadService2 {
+        static class DownloadServiceProxy implements IDownloadService {
 
             private IBinder mRemote;
 
