@@ -12,7 +12,7 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadNotifier;
 import unnamed.IDownloadService;
 import unnamed.DownloadThread;
-import unnamed.DownloadThread2;
+import unnamed.FileDownloadThread;
 import unnamed.ForegroundServiceHelper;
 import unnamed.Logger;
 
@@ -66,7 +66,7 @@ public class DownloadService extends Service implements DownloadThread.ThreadFin
 
     private void startDownload(DownloadRequest request, DownloadCallback listener) {
         Logger.log(TAG, "startDownload enter");
-        DownloadThread2 thread = new DownloadThread2(request);
+        FileDownloadThread thread = new FileDownloadThread(request);
         thread.setListener(this);
 
         if (request.isAutoResume()) {

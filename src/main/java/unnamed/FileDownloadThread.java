@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-public final class DownloadThread2 extends DownloadThread {
+public final class FileDownloadThread extends DownloadThread {
     private String url;
     private String savePath;
     private String saveFileName;
@@ -25,12 +25,12 @@ public final class DownloadThread2 extends DownloadThread {
     private DownloadListener2 listener;
     private DownloadCallback callback;
 
-    public DownloadThread2(DownloadRequest request) {
+    public FileDownloadThread(DownloadRequest request) {
         this(request.getUrl(), request.getSavePath(),
                 request.getFileName(), request.isShowNotification());
     }
 
-    private DownloadThread2(String url, String savePath, String saveFileName,
+    private FileDownloadThread(String url, String savePath, String saveFileName,
                           boolean resumable) {
         this.url = url;
         this.savePath = savePath;
