@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An API call that failed: the server answered with an ApiResult that carries an error, or the
- * call itself failed (the cause). NetworkException, which the HttpClient2 layer throws, is one
+ * call itself failed (the cause). NetworkException, which the IHttpClient layer throws, is one
  * kind of it, so a catch of ApiException also takes the network failures.
  */
 public class ApiException extends Exception {

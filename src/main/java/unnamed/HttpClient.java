@@ -20,12 +20,12 @@ import okhttp3.Response;
  * A process-wide facade. Every call forwards to the delegate built by init(), so calling before
  * init() throws a NullPointerException.
  */
-public class HttpClient implements HttpClient2 {
+public class HttpClient implements IHttpClient {
 
 	/**
 	 * Replaced on every init(). It is volatile so that all threads see the newest delegate.
 	 */
-	private static volatile HttpClient2 instance;
+	private static volatile IHttpClient instance;
 	/**
 	 * Created eagerly and holds no state of its own, so getInstance() never returns null.
 	 */
@@ -154,7 +154,7 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	/**
-	 * Not part of HttpClient2. It passes a null parameter list to the delegate.
+	 * Not part of IHttpClient. It passes a null parameter list to the delegate.
 	 */
 	public InputStream getInputStream(String url) throws NetworkException {
 		return getInputStreamByUrl(url, null);
@@ -195,7 +195,7 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	/**
-	 * Not part of HttpClient2. It is the same as the Map form of postRequestResponse.
+	 * Not part of IHttpClient. It is the same as the Map form of postRequestResponse.
 	 */
 	public Response postWithMap(final String postUrl, final MultipartBody requestBody,
 			final Map<String, String> params) throws NetworkException {
@@ -203,7 +203,7 @@ public class HttpClient implements HttpClient2 {
 	}
 
 	/**
-	 * Not part of HttpClient2. A null response from the delegate throws a NullPointerException
+	 * Not part of IHttpClient. A null response from the delegate throws a NullPointerException
 	 * here.
 	 */
 	public String postRequestString(final String postUrl, final MultipartBody requestBody,

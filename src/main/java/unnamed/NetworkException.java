@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Thrown by the HttpClient2 layer when a request cannot be sent or its status is not 2xx. The
+ * Thrown by the IHttpClient layer when a request cannot be sent or its status is not 2xx. The
  * message is the text shown to the user; the cause, when there is one, is the transport error.
  * A kind of ApiException.
  */

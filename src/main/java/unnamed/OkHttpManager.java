@@ -27,11 +27,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Implements HttpClient2 on one shared OkHttpClient with a 15 MiB disk cache and in-memory
+ * Implements IHttpClient on one shared OkHttpClient with a 15 MiB disk cache and in-memory
  * cookies. Every method that returns a Response hands it back open, whatever its status, and the
  * caller must close it.
  */
-public class OkHttpManager implements HttpClient2 {
+public class OkHttpManager implements IHttpClient {
 
     /**
      * JSON请求类型

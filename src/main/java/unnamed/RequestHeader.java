@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One header of a request, as the HttpClient2 calls take them.
+ * One header of a request, as the IHttpClient calls take them.
  */
 public interface RequestHeader {
 

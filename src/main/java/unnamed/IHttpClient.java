@@ -14,7 +14,7 @@ import okhttp3.Response;
  * 底层网络层统一接口
  */
 
-public interface HttpClient2
+public interface IHttpClient
 {
     
     /**
