@@ -12,7 +12,7 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 	private static volatile HttpRequestClient delegate;
 	public static HttpRequestClientProxy getInstance() {
 		if (delegate == null) {
-			delegate = HttpManager2.getInstance();
+			delegate = OkHttpRequestClient.getInstance();
 		}
 		return new HttpRequestClientProxy();
 	}

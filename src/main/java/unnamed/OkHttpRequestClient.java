@@ -23,12 +23,12 @@ import java.util.regex.Pattern;
 /**
  * 网络访问的入口，基于OKhttp，内置Cookie管理
  */
-public class HttpManager2 implements HttpRequestClient {
+public class OkHttpRequestClient implements HttpRequestClient {
     /**
      * Created lazily on the first getInstance call; every request then shares this one client and
      * its cookie store.
      */
-    private static volatile HttpManager2 instance;
+    private static volatile OkHttpRequestClient instance;
     public static final MediaType MEDIA_JSON = MediaType.parse("application/json; charset=utf-8");
     public static final MediaType MEDIA_TEXT = MediaType.parse("text/plain; charset=utf-8");
     public static final MediaType MEDIA_JPG = MediaType.parse("img/jpg");
@@ -41,20 +41,20 @@ public class HttpManager2 implements HttpRequestClient {
     private OkHttpClient client;
     private MemoryCookieJar cookieStore;
 
-    private HttpManager2() {
+    private OkHttpRequestClient() {
         init();
     }
 
     /**
-     * Returns the instance of HttpManager2.
+     * Returns the instance of OkHttpRequestClient.
      * 
-     * @return the instance of HttpManager2
+     * @return the instance of OkHttpRequestClient
      */
-    public static HttpManager2 getInstance() {
+    public static OkHttpRequestClient getInstance() {
         if (instance == null) {
-            synchronized (HttpManager2.class) {
+            synchronized (OkHttpRequestClient.class) {
                 if (instance == null) {
-                    instance = new HttpManager2();
+                    instance = new OkHttpRequestClient();
                 }
             }
         }
