@@ -235,7 +235,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
         } else if ("/getMoxieInfo".equalsIgnoreCase(path)) {
             String callback = uri.getQueryParameter("callback");
             if (StringUtils.isEmpty(AppPreferences.getCurrentUserId())) {
-                WebViewJsBridge.callJsFunction(view, callback, new JsResult2(-7, "用户未登录").toJsonObject().toString());
+                WebViewJsBridge.callJsFunction(view, callback, new JsBridgeResult(-7, "用户未登录").toJsonObject().toString());
             } else {
                 getMoxieInfo(uri, (Activity) context, view, callback);
             }
@@ -860,10 +860,10 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
                 new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        sendQueryResult((JsResult2) o);
+                        sendQueryResult((JsBridgeResult) o);
                     }
 
-                    public void sendQueryResult(JsResult2 jsResult) throws Exception {
+                    public void sendQueryResult(JsBridgeResult jsResult) throws Exception {
                         WebViewJsBridge.callJsFunction(view, callback, jsResult.toJsonObject().toString());
                     }
                 }, new Consumer() {
@@ -873,7 +873,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
             }
 
             public void sendQueryError(Throwable throwable) throws Exception {
-                JsResult2 jsResult = new JsResult2(-8, throwable.getMessage());
+                JsBridgeResult jsResult = new JsBridgeResult(-8, throwable.getMessage());
                 WebViewJsBridge.callJsFunction(view, callback, jsResult.toJsonObject().toString());
             }
         });
@@ -904,11 +904,11 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
 
             public void handleBlackBox(String blackBox) throws Exception {
                 String callback = uri.getQueryParameter("callback");
-                JsResult2 result;
+                JsBridgeResult result;
                 if (TextUtils.isEmpty(blackBox)) {
-                    result = new JsResult2("-1", "获取black_box数据为空").setSuccessFlag(false);
+                    result = new JsBridgeResult("-1", "获取black_box数据为空").setSuccessFlag(false);
                 } else {
-                    result = new JsResult2("0", "获取成功").putData("blackBox", blackBox);
+                    result = new JsBridgeResult("0", "获取成功").putData("blackBox", blackBox);
                 }
                 WebViewJsBridge.callJsFunction(view, callback, result.toJsonObject().toString());
             }

@@ -133,7 +133,7 @@ public class H5BridgeUtils {
         }).compose(SchedulerTransformers.<String>ioToMainTransformer());
     }
 
-    public static Observable<JsResult2> queryCardList(Activity activity, final String query, final String extra) {
+    public static Observable<JsBridgeResult> queryCardList(Activity activity, final String query, final String extra) {
         return null;
 
     }

@@ -118,7 +118,7 @@ public class WebViewOptions extends FenritraWebViewClient {
             if (StringUtils.isEmpty(callback)) {
                 return;
             }
-            JsResult2 result = new JsResult2(code, message).setSuccessFlag(success);
+            JsBridgeResult result = new JsBridgeResult(code, message).setSuccessFlag(success);
             JSONObject json = result.toJsonObject();
             try {
                 json.put("data", data == null ? new JSONObject() : toJsonValue(data));

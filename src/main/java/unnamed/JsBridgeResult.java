@@ -7,18 +7,18 @@ import org.json.JSONObject;
  * An answer to a page's bridge request: {"code", "msg", "success", "data"}. Code 0 is success
  * unless the success flag is set otherwise.
  */
-public class JsResult2 {
+public class JsBridgeResult {
 
     private final String code;
     private final String msg;
     private Boolean success;
     private final JSONObject data = new JSONObject();
 
-    public JsResult2(int code, String msg) {
+    public JsBridgeResult(int code, String msg) {
         this(String.valueOf(code), msg);
     }
 
-    public JsResult2(String code, String msg) {
+    public JsBridgeResult(String code, String msg) {
         this.code = code;
         this.msg = msg;
     }
@@ -31,7 +31,7 @@ public class JsResult2 {
         return msg;
     }
 
-    public JsResult2 setSuccessFlag(boolean success) {
+    public JsBridgeResult setSuccessFlag(boolean success) {
         this.success = success;
         return this;
     }
@@ -40,7 +40,7 @@ public class JsResult2 {
         return success != null ? success : "0".equals(code);
     }
 
-    public JsResult2 putData(String key, Object value) {
+    public JsBridgeResult putData(String key, Object value) {
         try {
             data.put(key, value == null ? JSONObject.NULL : value);
         } catch (JSONException e) {
