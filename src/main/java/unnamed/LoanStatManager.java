@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reports the user's actions on the loan plugin's pages (LoanBehavior2) to the loan statistics
+ * Reports the user's actions on the loan plugin's pages (LoanPluginBehavior) to the loan statistics
  * server, with the state of the loan pages' configuration (whether the pre-loan check passed).
  */
 public class LoanStatManager {
@@ -27,7 +27,7 @@ public class LoanStatManager {
 
     /** Sends the current loan action on a background thread. */
     public void uploadLoanBehavior() {
-        final LoanBehavior2 behavior = LoanBehavior2.getInstance();
+        final LoanPluginBehavior behavior = LoanPluginBehavior.getInstance();
         behavior.recordActionTime(System.currentTimeMillis());
         if (behavior.getLoanActionMode() == null) {
             return;

@@ -141,9 +141,9 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             // when inner_media is empty.
             @Override
             public void onProductClick(View dialogView, HashMap<String, String> cameraMap) {
-                LoanBehavior2 loanBehavior = LoanBehavior2.getInstance();
-                loanBehavior.setActionEntry(LoanBehavior2.EntryType.COMMUNITY);
-                loanBehavior.setLoanActionMode(LoanBehavior2.LoanAction.LOAN_CLICK);
+                LoanPluginBehavior loanBehavior = LoanPluginBehavior.getInstance();
+                loanBehavior.setActionEntry(LoanPluginBehavior.EntryType.COMMUNITY);
+                loanBehavior.setLoanActionMode(LoanPluginBehavior.LoanAction.LOAN_CLICK);
                 String newUrlo = cameraMap.get("url");
                 String p_nav = cameraMap.get("p_nav");
                 // 记录inner_media

@@ -319,14 +319,14 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 String isKNLoan4Stat = uri1.getQueryParameter("isKNLoan4Stat");
                 String pInnerMedia = uri1.getQueryParameter("inner_media");
                 String pOuterMedia = uri1.getQueryParameter("outer_media");
-                LoanBehavior2 loanBehavior = LoanBehavior2.getInstance();
+                LoanPluginBehavior loanBehavior = LoanPluginBehavior.getInstance();
                 loanBehavior.setInnerMedia(pInnerMedia);
                 loanBehavior.setOuterMedia(pOuterMedia);
 
                 if (!StringUtils.isBlank(productId) && "Y".equals(isKNLoan4Stat)) {
                     loanBehavior.setStatZone(productId);
                     loanBehavior.setUrl(url);
-                    loanBehavior.setLoanActionMode(LoanBehavior2.LoanAction.LOAN_CLICK);
+                    loanBehavior.setLoanActionMode(LoanPluginBehavior.LoanAction.LOAN_CLICK);
                     LoanStatManager.getInstance().setDataStatus(PluginRegistry.getConfigPlugin().getConfigJson());
                     LoanStatManager.getInstance().uploadLoanBehavior();
                 }

@@ -100,7 +100,7 @@ import unnamed.ConfigHolder;
 import unnamed.LoanStatManager;
 import unnamed.DialogUtil;
 import unnamed.LoanPreferences;
-import unnamed.LoanBehavior2;
+import unnamed.LoanPluginBehavior;
 import unnamed.LoanWebViewClient;
 import unnamed.WebLoanInjector;
 import com.beltezo.sms.ui.webview.MyMoneySmsVersionJSInterface;
@@ -248,7 +248,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     /**
      * 记录贷款点击状态
      */
-    private LoanBehavior2 loanStatus = LoanBehavior2.getInstance();
+    private LoanPluginBehavior loanStatus = LoanPluginBehavior.getInstance();
     private String innerMedia = "";         // 记录当前贷款内部流量渠道
     private boolean isApplyLoanIndexPage = true;         // 是否是贷款商城首页
 
@@ -542,14 +542,14 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     private synchronized void updateLoadStatus(String url) {
-        LoanBehavior2 loan = LoanBehavior2.getInstance();
-        if (loan.getLoanActionMode() == LoanBehavior2.LoanAction.LOAN_CLICK || LoanUrls.isLoanMarketUrl(url)) {
+        LoanPluginBehavior loan = LoanPluginBehavior.getInstance();
+        if (loan.getLoanActionMode() == LoanPluginBehavior.LoanAction.LOAN_CLICK || LoanUrls.isLoanMarketUrl(url)) {
             Logger.info("loanUpload", "loadSuccess");
             if (LoanUrls.isLoanMarketUrl(url)) {
                 loan.setStatZone("kn_loan_index");
             }
             loan.setUrl(url);
-            loan.setLoanActionMode(LoanBehavior2.LoanAction.LOAD_SUCCESS);
+            loan.setLoanActionMode(LoanPluginBehavior.LoanAction.LOAD_SUCCESS);
             LoanStatManager.getInstance().uploadLoanBehavior();
         }
     }
@@ -863,8 +863,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
     // 标记未进入产品页
     private void markLoanBreak() {
-        if (loanStatus != null && loanStatus.getLoanActionMode() == LoanBehavior2.LoanAction.LOAN_CLICK) {
-            loanStatus.setLoanActionMode(LoanBehavior2.LoanAction.LOAN_LOAD_BREAK);
+        if (loanStatus != null && loanStatus.getLoanActionMode() == LoanPluginBehavior.LoanAction.LOAN_CLICK) {
+            loanStatus.setLoanActionMode(LoanPluginBehavior.LoanAction.LOAN_LOAD_BREAK);
             LoanStatManager.getInstance().uploadLoanBehavior();
         }
     }

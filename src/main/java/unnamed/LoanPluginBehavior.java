@@ -10,12 +10,12 @@ import org.json.JSONObject;
  * 贷款用户各种行为数据统计实体类
  */
 
-public class LoanBehavior2 {
+public class LoanPluginBehavior {
 
     /**
      * Eagerly created single instance, so all callers share and overwrite the same state.
      */
-    private static LoanBehavior2 instance = new LoanBehavior2();
+    private static LoanPluginBehavior instance = new LoanPluginBehavior();
     private String entry = "app";
     private long actionTime;
     private String statZone = "";
@@ -26,11 +26,11 @@ public class LoanBehavior2 {
     private String url = "";
     private double execTime;
 
-    private LoanBehavior2() {
+    private LoanPluginBehavior() {
 
     }
 
-    public static LoanBehavior2 getInstance() {
+    public static LoanPluginBehavior getInstance() {
         return instance;
     }
 
