@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain mutable value holder. No field is validated, and the term is a double.
  */
-public class LoanParams2 {
+public class LoanCalculatorInput {
 	public String title;
 	public double loanAmount;
 	public double annualRate;
