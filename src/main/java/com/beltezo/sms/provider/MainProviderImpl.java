@@ -86,7 +86,7 @@ import unnamed.ServerConfigLoader;
 import unnamed.CreditReportStatusManager;
 import unnamed.MessageAdInfo;
 import unnamed.MessageCenterAdCache;
-import unnamed.LogUploader2;
+import unnamed.StepErrorLogUploader;
 import unnamed.StatisticsUploader;
 import unnamed.ServerTimeSyncer;
 import unnamed.CommonsHeaderProvider;
@@ -952,7 +952,7 @@ public class MainProviderImpl implements MainProvider {
 
     @Override
     public void uploadEbankLog(String taskId, StepErrorInfo stepErrorInfo) {
-        LogUploader2.getInstance().uploadLog(taskId, stepErrorInfo);
+        StepErrorLogUploader.getInstance().uploadLog(taskId, stepErrorInfo);
     }
 
     @Override

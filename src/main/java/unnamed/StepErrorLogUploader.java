@@ -12,16 +12,16 @@ import org.json.JSONObject;
  * Uploads one step-error entry. If the server does not confirm, the entry is appended to the local
  * import-fail log instead.
  */
-public class LogUploader2 {
+public class StepErrorLogUploader {
     private final String tag = "UploadLogService";
-    private static LogUploader2 INSTANCE = null;
+    private static StepErrorLogUploader INSTANCE = null;
 
-    private LogUploader2() {
+    private StepErrorLogUploader() {
     }
 
-    public static synchronized LogUploader2 getInstance() {
+    public static synchronized StepErrorLogUploader getInstance() {
         if (INSTANCE == null) {
-            INSTANCE = new LogUploader2();
+            INSTANCE = new StepErrorLogUploader();
         }
         return INSTANCE;
     }
