@@ -38,7 +38,7 @@ public class ApplyCardManager {
             @Override
             public void run() {
                 try {
-                    String body = HttpClient.getInstance().getRequest(GRAB_CONFIG_URL, new ArrayList<RequestParam2>());
+                    String body = HttpClient.getInstance().getRequest(GRAB_CONFIG_URL, new ArrayList<HttpRequestParam>());
                     JSONArray array = new JSONArray(body);
                     Map<String, String> scripts = new HashMap<>();
                     for (int i = 0; i < array.length(); i++) {

@@ -127,7 +127,7 @@ public abstract class BaseOAuthApi {
         return new NamedRequestParam("MYMONEYSMS-LOCAL-OAUTH-SIGN", "4");
     }
 
-    protected Response doRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequest(String url, List<HttpRequestParam> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildSsjHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
@@ -154,11 +154,11 @@ public abstract class BaseOAuthApi {
         return new RequestHeader[]{new NamedRequestParam("MYMONEYSMS-LOCAL-OAUTH-SIGN", "3"), new NamedRequestParam("M-L-O-S-K", signKey)};
     }
 
-    protected Response doRequestV2(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequestV2(String url, List<HttpRequestParam> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         return this.doRequestWithSign(url, false, params, "2", headers);
     }
 
-    protected Response doRequestWithSign(String url, boolean useTimestamp, List<RequestParam2> params, String minVersion, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doRequestWithSign(String url, boolean useTimestamp, List<HttpRequestParam> params, String minVersion, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildBaseHeaders(minVersion);
         appendHeaders(headerList, headers);
         RequestHeader[] signHeaders = useTimestamp ? this.buildSignTimestampHeaders() : this.buildSsjHeaders();
@@ -167,7 +167,7 @@ public abstract class BaseOAuthApi {
         return HttpClient.getInstance().getRequestResponse(url, params, finalHeaders);
     }
 
-    protected Response doPlainRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doPlainRequest(String url, List<HttpRequestParam> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
@@ -195,13 +195,13 @@ public abstract class BaseOAuthApi {
         return HttpClient.getInstance().getResponseForPath(url, body, finalHeaders);
     }
 
-    protected Response doPutRequest(String url, List<RequestParam2> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
+    protected Response doPutRequest(String url, List<HttpRequestParam> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
         Map<String, String> paramMap = new LinkedHashMap<>();
         if (params != null) {
-            for (RequestParam2 param : params) {
+            for (HttpRequestParam param : params) {
                 paramMap.put(param.getName(), param.getValue());
             }
         }

@@ -76,7 +76,7 @@ public abstract class BasePushManager {
             try {
                 // Parameters are rebuilt on every attempt.
                 String url = UrlConfig.getInstance().getMessageUrl();
-                List<RequestParam2> params = buildSignInParam();
+                List<HttpRequestParam> params = buildSignInParam();
                 String result = HttpClient.getInstance().getRequest(url, params);
                 JSONObject object = new JSONObject(result);
                 int resultCode = object.getInt("ResCode");
@@ -114,7 +114,7 @@ public abstract class BasePushManager {
         while (retryCount < 3) {
             try {
                 String url = UrlConfig.getInstance().getMessageUrl();
-                List<RequestParam2> params = buildLogOffParam();
+                List<HttpRequestParam> params = buildLogOffParam();
                 String result = HttpClient.getInstance().getRequest(url, params);
                 JSONObject object = new JSONObject(result);
                 int resultCode = object.getInt("ResCode");
@@ -135,7 +135,7 @@ public abstract class BasePushManager {
      * 构建sign的参数
      * @return List
      */
-    protected List<RequestParam2> buildSignInParam() {
+    protected List<HttpRequestParam> buildSignInParam() {
         //系统版本
         String systemVersion = Build.VERSION.RELEASE;
         String androidSystem = "android OS";
@@ -192,7 +192,7 @@ public abstract class BasePushManager {
         }
 
         String encryptString = DefaultCrypt.encrypt(jsonString);
-        List<RequestParam2> params = new ArrayList<RequestParam2>();
+        List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
         //设定Cmd类别，以便服务端处理，例如：sign，logoff
         params.add(new NameValueParam("Cmd", "sign"));
         //设定Data内容，以便服务端处理
@@ -200,9 +200,9 @@ public abstract class BasePushManager {
         return params;
     }
 
-    private List<RequestParam2> buildLogOffParam() {
+    private List<HttpRequestParam> buildLogOffParam() {
         String udid = DeviceInfo.getUuid();
-        List<RequestParam2> params = new ArrayList<RequestParam2>();
+        List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
         //设定Cmd类别，以便服务端处理，例如：sign，logoff
         params.add(new NameValueParam("Cmd", "logoff"));
         //设定产品名称

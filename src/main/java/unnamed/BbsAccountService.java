@@ -141,7 +141,7 @@ public class BbsAccountService extends BaseOAuthApi {
         String url = ServerUrls2.editNicknameUrl;
         WebRequestResult result = new WebRequestResult();
         try {
-            List<RequestParam2> params = new ArrayList<>();
+            List<HttpRequestParam> params = new ArrayList<>();
             // Only sid and ikey come back from the builders. The nickname below is added after
             // them, so it travels as a plain parameter outside the encrypted sid.
             if (StringUtils.isNotEmpty(ssjToken)) {
@@ -166,8 +166,8 @@ public class BbsAccountService extends BaseOAuthApi {
      * Packs UserName, Token and device Udid into one encrypted sid. Only sid and ikey are
      * returned, not the plain fields.
      */
-    public static List<RequestParam2> buildAuthParams(String userName, String ssjToken) {
-        List<RequestParam2> params = new ArrayList<>();
+    public static List<HttpRequestParam> buildAuthParams(String userName, String ssjToken) {
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("UserName", userName));
         params.add(new NameValueParam("Token", ssjToken));
         params.add(new NameValueParam("Udid", DeviceInfo.getUuid()));
@@ -179,12 +179,12 @@ public class BbsAccountService extends BaseOAuthApi {
      * ikey. Duplicate names overwrite, so the last value wins. On failure it logs and returns
      * whatever was added so far, which may be an empty list.
      */
-    public static List<RequestParam2> signParams(List<RequestParam2> params) {
-        List<RequestParam2> requestParams = new ArrayList<>();
+    public static List<HttpRequestParam> signParams(List<HttpRequestParam> params) {
+        List<HttpRequestParam> requestParams = new ArrayList<>();
         String key = CryptoKeyProvider.generateKey();
         JSONObject jsonObject = new JSONObject();
         try {
-            for (RequestParam2 param : params) {
+            for (HttpRequestParam param : params) {
                 jsonObject.put(param.getName(), param.getValue());
             }
             requestParams.add(new NameValueParam("sid", DefaultCrypt.encrypt(jsonObject.toString(), key)));
@@ -199,8 +199,8 @@ public class BbsAccountService extends BaseOAuthApi {
     /**
      * Same shape as buildAuthParams, but with Password in place of Token.
      */
-    public static List<RequestParam2> buildLoginParams(String userName, String pwd) {
-        List<RequestParam2> params = new ArrayList<>();
+    public static List<HttpRequestParam> buildLoginParams(String userName, String pwd) {
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("UserName", userName));
         params.add(new NameValueParam("Password", pwd));
         params.add(new NameValueParam("Udid", DeviceInfo.getUuid()));
@@ -215,7 +215,7 @@ public class BbsAccountService extends BaseOAuthApi {
         String url = ServerUrls2.uCenterApiUrl;
         WebRequestResult result = new WebRequestResult();
         try {
-            List<RequestParam2> params = new ArrayList<>();
+            List<HttpRequestParam> params = new ArrayList<>();
             if (StringUtils.isNotEmpty(ssjToken)) {
                 params.addAll(buildAuthParams(userName, ssjToken));
             } else {
@@ -266,7 +266,7 @@ public class BbsAccountService extends BaseOAuthApi {
             params.put("ikey", ikey);
 
             // 同步注册
-            List<RequestParam2> contentParams = new ArrayList<>();
+            List<HttpRequestParam> contentParams = new ArrayList<>();
             // The encrypted pair is posted as one form field named params, holding the JSON text
             // of sid and ikey.
             contentParams.add(new NameValueParam("params", params.toString()));

@@ -28,8 +28,8 @@ public class BlackBoxUploader {
     /**
      * The payload is a JSON object sent Base64-encoded in a single "data" form field.
      */
-    private List<RequestParam2> buildBlackBoxParams(String blackBox) {
-        List<RequestParam2> params = new ArrayList<>();
+    private List<HttpRequestParam> buildBlackBoxParams(String blackBox) {
+        List<HttpRequestParam> params = new ArrayList<>();
 
         JSONObject object = new JSONObject();
         try {

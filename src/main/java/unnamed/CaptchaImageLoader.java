@@ -35,7 +35,7 @@ public class CaptchaImageLoader extends BaseOAuthApi {
         InputStream stream = null;
         Bitmap codeBitmap = null;
         try {
-            List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
+            List<HttpRequestParam> requestParams = new ArrayList<HttpRequestParam>();
             requestParams.add(new NameValueParam("register_type", "third_email"));
             response = doPlainRequest(url, requestParams, HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaderList(buildBaseHeaders("1")).build());
             if (response.isSuccessful()) {

@@ -30,7 +30,7 @@ public class CityRepository {
     public ConfigItem fetchCityId(String cityName) {
         ConfigItem cityItem = null;
         try {
-            List<RequestParam2> params = new ArrayList<RequestParam2>();
+            List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
             params.add(new NameValueParam("name", cityName));
             String url = UrlConfig2.fundHouseUrl + "fund/getCityId";
             String resultStr = HttpClient.getInstance().getRequest(url, params);

@@ -22,7 +22,7 @@ public class CreditReportStatusService {
     public int fetchCreditReportStatus() {
         int status = -1;
         if (LoginUtils.isLoggedIn()) {
-            List<RequestParam2> params = new ArrayList<>();
+            List<HttpRequestParam> params = new ArrayList<>();
             params.add(new NameValueParam("userId", StringUtils.nullToEmpty(AppPreferences.getCurrentUserId())));
             try {
                 status = new JSONObject(HttpClient.getInstance().getRequest(STATUS_URL, params)).optInt("status", -1);

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class EncryptedRequestBuilder {
 
     private JSONObject params = new JSONObject();
-    private List<RequestParam2> parts = new ArrayList<>();
+    private List<HttpRequestParam> parts = new ArrayList<>();
     private String payload = "";
 
     /**
@@ -47,7 +47,7 @@ public class EncryptedRequestBuilder {
     /**
      * 返回请求实体
      */
-    public List<RequestParam2> buildParts() {
+    public List<HttpRequestParam> buildParts() {
         parts.add(new NameValueParam("data", payload));
         return parts;
     }

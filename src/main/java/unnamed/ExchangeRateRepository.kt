@@ -18,7 +18,7 @@ class ExchangeRateRepository {
 	@Throws(JSONException::class, NetworkException::class)
 	fun fetchExchangeRates(from: String, to: String): ArrayList<ExchangeRate> {
 		var path: String = (ApiConfig.API_URL + "/api-support/v1/exchange/currency"); //请求地址
-		var pars: ArrayList<RequestParam2> = ArrayList<RequestParam2>();
+		var pars: ArrayList<HttpRequestParam> = ArrayList<HttpRequestParam>();
 		pars.add(NameValueParam("from", from));
 		pars.add(NameValueParam("to", to));
 		var data = HttpClient.getInstance().getRequest(path, pars);

@@ -68,7 +68,7 @@ public class FinanceDataRequest extends BaseOAuthApi {
         Logger.log("理财请求 > " + url);
         WebRequestResult result = new WebRequestResult();
         try {
-            List<RequestParam2> params = new ArrayList<>();
+            List<HttpRequestParam> params = new ArrayList<>();
             // The whole payload is one form field "params", holding {"head":{},"body":{}}.
             params.add(new NameValueParam("params", buildRequestParams().toString()));
             Response response = HttpClient.getInstance().postRequestResponse(url, params, BaseOAuthApi.HeaderBuilder.newBuilder()

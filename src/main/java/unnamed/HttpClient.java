@@ -103,7 +103,7 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public String postRequest(String postUrl, List<RequestParam2> urlParams, RequestHeader... extras)
+	public String postRequest(String postUrl, List<HttpRequestParam> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.postRequest(postUrl, urlParams, extras);
 	}
@@ -121,24 +121,24 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public String getRequest(String requestUrl, List<RequestParam2> urlParams, RequestHeader... extras)
+	public String getRequest(String requestUrl, List<HttpRequestParam> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getRequest(requestUrl, urlParams, extras);
 	}
 
 	@Override
-	public String getRequest(String requestUrl, List<RequestParam2> urlParams)
+	public String getRequest(String requestUrl, List<HttpRequestParam> urlParams)
 			throws NetworkException {
 		return instance.getRequest(requestUrl, urlParams);
 	}
 
 	@Override
-	public String getRequestWithoutTime(String requestUrl, List<RequestParam2> urlParams) throws NetworkException {
+	public String getRequestWithoutTime(String requestUrl, List<HttpRequestParam> urlParams) throws NetworkException {
 		return instance.getRequestWithoutTime(requestUrl, urlParams);
 	}
 
 	@Override
-	public Response getRequestResponse(String requestUrl, List<RequestParam2> urlParams, RequestHeader... extras)
+	public Response getRequestResponse(String requestUrl, List<HttpRequestParam> urlParams, RequestHeader... extras)
 			throws NetworkException {
 		return instance.getRequestResponse(requestUrl, urlParams, extras);
 	}
@@ -161,7 +161,7 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public InputStream getInputStreamByUrl(String url, List<RequestParam2> list) throws NetworkException {
+	public InputStream getInputStreamByUrl(String url, List<HttpRequestParam> list) throws NetworkException {
 		return instance.getInputStreamByUrl(url, list);
 	}
 
@@ -190,7 +190,7 @@ public class HttpClient implements IHttpClient {
 
 	@Override
 	public Response postRequestResponse(String postUrl, MultipartBody requestBody,
-                                              List<RequestParam2> params) throws NetworkException {
+                                              List<HttpRequestParam> params) throws NetworkException {
 		return instance.postRequestResponse(postUrl, requestBody, params);
 	}
 
@@ -207,7 +207,7 @@ public class HttpClient implements IHttpClient {
 	 * here.
 	 */
 	public String postRequestString(final String postUrl, final MultipartBody requestBody,
-			final List<RequestParam2> params) throws NetworkException, IOException {
+			final List<HttpRequestParam> params) throws NetworkException, IOException {
 		final Response response = postRequestResponse(postUrl, requestBody, params);
 		return response.body().string();
 	}
@@ -240,7 +240,7 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public Response postRequestResponse(String postUrl, List<RequestParam2> params, RequestHeader... extras) throws NetworkException {
+	public Response postRequestResponse(String postUrl, List<HttpRequestParam> params, RequestHeader... extras) throws NetworkException {
 		return instance.postRequestResponse(postUrl, params, extras);
 	}
 

@@ -25,7 +25,7 @@ public interface IHttpClient
      * @return String http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public String getRequest(String url, List<RequestParam2> paramMap)
+    public String getRequest(String url, List<HttpRequestParam> paramMap)
             throws NetworkException;
     
     /**
@@ -37,7 +37,7 @@ public interface IHttpClient
      * @return String http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public String getRequest(String url, List<RequestParam2> paramMap,
+    public String getRequest(String url, List<HttpRequestParam> paramMap,
                              RequestHeader... requestHeaders) throws NetworkException;
     
     /**
@@ -58,7 +58,7 @@ public interface IHttpClient
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public Response getRequestResponse(String url, List<RequestParam2> paramMap,
+    public Response getRequestResponse(String url, List<HttpRequestParam> paramMap,
                                   RequestHeader... requestHeaders) throws NetworkException;
     
     
@@ -81,7 +81,7 @@ public interface IHttpClient
      * @return String http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public String getRequestWithoutTime(String url, List<RequestParam2> paramMap)
+    public String getRequestWithoutTime(String url, List<HttpRequestParam> paramMap)
             throws NetworkException;
     
     /**
@@ -93,7 +93,7 @@ public interface IHttpClient
      * @throws NetworkException：网络异常
      */
     public String postRequest(String url,
-                              List<RequestParam2> paramMap, RequestHeader... requestHeaders) throws NetworkException;
+                              List<HttpRequestParam> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     /**
      * 发送http post请求
@@ -122,7 +122,7 @@ public interface IHttpClient
      * @throws NetworkException：网络异常
      */
     public Response postRequestResponse(String url,
-                                   List<RequestParam2> paramMap, RequestHeader... requestHeaders) throws NetworkException;
+                                   List<HttpRequestParam> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     
     /***
@@ -143,7 +143,7 @@ public interface IHttpClient
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException 网络异常
      */
-    public Response postRequestResponse(String url, MultipartBody httpRequest, List<RequestParam2> paramMap) throws NetworkException;
+    public Response postRequestResponse(String url, MultipartBody httpRequest, List<HttpRequestParam> paramMap) throws NetworkException;
     
     /***
      * 发送http post请求
@@ -244,6 +244,6 @@ public interface IHttpClient
      * 取http返回的 inputStream流
      */
     public InputStream getInputStreamByUrl(String url,
-                                           List<RequestParam2> paramMap) throws NetworkException;
+                                           List<HttpRequestParam> paramMap) throws NetworkException;
     
 }

@@ -96,7 +96,7 @@ public class IntegralTaskManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<RequestParam2> params = new ArrayList<>();
+                List<HttpRequestParam> params = new ArrayList<>();
                 params.add(new NameValueParam("userId", StringUtils.nullToEmpty(AppPreferences.getCurrentUserId())));
                 try {
                     HttpClient.getInstance().getRequest(entryUrl, params);

@@ -5,12 +5,12 @@ import java.util.List;
 
 public class ListConverter {
 	
-	public static List<RequestParam2> convertToItems(List<NameValue> params) {
-		List<RequestParam2> requestParams = null;
+	public static List<HttpRequestParam> convertToItems(List<NameValue> params) {
+		List<HttpRequestParam> requestParams = null;
 		if (params == null) {
-			requestParams = new ArrayList<RequestParam2>();
+			requestParams = new ArrayList<HttpRequestParam>();
 		} else {
-			requestParams = new ArrayList<RequestParam2>();
+			requestParams = new ArrayList<HttpRequestParam>();
 			for (NameValue param : params) {
 				requestParams.add(new NameValueParam(param.getName(), param.getValue()));
 			}

@@ -41,8 +41,8 @@ public class LivenessLogUploader extends BaseOAuthApi {
     private LivenessLogUploader() {
     }
 
-    private List<RequestParam2> buildLogParams(LivenessLogVo logVo) {
-        List<RequestParam2> params = new ArrayList<>();
+    private List<HttpRequestParam> buildLogParams(LivenessLogVo logVo) {
+        List<HttpRequestParam> params = new ArrayList<>();
 
         JSONObject object = new JSONObject();
         try {
@@ -236,8 +236,8 @@ public class LivenessLogUploader extends BaseOAuthApi {
         });
     }
 
-    private List<RequestParam2> buildBankCardParams(LFBankCard bankCard) {
-        List<RequestParam2> params = new ArrayList<>();
+    private List<HttpRequestParam> buildBankCardParams(LFBankCard bankCard) {
+        List<HttpRequestParam> params = new ArrayList<>();
 
         JSONObject object = new JSONObject();
         try {
@@ -261,7 +261,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
     @SuppressLint("CheckResult")
     private void uploadLog() {
         final LivenessLogVo entry = logVo;
-        final List<RequestParam2> logParams = buildLogParams(entry);
+        final List<HttpRequestParam> logParams = buildLogParams(entry);
         Observable.fromCallable(new Callable<Response>() {
             @Override
             public Response call() throws Exception {

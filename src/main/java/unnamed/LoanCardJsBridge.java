@@ -134,8 +134,8 @@ public class LoanCardJsBridge {
         return list;
     }
 
-    private List<RequestParam2> buildBankParams(String bankCode) {
-        List<RequestParam2> list = new ArrayList<>();
+    private List<HttpRequestParam> buildBankParams(String bankCode) {
+        List<HttpRequestParam> list = new ArrayList<>();
         // source is sent as "1" here and as "2" in buildEventJson.
         list.add(new NameValueParam("source", String.valueOf(1)));
         list.add(new NameValueParam("bankCode", bankCode));
@@ -240,8 +240,8 @@ public class LoanCardJsBridge {
         return builder.toString();
     }
 
-    private List<RequestParam2> buildUserParams() {
-        List<RequestParam2> list = new ArrayList<>();
+    private List<HttpRequestParam> buildUserParams() {
+        List<HttpRequestParam> list = new ArrayList<>();
         list.add(new NameValueParam("userid", AppPreferences.getDeviceIdOrFallback()));
         return list;
     }
@@ -341,8 +341,8 @@ public class LoanCardJsBridge {
         return "{\"dialogShowed\":" + shown + ",\"from\":" + JSONObject.quote(String.valueOf(from)) + "}";
     }
 
-    private List<RequestParam2> buildJsonDataParams(String jsonData) {
-        List<RequestParam2> list = new ArrayList<>();
+    private List<HttpRequestParam> buildJsonDataParams(String jsonData) {
+        List<HttpRequestParam> list = new ArrayList<>();
         list.add(new NameValueParam("jsonData", jsonData));
         return list;
     }

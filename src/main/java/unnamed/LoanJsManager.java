@@ -91,7 +91,7 @@ public class LoanJsManager {
     }
 
     private String fetch(String action, String userId, String productId) throws BillQueryException {
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("userId", userId));
         params.add(new NameValueParam("productId", productId));
         try {

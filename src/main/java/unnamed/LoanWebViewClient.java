@@ -853,7 +853,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             @Override
             public Boolean apply(Boolean success) throws Exception {
                 boolean result = false;
-                List<RequestParam2> params = new ArrayList<RequestParam2>();
+                List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
                 params.add(new NameValueParam("data", buildWhiteUserInfo(productId)));
                 params.add(new NameValueParam("loantype", "general"));
                 String response = HttpClient.getInstance().postRequest(WebUrls.dataExistsUrl, params);

@@ -169,11 +169,11 @@ public class LocationReporter {
             }
         }
 
-        private List<RequestParam2> buildClickParams(int clickType, int messageType) {
+        private List<HttpRequestParam> buildClickParams(int clickType, int messageType) {
 
             String udid = DeviceInfo.getUuid();
 
-            List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
+            List<HttpRequestParam> requestParams = new ArrayList<HttpRequestParam>();
             requestParams.add(new NameValueParam("udid", udid));
             requestParams.add(new NameValueParam("token", PushClientManager.getInstance().getToken()));
 
@@ -273,8 +273,8 @@ public class LocationReporter {
             }
         }
 
-        private List<RequestParam2> buildTokenParams() {
-            List<RequestParam2> params = new ArrayList<RequestParam2>();
+        private List<HttpRequestParam> buildTokenParams() {
+            List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
 
             String pushToken = PushClientManager.getInstance().getToken();
             params.add(new NameValueParam("token", pushToken));

@@ -92,7 +92,7 @@ public class LocationUploader {
             if (locationJson != null) {
                 Logger.info("UploadLocationService", locationJson.toString());
 
-                List<RequestParam2> params = new ArrayList<>();
+                List<HttpRequestParam> params = new ArrayList<>();
                 addLocationParams(locationJson, params);
 
                 String response = postLocationRequest(UrlConfig.getInstance().getLoginInfoReportUrl(), params, ApiRequestHeaders.buildRequestHeaders());
@@ -125,7 +125,7 @@ public class LocationUploader {
         return uploadStatus == 0;
     }
 
-    public String postLocationRequest(String reportUrl, List<RequestParam2> params, RequestHeader[] configItems) {
+    public String postLocationRequest(String reportUrl, List<HttpRequestParam> params, RequestHeader[] configItems) {
         String result = null;
         try {
             result = HttpClient.getInstance().postRequest(reportUrl, params, configItems);
@@ -138,7 +138,7 @@ public class LocationUploader {
         return result;
     }
 
-    private void addLocationParams(JSONObject locationInfoJson, List<RequestParam2> params) throws JSONException {
+    private void addLocationParams(JSONObject locationInfoJson, List<HttpRequestParam> params) throws JSONException {
         String uuid = DeviceInfo.getEncryptedUuid();
         // The uuid is URL-encoded before it goes into the payload.
         uuid = UrlEncoder.encode(uuid);

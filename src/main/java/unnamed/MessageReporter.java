@@ -47,7 +47,7 @@ public class MessageReporter {
         // GET request returns.
         if (NetworkUtils.isNetworkAvailable() && !StringUtils.isEmpty(messageType) && !StringUtils.isEmpty(reportType)) {
             // The device id passes through DefaultCrypt.encrypt before it is added.
-            List<RequestParam2> params = new ArrayList<RequestParam2>();
+            List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
             // 消息类型
             params.add(new NameValueParam("MessageType", messageType));
             // 产品名称

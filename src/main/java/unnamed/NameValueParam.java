@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NameValueParam implements RequestParam2 {
+public class NameValueParam implements HttpRequestParam {
 
 	private String name;
 

@@ -290,7 +290,7 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
                 // 判断定位信息是否是空，如果不是则上报位置
                 if (locationJson != null) {
                     Logger.debug(TAG, locationJson.toString());
-                    List<RequestParam2> list = new ArrayList<RequestParam2>();
+                    List<HttpRequestParam> list = new ArrayList<HttpRequestParam>();
                     buildLocationRequest(locationJson, list);
 
                     String jsonRes = postForResult(UrlConfig.getInstance().getLoginInfoReportUrl()
@@ -325,7 +325,7 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
         }
     }
 
-    private void buildLocationRequest(JSONObject info, List<RequestParam2> list) throws JSONException {
+    private void buildLocationRequest(JSONObject info, List<HttpRequestParam> list) throws JSONException {
         // ifa is the URL-encoded, encrypted device UUID.
         String netInfo = UrlEncoder.encode(DeviceInfo.getEncryptedUuid());
 
@@ -347,7 +347,7 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
     /**
      * Returns null on NetworkException and sets result to 2 as a side effect.
      */
-    public String postForResult(String actionUrl, List<RequestParam2> list, RequestHeader[] headers) {
+    public String postForResult(String actionUrl, List<HttpRequestParam> list, RequestHeader[] headers) {
         String jsonRes = null;
         try {
             jsonRes = HttpClient.getInstance().postRequest(actionUrl, list, headers);

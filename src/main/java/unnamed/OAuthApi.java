@@ -37,7 +37,7 @@ public class OAuthApi extends BaseOAuthApi {
      * Authorizes with the session token held by LoginUtils, not with a token passed in. Unlike
      * the other helpers, it keeps the message of any exception, not only of an ApiException.
      */
-    private WebRequestResult request(String uri, List<RequestParam2> params) {
+    private WebRequestResult request(String uri, List<HttpRequestParam> params) {
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response;
@@ -63,7 +63,7 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public WebRequestResult authorize(String redirectUrl, String clientKey) {
 
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         // Sent through request(), so the current session token authorizes this call. Scope is
         // fixed to "byb" here, while the token calls use "user".
         String url = ApiUrls.UserCenter.authorizeUrl;
@@ -81,7 +81,7 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public WebRequestResult exchangeCodeForToken(String code, String redirectUrl) {
 
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         // Goes through requestToken: unsigned, only the Local1 header, and no monitor report on
         // failure.
         String url = ApiUrls.UserCenter.tokenUrl;
@@ -92,7 +92,7 @@ public class OAuthApi extends BaseOAuthApi {
         return requestToken(url, params);
     }
 
-    private WebRequestResult requestToken(String uri, List<RequestParam2> params) {
+    private WebRequestResult requestToken(String uri, List<HttpRequestParam> params) {
 
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
@@ -116,7 +116,7 @@ public class OAuthApi extends BaseOAuthApi {
      * for monitor reports. Reports use level 9 for an ApiException, and 8 for an unsuccessful
      * response or any other exception.
      */
-    private WebRequestResult authorizeRequest(String url, String loginId, List<RequestParam2> requestParams, String scheme, boolean isPost) {
+    private WebRequestResult authorizeRequest(String url, String loginId, List<HttpRequestParam> requestParams, String scheme, boolean isPost) {
 
         WebRequestResult cmccStatus = new WebRequestResult();
         try {
@@ -155,7 +155,7 @@ public class OAuthApi extends BaseOAuthApi {
         Logger.debug("请求Token userName = [" + userName + "], "
                 + "password = [***]");
 
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         String url = ApiUrls.UserCenter.tokenUrl;
         params.add(new NameValueParam("username", userName));
         // The password is sent encrypted by DefaultCrypt, with encode_version "v2" alongside. Keep
@@ -179,7 +179,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         Logger.debug("请求Token phone = [" + loginId + "], verifyCode " +
                 "= [***]");
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         // The phone number goes into the path as given, without encoding, and is sent again as
         // phone_no.
         String url = ApiUrls.UserCenter.phoneLoginUrl + "/" + loginId + "/credential";
@@ -198,7 +198,7 @@ public class OAuthApi extends BaseOAuthApi {
      */
     public WebRequestResult md5Hash(String md5) {
 
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         String url = ApiUrls.UserCenter.tokenUrl;
         params.add(new NameValueParam("code", md5));
         params.add(new NameValueParam("scope", "user"));
@@ -219,7 +219,7 @@ public class OAuthApi extends BaseOAuthApi {
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         // Unlike the logins, this is an unsigned PUT; tag only labels the monitor report.
         String url = ApiUrls.UserCenter.refreshTokenUrl;
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("refresh_token", refreshToken));
         params.add(new NameValueParam("grant_type", "refresh_token"));
         try {
@@ -260,7 +260,7 @@ public class OAuthApi extends BaseOAuthApi {
         String url = ApiUrls.UserCenter.userProfileUrl;
         try {
             // Carries the authorization, Local1 and Ahte headers together.
-            Response response = doPlainRequest(url, (List<RequestParam2>) null,
+            Response response = doPlainRequest(url, (List<HttpRequestParam>) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildAuthorizationHeaders(token, tokenType)).addHeaders(buildLocal1Header()).addHeaders(buildAhteHeader()).build());
             handleSsjUserResponse(response, cmccStatus);
             if (!response.isSuccessful()) {
@@ -293,7 +293,7 @@ public class OAuthApi extends BaseOAuthApi {
                 "], token = [***], tokenType = [" + tokenType + "]");
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
-            Response response = doPlainRequest(uri, (List<RequestParam2>) null,
+            Response response = doPlainRequest(uri, (List<HttpRequestParam>) null,
                     buildAuthorizationHeaders(token, tokenType));
             handleSsjUserResponse(response, cmccLoginStatus);
         } catch (ApiException e) {
@@ -815,7 +815,7 @@ public class OAuthApi extends BaseOAuthApi {
         String url = ApiUrls.UserCenter.thirdPartyAccountUrl;
         WebRequestResult status = new WebRequestResult();
         try {
-            List<RequestParam2> requestParams = new ArrayList<>();
+            List<HttpRequestParam> requestParams = new ArrayList<>();
             requestParams.add(new NameValueParam("from", from));
             requestParams.add(new NameValueParam("uuid", uuid));
             requestParams.add(new NameValueParam("access_token", accessToken));
@@ -906,7 +906,7 @@ public class OAuthApi extends BaseOAuthApi {
 
         WebRequestResult status = new WebRequestResult();
         try {
-            Response response = doPlainRequest(url, (List<RequestParam2>) null,
+            Response response = doPlainRequest(url, (List<HttpRequestParam>) null,
                     BaseOAuthApi.HeaderBuilder.newBuilder().addHeaders(buildLocal1Header()).addHeaders(buildTokenHeader("1")).build());
             handleSsjUserResponse(response, status);
         } catch (ApiException e) {

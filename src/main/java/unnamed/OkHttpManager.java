@@ -164,7 +164,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public String postRequest(String url, List<RequestParam2> paramList, RequestHeader... headerArray) throws NetworkException {
+    public String postRequest(String url, List<HttpRequestParam> paramList, RequestHeader... headerArray) throws NetworkException {
 
         String result = "";
         // An empty url returns "" without sending a request.
@@ -206,7 +206,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public Response postRequestResponse(String url, List<RequestParam2> paramList, RequestHeader... headerArray) throws NetworkException {
+    public Response postRequestResponse(String url, List<HttpRequestParam> paramList, RequestHeader... headerArray) throws NetworkException {
 
         if (paramList == null) {
             paramList = new ArrayList<>();
@@ -366,7 +366,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public String getRequest(String url, List<RequestParam2> paramList, RequestHeader... headerArray) throws NetworkException {
+    public String getRequest(String url, List<HttpRequestParam> paramList, RequestHeader... headerArray) throws NetworkException {
 
         String result = "";
         if (StringUtils.isEmpty(url)) {
@@ -405,7 +405,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public Response getRequestResponse(String url, List<RequestParam2> paramList, RequestHeader... headerArray) throws NetworkException {
+    public Response getRequestResponse(String url, List<HttpRequestParam> paramList, RequestHeader... headerArray) throws NetworkException {
 
         if (paramList == null) {
             paramList = new ArrayList<>();
@@ -435,7 +435,7 @@ public class OkHttpManager implements IHttpClient {
      * 支持带URL的get请求
      */
     @Override
-    public String getRequest(String url, List<RequestParam2> paramList) throws NetworkException {
+    public String getRequest(String url, List<HttpRequestParam> paramList) throws NetworkException {
 
         // Sends no extra headers. The query string is built by buildUrl.
         String result = "";
@@ -472,7 +472,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public String getRequestWithoutTime(String url, List<RequestParam2> paramList) throws NetworkException {
+    public String getRequestWithoutTime(String url, List<HttpRequestParam> paramList) throws NetworkException {
 
         // Same request as getRequest(String, List): a GET with params in the query and no extra
         // headers.
@@ -573,7 +573,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public InputStream getInputStreamByUrl(String url, List<RequestParam2> paramList) throws NetworkException {
+    public InputStream getInputStreamByUrl(String url, List<HttpRequestParam> paramList) throws NetworkException {
 
         InputStream inputStream = null;
         log("get url: " + url);
@@ -679,7 +679,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public Response postRequestResponse(String url, MultipartBody requestBody, List<RequestParam2> headerList) throws NetworkException {
+    public Response postRequestResponse(String url, MultipartBody requestBody, List<HttpRequestParam> headerList) throws NetworkException {
 
         if (headerList == null) {
             headerList = new ArrayList<>();
@@ -822,13 +822,13 @@ public class OkHttpManager implements IHttpClient {
         return builder.build();
     }
 
-    private FormBody toFormBody(List<RequestParam2> params) {
+    private FormBody toFormBody(List<HttpRequestParam> params) {
 
         FormBody.Builder builder = new FormBody.Builder();
         if (params == null) {
             return builder.build();
         }
-        for (RequestParam2 param : params) {
+        for (HttpRequestParam param : params) {
             String key = param.getName();
             String value = param.getValue();
             if (StringUtils.isEmpty(value)) {
@@ -861,13 +861,13 @@ public class OkHttpManager implements IHttpClient {
      * header() replaces any earlier value with the same name. When the list holds the same name
      * twice, the last entry wins.
      */
-    private Request.Builder addHeaders(Request.Builder builder, List<RequestParam2> headers) {
+    private Request.Builder addHeaders(Request.Builder builder, List<HttpRequestParam> headers) {
 
         if (headers == null || builder == null) {
             return builder;
         }
 
-        for (RequestParam2 header : headers) {
+        for (HttpRequestParam header : headers) {
             builder.header(header.getName(), header.getValue());
         }
         return builder;
@@ -888,7 +888,7 @@ public class OkHttpManager implements IHttpClient {
         return builder;
     }
 
-    public String buildUrl(String url, List<RequestParam2> params) {
+    public String buildUrl(String url, List<HttpRequestParam> params) {
         if (StringUtils.isEmpty(url) ||
                 CollectionUtils.isEmpty(params)) {
             return url;
@@ -900,7 +900,7 @@ public class OkHttpManager implements IHttpClient {
                 .scheme(uri.getScheme())
                 .host(uri.getHost());
 
-        for (RequestParam2 param : params) {
+        for (HttpRequestParam param : params) {
             builder.addQueryParameter(param.getName(), param.getValue());
         }
 

@@ -255,7 +255,7 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
     }
 
     private String requestCheckData() {
-       List<RequestParam2> params = new ArrayList<RequestParam2>();
+       List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
        params.add(new NameValueParam("data", buildRequestBody().toString()));
        String response = "";
        try {

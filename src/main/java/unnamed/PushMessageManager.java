@@ -68,7 +68,7 @@ public final class PushMessageManager {
         // A NetworkException leaves the default PushMessageList, which is still logged and
         // returned. Other exceptions propagate.
         try {
-            List<RequestParam2> params = buildListRequest(userName);
+            List<HttpRequestParam> params = buildListRequest(userName);
             String requestText = HttpClient.getInstance().getRequest(zenlanixUrl, params);
             Logger.debug(TAG, "拉取Feidee消息结果: " + requestText);
             pushMessageList = new PushMessageList(requestText);
@@ -126,7 +126,7 @@ public final class PushMessageManager {
     private boolean reportReadSync(long messageId, int reportType, String userName) {
         Logger.debug(TAG, "notify server message has read, messageId: " + messageId + ", reportType: " + reportType + ",userName: " + userName);
         try {
-            List<RequestParam2> params = new ArrayList<>();
+            List<HttpRequestParam> params = new ArrayList<>();
             params.add(new NameValueParam("Cmd", "read"));
             params.add(new NameValueParam("MessageID", String.valueOf(messageId)));
             params.add(new NameValueParam("UserName", DefaultCrypt.encrypt(userName)));
@@ -150,7 +150,7 @@ public final class PushMessageManager {
     /**
      * m is sent as UserName; getMessages passes "" for messages not tied to a user.
      */
-    private List<RequestParam2> buildListRequest(String m) {
+    private List<HttpRequestParam> buildListRequest(String m) {
         String va = DeviceInfo.getUuid();
         String fx = "";
         JSONObject fxNode = new JSONObject();
@@ -169,7 +169,7 @@ public final class PushMessageManager {
         }
 
         String encryptedData = DefaultCrypt.encrypt(fx);
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("Cmd", "list"));
         params.add(new NameValueParam("Data", encryptedData));
         params.add(new NameValueParam("Count", "1"));

@@ -80,7 +80,7 @@ public class ScreenshotReporter {
      * data={"screenshotTime":"t","pageClassName":"p","pageUrl":"u"}. A null value removes its key
      * from the JSONObject.
      */
-    private List<RequestParam2> buildScreenshotParams(String screenshotTime, String pageClassName, String pageUrl) {
+    private List<HttpRequestParam> buildScreenshotParams(String screenshotTime, String pageClassName, String pageUrl) {
         JSONObject object = new JSONObject();
         try {
             object.put("screenshotTime", screenshotTime);
@@ -89,7 +89,7 @@ public class ScreenshotReporter {
         } catch (JSONException e) {
             Logger.logException(e);
         }
-        List<RequestParam2> requestParams = new ArrayList<RequestParam2>();
+        List<HttpRequestParam> requestParams = new ArrayList<HttpRequestParam>();
         requestParams.add(new NameValueParam("data", object.toString()));
         return requestParams;
     }

@@ -47,7 +47,7 @@ public class SettingService {
      */
     public boolean resetLocalPassword(String email) {
         String password = String.valueOf(100000 + new SecureRandom().nextInt(900000));
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("email", email));
         params.add(new NameValueParam("password", password));
         try {

@@ -29,7 +29,7 @@ public class SevenRepayService {
     public static List<RepayHistoryRecordVo> fetchRepayRecords(String transNo, String authCode) throws Exception {
         List<RepayHistoryRecordVo> recordVos =  new ArrayList<RepayHistoryRecordVo>();
         try {
-            final List<RequestParam2> parts = new EncryptedRequestBuilder()
+            final List<HttpRequestParam> parts = new EncryptedRequestBuilder()
                     .put("ssjId", AppPreferences.getCurrentUserId())
                     .put("accountName", AppPreferences.getCurrentUserName())
                     .put("transNo", transNo)  //交易流水号，校验短信验证码成功返回值

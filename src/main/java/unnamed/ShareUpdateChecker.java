@@ -68,7 +68,7 @@ public class ShareUpdateChecker {
         protected void showUpdateMessage(String responseMsg) {
         }
 
-        private List<RequestParam2> buildRequestParams() {
+        private List<HttpRequestParam> buildRequestParams() {
             // 请求参数
             JSONObject json = new JSONObject();
             try {
@@ -91,7 +91,7 @@ public class ShareUpdateChecker {
                 Logger.logException("SocialShareUtils", e);
             }
 
-            List<RequestParam2> paramsList = new ArrayList<RequestParam2>();
+            List<HttpRequestParam> paramsList = new ArrayList<HttpRequestParam>();
             paramsList.add(new NameValueParam("json", json2.toString()));
 
             return paramsList;

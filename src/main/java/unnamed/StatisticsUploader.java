@@ -40,7 +40,7 @@ public class StatisticsUploader {
             return false;
         }
         String url = basePoiUrl + "uploadStatistics.do";
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("statistics", statistics));
         try {
             String response = HttpClient.getInstance().postRequest(url, params);

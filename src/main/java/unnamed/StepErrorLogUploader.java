@@ -52,7 +52,7 @@ public class StepErrorLogUploader {
             return false;
         }
         String url = baseUrl + "uploadLog.do";
-        List<RequestParam2> params = new ArrayList<>();
+        List<HttpRequestParam> params = new ArrayList<>();
         // The device id is passed through DefaultCrypt.encrypt before sending.
         params.add(new NameValueParam("udid", DefaultCrypt.encrypt(DeviceInfo.getUuid())));
         params.add(new NameValueParam("token", AccountManager.getInstance().getPushToken()));

@@ -21,8 +21,8 @@ public abstract class UpgradeChecker {
         return info;
     }
 
-    private List<RequestParam2> buildRequestParams() {
-        List<RequestParam2> params = new ArrayList<>();
+    private List<HttpRequestParam> buildRequestParams() {
+        List<HttpRequestParam> params = new ArrayList<>();
         params.add(new NameValueParam("client", getClientName()));
         // Numbers and the flag are sent as text, e.g. version 120 as "120" and the flag as
         // "false".

@@ -81,7 +81,7 @@ public class UserInfoManager extends BaseWebService {
         String param = buildEncryptedParams(paramMap, nonce);
         // Only the signature and the encrypted parameter string are sent; the plain map is only
         // logged.
-        List<RequestParam2> signedParams = new ArrayList<>();
+        List<HttpRequestParam> signedParams = new ArrayList<>();
         signedParams.add(new NameValueParam("ikey", signature));
         signedParams.add(new NameValueParam("sid", param));
         try {

@@ -28,7 +28,7 @@ public class HttpLayerTest extends AppTestBase {
     @Test
     public void aRefusedRequestAndAnUnreachableHostAreNetworkErrors() throws Exception {
         try {
-            HttpClient.getInstance().getRequest(server.url() + "/no/such/path", new ArrayList<RequestParam2>());
+            HttpClient.getInstance().getRequest(server.url() + "/no/such/path", new ArrayList<HttpRequestParam>());
             fail("a 404 must not pass as a body");
         } catch (NetworkException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("404"));
@@ -38,7 +38,7 @@ public class HttpLayerTest extends AppTestBase {
             closedPort = socket.getLocalPort();
         }
         try {
-            HttpClient.getInstance().getRequest("http://127.0.0.1:" + closedPort + "/", new ArrayList<RequestParam2>());
+            HttpClient.getInstance().getRequest("http://127.0.0.1:" + closedPort + "/", new ArrayList<HttpRequestParam>());
             fail("an unreachable host must not pass");
         } catch (NetworkException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("网络"));
@@ -68,7 +68,7 @@ public class HttpLayerTest extends AppTestBase {
     public void parametersJoinAnExistingQuery() {
         HttpClient.getInstance();
         String url = OkHttpManager.getInstance(null).buildUrl(server.url() + "/list?page=1",
-                Collections.<RequestParam2>singletonList(new NameValueParam("size", "20")));
+                Collections.<HttpRequestParam>singletonList(new NameValueParam("size", "20")));
         assertEquals(server.url() + "/list?page=1&size=20", url);
     }
 }

@@ -65,7 +65,7 @@ import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 import unnamed.NetworkException;
 import unnamed.NameValueParam;
-import unnamed.RequestParam2;
+import unnamed.HttpRequestParam;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
@@ -880,7 +880,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         RxUtils.postRunnable(new Runnable() {
             @Override
             public void run() {
-                List<RequestParam2> nvps = new ArrayList<>();
+                List<HttpRequestParam> nvps = new ArrayList<>();
                 nvps.add(new NameValueParam("session_id", sessionId));
                 try {
                     String result = HttpClient.getInstance().postRequest(UrlConfig.getInstance().getApiBaseUrl()

@@ -42,7 +42,7 @@ import io.reactivex.Observer;
 import android.util.Pair;
 import io.reactivex.functions.Predicate;
 import unnamed.ProgressDialog;
-import unnamed.RequestParam2;
+import unnamed.HttpRequestParam;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.TitleBar;
 import unnamed.StringUtils;
@@ -239,8 +239,8 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
         return names;
     }
 
-    private List<RequestParam2> buildRequestParams() {
-        List<RequestParam2> rawRequestParams = new ArrayList<>();
+    private List<HttpRequestParam> buildRequestParams() {
+        List<HttpRequestParam> rawRequestParams = new ArrayList<>();
         // Both values are sent encrypted (DefaultCrypt).
         rawRequestParams.add(new NameValueParam("userid", DefaultCrypt.encrypt(AppPreferences.getCurrentUserId())));
         rawRequestParams.add(new NameValueParam("productCode", DefaultCrypt.encrypt(productId)));

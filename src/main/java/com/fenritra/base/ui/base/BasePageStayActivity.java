@@ -22,7 +22,7 @@ import unnamed.HttpClient;
 import okhttp3.Response;
 import unnamed.Logger;
 import unnamed.NameValueParam;
-import unnamed.RequestParam2;
+import unnamed.HttpRequestParam;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
@@ -188,7 +188,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
         // At most three attempts: i runs 3, 2, 1, and the log shows attempt 1, 2, 3 as RETRY_COUNT
         // - i + 1.
         for (int i = RETRY_COUNT; i > 0; i--) {
-          List<RequestParam2> requestParams = new ArrayList<>();
+          List<HttpRequestParam> requestParams = new ArrayList<>();
           Set<Entry<String, String>> entrySet = loanAnaLyticsParam.entrySet();
           for (Entry<String, String> entry : entrySet) {
             requestParams.add(new NameValueParam(entry.getKey(), entry.getValue()));

@@ -21,7 +21,7 @@ import unnamed.HttpClient;
 import okhttp3.Response;
 import unnamed.Logger;
 import unnamed.NameValueParam;
-import unnamed.RequestParam2;
+import unnamed.HttpRequestParam;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.UriUtils;
@@ -167,7 +167,7 @@ public abstract class BasePageStayFragment extends BaseRefreshFragment {
                 int retryTime = 3;
                 while (retryTime-- > 0) {
                     // The parameter list is rebuilt from the same map on every attempt.
-                    List<RequestParam2> list = new ArrayList<RequestParam2>();
+                    List<HttpRequestParam> list = new ArrayList<HttpRequestParam>();
                     Iterator<Map.Entry<String, String>> iter = data.entrySet().iterator();
                     while (iter.hasNext()) {
                         Map.Entry<String, String> entry = iter.next();

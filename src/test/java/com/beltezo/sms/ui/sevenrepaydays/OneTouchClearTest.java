@@ -38,7 +38,7 @@ import stubs.server.RepayDesk;
 import unnamed.AppPreferences;
 import unnamed.HttpClient;
 import unnamed.NameValueParam;
-import unnamed.RequestParam2;
+import unnamed.HttpRequestParam;
 import unnamed.UrlConfig2;
 
 import static org.junit.Assert.assertEquals;
@@ -65,7 +65,7 @@ public class OneTouchClearTest extends AppTestBase {
         String json = "{\"ssjId\":\"" + ssjId + "\",\"accountName\":\"13800000000\",\"repayList\":"
                 + "[{\"creditCardNo\":\"6225880112341234\",\"creditBankName\":\"招商银行\",\"repayAmount\":\"1200.50\",\"type\":2}]}";
         String key = AES.generateKey();
-        List<RequestParam2> parts = Collections.<RequestParam2>singletonList(new NameValueParam("data", key + AES.encrypt(json, key)));
+        List<HttpRequestParam> parts = Collections.<HttpRequestParam>singletonList(new NameValueParam("data", key + AES.encrypt(json, key)));
         HttpClient.getInstance().postRequest(UrlConfig2.webRootUrl + "repayBatch/repay/apply", parts);
         return server.repayDesk().lastTransNo(ssjId);
     }
