@@ -21,7 +21,7 @@ public class BankCardRecognizer {
 
         LogUtil.log("file length:" + bytes.length);
 
-        ResponseCallback2 responseCallback = new ResponseCallback2() {
+        UploadResponseCallback responseCallback = new UploadResponseCallback() {
             @Override
             public void onError(int code, String msg) {
                 Log.e("LFCardDetector", "error:" + code + ";" + msg);

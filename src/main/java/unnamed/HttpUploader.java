@@ -34,7 +34,7 @@ public class HttpUploader {
      */
     public static void uploadImage(final String url, final String appId, final String appSecret,
                                    final int isAuto, final boolean isVertical,
-                                   final byte[] imageData, final ResponseCallback2 responseCallback) {
+                                   final byte[] imageData, final UploadResponseCallback responseCallback) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("api_id", appId);
         params.put("api_secret", appSecret);
@@ -45,11 +45,11 @@ public class HttpUploader {
         post(url, params, responseCallback);
     }
 
-    public static void post(String url, Map<String, Object> params, ResponseCallback2 responseCallback) {
+    public static void post(String url, Map<String, Object> params, UploadResponseCallback responseCallback) {
         postMultipart(url, params, responseCallback);
     }
 
-    private static void postMultipart(final String url, final Map<String, Object> params, final ResponseCallback2 responseCallback){
+    private static void postMultipart(final String url, final Map<String, Object> params, final UploadResponseCallback responseCallback){
         // An empty URL is rejected before any thread is used, and the error callback runs on the
         // caller's thread.
         if (url == null || "".equals(url)){
@@ -125,7 +125,7 @@ public class HttpUploader {
      * Only HTTP 200 counts as success. Any other status is passed on with the server's reason
      * phrase.
      */
-    private static void readResponse(HttpURLConnection mConn, ResponseCallback2 responseCallback) throws IOException {
+    private static void readResponse(HttpURLConnection mConn, UploadResponseCallback responseCallback) throws IOException {
         String mResponse = null;
         BufferedReader mStreamReader = null;
         InputStream mErrorInputStream = null;
@@ -169,13 +169,13 @@ public class HttpUploader {
     /**
      * A null callback is silently ignored.
      */
-    public static <T> void notifyError(ResponseCallback2 responseCallback, int code, String msg) {
+    public static <T> void notifyError(UploadResponseCallback responseCallback, int code, String msg) {
         if (responseCallback != null) {
             responseCallback.onError(code, msg);
         }
     }
 
-    public static void notifySuccess(ResponseCallback2 responseCallback, String response) {
+    public static void notifySuccess(UploadResponseCallback responseCallback, String response) {
         if (responseCallback != null) {
             responseCallback.onSuccess(response);
         }

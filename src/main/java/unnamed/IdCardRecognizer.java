@@ -22,7 +22,7 @@ public class IdCardRecognizer {
 
         LogUtil.log("file length:" + bytes.length);
 
-        ResponseCallback2 responseCallback = new ResponseCallback2() {
+        UploadResponseCallback responseCallback = new UploadResponseCallback() {
             @Override
             public void onError(int code, String msg) {
                 Log.e("LFCardDetector", msg);

@@ -4,9 +4,9 @@ package unnamed;
  * Subclasses must implement onSuccess. The base onError has no effect, so errors are lost unless
  * it is overridden.
  */
-public abstract class ResponseCallback2 {
+public abstract class UploadResponseCallback {
 
-    private String TAG = ResponseCallback2.class.getSimpleName();
+    private String TAG = UploadResponseCallback.class.getSimpleName();
 
     public void onError(int code, String msg) {
         String message = "Code" + code + ";error:" + msg;
