@@ -8,7 +8,7 @@
  * The batch repayment requests carry one form field "data": a 16-character key followed by the
  * JSON encrypted with it (AES-128/ECB/PKCS5 under the key's UTF-8 bytes, Base64), as the app's
  * EncryptedRequestBuilder builds it. Answers are {code, msg, sessionId, data}, data encrypted the
- * same way under the first 16 characters of sessionId (ResponseParser2); code 200 is success.
+ * same way under the first 16 characters of sessionId (EncryptedResponseParser); code 200 is success.
  * Member ids travel DefaultCrypt-encrypted (AES-128/ECB/PKCS5 under MD5 of the app key, URL-safe
  * Base64).
  */

@@ -37,7 +37,7 @@ public class SevenRepayService {
                     .encrypt()
                     .buildParts();
             String response = HttpClient.getInstance().postRequest(confirmUrl, parts);
-            final JsonResult jsonResult = ResponseParser2.parse(response);
+            final JsonResult jsonResult = EncryptedResponseParser.parse(response);
 
             Logger.log("SevenRepayService ", "resultCode: " + jsonResult.getCode()
                     + ", msg: " + jsonResult.getMsg() + "\n");

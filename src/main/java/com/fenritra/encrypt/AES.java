@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES-128 (ECB, PKCS5 padding) under a 16-character text key whose UTF-8 bytes are the key, with
- * Base64 ciphertext. The server side encrypts with the same scheme (ResponseParser2 decrypts
+ * Base64 ciphertext. The server side encrypts with the same scheme (EncryptedResponseParser decrypts
  * "data" with the first 16 characters of the session id).
  */
 public class AES {

@@ -5,7 +5,7 @@ import com.fenritra.encrypt.AES;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResponseParser2 {
+public class EncryptedResponseParser {
     public static JsonResult parse(String response) {
         JsonResult jsonResult = new JsonResult();
         JSONObject responseJson;
