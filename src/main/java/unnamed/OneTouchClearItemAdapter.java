@@ -56,7 +56,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
     private List<MyViewHolder> holders = new ArrayList();
     private SparseArray<ImageView> deleteIcons = new SparseArray();
     private float translationDistance;
-    private ResultCallback2 itemClickListener;
+    private RepayRecordClickCallback itemClickListener;
     private final NumberKeyboardPopup keyboardPopup;
     private int shiftOffset;
     private boolean isAnimating;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.fenritra.base.ui.base.BaseActivity;
 
-import unnamed.ResultCallback2;
+import unnamed.RepayRecordClickCallback;
 
 /**
  * Both handlers are empty, so clicks and onResult strings sent here are ignored.
  */
-public class CommonRecordActivity extends BaseActivity implements View.OnClickListener, ResultCallback2 {
+public class CommonRecordActivity extends BaseActivity implements View.OnClickListener, RepayRecordClickCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.fenritra.base.ui.base.BaseActivity;
 
-import unnamed.ResultCallback2;
+import unnamed.RepayRecordClickCallback;
 
 /**
  * 本页面作为还款的历史记录显示
  */
-public class RepayHistoryRecordActivity extends BaseActivity implements View.OnClickListener, ResultCallback2 {
+public class RepayHistoryRecordActivity extends BaseActivity implements View.OnClickListener, RepayRecordClickCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
