@@ -44,7 +44,7 @@ public class BbsAccountService extends BaseOAuthApi {
         // The password is written as *** so credentials never reach the log; keep it that way when
         // adding fields.
         Logger.debug("photoPath: " + photoPath + " userName: " + userName + " userPasswd: ***");
-        String url = ServerUrls2.startupApiUrl;
+        String url = ForumUrls.startupApiUrl;
         WebRequestResult result = new WebRequestResult();
         File file = new File(photoPath);
         FileInputStream fis = null;
@@ -138,7 +138,7 @@ public class BbsAccountService extends BaseOAuthApi {
     public WebRequestResult updateNickname(String newNickName, String account, String pwd, String ssjToken) {
         Logger.debug("社区修改昵称 newNickName = [" + newNickName + "], account = [" + account + "], pwd = [***]");
 
-        String url = ServerUrls2.editNicknameUrl;
+        String url = ForumUrls.editNicknameUrl;
         WebRequestResult result = new WebRequestResult();
         try {
             List<HttpRequestParam> params = new ArrayList<>();
@@ -212,7 +212,7 @@ public class BbsAccountService extends BaseOAuthApi {
      */
     public WebRequestResult queryCommunityInfo(String userName, String userPasswd, String ssjToken) {
         Logger.debug("查询用户社区信息: userName = [" + userName + "], userPasswd = [***], ssjToken = [***]");
-        String url = ServerUrls2.uCenterApiUrl;
+        String url = ForumUrls.uCenterApiUrl;
         WebRequestResult result = new WebRequestResult();
         try {
             List<HttpRequestParam> params = new ArrayList<>();
@@ -242,7 +242,7 @@ public class BbsAccountService extends BaseOAuthApi {
      */
     public WebRequestResult syncRegister(String userName, String userPasswd, String ssjToken) {
         Logger.debug("syncBbsRegister account = [" + userName + "], pwd = [***], ssjToken = [***]");
-        String url = ServerUrls2.syncRegisterUrl;
+        String url = ForumUrls.syncRegisterUrl;
         WebRequestResult result = new WebRequestResult();
         // 发送请求参数
         JSONObject data = new JSONObject();

@@ -41,7 +41,7 @@ public class BbsAccountSyncManager {
             AppPreferences.setCurrentUserBbsId(uid);
             AppPreferences.setCurrentUserNickName(nickname);
             // The millisecond timestamp gives each sync a distinct avatar URL.
-            AppPreferences.setCurrentUserAvatarUrl(ServerUrls2.avatarUrl + "?uid=" + uid + "&t=" + System.currentTimeMillis());
+            AppPreferences.setCurrentUserAvatarUrl(ForumUrls.avatarUrl + "?uid=" + uid + "&t=" + System.currentTimeMillis());
             result.setSuccess(true);
             Logger.debug("=========> 拿到社区账号信息： " + uid + " - " + nickname);
         } else {
@@ -62,7 +62,7 @@ public class BbsAccountSyncManager {
                 // This path takes the uid from "data" and leaves the stored nickname unchanged.
                 String uid = JsonUtils.getString(webRequestResult.getJson(), "data");
                 AppPreferences.setCurrentUserBbsId(uid);
-                AppPreferences.setCurrentUserAvatarUrl(ServerUrls2.avatarUrl + "?uid=" + uid + "&t=" + System.currentTimeMillis());
+                AppPreferences.setCurrentUserAvatarUrl(ForumUrls.avatarUrl + "?uid=" + uid + "&t=" + System.currentTimeMillis());
             } else {
                 Logger.error("社区登录同步失败 response text: " + webRequestResult.getMessage() + '\n' + DefaultCrypt.encrypt(webRequestResult.getJson()));
             }

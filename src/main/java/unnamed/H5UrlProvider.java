@@ -139,17 +139,17 @@ public class H5UrlProvider {
 
         /** The community site. */
         public String getBbsUrl() {
-            return ServerUrls2.h5Url;
+            return ForumUrls.h5Url;
         }
 
         /** 羊毛日报 */
         public String getWoolenDailyUrl() {
-            return ServerUrls2.favorableUrl;
+            return ForumUrls.favorableUrl;
         }
 
         /** 用卡攻略 */
         public String getCardsStrategyUrl() {
-            return ServerUrls2.h5Url + "cardsStrategy";
+            return ForumUrls.h5Url + "cardsStrategy";
         }
 
         public String getCheckInUrl() {

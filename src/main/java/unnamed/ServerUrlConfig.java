@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The forum server's addresses as the share code asks for them (ServerUrls2 holds them).
+ * The forum server's addresses as the share code asks for them (ForumUrls holds them).
  */
 public class ServerUrlConfig {
 
@@ -16,6 +16,6 @@ public class ServerUrlConfig {
 
     /** Where a share is reported so the forum account earns its points. */
     public String getForumUpdateUrl() {
-        return ServerUrls2.updateCreditUrl;
+        return ForumUrls.updateCreditUrl;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public class TestUrls {
 
     /**
-     * Returns the stored value or the default; ServerUrls2 uses it only when URLUtil.isNetworkUrl
+     * Returns the stored value or the default; ForumUrls uses it only when URLUtil.isNetworkUrl
      * accepts it.
      */
     public static String forumTestUrl() {

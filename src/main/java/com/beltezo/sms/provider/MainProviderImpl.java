@@ -64,7 +64,7 @@ import unnamed.IntegralTaskManager;
 import unnamed.PushMessageService;
 import unnamed.SettingService;
 import unnamed.BankHelper;
-import unnamed.ServerUrls2;
+import unnamed.ForumUrls;
 import unnamed.LoanInstallmentDao;
 import unnamed.LoanReportHelper;
 import unnamed.LoanUrlStore;
@@ -445,15 +445,15 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void updateForumHost(String url) {
-        url = ServerUrls2.normalizeUrl(url);
-        ServerUrls2.setBaseUrl(url);
+        url = ForumUrls.normalizeUrl(url);
+        ForumUrls.setBaseUrl(url);
         CreditReportStorage.setForumTestingEnvConfig(url);
     }
 
     @Override
     public void updateForumApi(String url) {
-        url = ServerUrls2.normalizeUrl(url);
-        ServerUrls2.setCmsBaseUrl(url);
+        url = ForumUrls.normalizeUrl(url);
+        ForumUrls.setCmsBaseUrl(url);
     }
 
     /**
@@ -461,7 +461,7 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void resetForumHost() {
-        ServerUrls2.setBaseUrl(UrlConfig2.bbsUrl);
+        ForumUrls.setBaseUrl(UrlConfig2.bbsUrl);
         CreditReportStorage.setForumTestingEnvConfig("");
     }
 
@@ -469,7 +469,7 @@ public class MainProviderImpl implements MainProvider {
     public void resetForumSmc() {
         // "cms/" is appended to bbsUrl with no separator added.
         String baseSmc = UrlConfig2.bbsUrl + "cms/";
-        ServerUrls2.setCmsBaseUrl(baseSmc);
+        ForumUrls.setCmsBaseUrl(baseSmc);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.URLUtil;
 
-public class ServerUrls2 {
+public class ForumUrls {
     public  static volatile String recommendUrl;            // 推荐好友地址
     public static volatile String wikiUrl;                // 记账知识库地址
     public static volatile String h5Url;                // 整站指向地址
