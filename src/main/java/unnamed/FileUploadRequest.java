@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 /**
  * Local description of a file upload. This class is not a JSON body itself.
  */
-public class UploadRequest2 {
+public class FileUploadRequest {
     private String hostIdentifier;
     private String userId;
     private String type;
