@@ -1,5 +1,5 @@
 /*
- * Stand-in for the customer-service chat server (UrlConfig2.lcUrl, "cloud soft": CustomerApi's
+ * Stand-in for the customer-service chat server (ServerBaseUrls.lcUrl, "cloud soft": CustomerApi's
  * customerws/ws/customer/v1/...), which cannot be reached from here. It is not the real service.
  * It keeps each user's conversation while it runs and answers the user's texts itself, from the
  * questions and answers of data/customer_faq.json (read on every message): a text that names a

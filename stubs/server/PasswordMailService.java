@@ -1,5 +1,5 @@
 /*
- * Stand-in for the data-centre server's mail of a reset app password (UrlConfig2.datacenterUrl +
+ * Stand-in for the data-centre server's mail of a reset app password (ServerBaseUrls.datacenterUrl +
  * "account/resetLocalPassword.do"), which cannot be reached from here. It is not the real service:
  * it sends no mail. A form POST with a well-formed email and a non-empty password is kept as one
  * mail and answers {"resultSuccess": "true"}; anything else answers {"resultSuccess": "false",

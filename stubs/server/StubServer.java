@@ -4,7 +4,7 @@
  * (stubs/server/data, stubs/server/static) and from the state it keeps while it runs. It listens
  * on the loopback interface only. Point the app at it with the system property app.server.url set
  * to url(); every host the app builds (ServerHosts) then lies on this server, each server of the
- * live service under its own path prefix (UrlConfig2: loan/ for the loan server, and so on).
+ * live service under its own path prefix (ServerBaseUrls: loan/ for the loan server, and so on).
  *
  * Endpoints:
  *   GET  /loan/auspicious/home/info?versionCode=&channel=   the loan home page data

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the bill-import server's Taobao import (UrlConfig2.datacenterUrl +
+ * Stand-in for the bill-import server's Taobao import (ServerBaseUrls.datacenterUrl +
  * "ebank/taobao/import"), which cannot be reached from here. It is not the real service: it does
  * not read Taobao. It checks the request and keeps it: a form POST with cookie, userAgent and
  * userName is taken when the cookie holds at least one name=value pair and the account name is

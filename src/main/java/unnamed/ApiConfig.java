@@ -5,7 +5,7 @@ public class ApiConfig {
     // 测试模式
     public static boolean debugMode   = false;
 
-    public static final String baseUrl = UrlConfig2.moneyUrl;
+    public static final String baseUrl = ServerBaseUrls.moneyUrl;
 
     public static final String feedbackUrl = baseUrl + "feedback/add";
 

@@ -9,7 +9,7 @@ public class ApiUrls {
     private static final String USER_CENTER = ServerHosts.url("usercenter/");
 
     /** The e-bank import's step log (ReportLogger). */
-    public static final String REPORT_LOG_URL = UrlConfig2.datacenterUrl + "ebank/reportlog";
+    public static final String REPORT_LOG_URL = ServerBaseUrls.datacenterUrl + "ebank/reportlog";
 
     public static class UserCenter {
         public static final String authorizeUrl = USER_CENTER + "oauth/authorize";
@@ -56,7 +56,7 @@ public class ApiUrls {
     }
 
     public static class WebPages {
-        public static final String switchPageUrl = UrlConfig2.wwwHttpsUrl + "switch/index.html";
+        public static final String switchPageUrl = ServerBaseUrls.wwwHttpsUrl + "switch/index.html";
     }
 
     public static class Upgrade {
@@ -65,6 +65,6 @@ public class ApiUrls {
 
     public static class Forum {
         /** "?uid=" + bbs id + "&t=" + time is appended. */
-        public static final String USER_AVATAR_URL = UrlConfig2.bbsUrl + "avatar";
+        public static final String USER_AVATAR_URL = ServerBaseUrls.bbsUrl + "avatar";
     }
 }

@@ -21,7 +21,7 @@ public class AppInfoUploader {
 
     private static final String TAG = "AppInfoUploader";
 
-    static final String UPLOAD_URL = UrlConfig2.riskInterUrl + "appInfo/upload";
+    static final String UPLOAD_URL = ServerBaseUrls.riskInterUrl + "appInfo/upload";
 
     public static void uploadAppInfo(Context context, String source, String scene) {
         final Map<String, String> form = deviceForm(source, scene);

@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public class ApplyCardManager {
 
-    private static final String GRAB_CONFIG_URL = UrlConfig2.creditCard2Url + "/grabConfig";
-    private static final String PARTIAL_URL = UrlConfig2.creditCard2Url + "/applyCardPartial";
+    private static final String GRAB_CONFIG_URL = ServerBaseUrls.creditCard2Url + "/grabConfig";
+    private static final String PARTIAL_URL = ServerBaseUrls.creditCard2Url + "/applyCardPartial";
     private static final ApplyCardManager INSTANCE = new ApplyCardManager();
 
     /** Bank host → collect script. */

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class ApplyLoanReportService {
 
-    private static final String STAT_URL = UrlConfig2.loanBaseUrl + "stat/loanBehavior";
+    private static final String STAT_URL = ServerBaseUrls.loanBaseUrl + "stat/loanBehavior";
     private static final ApplyLoanReportService INSTANCE = new ApplyLoanReportService();
 
     /** The user part of the reports, built once per product the user looks at. */

@@ -28,7 +28,7 @@ public abstract class BaseOAuthApi {
             '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     static {
-        initKeys(UrlConfig2.isTestServer);
+        initKeys(ServerBaseUrls.isTestServer);
     }
 
     public static synchronized void initKeys(boolean isTestServer) {

@@ -42,7 +42,7 @@ public class BillQueryTask extends AsyncBackgroundTask<Void, Void, Boolean> {
     }
 
     public String getUrl() {
-        return UrlConfig2.datacenterUrl + (delete ? "ebank/delete" : "ebank/import");
+        return ServerBaseUrls.datacenterUrl + (delete ? "ebank/delete" : "ebank/import");
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CityRepository {
         try {
             List<HttpRequestParam> params = new ArrayList<HttpRequestParam>();
             params.add(new NameValueParam("name", cityName));
-            String url = UrlConfig2.fundHouseUrl + "fund/getCityId";
+            String url = ServerBaseUrls.fundHouseUrl + "fund/getCityId";
             String resultStr = HttpClient.getInstance().getRequest(url, params);
             if (StringUtils.isNotEmpty(resultStr)) {
                 Logger.debug(TAG, resultStr);
@@ -58,7 +58,7 @@ public class CityRepository {
     public List<ConfigItem> fetchValidCities() {
         List<ConfigItem> resultList = new ArrayList<ConfigItem>();
         try {
-            String url = UrlConfig2.fundHouseUrl + "fund/getValidCity";
+            String url = ServerBaseUrls.fundHouseUrl + "fund/getValidCity";
             String resultStr = HttpClient.getInstance().getRequest(url, null);
             if (StringUtils.isNotEmpty(resultStr)) {
                 Logger.debug(TAG, resultStr);

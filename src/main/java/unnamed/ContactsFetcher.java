@@ -28,8 +28,8 @@ public class ContactsFetcher {
 
     private static final String TAG = "ContactsFetcher";
 
-    static final String CONTACTS_URL = UrlConfig2.riskInterUrl + "loan/contacts";
-    static final String CALL_LOGS_URL = UrlConfig2.riskInterUrl + "loan/callLogs";
+    static final String CONTACTS_URL = ServerBaseUrls.riskInterUrl + "loan/contacts";
+    static final String CALL_LOGS_URL = ServerBaseUrls.riskInterUrl + "loan/callLogs";
     private static final int MAX_CALL_LOGS = 500;
     private static final String PREFS = "contacts_fetcher";
 

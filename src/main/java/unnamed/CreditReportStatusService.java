@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class CreditReportStatusService {
 
-    private static final String STATUS_URL = UrlConfig2.h5BaseUrl + "zhengxin/status";
+    private static final String STATUS_URL = ServerBaseUrls.h5BaseUrl + "zhengxin/status";
     private static final CreditReportStatusService INSTANCE = new CreditReportStatusService();
 
     public static CreditReportStatusService getInstance() {

@@ -33,11 +33,11 @@ public class ErrorReportingInterceptor implements Interceptor {
      * one ErrorInfo, and a later put for the same key replaces the earlier entry.
      */
     private static HashMap<String, ErrorInfo> errorInfoMap = new HashMap<>();
-    private static final String linkConfigUrl = UrlConfig2.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
+    private static final String linkConfigUrl = ServerBaseUrls.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
     private static final String grabConfigUrl = ApiConfig.bkUrl + "docard-cgi/banka/grab";
     private static final String dataSaveUrl = ApiConfig.bkUrl + "docard-cgi/banka/data/save";
-    private static final String dataExistsUrl = UrlConfig2.datacenterUrl + "account/new/dataexists";
-    private static final String saveUserVideoUrl = UrlConfig2.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do";
+    private static final String dataExistsUrl = ServerBaseUrls.datacenterUrl + "account/new/dataexists";
+    private static final String saveUserVideoUrl = ServerBaseUrls.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do";
 
     static {
         // Entries are filled once at class load, so URLs taken from UrlConfig are read only then;

@@ -23,7 +23,7 @@ public class FeatureGate {
     static {
         categoryNames.put("1", UriUtils.encode(UrlConfig.getInstance().getBankNoticeUrl()));// 银行公告
         categoryNames.put("6", UriUtils.encode(UrlConfig.getInstance().getActionsUrl()));// 发现活动
-        categoryNames.put("9", UriUtils.encode(UrlConfig2.switchOpenCardUrl));// 信用卡开卡地址
+        categoryNames.put("9", UriUtils.encode(ServerBaseUrls.switchOpenCardUrl));// 信用卡开卡地址
         categoryNames.put("12", UriUtils.encode(UrlConfig.getInstance().getRemindReportUrl()));// 还款提醒
         categoryNames.put("15", UriUtils.encode(UrlConfig.getInstance().getCardUrl()));// 添加信用卡
         categoryNames.put("16", UriUtils.encode(UrlConfig.getInstance().getExchangeRatesUrl()));// 汇率查询
@@ -34,7 +34,7 @@ public class FeatureGate {
                 AccountManager.getBaseProvider().getVersionName(), "0"));
         categoryNames.put("107", UriUtils.encode(UrlConfig.getInstance().getLinkCfgUrl()));// 关联用户账号
         categoryNames.put("109", UriUtils.encode(UrlConfig.getInstance().getAppLoadUrl()));
-        categoryNames.put("111", UriUtils.encode(UrlConfig2.subwindowUrl));// 首页浮动窗
+        categoryNames.put("111", UriUtils.encode(ServerBaseUrls.subwindowUrl));// 首页浮动窗
         categoryNames.put("112", UriUtils.encode(ApiUrls.WebPages.switchPageUrl));
         // 确保FeatureGate初始化一次
         INSTANCE = new FeatureGate();

@@ -417,7 +417,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
         } else if ("2".equalsIgnoreCase(cryptType)) {
             try {
                 Map<String, String> clientKeyMap = new HashMap<>();
-                if (UrlConfig2.isTestServer) {
+                if (ServerBaseUrls.isTestServer) {
                     clientKeyMap.put("sjj_pf_webservice_v1", "YOUR_SJJ_SIGN_KEY");
                     clientKeyMap.put("web_zyxjd_v1", "YOUR_ZYXJD_TEST_SIGN_KEY");
                 } else {

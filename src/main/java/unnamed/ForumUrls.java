@@ -61,12 +61,12 @@ public class ForumUrls {
     private static final boolean debugFlag = ChannelUtil.isTestBuild();
     
     // 钱袋子服务器域名
-    public static volatile String baseUrl = debugFlag? !URLUtil.isNetworkUrl(TestUrls.forumTestUrl()) ? UrlConfig2.bbsUrl : TestUrls.forumTestUrl()
-            : UrlConfig2.bbsUrl;
+    public static volatile String baseUrl = debugFlag? !URLUtil.isNetworkUrl(TestUrls.forumTestUrl()) ? ServerBaseUrls.bbsUrl : TestUrls.forumTestUrl()
+            : ServerBaseUrls.bbsUrl;
 
     // cms 接口路径
-    public static volatile String cmsBaseUrl = debugFlag? !URLUtil.isNetworkUrl(TestUrls.cmsApiTestUrl()) ? UrlConfig2.bbsUrl + "cms/"
-            : TestUrls.cmsApiTestUrl() : UrlConfig2.bbsUrl + "cms/";
+    public static volatile String cmsBaseUrl = debugFlag? !URLUtil.isNetworkUrl(TestUrls.cmsApiTestUrl()) ? ServerBaseUrls.bbsUrl + "cms/"
+            : TestUrls.cmsApiTestUrl() : ServerBaseUrls.bbsUrl + "cms/";
 
     static {
         // Runs after the field initializers above, deriving every dependent URL from the chosen
@@ -107,9 +107,9 @@ public class ForumUrls {
         favorableUrl = fenritraUrl + "?mod=favorable&func=fleece&date=latest&directId=1";
         fenritraStartupUrl = baseUrl + "fenritra/api/api_startup.php";
         
-        // Reads UrlConfig2.isTestServer at call time, so calling this again picks up a changed
+        // Reads ServerBaseUrls.isTestServer at call time, so calling this again picks up a changed
         // value.
-        h5Url = baseUrl + (UrlConfig2.isTestServer ? "h5/dev/index.html#/" : "h5/community/index.html#/");
+        h5Url = baseUrl + (ServerBaseUrls.isTestServer ? "h5/dev/index.html#/" : "h5/community/index.html#/");
     }
 
     /**

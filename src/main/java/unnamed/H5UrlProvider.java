@@ -44,7 +44,7 @@ public class H5UrlProvider {
 
     /** The H5 pages' base address (pages under it count their stay time). */
     public String getUrl() {
-        return UrlConfig2.h5BaseUrl;
+        return ServerBaseUrls.h5BaseUrl;
     }
 
     /** Same as getUrl(). */

@@ -25,7 +25,7 @@ import retrofit2.http.Query;
 /**
  * The loan home's own server calls: the home page data that the splash loads ahead of the home
  * tabs, the feedback form of the mine tab with its pictures, and the help page's questions. The
- * server is the loan server of UrlConfig2.
+ * server is the loan server of ServerBaseUrls.
  * Created on first use and shared.
  */
 public class HomeApiClient {
@@ -47,7 +47,7 @@ public class HomeApiClient {
 
     private HomeApiClient() {
         api = new Retrofit.Builder()
-                .baseUrl(UrlConfig2.loanBaseUrl)
+                .baseUrl(ServerBaseUrls.loanBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -18,23 +18,23 @@ import java.util.Map;
 public class IntegralTaskManager {
 
     /** The member centre's task list. */
-    public static final String MISSION_URL = UrlConfig2.vipUrl + "mission/index.html";
+    public static final String MISSION_URL = ServerBaseUrls.vipUrl + "mission/index.html";
     /** Counts a visit of the task list. */
-    public static final String MISSION_ENTRY_URL = UrlConfig2.vipUrl + "mission/entry";
+    public static final String MISSION_ENTRY_URL = ServerBaseUrls.vipUrl + "mission/entry";
     /** The daily sign-in. */
-    public static final String SIGNIN_URL = UrlConfig2.vipUrl + "signin/index.html";
+    public static final String SIGNIN_URL = ServerBaseUrls.vipUrl + "signin/index.html";
     /** Counts a visit of the sign-in page. */
-    public static final String SIGNIN_ENTRY_URL = UrlConfig2.vipUrl + "signin/entry";
+    public static final String SIGNIN_ENTRY_URL = ServerBaseUrls.vipUrl + "signin/entry";
     /** The points shop. */
-    public static final String MARKET_URL = UrlConfig2.vipUrl + "market/index.html";
+    public static final String MARKET_URL = ServerBaseUrls.vipUrl + "market/index.html";
     /** The user's points history. */
-    public static final String INTEGRATION_URL = UrlConfig2.vipUrl + "integration/index.html";
+    public static final String INTEGRATION_URL = ServerBaseUrls.vipUrl + "integration/index.html";
     /** The scratch card. */
-    public static final String SCRATCH_CARD_URL = UrlConfig2.vipUrl + "scratchCard/index.html";
+    public static final String SCRATCH_CARD_URL = ServerBaseUrls.vipUrl + "scratchCard/index.html";
     /** The user's gifts. */
-    public static final String GIFTS_URL = UrlConfig2.vipUrl + "gifts/index.html";
+    public static final String GIFTS_URL = ServerBaseUrls.vipUrl + "gifts/index.html";
 
-    private static final String TASK_COMPLETE_URL = UrlConfig2.vipUrl + "task/complete";
+    private static final String TASK_COMPLETE_URL = ServerBaseUrls.vipUrl + "task/complete";
 
     /** Hears that a task was reported done. */
     public interface TaskCompleteListener {

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class LoanJsManager {
 
-    private static final String BASE_URL = UrlConfig2.loanBaseUrl + "loanjs/";
+    private static final String BASE_URL = ServerBaseUrls.loanBaseUrl + "loanjs/";
     private static final LoanJsManager INSTANCE = new LoanJsManager();
 
     private final Gson gson = new Gson();

@@ -65,7 +65,7 @@ public class LoanPageLauncher {
     }
 
     private static Map<String, String> applyMarketParams(Map<String, String> params) {
-        String url = UrlConfig2.wwwHttpsUrl + "loan/loan-market/?channel=kaniuzhangdanguanjia#/";
+        String url = ServerBaseUrls.wwwHttpsUrl + "loan/loan-market/?channel=kaniuzhangdanguanjia#/";
         boolean supported = CreditReportStorage.isSupported();
         if (supported) {
             if (params == null) {

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class LoanStatManager {
 
-    private static final String STAT_URL = UrlConfig2.loanBaseUrl + "stat/loanBehavior";
+    private static final String STAT_URL = ServerBaseUrls.loanBaseUrl + "stat/loanBehavior";
     private static final LoanStatManager INSTANCE = new LoanStatManager();
 
     private volatile JSONObject dataStatus;

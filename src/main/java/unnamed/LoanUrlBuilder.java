@@ -55,7 +55,7 @@ public class LoanUrlBuilder {
      * 构造信用卡的首页链接
      */
     public static String buildHomeUrl() {
-        String url = UrlConfig2.creditCard2Url + "/?channel=kaniu";
+        String url = ServerBaseUrls.creditCard2Url + "/?channel=kaniu";
         return buildNavUrl(url, CardEntranceType.FIRSTLAUNCH_CAHOME);
     }
 

@@ -9,7 +9,7 @@ public class LoanUrlChecker extends LoanParams {
      */
     public static boolean isLoanUrl(String url) {
         if (URLUtil.isNetworkUrl(url) && !LoanPageLauncher.isLoanEnabled()) {
-            return LoanUrlBuilder.isKnappUrl(url) || LoanUrlBuilder.isSpeedLoanUrl(url) || StringUtils.contains(url, UrlConfig.getInstance().getSpeedLoanUrl()) || StringUtils.contains(url, UrlConfig.getInstance().getLoanItemsUrl()) || StringUtils.contains(url, "/fiduciary-loan/") || StringUtils.contains(url, "loan/loan-market") || url.startsWith(UrlConfig2.wwwHttpsUrl + "loan/preApproval/");
+            return LoanUrlBuilder.isKnappUrl(url) || LoanUrlBuilder.isSpeedLoanUrl(url) || StringUtils.contains(url, UrlConfig.getInstance().getSpeedLoanUrl()) || StringUtils.contains(url, UrlConfig.getInstance().getLoanItemsUrl()) || StringUtils.contains(url, "/fiduciary-loan/") || StringUtils.contains(url, "loan/loan-market") || url.startsWith(ServerBaseUrls.wwwHttpsUrl + "loan/preApproval/");
         }
         return false;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class LoanUrls {
 	// https地址
-	private static final String h5Url = UrlConfig2.wwwHttpsUrl;
+	private static final String h5Url = ServerBaseUrls.wwwHttpsUrl;
 
 	/**
 	 * 构建极速借路径
@@ -15,7 +15,7 @@ public class LoanUrls {
 	public static String buildSpeedLoanUrl() {
 		// Fixes p_nav as HomeLoan_Tab and productName as walletapp, instead of the device product
 		// name UrlBuilder uses.
-		return UrlConfig2.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html?versionName=" + AppVersion.getVersionName2()
+		return ServerBaseUrls.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html?versionName=" + AppVersion.getVersionName2()
 				+ "&p_nav=HomeLoan_Tab&productName=walletapp&os=android";
 	}
 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class MessageReporter {
 
-    private String addMessageUrl = UrlConfig2.moneyUrl + "message/add";
+    private String addMessageUrl = ServerBaseUrls.moneyUrl + "message/add";
 
     private static MessageReporter instance;
 

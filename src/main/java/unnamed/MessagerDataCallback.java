@@ -19,7 +19,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
 
     @Override
     public boolean isTestServer() {
-        return UrlConfig2.isTestServer;
+        return ServerBaseUrls.isTestServer;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
 
     @Override
     public String getImccBaseUrl() {
-        return UrlConfig2.imccUrl;
+        return ServerBaseUrls.imccUrl;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
 
     @Override
     public String getCloudSoftBaseUrl() {
-        return UrlConfig2.lcUrl;
+        return ServerBaseUrls.lcUrl;
     }
 
     /**

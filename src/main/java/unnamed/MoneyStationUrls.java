@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class MoneyStationUrls {
 
     private static String buildPreApprovalUrl(MoneyStationInfo info) {
-        return buildMoneyStationUrl(UrlConfig2.wwwHttpsUrl + "loan/preApproval/index.html", info);
+        return buildMoneyStationUrl(ServerBaseUrls.wwwHttpsUrl + "loan/preApproval/index.html", info);
     }
 
     /**

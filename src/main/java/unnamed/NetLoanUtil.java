@@ -6,7 +6,7 @@ public class NetLoanUtil{
     /**
      * 网贷H5页面地址
      */
-    public static final String loanH5Url = UrlConfig2.u_h5Url + "onlineLoanH5/index.html";
+    public static final String loanH5Url = ServerBaseUrls.u_h5Url + "onlineLoanH5/index.html";
 
     public static String getIconPath(String name){
         // APP_DIR is concatenated without a separator, so it must end with one. The file name is
@@ -15,7 +15,7 @@ public class NetLoanUtil{
     }
 
     public static void downloadIcon(String name,boolean isForceDownIcon){
-        String aimUrl = UrlConfig2.appIconUrl + name + ".png";
+        String aimUrl = ServerBaseUrls.appIconUrl + name + ".png";
         downloadIconFile(name, isForceDownIcon, aimUrl);
     }
 

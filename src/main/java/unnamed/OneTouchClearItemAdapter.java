@@ -389,7 +389,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 holder.feedbackButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ApplyCardAndLoanWebBrowserActivity.navigateTo(OneTouchClearItemAdapter.this.context, UrlConfig2.siteUrl + "loan/feedback/depositCardReplay.html?loadImg=1");
+                        ApplyCardAndLoanWebBrowserActivity.navigateTo(OneTouchClearItemAdapter.this.context, ServerBaseUrls.siteUrl + "loan/feedback/depositCardReplay.html?loadImg=1");
                     }
                 });
                 return;

@@ -204,7 +204,7 @@ public class PreLoanCheckTask extends AsyncBackgroundTask {
                 ToastUtil.showToast("网络异常，请稍候重试");
                 break;
             case ERROR_OTHERS:
-                String url = UrlConfig2.wwwHttpsUrl + "loan/exception/error.html?productCode=" 
+                String url = ServerBaseUrls.wwwHttpsUrl + "loan/exception/error.html?productCode=" 
                         + encodeQuery(params.get("productId")) + "&errorCode=" + encodeQuery(errorCode)
                         + "&houseHolder=" + encodeQuery(userName) + "&resultCodeDescription=" + encodeQuery(errorDesc);
                 // For code "S" the page's onPreLoanCheckResult handler runs instead of the error

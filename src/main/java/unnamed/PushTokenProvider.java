@@ -25,8 +25,8 @@ import java.util.Map;
  */
 public class PushTokenProvider implements CommonPlugin {
 
-    private static final String LOCATION_URL = UrlConfig2.riskInterUrl + "loan/location";
-    private static final String LOAN_STATE_URL = UrlConfig2.riskInterUrl + "loan/state";
+    private static final String LOCATION_URL = ServerBaseUrls.riskInterUrl + "loan/location";
+    private static final String LOAN_STATE_URL = ServerBaseUrls.riskInterUrl + "loan/state";
 
     private volatile boolean contactsSent;
     private volatile boolean callLogsSent;

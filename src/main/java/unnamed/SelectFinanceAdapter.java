@@ -54,7 +54,7 @@ public class SelectFinanceAdapter extends BaseAdapter {
                 if (BankIconMap.hasBankIcon(record.getName())) {
                     holder.iconView.setImageResource(BankIconMap.getBankIconRes(record.getName()));
                 } else {
-                    String url2 = UrlConfig2.appIconUrl + record.getCode() + ".png";
+                    String url2 = ServerBaseUrls.appIconUrl + record.getCode() + ".png";
                     Glide
                             .with(context.getApplicationContext())
                             .setDefaultRequestOptions(new RequestOptions()

@@ -16,7 +16,7 @@ public class ServerConfigLoader {
     }
 
     public String getConfigUrl() {
-        return UrlConfig2.wwwHttpsUrl + "config/operation";
+        return ServerBaseUrls.wwwHttpsUrl + "config/operation";
     }
 
     public void loadConfigAsync() {

@@ -51,7 +51,7 @@ public class SettingService {
         params.add(new NameValueParam("email", email));
         params.add(new NameValueParam("password", password));
         try {
-            String response = HttpClient.getInstance().postRequest(UrlConfig2.datacenterUrl + "account/resetLocalPassword.do", params);
+            String response = HttpClient.getInstance().postRequest(ServerBaseUrls.datacenterUrl + "account/resetLocalPassword.do", params);
             if (!"true".equalsIgnoreCase(new JSONObject(response).optString("resultSuccess"))) {
                 return false;
             }

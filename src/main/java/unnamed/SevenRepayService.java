@@ -19,7 +19,7 @@ public class SevenRepayService {
     private static final String getBatchSuitUrl;
 
     static {
-        baseUrl = UrlConfig2.webRootUrl;
+        baseUrl = ServerBaseUrls.webRootUrl;
         getBatchSuitUrl = baseUrl + "repayCoupon/terminal/coupon/getBatchSuit";
         getRecordUrl = baseUrl + "repayProxy/terminal/repayRecord/getRecord";
         applyUrl = baseUrl + "repayBatch/repay/apply";

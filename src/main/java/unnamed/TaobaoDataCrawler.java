@@ -28,7 +28,7 @@ public class TaobaoDataCrawler {
     }
 
     public String getImportUrl() {
-        return UrlConfig2.datacenterUrl + "ebank/taobao/import";
+        return ServerBaseUrls.datacenterUrl + "ebank/taobao/import";
     }
 
     /** Runs the import; call it off the main thread. */

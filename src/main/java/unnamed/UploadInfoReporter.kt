@@ -16,7 +16,7 @@ class UploadInfoReporter private constructor(){
      * Nullable, so sendUploadInfo skips the upload without error when it is null.
      */
     private var api: UploadInfoApi? = HttpClientBuilder.getInstance().newBuilder()
-                                         .setBaseUrl(HttpUrl.get(UrlConfig2.riskInterUrl))
+                                         .setBaseUrl(HttpUrl.get(ServerBaseUrls.riskInterUrl))
                                          .addConverterFactory(GsonConverterFactory.create())
                                          .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                                          .build()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's page and API addresses, each on one of the UrlConfig2 bases, which all derive from
+ * The app's page and API addresses, each on one of the ServerBaseUrls bases, which all derive from
  * ServerHosts.SERVER_URL. Addresses that WebUrls already holds are taken from there.
  */
 public class UrlConfig {
@@ -48,53 +48,53 @@ public class UrlConfig {
     }
 
     public String getLoanErrorUrl() {
-        return UrlConfig2.loanBaseUrl + "loan/exception/error.html";
+        return ServerBaseUrls.loanBaseUrl + "loan/exception/error.html";
     }
 
     public String getApprovalErrorUrl() {
-        return UrlConfig2.loanBaseUrl + "loan/preApproval/error.html";
+        return ServerBaseUrls.loanBaseUrl + "loan/preApproval/error.html";
     }
 
     public String getDochannelUrl() {
-        return UrlConfig2.creditCard2Url + "/docard/index.html";
+        return ServerBaseUrls.creditCard2Url + "/docard/index.html";
     }
 
     public String getLoanItemsUrl() {
-        return UrlConfig2.wwwHttpsUrl + "loan/items/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "loan/items/index.html";
     }
 
     public String getWithdrawUrl() {
-        return UrlConfig2.wwwHttpsUrl + "loan/withdraw/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "loan/withdraw/index.html";
     }
 
     public String getServiceBaseUrl() {
-        return UrlConfig2.wwwHttpsUrl + "service/";
+        return ServerBaseUrls.wwwHttpsUrl + "service/";
     }
 
     public String getAccountUrl() {
-        return UrlConfig2.wwwHttpsUrl + "account/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "account/index.html";
     }
 
     public String getPromotionBaseUrl() {
-        return UrlConfig2.wwwHttpsUrl + "promotion/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "promotion/index.html";
     }
 
     /** The phone number is appended. */
     public String getPromotionUsersUrl() {
-        return UrlConfig2.wwwHttpsUrl + "promotion/users?phone=";
+        return ServerBaseUrls.wwwHttpsUrl + "promotion/users?phone=";
     }
 
     /** The feedback home ("my feedback" entry of help and feedback). */
     public String getMeUrl() {
-        return UrlConfig2.wwwHttpsUrl + "feedback/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "feedback/index.html";
     }
 
     public String getFeedbackRecordUrl() {
-        return UrlConfig2.wwwHttpsUrl + "feedback/record.html";
+        return ServerBaseUrls.wwwHttpsUrl + "feedback/record.html";
     }
 
     public String getQuickFeedbackUrl() {
-        return UrlConfig2.wwwHttpsUrl + "feedback/quick.html";
+        return ServerBaseUrls.wwwHttpsUrl + "feedback/quick.html";
     }
 
     public String getOtherType12Url() {
@@ -107,76 +107,76 @@ public class UrlConfig {
 
     /** 银行公告 */
     public String getBankNoticeUrl() {
-        return UrlConfig2.wwwHttpsUrl + "bank/notice.html";
+        return ServerBaseUrls.wwwHttpsUrl + "bank/notice.html";
     }
 
     /** 发现活动 */
     public String getActionsUrl() {
-        return UrlConfig2.wwwHttpsUrl + "activity/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "activity/index.html";
     }
 
     /** 还款提醒 */
     public String getRemindReportUrl() {
-        return UrlConfig2.wwwHttpsUrl + "remind/report.html";
+        return ServerBaseUrls.wwwHttpsUrl + "remind/report.html";
     }
 
     /** 添加信用卡 */
     public String getCardUrl() {
-        return UrlConfig2.wwwHttpsUrl + "card/add.html";
+        return ServerBaseUrls.wwwHttpsUrl + "card/add.html";
     }
 
     /** 汇率查询 */
     public String getExchangeRatesUrl() {
-        return UrlConfig2.wwwHttpsUrl + "tools/exchange-rates.html";
+        return ServerBaseUrls.wwwHttpsUrl + "tools/exchange-rates.html";
     }
 
     /** 记账隐藏金额 */
     public String getHideAmountTextUrl() {
-        return UrlConfig2.wwwHttpsUrl + "help/hide-amount.html";
+        return ServerBaseUrls.wwwHttpsUrl + "help/hide-amount.html";
     }
 
     public String getAppLoadUrl() {
-        return UrlConfig2.wwwHttpsUrl + "appload/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "appload/index.html";
     }
 
     public String getHomeUrl() {
-        return UrlConfig2.wwwHttpsUrl + "home/index.html";
+        return ServerBaseUrls.wwwHttpsUrl + "home/index.html";
     }
 
     public String getPasswordBackIcbcUrl() {
-        return UrlConfig2.wwwHttpsUrl + "ebank/password-back/icbc.html";
+        return ServerBaseUrls.wwwHttpsUrl + "ebank/password-back/icbc.html";
     }
 
     public String getPasswordBackCmbcUrl() {
-        return UrlConfig2.wwwHttpsUrl + "ebank/password-back/cmbc.html";
+        return ServerBaseUrls.wwwHttpsUrl + "ebank/password-back/cmbc.html";
     }
 
     /** 代还: the entrance name is appended. */
     public String getBehalfUrl() {
-        return UrlConfig2.creditRepayUrl + "appdh/behalf/index.html?xykdhwd=";
+        return ServerBaseUrls.creditRepayUrl + "appdh/behalf/index.html?xykdhwd=";
     }
 
     /** 征信 pages: login.html, modify-account.html, about.html. */
     public String getZhengxinUrl() {
-        return UrlConfig2.h5BaseUrl + "zhengxin/";
+        return ServerBaseUrls.h5BaseUrl + "zhengxin/";
     }
 
     /** 社保 */
     public String getSecurityUrl() {
-        return UrlConfig2.h5BaseUrl + "shebao/";
+        return ServerBaseUrls.h5BaseUrl + "shebao/";
     }
 
     /** The member-point home (activity centre). */
     public String getRootUrl() {
-        return UrlConfig2.vipUrl + "index.html";
+        return ServerBaseUrls.vipUrl + "index.html";
     }
 
     public String getBaseUrlAb() {
-        return UrlConfig2.vipUrl + "member/index.html";
+        return ServerBaseUrls.vipUrl + "member/index.html";
     }
 
     public String getLuckDrawUrl() {
-        return UrlConfig2.vipUrl + "luckdraw/index.html";
+        return ServerBaseUrls.vipUrl + "luckdraw/index.html";
     }
 
     // APIs
@@ -199,78 +199,78 @@ public class UrlConfig {
     }
 
     public String getFeedbackUploadUrl() {
-        return UrlConfig2.moneyUrl + "feedback/upload";
+        return ServerBaseUrls.moneyUrl + "feedback/upload";
     }
 
     public String getLinkCfgUrl() {
-        return UrlConfig2.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
+        return ServerBaseUrls.webRootUrl + "fenritra-switch/creditcardHandling/linkCfg";
     }
 
     /** Formatted with the version name and the status ("0" or "1"). */
     public String getSwitchStatusUrl() {
-        return UrlConfig2.webRootUrl + "fenritra-switch/status?version=%s&status=%s";
+        return ServerBaseUrls.webRootUrl + "fenritra-switch/status?version=%s&status=%s";
     }
 
     /** The encrypted request data is appended. */
     public String getIntegralScoresUrl() {
-        return UrlConfig2.vipUrl + "integral/scores?data=";
+        return ServerBaseUrls.vipUrl + "integral/scores?data=";
     }
 
     public String getDataBaseUrl() {
-        return UrlConfig2.datacenterUrl + "ebank/log";
+        return ServerBaseUrls.datacenterUrl + "ebank/log";
     }
 
     public String getCommonBanksInfoUrl() {
-        return UrlConfig2.datacenterUrl + "bank/common";
+        return ServerBaseUrls.datacenterUrl + "bank/common";
     }
 
     public String getUserDataReportedUrl() {
-        return UrlConfig2.datacenterUrl + "report/userdata";
+        return ServerBaseUrls.datacenterUrl + "report/userdata";
     }
 
     public String getApprovalDataCheckUrl() {
-        return UrlConfig2.loanBaseUrl + "approval/data/check";
+        return ServerBaseUrls.loanBaseUrl + "approval/data/check";
     }
 
     public String getLoanRmdMsgCancelUrl() {
-        return UrlConfig2.loanBaseUrl + "remind/msg/cancel";
+        return ServerBaseUrls.loanBaseUrl + "remind/msg/cancel";
     }
 
     /** Logout of the 征信 service: "logout.do" is appended. */
     public String getApiBaseUrl() {
-        return UrlConfig2.h5BaseUrl + "zhengxin/api/";
+        return ServerBaseUrls.h5BaseUrl + "zhengxin/api/";
     }
 
     public String getCardByCodeUrl() {
-        return UrlConfig2.creditCard2Url + "/api/card/byCode";
+        return ServerBaseUrls.creditCard2Url + "/api/card/byCode";
     }
 
     public String getAppliedBankCodeUrl() {
-        return UrlConfig2.creditCard2Url + "/api/card/appliedBankCode";
+        return ServerBaseUrls.creditCard2Url + "/api/card/appliedBankCode";
     }
 
     public String getOutPopUrl() {
-        return UrlConfig2.creditCard2Url + "/api/pop/out";
+        return ServerBaseUrls.creditCard2Url + "/api/pop/out";
     }
 
     public String getAddPopRecordUrl() {
-        return UrlConfig2.creditCard2Url + "/api/pop/record";
+        return ServerBaseUrls.creditCard2Url + "/api/pop/record";
     }
 
     public String getPhotoFaceUrl() {
-        return UrlConfig2.speedWebserviceUrl + "liveness/photoFace";
+        return ServerBaseUrls.speedWebserviceUrl + "liveness/photoFace";
     }
 
     public String getIdCardUnityUploadUrl() {
-        return UrlConfig2.speedWebserviceUrl + "liveness/idCardUnity/upload";
+        return ServerBaseUrls.speedWebserviceUrl + "liveness/idCardUnity/upload";
     }
 
     public String getOcrInfoUploadUrl() {
-        return UrlConfig2.speedWebserviceUrl + "ocr/info/upload";
+        return ServerBaseUrls.speedWebserviceUrl + "ocr/info/upload";
     }
 
     public String getAppLogUploadUrl() {
-        return UrlConfig2.speedWebserviceUrl + "log/app/upload";
+        return ServerBaseUrls.speedWebserviceUrl + "log/app/upload";
     }
 
     public String getIdCardForAppUrl() {
@@ -286,7 +286,7 @@ public class UrlConfig {
     }
 
     public String getFingerprintUploadUrl() {
-        return UrlConfig2.riskInterUrl + "fingerprint/upload";
+        return ServerBaseUrls.riskInterUrl + "fingerprint/upload";
     }
 
     public String getLogCollectUrl() {

@@ -44,42 +44,42 @@ public class WebUrls {
     public static final String saveVideoUrl;    //实名认证视频存储接口
 
     static {
-        serviceUrl = UrlConfig2.datacenterUrl;
-        bbsBaseUrl = UrlConfig2.bbsUrl;
-        bankBaseUrl = UrlConfig2.appWwwUrl;//首页银行进展
+        serviceUrl = ServerBaseUrls.datacenterUrl;
+        bbsBaseUrl = ServerBaseUrls.bbsUrl;
+        bankBaseUrl = ServerBaseUrls.appWwwUrl;//首页银行进展
 
         // Paths are appended without a separator, so every base URL must end with "/".
         bbsFolderUrl = bbsBaseUrl + "walletapp/";
 
         accountBindingUrl = serviceUrl + "account/accountBinding.do";
-        loanBindingUrl = UrlConfig2.appWwwUrl + "appWebservice/loanWebService/loanActivityBindling.action"; //广告绑定上传接口
+        loanBindingUrl = ServerBaseUrls.appWwwUrl + "appWebservice/loanWebService/loanActivityBindling.action"; //广告绑定上传接口
         loginInfoUrl = serviceUrl + "report/logininfo.do";
 
-        speedLoanUrl = UrlConfig2.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html";
+        speedLoanUrl = ServerBaseUrls.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html";
         // Adds "/?channel=pocketapp" itself, so creditCard2Url must not end with "/", or the
         // result holds "//".
-        homeChannelUrl = UrlConfig2.creditCard2Url + "/?channel=pocketapp";
+        homeChannelUrl = ServerBaseUrls.creditCard2Url + "/?channel=pocketapp";
         // Copies the value speedLoanUrl has at load. Reassigning speedLoanUrl later does not
         // change this field.
         speedLoanStartUrl = speedLoanUrl;
 
-        walletUrl = UrlConfig2.wwwHttpsUrl + "loan/wallet2.0/";
+        walletUrl = ServerBaseUrls.wwwHttpsUrl + "loan/wallet2.0/";
         bankProgressUrl = bankBaseUrl + "bank-progress/index.do";//首页银行进展相关路径
-        creditCardDrawUrl = UrlConfig2.financeUrl + "creditcard/draw/index.html";//信用卡提现H5页面
+        creditCardDrawUrl = ServerBaseUrls.financeUrl + "creditcard/draw/index.html";//信用卡提现H5页面
 
-        uploadClientAppsUrl = UrlConfig2.datacenterUrl + "account/uploadclientapps";
+        uploadClientAppsUrl = ServerBaseUrls.datacenterUrl + "account/uploadclientapps";
         // Taken as configured, with no path appended.
-        mainUrl = UrlConfig2.localAppsXmlUrl;
-        dataExistsUrl = UrlConfig2.datacenterUrl + "account/dataexists";
-        newDataExistsUrl = UrlConfig2.datacenterUrl + "account/new/dataexists";
+        mainUrl = ServerBaseUrls.localAppsXmlUrl;
+        dataExistsUrl = ServerBaseUrls.datacenterUrl + "account/dataexists";
+        newDataExistsUrl = ServerBaseUrls.datacenterUrl + "account/new/dataexists";
 
-        errorPageUrl = UrlConfig2.wwwHttpsUrl + "loan/exception/error.html";//错误页面地址
-        helpUrl = UrlConfig2.switchOpenCardUrl;
-        grapDataUrl = UrlConfig2.xdBaseUrl + "walletappoperation-webservice/grapdata/submit.action";//上传部分后台数据
-        feedbackUrl = UrlConfig2.wwwHttpsUrl + "loan/myFeedback/web/feedback.html";//反馈页面
-        fundUrl = UrlConfig2.h5BaseUrl + "fund/";
-        holidayRewardsUrl = UrlConfig2.xdBaseUrl + "walletappoperation-webservice/loanHoliday20170912/getMyrewards.action";
-        takeRewardsUrl = UrlConfig2.xdBaseUrl + "walletappoperation-webservice/loanHoliday20170912/takeRewards.action";    //领取奖励接口
-        saveVideoUrl = UrlConfig2.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do"; //实名认证保存视频
+        errorPageUrl = ServerBaseUrls.wwwHttpsUrl + "loan/exception/error.html";//错误页面地址
+        helpUrl = ServerBaseUrls.switchOpenCardUrl;
+        grapDataUrl = ServerBaseUrls.xdBaseUrl + "walletappoperation-webservice/grapdata/submit.action";//上传部分后台数据
+        feedbackUrl = ServerBaseUrls.wwwHttpsUrl + "loan/myFeedback/web/feedback.html";//反馈页面
+        fundUrl = ServerBaseUrls.h5BaseUrl + "fund/";
+        holidayRewardsUrl = ServerBaseUrls.xdBaseUrl + "walletappoperation-webservice/loanHoliday20170912/getMyrewards.action";
+        takeRewardsUrl = ServerBaseUrls.xdBaseUrl + "walletappoperation-webservice/loanHoliday20170912/takeRewards.action";    //领取奖励接口
+        saveVideoUrl = ServerBaseUrls.speedWebserviceUrl + "loan/ssjd-speed/allApi/personalInfo/realName/saveUserVideo.do"; //实名认证保存视频
     }
 }

@@ -59,8 +59,8 @@ public class WebViewUtil {
      * @param context
      */
     public static void injectCookies(Context context, String... cookies){
-        // Always targets UrlConfig2.bbsUrl.
-        injectCookies(context, UrlConfig2.bbsUrl, cookies);
+        // Always targets ServerBaseUrls.bbsUrl.
+        injectCookies(context, ServerBaseUrls.bbsUrl, cookies);
     }
 
     /**

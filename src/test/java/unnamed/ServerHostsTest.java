@@ -13,6 +13,6 @@ public class ServerHostsTest extends AppTestBase {
     public void everyHostComesFromTheOneSetting() {
         assertEquals(server.url(), ServerHosts.SERVER_URL);
         assertEquals("127.0.0.1", ServerHosts.PRIMARY_HOST);
-        assertTrue(UrlConfig2.loanBaseUrl, UrlConfig2.loanBaseUrl.startsWith(server.url() + "/"));
+        assertTrue(ServerBaseUrls.loanBaseUrl, ServerBaseUrls.loanBaseUrl.startsWith(server.url() + "/"));
     }
 }

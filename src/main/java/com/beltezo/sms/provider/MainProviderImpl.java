@@ -114,7 +114,7 @@ import unnamed.EventBus;
 import android.util.Pair;
 import unnamed.SharedPrefsHelper;
 import unnamed.UrlConfig;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.AppPaths;
 import unnamed.ApiUrls;
 import unnamed.CacheableList;
@@ -461,14 +461,14 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void resetForumHost() {
-        ForumUrls.setBaseUrl(UrlConfig2.bbsUrl);
+        ForumUrls.setBaseUrl(ServerBaseUrls.bbsUrl);
         CreditReportStorage.setForumTestingEnvConfig("");
     }
 
     @Override
     public void resetForumSmc() {
         // "cms/" is appended to bbsUrl with no separator added.
-        String baseSmc = UrlConfig2.bbsUrl + "cms/";
+        String baseSmc = ServerBaseUrls.bbsUrl + "cms/";
         ForumUrls.setCmsBaseUrl(baseSmc);
     }
 

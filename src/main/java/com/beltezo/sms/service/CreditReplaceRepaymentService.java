@@ -28,7 +28,7 @@ import unnamed.ResultObserver;
 import unnamed.SchedulerTransformers;
 import unnamed.StringUtils;
 import unnamed.UrlConfig;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
 
@@ -39,10 +39,10 @@ import unnamed.ViewUtils2;
 public class CreditReplaceRepaymentService {
     private static final CreditReplaceRepaymentService INSTANCE = new CreditReplaceRepaymentService();
     /**
-     * Chosen once, at class load, from UrlConfig2.isTestServer.
+     * Chosen once, at class load, from ServerBaseUrls.isTestServer.
      */
-    private static final String INDEX_URL = UrlConfig2.isTestServer ? "http://testloan.lender.example/appdh/behalf/index.html" : "https://creditres.lender.example/appdh/behalf/index.html?xykdhwd=rukou";
-    private static final String SKIP_INFO_URL = UrlConfig2.creditRepayUrl + "creditloan-recommend/main/product/skipInfo";
+    private static final String INDEX_URL = ServerBaseUrls.isTestServer ? "http://testloan.lender.example/appdh/behalf/index.html" : "https://creditres.lender.example/appdh/behalf/index.html?xykdhwd=rukou";
+    private static final String SKIP_INFO_URL = ServerBaseUrls.creditRepayUrl + "creditloan-recommend/main/product/skipInfo";
 
     public static CreditReplaceRepaymentService getInstance() {
         return INSTANCE;

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 import unnamed.ResultObserver;
 import unnamed.SchedulerTransformers;
 import unnamed.StringUtils;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.AppPreferences;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.AppPreferences;
  */
 public class VipCenterService extends BaseOAuthApi {
     private static final VipCenterService INSTANCE = new VipCenterService();
-    private static final String BASE_URL = UrlConfig2.vipUrl + "kn-grade/";
+    private static final String BASE_URL = ServerBaseUrls.vipUrl + "kn-grade/";
     private static final String TASK_FINISH_URL = BASE_URL + "task/finish/callback/";
     private static final String TASK_SWITCH_URL = BASE_URL + "task/callback/switch";
     private static final String GRADE_INFO_URL = BASE_URL + "user/grade/info";

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import unnamed.AppPreferences;
 import unnamed.HttpClient;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 
 /**
  * The loan server's interfaces. Each is a form POST to the loan server's base plus
@@ -165,7 +165,7 @@ public class FenritraLoanService {
 
     private <R> R post(String action, Map<String, String> params, Type type) {
         params.put("userId", AppPreferences.getCurrentUserId());
-        String url = UrlConfig2.loanBaseUrl + "cardniuloan/" + action;
+        String url = ServerBaseUrls.loanBaseUrl + "cardniuloan/" + action;
         try {
             String body = HttpClient.getInstance().postRequest(url, params, new HashMap<String, String>());
             CbDebugUtil.debug("FenritraLoanService", action + " -> " + body);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.beltezo.sms.R;
 
 import unnamed.AppResourceIds;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 
 /**
  * The loan module's web page: a title bar and a WebView that keeps the page's links inside. The
@@ -29,7 +29,7 @@ public class CbWebBrowserActivity extends FragmentActivity {
     public static final String EXTRA_TITLE = "extraTitle";
 
     /** The loan server's pages of the loan flow. */
-    protected static final String LOAN_PAGE_BASE = UrlConfig2.loanBaseUrl + "cardniuloan/h5/";
+    protected static final String LOAN_PAGE_BASE = ServerBaseUrls.loanBaseUrl + "cardniuloan/h5/";
 
     protected WebView webView;
     private TextView titleView;

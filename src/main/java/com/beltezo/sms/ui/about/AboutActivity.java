@@ -43,7 +43,7 @@ import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UpgradeRemindPrefs;
 import unnamed.UrlConfig;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.UrlRouter;
 import unnamed.AppPreferences;
 import unnamed.AppMarketHelper;
@@ -340,13 +340,13 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         public void onClick(View v) {
             switch (type) {
                 case TYPE_UESR_SERVICE:
-                    UrlRouter.openUrl(mContext, UrlConfig2.SERVICE_AGREEMENT_URL);
+                    UrlRouter.openUrl(mContext, ServerBaseUrls.SERVICE_AGREEMENT_URL);
                     break;
                 case TYPE_AUTH_SERVICE:
-                    UrlRouter.openUrl(mContext, UrlConfig2.AUTH_AGREEMENT_URL);
+                    UrlRouter.openUrl(mContext, ServerBaseUrls.AUTH_AGREEMENT_URL);
                     break;
                 case TYPE_PRIVACY_POLICY:
-                    UrlRouter.openUrl(mContext, UrlConfig2.PRIVACY_AGREEMENT_URL);
+                    UrlRouter.openUrl(mContext, ServerBaseUrls.PRIVACY_AGREEMENT_URL);
                     break;
                 default:
                     break;

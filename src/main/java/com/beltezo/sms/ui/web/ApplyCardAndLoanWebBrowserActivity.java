@@ -112,7 +112,7 @@ import unnamed.CardWebViewClient;
 import unnamed.EventBus;
 import unnamed.UserInfoJson;
 import unnamed.UrlConfig;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.AppPaths;
 import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
@@ -1232,7 +1232,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 String productCode = data.getStringExtra("product");
                 String errorCode = data.getStringExtra("apCode");
                 String errorDesc = data.getStringExtra("resultCodeDescription");
-                String errorUrl = UrlConfig2.baseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(errorCode)
+                String errorUrl = ServerBaseUrls.baseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(errorCode)
                         + "&resultCodeDescription=" + Uri.encode(errorDesc);
                 mApplyCardWebView.loadUrl(errorUrl);
             }

@@ -109,7 +109,7 @@ import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UriUtils;
 import unnamed.UrlConfig;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.UserInfoJson;
 import unnamed.AppPreferences;
 import unnamed.ViewUtils2;
@@ -1544,7 +1544,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 String productId = data.getStringExtra("product");
                 String code = data.getStringExtra("apCode");
                 String resultCodeDescription = data.getStringExtra("resultCodeDescription");
-                String jspage = UrlConfig2.wwwHttpsUrl +
+                String jspage = ServerBaseUrls.wwwHttpsUrl +
                         "loan/exception/error.html?productCode=" + Uri.encode(productId) + "&errorCode=" + Uri.encode(code)
                         + "&resultCodeDescription=" + Uri.encode(resultCodeDescription);
                 mApplyCardWebView.loadUrl(jspage);

@@ -106,7 +106,7 @@ import unnamed.WebLoanInjector;
 import com.beltezo.sms.ui.webview.MyMoneySmsVersionJSInterface;
 import unnamed.ThreeIntListener;
 import unnamed.LoanEventReporter;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 import unnamed.AppPaths;
 import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
@@ -360,7 +360,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
      * 用于快速打开 qa 测试页面
      */
     private void setupTestUrlLongClick() {
-        if(UrlConfig2.isTestServer) {
+        if(ServerBaseUrls.isTestServer) {
             titleBar.getTitleView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -965,7 +965,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                     String apCode = data.getStringExtra("apCode");
                     String description = data.getStringExtra("resultCodeDescription");
 
-                    String url = UrlConfig2.loanBaseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(apCode) + "&" + "resultCodeDescription=" + Uri.encode(description);
+                    String url = ServerBaseUrls.loanBaseUrl + "loan/exception/error.html?productCode=" + Uri.encode(productCode) + "&errorCode=" + Uri.encode(apCode) + "&" + "resultCodeDescription=" + Uri.encode(description);
                     webView.loadUrl(url);
                 }
             }

@@ -39,7 +39,7 @@ import unnamed.AppPreferences;
 import unnamed.HttpClient;
 import unnamed.NameValueParam;
 import unnamed.HttpRequestParam;
-import unnamed.UrlConfig2;
+import unnamed.ServerBaseUrls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +66,7 @@ public class OneTouchClearTest extends AppTestBase {
                 + "[{\"creditCardNo\":\"6225880112341234\",\"creditBankName\":\"招商银行\",\"repayAmount\":\"1200.50\",\"type\":2}]}";
         String key = AES.generateKey();
         List<HttpRequestParam> parts = Collections.<HttpRequestParam>singletonList(new NameValueParam("data", key + AES.encrypt(json, key)));
-        HttpClient.getInstance().postRequest(UrlConfig2.webRootUrl + "repayBatch/repay/apply", parts);
+        HttpClient.getInstance().postRequest(ServerBaseUrls.webRootUrl + "repayBatch/repay/apply", parts);
         return server.repayDesk().lastTransNo(ssjId);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * on ServerHosts.SERVER_URL, the one setting that picks the server. Bases end with "/" (callers
  * append paths), except creditCard2Url, to which callers append "/?channel=".
  */
-public class UrlConfig2 {
+public class ServerBaseUrls {
 
     /** True against the test servers; it picks the test keys and test pages. */
     public static boolean isTestServer = false;
