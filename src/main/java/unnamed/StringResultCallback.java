@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method result callback.
  */
-public interface ResultCallback3 {
+public interface StringResultCallback {
     void onResult(String result);
 }
