@@ -13,9 +13,9 @@ public class ImportCardGuideForLoanBlackAdapter extends BaseAdapter {
      * Every method reads cardInfo.getCards(), so cardInfo and its card list must be non-null
      * before the adapter is shown.
      */
-    private BankCardInfo2 cardInfo;
+    private CardVerificationList cardInfo;
 
-    public ImportCardGuideForLoanBlackAdapter(BankCardInfo2 cardInfo) {
+    public ImportCardGuideForLoanBlackAdapter(CardVerificationList cardInfo) {
         this.cardInfo = cardInfo;
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BankCardInfo2;
+import unnamed.CardVerificationList;
 import unnamed.CollectionUtils;
 import unnamed.ImportCardGuideForLoanBlackAdapter;
 import unnamed.Logger;
@@ -37,8 +37,8 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
     private TextView tipsText;
     public static final String TAG = ImportCardGuideBlackActivity.class.getSimpleName();
     private ImportCardGuideForLoanBlackAdapter cardGuideAdapter;
-    private BankCardInfo2 bankLoginChecker, emailLoginChecker;
-    private BankCardInfo2.CardItem selectedBankItem;
+    private CardVerificationList bankLoginChecker, emailLoginChecker;
+    private CardVerificationList.CardItem selectedBankItem;
     @Autowired(name = "JsonData")
     protected String jsonData;
 
@@ -67,7 +67,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         bankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedBankItem = (BankCardInfo2.CardItem) cardGuideAdapter.getItem(position);
+                selectedBankItem = (CardVerificationList.CardItem) cardGuideAdapter.getItem(position);
                 if(null != selectedBankItem){
 
                 }
@@ -84,15 +84,15 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
     }
 
     /** The cards of jsonData without those under the left-out key; none when it can't be read. */
-    private BankCardInfo2 parseCards(String leftOutKey) {
+    private CardVerificationList parseCards(String leftOutKey) {
         try {
             JSONObject json = new JSONObject(StringUtils.isEmpty(jsonData) ? "{}" : jsonData);
             json.remove(leftOutKey);
-            return BankCardInfo2.parseCardInfo(json.toString());
+            return CardVerificationList.parseCardInfo(json.toString());
         } catch (JSONException e) {
             Logger.error(TAG, e);
-            BankCardInfo2 none = new BankCardInfo2();
-            none.setCards(new ArrayList<BankCardInfo2.CardItem>());
+            CardVerificationList none = new CardVerificationList();
+            none.setCards(new ArrayList<CardVerificationList.CardItem>());
             return none;
         }
     }

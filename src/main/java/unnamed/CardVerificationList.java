@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class BankCardInfo2 {
+public class CardVerificationList {
     private int type;
     private String product;
     private List<CardItem> cards;
@@ -28,8 +28,8 @@ public class BankCardInfo2 {
     }
 
     // 解析 type、product 以及 cardInfo、cardInfo1 两个卡片数组
-    public static BankCardInfo2 parseCardInfo(String applyResultJsonStr) throws JSONException {
-        BankCardInfo2 bank = new BankCardInfo2();
+    public static CardVerificationList parseCardInfo(String applyResultJsonStr) throws JSONException {
+        CardVerificationList bank = new CardVerificationList();
         List<CardItem> cardItems = new ArrayList<>();
 
         int type = JsonUtils.getInt(applyResultJsonStr, "type");
