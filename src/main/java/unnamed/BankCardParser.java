@@ -16,8 +16,8 @@ public class BankCardParser {
      * Returns null only for a null or empty string. A malformed body leaves object null; the
      * overload below then fails inside its try and returns a result with no status.
      */
-    public static BankCardResult2 parse(String response) {
-        BankCardResult2 result = null;
+    public static BankCardRecognitionResult parse(String response) {
+        BankCardRecognitionResult result = null;
 
         if (!TextUtils.isEmpty(response)) {
             JSONObject object = null;
@@ -34,13 +34,13 @@ public class BankCardParser {
     /**
      * Missing keys do not throw. The card is set only when a "result" object is present.
      */
-    public static BankCardResult2 parse(JSONObject jsonResult) {
-        BankCardResult2 bankCardResult2 = new BankCardResult2();
+    public static BankCardRecognitionResult parse(JSONObject jsonResult) {
+        BankCardRecognitionResult recognitionResult = new BankCardRecognitionResult();
 
         try {
-            bankCardResult2.setRequestId(jsonResult.optString("request_id"));
-            bankCardResult2.setStatus(jsonResult.optString("status"));
-            bankCardResult2.setImageId(jsonResult.optString("image_id"));
+            recognitionResult.setRequestId(jsonResult.optString("request_id"));
+            recognitionResult.setStatus(jsonResult.optString("status"));
+            recognitionResult.setImageId(jsonResult.optString("image_id"));
 
             JSONObject resultObj = jsonResult.optJSONObject("result");
             if (resultObj != null) {
@@ -51,13 +51,13 @@ public class BankCardParser {
                 card.a(resultObj.optString("card_number"));
                 card.c(resultObj.optString("bank_identification_number"));
 
-                bankCardResult2.setCard(card);
+                recognitionResult.setCard(card);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return bankCardResult2;
+        return recognitionResult;
     }
 
 }

@@ -35,7 +35,7 @@ public class BankCardRecognizer {
                 // An empty body, an unparsed result, a non-"OK" status and a missing card each end
                 // in onFailure. A non-"OK" status is itself passed on as the message.
                 if (!TextUtils.isEmpty(response)) {
-                    BankCardResult2 result = BankCardParser.parse(response);
+                    BankCardRecognitionResult result = BankCardParser.parse(response);
                     if (result != null) {
                         LogUtil.log("response:" + response);
                         if ("OK".equals(result.getStatus())) {

@@ -5,7 +5,7 @@ import cn.welvarex.bankcard.LFBankCard;
 /**
  * 银行卡识别结果
  */
-public class BankCardResult2 {
+public class BankCardRecognitionResult {
     /**
      * Filled by BankCardParser. Only status and card have getters.
      */
