@@ -47,7 +47,7 @@ public class LoanRequestCache extends ObjectCache {
 
     //<editor-fold desc="private method">
     private static List<Object> loadCachedItems(String cacheKey) {
-        List<CacheEntry> caches = CacheManager2.getInstance().queryByKey(cacheKey);
+        List<CacheEntry> caches = CacheEntryStore.getInstance().queryByKey(cacheKey);
         List<Object> result = new ArrayList<>();
         for (CacheEntry entry : caches) {
             long now = System.currentTimeMillis();

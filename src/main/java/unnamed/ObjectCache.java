@@ -35,7 +35,7 @@ public class ObjectCache {
         entry.setObjectData(serialize(target));
         try {
             // Any exception from the store is logged and reported as false rather than thrown.
-            success = CacheManager2.getInstance().save(entry);
+            success = CacheEntryStore.getInstance().save(entry);
         } catch (Exception e) {
             Logger.logError(e);
         }
@@ -50,7 +50,7 @@ public class ObjectCache {
     public static <T> T loadFromDb(String key) {
         Object entry = null;
         try {
-            CacheEntry dbEntry = CacheManager2.getInstance().load(key);
+            CacheEntry dbEntry = CacheEntryStore.getInstance().load(key);
             long currentTime = System.currentTimeMillis();
             if(dbEntry != null) {
                 // Live while end time is -1 or still in the future. For example, end time 1000 and
@@ -73,7 +73,7 @@ public class ObjectCache {
         int count = 0;
         try {
             // Exceptions are logged and counted as 0.
-            count = CacheManager2.getInstance().countByKey(key);
+            count = CacheEntryStore.getInstance().countByKey(key);
         } catch (Exception e) {
             Logger.logError(e);
         }
@@ -87,7 +87,7 @@ public class ObjectCache {
         int count = 0;
         try {
             // Exceptions are logged and counted as 0.
-            count = CacheManager2.getInstance().deleteByKey(key);
+            count = CacheEntryStore.getInstance().deleteByKey(key);
         } catch (Exception e) {
             Logger.logError(e);
         }
@@ -99,7 +99,7 @@ public class ObjectCache {
      */
     public static void clearDb() {
         try {
-            CacheManager2.getInstance().deleteByKey(null);
+            CacheEntryStore.getInstance().deleteByKey(null);
         } catch (Exception e) {
             Logger.logError(e);
         }

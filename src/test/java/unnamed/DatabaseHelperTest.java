@@ -67,12 +67,12 @@ public class DatabaseHelperTest extends AppTestBase {
         CacheFactory.saveCache(profile);
         assertEquals(profile.toJsonString(), CacheFactory.loadCache(SafeSettingProfile.class));
 
-        CacheEntry entry = CacheManager2.getInstance().load(CacheFactory.resolveCacheKey(SafeSettingProfile.class));
+        CacheEntry entry = CacheEntryStore.getInstance().load(CacheFactory.resolveCacheKey(SafeSettingProfile.class));
         entry.setEndTime(System.currentTimeMillis() - 1);
-        CacheManager2.getInstance().save(entry);
+        CacheEntryStore.getInstance().save(entry);
         assertNull(CacheFactory.loadCache(SafeSettingProfile.class));
         entry.setEndTime(System.currentTimeMillis() + 60000);
-        CacheManager2.getInstance().save(entry);
+        CacheEntryStore.getInstance().save(entry);
         assertEquals(profile.toJsonString(), CacheFactory.loadCache(SafeSettingProfile.class));
 
         CacheFactory.removeCache(SafeSettingProfile.class);

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * The object cache store (t_cache_object in cache_DB.db), one entry per cache key.
  */
-public class CacheManager2 {
-    private static final CacheManager2 INSTANCE = new CacheManager2();
+public class CacheEntryStore {
+    private static final CacheEntryStore INSTANCE = new CacheEntryStore();
 
     private final CacheObjectDao dao = new CacheObjectDao();
 
-    public static CacheManager2 getInstance() {
+    public static CacheEntryStore getInstance() {
         return INSTANCE;
     }
 
