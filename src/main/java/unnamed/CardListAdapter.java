@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Rows show a bank icon, the card title and an optional prefixed holder name.
  */
-public class CardListAdapter extends BaseListAdapter<CardItem2> {
+public class CardListAdapter extends BaseListAdapter<MasterSecondaryCardItem> {
 
-    public CardListAdapter(Context context, int textViewResourceId, List<CardItem2> objects) {
+    public CardListAdapter(Context context, int textViewResourceId, List<MasterSecondaryCardItem> objects) {
         super(context, textViewResourceId);
         setItems(objects);
     }
@@ -28,7 +28,7 @@ public class CardListAdapter extends BaseListAdapter<CardItem2> {
 
     @Override
     protected View createView(int position, View convertView, ViewGroup parent, int layoutRes) {
-        CardItem2 item = getItem(position);
+        MasterSecondaryCardItem item = getItem(position);
         CardViewHolder holder;
 
         if (convertView == null) {
@@ -44,7 +44,7 @@ public class CardListAdapter extends BaseListAdapter<CardItem2> {
             holder = (CardViewHolder) convertView.getTag();
         }
 
-        // The icon name was derived from the title in CardItem2.setTitle.
+        // The icon name was derived from the title in MasterSecondaryCardItem.setTitle.
         holder.bankIcon.setImageResource(BankIconMap.getBankIconRes(item.getIconName()));
         holder.cardName.setText(item.getTitle());
         String hn = item.getHolderName();

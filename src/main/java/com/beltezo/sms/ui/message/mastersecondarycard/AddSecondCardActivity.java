@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.aspectj.runtime.internal.Conversions;
-import unnamed.CardItem2;
+import unnamed.MasterSecondaryCardItem;
 import unnamed.CardListAdapter;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -102,7 +102,7 @@ public class AddSecondCardActivity extends BaseActivity implements View.OnClickL
         titleTv.setText("添加" + cardNo + "的副卡");
         rightBtn.setText("确定");
 
-        List<CardItem2> cardList = CardItem2.parseCards(cardArray);
+        List<MasterSecondaryCardItem> cardList = MasterSecondaryCardItem.parseCards(cardArray);
         CardListAdapter cardListAdapter = new CardListAdapter(this, 0, cardList);
         // Multiple choice makes the list keep every checked position, which returnCheckedCards
         // reads back.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardItem2 {
+public class MasterSecondaryCardItem {
 
     private String title;
     private String iconName;
@@ -32,8 +32,8 @@ public class CardItem2 {
         this.holderName = holderName;
     }
 
-    public static List<CardItem2> parseCards(String[] parts) {
-        List<CardItem2> ret = new ArrayList<CardItem2>();
+    public static List<MasterSecondaryCardItem> parseCards(String[] parts) {
+        List<MasterSecondaryCardItem> ret = new ArrayList<MasterSecondaryCardItem>();
         if (parts == null) {
             return ret;
         }
@@ -41,7 +41,7 @@ public class CardItem2 {
         // throws ArrayIndexOutOfBoundsException on the last pair, and a null array gives an empty
         // list.
         for (int i = 0; i < parts.length; i += 2) {
-            CardItem2 card = new CardItem2();
+            MasterSecondaryCardItem card = new MasterSecondaryCardItem();
             card.setTitle(parts[i]);
             card.setHolderName(parts[i + 1]);
             ret.add(card);
