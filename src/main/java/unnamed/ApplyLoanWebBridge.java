@@ -437,7 +437,7 @@ public abstract class ApplyLoanWebBridge {
         return false;
     }
 
-    protected CryptoHelper2 getCrypto() {
+    protected CryptoService getCrypto() {
         return null;
     }
 

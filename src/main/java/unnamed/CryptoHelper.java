@@ -6,7 +6,7 @@ import com.fenritra.encrypt.DefaultCrypt;
 /**
  * 数据加密处理类
  */
-public class CryptoHelper extends CryptoHelper2 {
+public class CryptoHelper extends CryptoService {
     private static CryptoHelper sInstance = null;
 
     private CryptoHelper(){

@@ -341,7 +341,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected CryptoHelper2 getCrypto() {
+            protected CryptoService getCrypto() {
                 return CryptoHelper.getInstance();
             }
 

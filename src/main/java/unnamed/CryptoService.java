@@ -4,7 +4,7 @@ package unnamed;
  * The encrypt/decrypt service that pages and requests use; CryptoHelper implements it on
  * com.fenritra.encrypt.
  */
-public abstract class CryptoHelper2 {
+public abstract class CryptoService {
 
     public abstract String encrypt(String text);
 
