@@ -854,7 +854,7 @@ public class AppPreferences {
   }
 
   /**
-   * Adds a fund a loan was applied with (its JSON, as FundInfo2 reads it) to the applied funds.
+   * Adds a fund a loan was applied with (its JSON, as LoanFundInfo reads it) to the applied funds.
    */
   public static void addApplyLoanFund(String fundJson){
     HashSet<String> funds = getStringSet("applyLoanFund");

@@ -441,7 +441,7 @@ public abstract class ApplyLoanWebBridge {
         return null;
     }
 
-    public void onFundInfo(FundInfo2 fundInfo) {
+    public void onFundInfo(LoanFundInfo fundInfo) {
     }
 
     public void openLoanEntry(String url, String name, boolean isBrowser, Activity activity) {

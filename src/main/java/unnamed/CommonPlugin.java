@@ -21,7 +21,7 @@ public abstract interface CommonPlugin
   
   public abstract void preCheckLoan(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
   
-  public abstract void handleFund(FundInfo2 paramFundInfo2);
+  public abstract void handleFund(LoanFundInfo paramLoanFundInfo);
   
   public abstract boolean isDebugMode();
   

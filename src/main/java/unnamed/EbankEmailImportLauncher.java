@@ -45,7 +45,7 @@ public class EbankEmailImportLauncher implements BankCardPlugin {
         List<FundInfo> funds = new ArrayList<>();
         for (String json : AppPreferences.getApplyLoanFund()) {
             try {
-                funds.add(FundInfo2.fromJson(json));
+                funds.add(LoanFundInfo.fromJson(json));
             } catch (JSONException e) {
                 Logger.error(e);
             }

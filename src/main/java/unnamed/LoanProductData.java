@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A housing fund the loan module recommends, shown in the card list as an entry of type 5
- * (LoanUrlBuilder turns these back into FundInfo2).
+ * (LoanUrlBuilder turns these back into LoanFundInfo).
  */
 public class LoanProductData extends CardItem {
 

@@ -187,10 +187,10 @@ public class LoanUrlBuilder {
     /**
      * 查询申请了的基金信息列表，增加星推的基金
      */
-    public static List<FundInfo2> listRecommendItems() {
+    public static List<LoanFundInfo> listRecommendItems() {
 
         Set<String> applyLoans = AppPreferences.getApplyLoanFund();
-        List<FundInfo2> items = new ArrayList<FundInfo2>();
+        List<LoanFundInfo> items = new ArrayList<LoanFundInfo>();
         // Null entries and entries that fail JSON parsing are skipped, so the list may be shorter
         // than the set.
         for (String fundJson : applyLoans) {
@@ -199,7 +199,7 @@ public class LoanUrlBuilder {
             }
 
             try {
-                FundInfo2 item = FundInfo2.fromJson(fundJson);
+                LoanFundInfo item = LoanFundInfo.fromJson(fundJson);
                 items.add(item);
             } catch (JSONException e) {
                 Logger.error(e);
@@ -209,7 +209,7 @@ public class LoanUrlBuilder {
 
         List<CardItem> infos = CardManager.getInstance().getCardList(true);
         List<CardItem> starFunds = new ArrayList<CardItem>();
-        List<FundInfo2> recommendFundInfos = new ArrayList<FundInfo2>();
+        List<LoanFundInfo> recommendFundInfos = new ArrayList<LoanFundInfo>();
 
         if (infos != null) {
             for (int i = 0; i < infos.size(); i++) {
@@ -223,7 +223,7 @@ public class LoanUrlBuilder {
             // 显示星推基金
             for (int i = 0; i < starFunds.size(); i++) {
                 CardItem item = starFunds.get(i);
-                FundInfo2 receivedItem = toFundInfo((LoanProductData) item);
+                LoanFundInfo receivedItem = toFundInfo((LoanProductData) item);
 
                 // 推荐星推的基金
                 if (!containsFund(items, receivedItem)) {
@@ -238,7 +238,7 @@ public class LoanUrlBuilder {
     }
 
 
-    private static boolean containsFund(List<FundInfo2> items, FundInfo2 fundInfo) {
+    private static boolean containsFund(List<LoanFundInfo> items, LoanFundInfo fundInfo) {
         boolean isContained = false;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getUserName().equals(fundInfo.getUserName())) {
@@ -249,8 +249,8 @@ public class LoanUrlBuilder {
         return isContained;
     }
 
-    private static FundInfo2 toFundInfo(LoanProductData product) {
-        FundInfo2 fundInfo = new FundInfo2();
+    private static LoanFundInfo toFundInfo(LoanProductData product) {
+        LoanFundInfo fundInfo = new LoanFundInfo();
         fundInfo.setFundName(product.getFundName()); //基金名称
         fundInfo.setUserName(product.getUserName()); //用户名称
 

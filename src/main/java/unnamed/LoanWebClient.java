@@ -346,7 +346,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            public void onFundInfo(FundInfo2 fundInfo) {
+            public void onFundInfo(LoanFundInfo fundInfo) {
                 PluginRegistry.getCommonPlugin().handleFund(fundInfo);
             }
 

@@ -95,7 +95,7 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
         // and location.
         switch (loanType) {
             case 1:
-                List<FundInfo2> loanList = LoanUrlBuilder.listRecommendItems();
+                List<LoanFundInfo> loanList = LoanUrlBuilder.listRecommendItems();
                 this.householderNames = extractNames(loanList);
                 break;
             case 3:
@@ -358,11 +358,11 @@ public class NavigateToLoanTask extends AsyncBackgroundTask implements AdapterVi
         return jsonRes;
     }
 
-    private List<String> extractNames(List<FundInfo2> data) {
+    private List<String> extractNames(List<LoanFundInfo> data) {
         List<String> list = new ArrayList<String>();
         // Adds one name per fund item and keeps duplicates, unlike splitCreditNames.
-        for (FundInfo2 info2 : data) {
-            list.add(info2.getUserName());
+        for (LoanFundInfo fundInfo : data) {
+            list.add(fundInfo.getUserName());
         }
         return list;
     }

@@ -83,7 +83,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** Keeps the fund a loan page applied with among the applied funds. */
     @Override
-    public void handleFund(FundInfo2 fundInfo) {
+    public void handleFund(LoanFundInfo fundInfo) {
         if (fundInfo != null) {
             AppPreferences.addApplyLoanFund(fundInfo.toJson());
         }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * A housing-fund account a loan can be applied with: the account of FundInfo plus the fund's name
  * and the position of its city.
  */
-public class FundInfo2 extends FundInfo {
+public class LoanFundInfo extends FundInfo {
 
     private String fundName;
     private String latitude;
@@ -45,8 +45,8 @@ public class FundInfo2 extends FundInfo {
     }
 
     /** Reads the JSON the app stores for each fund a loan was applied with. */
-    public static FundInfo2 fromJson(String json) throws JSONException {
-        FundInfo2 fundInfo = new FundInfo2();
+    public static LoanFundInfo fromJson(String json) throws JSONException {
+        LoanFundInfo fundInfo = new LoanFundInfo();
         JSONObject jsonObject = new JSONObject(json);
         fundInfo.setUserName(jsonObject.optString("userName", null));
         fundInfo.setFundUDID(jsonObject.optString("fundUDID", null));
