@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class ShanghaiBankProvider extends BankDataProvider {
     private static ShanghaiBankProvider instance = null;
-    private BankSmsRules2 queryHelper;
+    private ShanghaiBankSmsRules queryHelper;
     private final String bankName;
 
     public ShanghaiBankProvider() {
-        this.queryHelper = new BankSmsRules2();
+        this.queryHelper = new ShanghaiBankSmsRules();
         // Holds the same text as the inline key in listSenders, so a change here needs the same
         // change there.
         this.bankName = "上海银行";

@@ -7,7 +7,7 @@ import java.util.List;
  * Each method ignores the sms argument and builds a new rule list on every call, so callers get
  * the same rules for any message and may change the returned list freely.
  */
-public class BankSmsRules2 extends SmsBillParser {
+public class ShanghaiBankSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String sms) {
