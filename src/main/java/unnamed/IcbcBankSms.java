@@ -26,7 +26,7 @@ public final class IcbcBankSms extends BankDataProvider {
      */
     private final String bankName = "工商银行";
 
-    private BankSmsRules3 parser = new BankSmsRules3();
+    private IcbcSmsRules parser = new IcbcSmsRules();
 
     public IcbcBankSms() {
     }

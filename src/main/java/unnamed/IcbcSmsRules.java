@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 短信模式抽取，规则3
  */
-public class BankSmsRules3 extends SmsBillParser {
+public class IcbcSmsRules extends SmsBillParser {
 
     /**
      * 提取卡号
