@@ -21,7 +21,7 @@ public class BankcommSms extends BankDataProvider {
         return instance;
     }
 
-    private BankSmsRules4 parser = new BankSmsRules4();
+    private CcbSmsRules parser = new CcbSmsRules();
 
     public BankcommSms() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Each call builds fresh rule lists. The sms argument is never read, so the same rules come back
  * for every message.
  */
-public class BankSmsRules4 extends SmsBillParser {
+public class CcbSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String sms) {
