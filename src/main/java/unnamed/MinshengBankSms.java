@@ -26,7 +26,7 @@ public final class MinshengBankSms extends BankDataProvider {
      */
     private final String bankName = "民生银行";
 
-    private BankSmsRules5 parser = new BankSmsRules5();
+    private MinshengSmsRules parser = new MinshengSmsRules();
 
     public MinshengBankSms() {
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 民生银行短信匹配规则
  */
-public class BankSmsRules5 extends SmsBillParser {
+public class MinshengSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String body) {
