@@ -26,7 +26,7 @@ public final class PinganBankSms extends BankDataProvider {
      */
     private final String bankName = "平安银行";
 
-    private BankSmsRules6 parser = new BankSmsRules6();
+    private PinganSmsRules parser = new PinganSmsRules();
 
     public PinganBankSms() {
     }

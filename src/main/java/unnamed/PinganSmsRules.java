@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Regex rules for recognising bank SMS notifications.
  */
-public class BankSmsRules6 extends SmsBillParser {
+public class PinganSmsRules extends SmsBillParser {
 
     /**
      * Builds a new list on every call and never reads the sms argument, so the rules and their
