@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each query forwards the message to one BankSmsRules8 extractor.
+ * Each query forwards the message to one IndustrialBankSmsRules extractor.
  */
 public final class IndustrialBankProvider extends BankDataProvider {
     private static IndustrialBankProvider instance=null;
-    private BankSmsRules8 provider=new BankSmsRules8();
+    private IndustrialBankSmsRules provider=new IndustrialBankSmsRules();
     private final String bankName="兴业银行";
     public IndustrialBankProvider(){
     }

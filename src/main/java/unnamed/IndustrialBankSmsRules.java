@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 提取规则
  */
-public class BankSmsRules8 extends SmsBillParser {
+public class IndustrialBankSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String msgContent) {
