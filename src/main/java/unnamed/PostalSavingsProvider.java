@@ -7,7 +7,7 @@ import java.util.List;
 
 public class PostalSavingsProvider extends BankDataProvider {
     private static PostalSavingsProvider instance=null;
-    private BankSmsRules9 provider=new BankSmsRules9();
+    private PostalSavingsSmsRules provider=new PostalSavingsSmsRules();
     /**
      * Lookup keys are separated by bars, and listSenders queries each one.
      */

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 银行短信的正则匹配规则
  */
-public class BankSmsRules9 extends SmsBillParser {
+public class PostalSavingsSmsRules extends SmsBillParser {
 
     /**
      * Every pattern in this file ends with the same amount tail. It starts with an optional
