@@ -26,7 +26,7 @@ public final class CcbBankSms extends BankDataProvider {
      */
     private final String bankName = "建设银行";
 
-    private CreditCardSmsRules2 parser = new CreditCardSmsRules2();
+    private BankcommSmsRules parser = new BankcommSmsRules();
 
     public CcbBankSms() {
     }

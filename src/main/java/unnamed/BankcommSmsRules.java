@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 信用卡短信规则配置
  */
-public class CreditCardSmsRules2 extends SmsBillParser {
+public class BankcommSmsRules extends SmsBillParser {
 
     /**
      * Each call builds a new list from constant patterns. Rules with a card-tail group pass 0; the
