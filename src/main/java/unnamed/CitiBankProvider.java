@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each query forwards the message to one CreditCardSmsRules3 extractor. The method and extractor
+ * Each query forwards the message to one CitiBankSmsRules extractor. The method and extractor
  * names differ, so the pairing is fixed here.
  */
 public class CitiBankProvider extends BankDataProvider {
     private static CitiBankProvider instance=null;
-    private CreditCardSmsRules3 provider=new CreditCardSmsRules3();
+    private CitiBankSmsRules provider=new CitiBankSmsRules();
     private final String bankName="花旗银行";
     public CitiBankProvider(){
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreditCardSmsRules3 extends SmsBillParser {
+public class CitiBankSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String smg) {
