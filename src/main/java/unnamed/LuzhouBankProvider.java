@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each query forwards the message to one CreditCardSmsRules4 extractor. The method and extractor
+ * Each query forwards the message to one LuzhouBankSmsRules extractor. The method and extractor
  * names differ, so the pairing is fixed here.
  */
 public final class LuzhouBankProvider extends BankDataProvider {
     private static LuzhouBankProvider instance=null;
-    private CreditCardSmsRules4 provider=new CreditCardSmsRules4();
+    private LuzhouBankSmsRules provider=new LuzhouBankSmsRules();
 
     public LuzhouBankProvider(){
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreditCardSmsRules4 extends SmsBillParser {
+public class LuzhouBankSmsRules extends SmsBillParser {
 
 	@Override
 	public List<MatchRule> extractCardNumbers(String smsBody) {
