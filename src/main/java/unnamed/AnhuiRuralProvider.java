@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each query forwards the message to one RemittanceSmsRules2 extractor. The method and extractor
+ * Each query forwards the message to one AnhuiRuralSmsRules extractor. The method and extractor
  * names differ, so the pairing is fixed here.
  */
 public class AnhuiRuralProvider extends BankDataProvider {
     private static AnhuiRuralProvider instance=null;
-    private RemittanceSmsRules2 provider=new RemittanceSmsRules2();
+    private AnhuiRuralSmsRules provider=new AnhuiRuralSmsRules();
     private final String bankName="安徽农金";
     public AnhuiRuralProvider(){
     }

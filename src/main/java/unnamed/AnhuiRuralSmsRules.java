@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RemittanceSmsRules2 extends SmsBillParser {
+public class AnhuiRuralSmsRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractCardNumbers(String smsText) {
