@@ -27,7 +27,7 @@ public class WuhaiBankSms extends BankDataProvider {
      */
     private final String bankName = "乌海银行";
 
-    private SavingsBalanceRules2 parser = new SavingsBalanceRules2();
+    private WuhaiBankSmsRules parser = new WuhaiBankSmsRules();
 
     public WuhaiBankSms() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SavingsBalanceRules2 extends SmsBillParser{
+public class WuhaiBankSmsRules extends SmsBillParser{
 	
 	@Override
 	public List<MatchRule> extractCardNumbers(String sms) {
