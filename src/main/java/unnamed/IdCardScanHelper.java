@@ -87,7 +87,7 @@ public class IdCardScanHelper {
         // Without camera permission, CAMERA_NOT_AVAILABLE (code "-1") is reported. It goes to the
         // native callback if there is one, otherwise to the JS function, never to both.
         if (!PermissionUtils.hasCameraPermission(context)) {
-            BankCardScanHelper2.showCameraPermissionDialog(context);
+            BankCardScanHelper.showCameraPermissionDialog(context);
             final JSONObject jsonObject = new JSONObject();
             putResultCode(jsonObject, ResultCode.CAMERA_NOT_AVAILABLE);
             if (callback != null) {

@@ -93,7 +93,6 @@ import unnamed.CommonsHeaderProvider;
 import unnamed.AppConfigManager;
 import unnamed.CreditReportStorage;
 import unnamed.CreditCenterEntryHelper;
-import unnamed.BankCardScanHelper2;
 import unnamed.LoanUrlBuilder;
 import unnamed.BillQueryTask;
 import unnamed.LoanHomeNavigator;
@@ -766,7 +765,7 @@ public class MainProviderImpl implements MainProvider {
      */
     @Override
     public void startScanForResult(Activity activity, int requestCode) {
-        Intent intent = BankCardScanHelper2.createScanIntent(activity, "请将银行卡正面放入扫描框内");
+        Intent intent = BankCardScanHelper.createScanIntent(activity, "请将银行卡正面放入扫描框内");
         intent.putExtra("com.welvarex.card.orientation", 1);
         activity.startActivityForResult(intent, requestCode);
     }
