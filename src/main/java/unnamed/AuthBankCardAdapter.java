@@ -26,7 +26,7 @@ public class AuthBankCardAdapter extends RecyclerView.Adapter<AuthBankCardAdapte
 
     @Override
     public AuthBankCardAdapter.BottomSheetCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources3.layout.auth_bank_card_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(PayResourceIds.layout.auth_bank_card_item, parent, false);
         return new BottomSheetCardViewHolder(view);
     }
 
@@ -55,7 +55,7 @@ public class AuthBankCardAdapter extends RecyclerView.Adapter<AuthBankCardAdapte
 
         public BottomSheetCardViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources3.id.title_tv);
+            titleView = itemView.findViewById(PayResourceIds.id.title_tv);
         }
     }
 }

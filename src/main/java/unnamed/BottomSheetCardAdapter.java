@@ -41,12 +41,12 @@ public class BottomSheetCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             // 添加item
             case 0 :
-                View newItemView = LayoutInflater.from(parent.getContext()).inflate(AppResources3.layout.bottom_sheet_add_item, parent, false);
+                View newItemView = LayoutInflater.from(parent.getContext()).inflate(PayResourceIds.layout.bottom_sheet_add_item, parent, false);
                 holder = new AddItemViewHolder(newItemView);
                 break;
             // 卡片
             case 1 :
-                View cardItemView = LayoutInflater.from(parent.getContext()).inflate(AppResources3.layout.bottom_sheet_card_item, parent, false);
+                View cardItemView = LayoutInflater.from(parent.getContext()).inflate(PayResourceIds.layout.bottom_sheet_card_item, parent, false);
                 holder = new CardViewHolder(cardItemView);
                 break;
         }
@@ -158,10 +158,10 @@ public class BottomSheetCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private ImageView checkView;
         public CardViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources3.id.title_tv);
-            subTitleView = itemView.findViewById(AppResources3.id.sub_title_tv);
-            iconView = itemView.findViewById(AppResources3.id.card_icon_iv);
-            checkView = itemView.findViewById(AppResources3.id.check_iv);
+            titleView = itemView.findViewById(PayResourceIds.id.title_tv);
+            subTitleView = itemView.findViewById(PayResourceIds.id.sub_title_tv);
+            iconView = itemView.findViewById(PayResourceIds.id.card_icon_iv);
+            checkView = itemView.findViewById(PayResourceIds.id.check_iv);
         }
     }
 
@@ -170,8 +170,8 @@ public class BottomSheetCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private ImageView iconView;
         public AddItemViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources3.id.title_tv);
-            iconView = itemView.findViewById(AppResources3.id.card_icon_iv);
+            titleView = itemView.findViewById(PayResourceIds.id.title_tv);
+            iconView = itemView.findViewById(PayResourceIds.id.card_icon_iv);
         }
     }
 

@@ -28,10 +28,10 @@ public class FindPasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources3.LayoutRes.title_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(PayResourceIds.LayoutRes.title_item, parent, false);
             viewHolder = new TitleViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(AppResources3.LayoutRes.forgot_password_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(PayResourceIds.LayoutRes.forgot_password_item, parent, false);
             viewHolder = new InputViewHolder(view);
         }
         return viewHolder;
@@ -42,7 +42,7 @@ public class FindPasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public InputViewHolder(View itemView) {
             super(itemView);
-            inputItem = (InputItemView) itemView.findViewById(AppResources3.IdRes.item_iiv);
+            inputItem = (InputItemView) itemView.findViewById(PayResourceIds.IdRes.item_iiv);
         }
     }
 
@@ -51,7 +51,7 @@ public class FindPasswordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(AppResources3.IdRes.title_tv);
+            titleView = (TextView) itemView.findViewById(PayResourceIds.IdRes.title_tv);
         }
     }
 

@@ -19,8 +19,8 @@ public class LoadingDialog2 extends Dialog {
     }
 
     private void initViews() {
-        setContentView(AppResources3.layout.dialog_loading_layout);
-        titleView = (TextView) findViewById(AppResources3.id.title_tv);
+        setContentView(PayResourceIds.layout.dialog_loading_layout);
+        titleView = (TextView) findViewById(PayResourceIds.id.title_tv);
         Window window = getWindow();
         // The whole window is drawn at 70% opacity and centred on screen.
         WindowManager.LayoutParams params = window.getAttributes();

@@ -95,7 +95,7 @@ public class NumKeyboardHelper {
     public void show(boolean shuffled, KeyCallback callback) {
         // A fresh Keyboard is built on every show(), so labels shuffled earlier are reset before
         // any new shuffle.
-        keyboard = new Keyboard(activity, AppResources3.xml.num_keyboard_layout);
+        keyboard = new Keyboard(activity, PayResourceIds.xml.num_keyboard_layout);
         this.shuffled = shuffled;
         this.callback = callback;
         refresh();
@@ -107,7 +107,7 @@ public class NumKeyboardHelper {
      */
     public void refresh() {
         if (keyboard == null) {
-            keyboard = new Keyboard(activity, AppResources3.xml.num_keyboard_layout);
+            keyboard = new Keyboard(activity, PayResourceIds.xml.num_keyboard_layout);
         }
         if (shuffled) {
             shuffleKeys();

@@ -51,14 +51,14 @@ public class ToolbarController {
      * setMoreCloseState and setBackgroundStyle must only be used after a layout with a toolbar.
      */
     public void initToolbar(boolean showBack, boolean dark) {
-        if (rootView.findViewById(AppResources3.IdRes.toolbar) != null) {
-            toolbar = (Toolbar) rootView.findViewById(AppResources3.IdRes.toolbar);
-            backIcon = (ImageView) rootView.findViewById(AppResources3.IdRes.toolbar_back_iv);
-            backLayout = (RelativeLayout) rootView.findViewById(AppResources3.IdRes.back_ll);
-            closeText = (TextView) rootView.findViewById(AppResources3.IdRes.close_tv);
-            moreIcon = (ImageView) rootView.findViewById(AppResources3.IdRes.pay_more_iv);
-            titleView = (TextView) rootView.findViewById(AppResources3.IdRes.pay_toolbar_title_tv);
-            lineView = rootView.findViewById(AppResources3.IdRes.pay_line_view);
+        if (rootView.findViewById(PayResourceIds.IdRes.toolbar) != null) {
+            toolbar = (Toolbar) rootView.findViewById(PayResourceIds.IdRes.toolbar);
+            backIcon = (ImageView) rootView.findViewById(PayResourceIds.IdRes.toolbar_back_iv);
+            backLayout = (RelativeLayout) rootView.findViewById(PayResourceIds.IdRes.back_ll);
+            closeText = (TextView) rootView.findViewById(PayResourceIds.IdRes.close_tv);
+            moreIcon = (ImageView) rootView.findViewById(PayResourceIds.IdRes.pay_more_iv);
+            titleView = (TextView) rootView.findViewById(PayResourceIds.IdRes.pay_toolbar_title_tv);
+            lineView = rootView.findViewById(PayResourceIds.IdRes.pay_line_view);
             // Clears the Toolbar's own title so that only titleView shows text.
             toolbar.setTitle("");
             // Must run after the view lookups, because it dereferences backIcon and moreIcon.
@@ -72,7 +72,7 @@ public class ToolbarController {
                 // actionbar_title_text is used instead.
                 int color = paymentFlags.count;
                 if (color == 0) {
-                    color = AppResources3.ColorRes.actionbar_title_text;
+                    color = PayResourceIds.ColorRes.actionbar_title_text;
                 }
                 // setThemeColor takes a resolved colour int, not a resource id.
                 setThemeColor(context.getResources().getColor(color));
@@ -161,7 +161,7 @@ public class ToolbarController {
                 }
             });
         }
-        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), ContextCompat.getColor(context, AppResources3.ColorRes.actionbar_title_text)));
+        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), ContextCompat.getColor(context, PayResourceIds.ColorRes.actionbar_title_text)));
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,11 +268,11 @@ public class ToolbarController {
     private void setDefaultBackground(Context context) {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
         if (paymentFlags == null) {
-            toolbar.setBackgroundColor(ContextCompat.getColor(context, AppResources3.ColorRes.primary_color));
+            toolbar.setBackgroundColor(ContextCompat.getColor(context, PayResourceIds.ColorRes.primary_color));
             return;
         }
         if (paymentFlags.code == 0) {
-            paymentFlags.code = AppResources3.ColorRes.primary_color;
+            paymentFlags.code = PayResourceIds.ColorRes.primary_color;
         }
         toolbar.setBackgroundColor(ContextCompat.getColor(context, paymentFlags.code));
     }
@@ -284,11 +284,11 @@ public class ToolbarController {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
         if (paymentFlags != null) {
             StateListDrawable stateListDrawable = new StateListDrawable();
-            Drawable selectDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), color);
+            Drawable selectDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
             // index is the pressed-state alpha, in the 0 to 255 range Drawable.setAlpha accepts.
             // The normal drawable keeps full opacity.
             selectDrawable.setAlpha(paymentFlags.index);
-            Drawable normalDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, AppResources3.DrawableRes.toolbar_back), color);
+            Drawable normalDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
             // The pressed state must be added before the empty state set, because the first
             // matching entry wins and the empty set matches every state.
             stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, selectDrawable);

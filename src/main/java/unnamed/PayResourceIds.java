@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resource ids of the pay and card screens, each the R field of the same name.
  */
-public final class AppResources3 {
+public final class PayResourceIds {
     public static final class ColorRes {
         public static final int actionbar_title_text = R.color.actionbar_title_text;
         public static final int primary_color = R.color.primary_color;
