@@ -40,14 +40,14 @@ public class BackExternalBrowserHelper {
      */
     private void initView() {
         ViewGroup parent = (ViewGroup) this.activity.findViewById(16908290);
-        View view = LayoutInflater.from(this.activity).inflate(AppResources5.LayoutIds.back_oppo_browser_view, null);
+        View view = LayoutInflater.from(this.activity).inflate(BaseModuleResourceIds.LayoutIds.back_oppo_browser_view, null);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
         params.gravity = 83;
-        params.bottomMargin = this.activity.getResources().getDimensionPixelSize(AppResources5.DimenRes.dimen_80_dip);
+        params.bottomMargin = this.activity.getResources().getDimensionPixelSize(BaseModuleResourceIds.DimenRes.dimen_80_dip);
         parent.addView(view, params);
-        this.backView = view.findViewById(AppResources5.IdRes.back_browser_ly);
-        this.backTextView = (TextView) view.findViewById(AppResources5.IdRes.back_browser_back_tv);
-        this.closeButton = (ImageView) view.findViewById(AppResources5.IdRes.back_browser_close_iv);
+        this.backView = view.findViewById(BaseModuleResourceIds.IdRes.back_browser_ly);
+        this.backTextView = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.back_browser_back_tv);
+        this.closeButton = (ImageView) view.findViewById(BaseModuleResourceIds.IdRes.back_browser_close_iv);
         if (isVivoBrowser()) {
             this.backTextView.setText("\u8fd4\u56devivo");
         }

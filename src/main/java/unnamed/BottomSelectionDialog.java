@@ -35,8 +35,8 @@ public class BottomSelectionDialog {
 
     private BottomSelectionDialog(final Builder builder) {
         this.builder = builder;
-        dialog = new Dialog(this.builder.getContext(), AppResources5.StyleIds.bottomDialogStyle);
-        contentView = View.inflate(this.builder.getContext(), AppResources5.LayoutIds.widget_bottom_dialog, null);
+        dialog = new Dialog(this.builder.getContext(), BaseModuleResourceIds.StyleIds.bottomDialogStyle);
+        contentView = View.inflate(this.builder.getContext(), BaseModuleResourceIds.LayoutIds.widget_bottom_dialog, null);
         dialog.setContentView(contentView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
@@ -48,9 +48,9 @@ public class BottomSelectionDialog {
         // window.
         dialogWindow.setAttributes(lp);
 
-        titleView = (TextView) contentView.findViewById(AppResources5.IdRes.action_dialog_title);
-        optionsLayout = (LinearLayout) contentView.findViewById(AppResources5.IdRes.action_dialog_linearlayout);
-        cancelButton = (TextView) contentView.findViewById(AppResources5.IdRes.action_dialog_botbtn);
+        titleView = (TextView) contentView.findViewById(BaseModuleResourceIds.IdRes.action_dialog_title);
+        optionsLayout = (LinearLayout) contentView.findViewById(BaseModuleResourceIds.IdRes.action_dialog_linearlayout);
+        cancelButton = (TextView) contentView.findViewById(BaseModuleResourceIds.IdRes.action_dialog_botbtn);
         cancelButton.setText(builder.getCancelText());
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
@@ -84,9 +84,9 @@ public class BottomSelectionDialog {
             if (options.size() != 0) {
                 // With rows below it, the title takes the top background; with no rows it is the
                 // only row and takes the single background.
-                titleView.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_top);
+                titleView.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_top);
             } else {
-                titleView.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_single);
+                titleView.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_single);
             }
         } else {
             titleView.setVisibility(View.GONE);
@@ -105,9 +105,9 @@ public class BottomSelectionDialog {
             TextView tv = createOptionView(options.get(0), 0);
             if (builder.isTitleEnabled()) {
                 // 有标题时使用底部圆角背景
-                tv.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_bottom);
+                tv.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_bottom);
             } else {
-                tv.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_single);
+                tv.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_single);
             }
             optionsLayout.addView(tv);
         } else if (options.size() > 1) {// 具备多个选项
@@ -116,11 +116,11 @@ public class BottomSelectionDialog {
                 // Without a title the first row is the top; with a title the title owns the top,
                 // so row 0 falls through to middle or bottom.
                 if (!builder.isTitleEnabled() && i == 0) {
-                    tv.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_top);
+                    tv.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_top);
                 } else if (i != options.size() - 1) {
-                    tv.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_middle);
+                    tv.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_middle);
                 } else {
-                    tv.setBackgroundResource(AppResources5.DrawableRes.selector_widget_actiondialog_bottom);
+                    tv.setBackgroundResource(BaseModuleResourceIds.DrawableRes.selector_widget_actiondialog_bottom);
                 }
                 optionsLayout.addView(tv);
             }
@@ -231,7 +231,7 @@ public class BottomSelectionDialog {
             // In dp; converted when the title is shown.
             this.titleHeight = 65;
             this.title = "请选择";
-            this.titleColor = ContextCompat.getColor(context, AppResources5.ColorIds.black_light);
+            this.titleColor = ContextCompat.getColor(context, BaseModuleResourceIds.ColorIds.black_light);
             this.titleSize = 13;
             this.itemClickListener = null;
             // Converted to px here, so getItemHeight is used directly as a pixel height.

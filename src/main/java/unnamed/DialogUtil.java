@@ -139,11 +139,11 @@ public class DialogUtil {
         // Uses a custom layout, so title, message, button text and clicks are set on the inflated
         // views directly, not through the builder setters.
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_alert_with_close_btn, null);
-        TextView title_tv = (TextView) view.findViewById(AppResources5.IdRes.title_tv);
-        TextView message_tv = (TextView) view.findViewById(AppResources5.IdRes.message_tv);
-        ImageView close_btn = (ImageView) view.findViewById(AppResources5.IdRes.close_btn);
-        Button confirm_btn = (Button) view.findViewById(AppResources5.IdRes.confirm_btn);
+        View view = LayoutInflater.from(context).inflate(BaseModuleResourceIds.LayoutIds.dialog_alert_with_close_btn, null);
+        TextView title_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.title_tv);
+        TextView message_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.message_tv);
+        ImageView close_btn = (ImageView) view.findViewById(BaseModuleResourceIds.IdRes.close_btn);
+        Button confirm_btn = (Button) view.findViewById(BaseModuleResourceIds.IdRes.confirm_btn);
 
         title_tv.setText(titleStr);
         message_tv.setText(messageStr);
@@ -194,11 +194,11 @@ public class DialogUtil {
         // Does nothing for a null or Application context, because a Dialog needs a window token
         // that an Application context cannot give.
         if (context != null && !(context instanceof Application)) {
-            View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_tips, null);
-            TextView tv_content = (TextView) view.findViewById(AppResources5.IdRes.tv_content);
+            View view = LayoutInflater.from(context).inflate(BaseModuleResourceIds.LayoutIds.dialog_tips, null);
+            TextView tv_content = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.tv_content);
             tv_content.setText(content);
 
-            final Dialog dialog = new Dialog(context, AppResources5.StyleIds.DialogNoTitle);
+            final Dialog dialog = new Dialog(context, BaseModuleResourceIds.StyleIds.DialogNoTitle);
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
@@ -206,7 +206,7 @@ public class DialogUtil {
 
             // The listener is attached after show(). Clicks are delivered later on the UI thread,
             // so none is missed.
-            view.findViewById(AppResources5.IdRes.btn_yes).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(BaseModuleResourceIds.IdRes.btn_yes).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -242,13 +242,13 @@ public class DialogUtil {
     public static CustomDialog showThreeButtonDialog(Context context, CharSequence titleStr, CharSequence messageStr, CharSequence btn1Str, CharSequence btn2Str, CharSequence btn3Str, View.OnClickListener btn1Listener, View.OnClickListener btn2Listener, View.OnClickListener btn3Listener, boolean showClose, boolean centerMessage) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // The message text goes into subtitle_tv of this layout.
-        View view = LayoutInflater.from(context).inflate(AppResources5.LayoutIds.dialog_phone_has_bind, null);
-        ImageView close_btn = (ImageView) view.findViewById(AppResources5.IdRes.close_btn);
-        TextView title_tv = (TextView) view.findViewById(AppResources5.IdRes.title_tv);
-        TextView message_tv = (TextView) view.findViewById(AppResources5.IdRes.subtitle_tv);
-        TextView btn1_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_1_tv);
-        TextView btn2_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_2_tv);
-        TextView btn3_tv = (TextView) view.findViewById(AppResources5.IdRes.btn_3_tv);
+        View view = LayoutInflater.from(context).inflate(BaseModuleResourceIds.LayoutIds.dialog_phone_has_bind, null);
+        ImageView close_btn = (ImageView) view.findViewById(BaseModuleResourceIds.IdRes.close_btn);
+        TextView title_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.title_tv);
+        TextView message_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.subtitle_tv);
+        TextView btn1_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.btn_1_tv);
+        TextView btn2_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.btn_2_tv);
+        TextView btn3_tv = (TextView) view.findViewById(BaseModuleResourceIds.IdRes.btn_3_tv);
 
         title_tv.setText(titleStr);
         message_tv.setText(messageStr);

@@ -157,27 +157,27 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 
 		DownloadInfo currentInfo = currentEntry.info;
 		currentNotification.contentView.setProgressBar(
-				AppResources5.IdRes.download_progress_pb,
+				BaseModuleResourceIds.IdRes.download_progress_pb,
                 currentInfo.getMaxProgress(), currentEntry.curProgress,
                 currentInfo.isIndeterminate());
 		if (currentInfo.isIndeterminate() && currentInfo.getMaxProgress() > 0) {
 			currentInfo.setMaxProgress(-1);
 		}
 		currentNotification.contentView.setTextViewText(
-				AppResources5.IdRes.download_current_progress_tv,
+				BaseModuleResourceIds.IdRes.download_current_progress_tv,
                 getPercentText(currentEntry.curProgress, currentInfo.getMaxProgress()));
 
 		if (currentEntry.complete) {
 			Logger.debug("DownloadNotification", "DOWNLOAD completed, info.curProgress = " + currentInfo.getCurProgress()
 					+ ", info.maxProgress = " + currentInfo.getMaxProgress());
 			currentNotification.icon = android.R.drawable.stat_sys_download_done;
-			currentNotification.contentView.setImageViewResource(AppResources5.IdRes.download_icon,
+			currentNotification.contentView.setImageViewResource(BaseModuleResourceIds.IdRes.download_icon,
 					android.R.drawable.stat_sys_download_done);
 			currentNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
 			currentNotification.flags |= Notification.FLAG_AUTO_CANCEL;
 			if (currentInfo.isDownloadSuccess()) {
 				currentNotification.contentView.setTextViewText(
-						AppResources5.IdRes.download_title_tv, this.title + " 下载成功，点击安装");
+						BaseModuleResourceIds.IdRes.download_title_tv, this.title + " 下载成功，点击安装");
 				String extName = FileNameUtils.getExtension(currentInfo.getFileName());
 				Logger.debug("DownloadNotification", "Extension file name is: " + extName);
 				if (extName != null && extName.equalsIgnoreCase(".apk")) {
@@ -202,7 +202,7 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
                     }
 				}
 			} else {
-				currentNotification.contentView.setTextViewText(AppResources5.IdRes.download_title_tv,
+				currentNotification.contentView.setTextViewText(BaseModuleResourceIds.IdRes.download_title_tv,
 						this.title + " 下载失败");
 			}
 
@@ -229,7 +229,7 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 				Context.NOTIFICATION_SERVICE);
 		this.notificationId = ++notificationCounter;
 		this.notification = new NotificationCompat.Builder(context, NotificationHelper.noSoundChannelId).build();
-		this.layoutId = AppResources5.LayoutIds.default_download_view;
+		this.layoutId = BaseModuleResourceIds.LayoutIds.default_download_view;
 	}
 
 	private String formatPercent(int currentProgress, int maxProgress) {
@@ -286,17 +286,17 @@ public final class DownloadNotifier extends DownloadThread implements DownloadTh
 		// Treat an unknown content length as 100
 		if (maxProgress == 0)
 		    maxProgress = 100;
-		currentNotification.contentView.setProgressBar(AppResources5.IdRes.download_progress_pb,
+		currentNotification.contentView.setProgressBar(BaseModuleResourceIds.IdRes.download_progress_pb,
                 maxProgress, info.getCurProgress(), this.showIndeterminate);
-		currentNotification.contentView.setImageViewResource(AppResources5.IdRes.download_icon, this.icon);
-		currentNotification.contentView.setTextViewText(AppResources5.IdRes.download_title_tv, this.title);
+		currentNotification.contentView.setImageViewResource(BaseModuleResourceIds.IdRes.download_icon, this.icon);
+		currentNotification.contentView.setTextViewText(BaseModuleResourceIds.IdRes.download_title_tv, this.title);
 
 		if (info.isIndeterminate() && info.getMaxProgress() > 0) {
 			info.setMaxProgress(-1);
 		}
 
 		currentNotification.contentView.setTextViewText(
-				AppResources5.IdRes.download_current_progress_tv, getPercentText(info.getCurProgress(),
+				BaseModuleResourceIds.IdRes.download_current_progress_tv, getPercentText(info.getCurProgress(),
                         maxProgress));
 		if (this.pendingIntent == null) {
 			this.pendingIntent = PendingIntent.getActivity(this.context, 0, new Intent(), PendingIntent.FLAG_ONE_SHOT);

@@ -24,9 +24,9 @@ public class HouseHolderDialogs {
 
         // 通过 LayoutInflater 加载 dialog 布局文件（传递 null 表示不预先加入父容器）
         View dialogView = LayoutInflater.from(context)
-                .inflate(AppResources5.LayoutIds.dialog_select_house_holder, null);
+                .inflate(BaseModuleResourceIds.LayoutIds.dialog_select_house_holder, null);
         // 在 inflated view 中查找 ListView
-        ListView lv = (ListView) dialogView.findViewById(AppResources5.IdRes.dialog_select_house_holder_lv);
+        ListView lv = (ListView) dialogView.findViewById(BaseModuleResourceIds.IdRes.dialog_select_house_holder_lv);
         // The adapter and listener are attached to the inflated ListView before the dialog is
         // built. Nothing in this method shows the dialog or dismisses it on item click, so the
         // caller must do both.

@@ -175,7 +175,7 @@ public class NotificationHelper {
         }
 
         private int getDefaultIcon() {
-            return AppResources5.DrawableRes.loan_push_icon;
+            return BaseModuleResourceIds.DrawableRes.loan_push_icon;
         }
 
         @SuppressWarnings("deprecation")

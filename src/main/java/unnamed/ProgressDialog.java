@@ -57,7 +57,7 @@ public class ProgressDialog extends CustomDialog {
     }
 
     public ProgressDialog(Context context) {
-        this(context, AppResources5.StyleIds.NewDialog);
+        this(context, BaseModuleResourceIds.StyleIds.NewDialog);
         this.context = context;
     }
 
@@ -146,20 +146,20 @@ public class ProgressDialog extends CustomDialog {
                 }
 
             };
-            View view = inflater.inflate(AppResources5.LayoutIds.widget_alert_dialog_progress, null);
-            progressBar = view.findViewById(AppResources5.IdRes.progress);
-            progressNumberView = view.findViewById(AppResources5.IdRes.progress_number);
+            View view = inflater.inflate(BaseModuleResourceIds.LayoutIds.widget_alert_dialog_progress, null);
+            progressBar = view.findViewById(BaseModuleResourceIds.IdRes.progress);
+            progressNumberView = view.findViewById(BaseModuleResourceIds.IdRes.progress_number);
             progressFormat = "%d/%d";
-            percentView = view.findViewById(AppResources5.IdRes.progress_percent);
+            percentView = view.findViewById(BaseModuleResourceIds.IdRes.progress_percent);
             percentFormat = NumberFormat.getPercentInstance();
             // Whole percents only; 0.157 shows as "16%".
             percentFormat.setMaximumFractionDigits(0);
             setCustomView(view);
         } else {
-            View view = inflater.inflate(AppResources5.LayoutIds.widget_progress_dialog, null);
-            progressBar = view.findViewById(AppResources5.IdRes.progress);
-            messageView = view.findViewById(AppResources5.IdRes.message);
-            bodyView = view.findViewById(AppResources5.IdRes.body);
+            View view = inflater.inflate(BaseModuleResourceIds.LayoutIds.widget_progress_dialog, null);
+            progressBar = view.findViewById(BaseModuleResourceIds.IdRes.progress);
+            messageView = view.findViewById(BaseModuleResourceIds.IdRes.message);
+            bodyView = view.findViewById(BaseModuleResourceIds.IdRes.body);
             setCustomView(view);
         }
         // Only positive stored values are replayed, so a stored 0 leaves the bar at its own value.
@@ -289,7 +289,7 @@ public class ProgressDialog extends CustomDialog {
             } else {
                 // message为空时不更新背景和文本
                 if (!TextUtils.isEmpty(message)) {
-                    bodyView.setBackgroundDrawable(getContext().getResources().getDrawable(AppResources5.DrawableRes.widget_dialog_popup_black_bg));
+                    bodyView.setBackgroundDrawable(getContext().getResources().getDrawable(BaseModuleResourceIds.DrawableRes.widget_dialog_popup_black_bg));
                     messageView.setText(message);
                 }
             }

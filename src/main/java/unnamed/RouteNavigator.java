@@ -445,8 +445,8 @@ public class RouteNavigator {
     }
 
     private static ActivityOptionsCompat slideAnimationOptions(Context context) {
-        return ActivityOptionsCompat.makeCustomAnimation(context, AppResources5.anim.slide_in_from_bottom,
-                AppResources5.anim.activity_keep_status);
+        return ActivityOptionsCompat.makeCustomAnimation(context, BaseModuleResourceIds.anim.slide_in_from_bottom,
+                BaseModuleResourceIds.anim.activity_keep_status);
     }
 
 }

@@ -9,14 +9,14 @@ import java.util.Map;
  * 分享渠道枚举
  */
 public enum ShareChannel {
-    WEIXIN_FRIEND("weixin", "微信", AppResources5.DrawableRes.icon_weixin),
-    WEIXIN_TIMELINE("weixin_moment", "朋友圈", AppResources5.DrawableRes.icon_weixin_timeline),
-    QQ("qq", "QQ", AppResources5.DrawableRes.icon_qq),
-    QZONE("qzone", "QQ空间", AppResources5.DrawableRes.icon_qzone),
-    SINA_WEIBO("sina_weibo", "新浪微博", AppResources5.DrawableRes.icon_sinaweibo),
-    SMS("sms", "短信", AppResources5.DrawableRes.icon_send_sms),
-    COPYLINK("copy_link", "复制链接", AppResources5.DrawableRes.icon_copylink),
-    BBS("ssj_bbs", "理财社区", AppResources5.DrawableRes.icon_weixin);
+    WEIXIN_FRIEND("weixin", "微信", BaseModuleResourceIds.DrawableRes.icon_weixin),
+    WEIXIN_TIMELINE("weixin_moment", "朋友圈", BaseModuleResourceIds.DrawableRes.icon_weixin_timeline),
+    QQ("qq", "QQ", BaseModuleResourceIds.DrawableRes.icon_qq),
+    QZONE("qzone", "QQ空间", BaseModuleResourceIds.DrawableRes.icon_qzone),
+    SINA_WEIBO("sina_weibo", "新浪微博", BaseModuleResourceIds.DrawableRes.icon_sinaweibo),
+    SMS("sms", "短信", BaseModuleResourceIds.DrawableRes.icon_send_sms),
+    COPYLINK("copy_link", "复制链接", BaseModuleResourceIds.DrawableRes.icon_copylink),
+    BBS("ssj_bbs", "理财社区", BaseModuleResourceIds.DrawableRes.icon_weixin);
 
     private static LinkedHashMap<String, ShareChannel> channelMap
             = new LinkedHashMap<String, ShareChannel>();

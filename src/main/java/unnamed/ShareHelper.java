@@ -192,7 +192,7 @@ public class ShareHelper {
         if(shareContentWebPage.getImage()==null){
             if(shareChannel.toString().equals(ShareChannel.WEIXIN_FRIEND.getShareKey())
                     ||shareChannel.toString().equals(ShareChannel.WEIXIN_TIMELINE.getShareKey())){
-                int shareResId = AppResources5.DrawableRes.app_ico;
+                int shareResId = BaseModuleResourceIds.DrawableRes.app_ico;
                 Bitmap bmp= BitmapFactory.decodeResource(context.getResources(), shareResId);
                 if(bmp!=null){
                     shareContentWebPage.setImage(new ShareImage(bmp));

@@ -92,12 +92,12 @@ public final class SimpleTitleBar {
 
 	public void applyDefaultStyle() {
 		if (getTitleBarView() != null) {
-			getTitleBarView().setBackgroundColor(activity.getResources().getColor(AppResources5.ColorRes.white));
+			getTitleBarView().setBackgroundColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.white));
 		}
 		ViewUtils2.setTopPaddingForStatusBar(activity, titleBarView);
-		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
-		titleView.setTextColor(activity.getResources().getColor(AppResources5.ColorRes.one_level_gray));
-		rightBtn.setTextColor(activity.getResources().getColor(AppResources5.ColorRes.one_level_gray));
+		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
+		titleView.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
+		rightBtn.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
 	}
 
 	public void setRightClickListener(View.OnClickListener listener) {
@@ -174,19 +174,19 @@ public final class SimpleTitleBar {
 	}
 
 	public static void tintBackButton(Context context, View titleBarView, int color) {
-		Button backButton = (Button) titleBarView.findViewById(AppResources5.IdRes.back_btn);
-		backButton.setCompoundDrawablesWithIntrinsicBounds(DrawableTintUtils.getMutatedTintedDrawable(context, AppResources5.DrawableRes.nav_btn_back, color),
+		Button backButton = (Button) titleBarView.findViewById(BaseModuleResourceIds.IdRes.back_btn);
+		backButton.setCompoundDrawablesWithIntrinsicBounds(DrawableTintUtils.getMutatedTintedDrawable(context, BaseModuleResourceIds.DrawableRes.nav_btn_back, color),
 				null, null, null);
 	}
 
 	private void bindViews(FragmentActivity activity, View contentView) {
 		if (titleBarView == null) {
-			titleBarView = activity.findViewById(AppResources5.IdRes.common_titlebar);
+			titleBarView = activity.findViewById(BaseModuleResourceIds.IdRes.common_titlebar);
 		}
-		backBtn = (Button) contentView.findViewById(AppResources5.IdRes.back_btn);
-		rightBtn = (TextView) contentView.findViewById(AppResources5.IdRes.right_btn);
-		titleView = (TextView) contentView.findViewById(AppResources5.IdRes.title_tv);
-		titleShadow = contentView.findViewById(AppResources5.IdRes.title_shadow);
+		backBtn = (Button) contentView.findViewById(BaseModuleResourceIds.IdRes.back_btn);
+		rightBtn = (TextView) contentView.findViewById(BaseModuleResourceIds.IdRes.right_btn);
+		titleView = (TextView) contentView.findViewById(BaseModuleResourceIds.IdRes.title_tv);
+		titleShadow = contentView.findViewById(BaseModuleResourceIds.IdRes.title_shadow);
 	}
 
 	@SuppressWarnings("static-access")
@@ -229,9 +229,9 @@ public final class SimpleTitleBar {
 			this.applySkin(activity, titleBarView);
 			SkinInfo skinInfo = AccountManager.getInstance().getSkinInfo();
 			if (skinInfo != null && skinInfo.getRingColor() != -99999) {
-				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
+				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
 			} else if (skinInfo == null || StringUtils.isEmpty(skinInfo.getName())) {
-				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
+				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
 			}
 		}
 	}

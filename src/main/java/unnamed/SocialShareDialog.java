@@ -47,13 +47,13 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
     private String title = "分享";
 
     public SocialShareDialog(Context context, String header) {
-        super(context, AppResources5.StyleIds.CommonDialog);
+        super(context, BaseModuleResourceIds.StyleIds.CommonDialog);
         this.context = context;
         this.title = header;
     }
 
     public SocialShareDialog(Context context) {
-        super(context, AppResources5.StyleIds.CommonDialog);
+        super(context, BaseModuleResourceIds.StyleIds.CommonDialog);
         this.context = context;
     }
 
@@ -62,11 +62,11 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
         super.onCreate(savedInstanceState);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        panel = (LinearLayout) inflater.inflate(AppResources5.LayoutIds.popup_share_panel, null);
+        panel = (LinearLayout) inflater.inflate(BaseModuleResourceIds.LayoutIds.popup_share_panel, null);
 
-        gridView = (GridView) panel.findViewById(AppResources5.IdRes.share_type_gv);
-        cancelButton = (Button) panel.findViewById(AppResources5.IdRes.cancel_btn);
-        titleView = (TextView) panel.findViewById(AppResources5.IdRes.share_title_tv);
+        gridView = (GridView) panel.findViewById(BaseModuleResourceIds.IdRes.share_type_gv);
+        cancelButton = (Button) panel.findViewById(BaseModuleResourceIds.IdRes.cancel_btn);
+        titleView = (TextView) panel.findViewById(BaseModuleResourceIds.IdRes.share_title_tv);
         panel.setFocusableInTouchMode(true);
         setContentView(panel);
 
@@ -78,7 +78,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-            window.setWindowAnimations(AppResources5.StyleIds.FenriTraPopupAnimation);
+            window.setWindowAnimations(BaseModuleResourceIds.StyleIds.FenriTraPopupAnimation);
         }
 
         cancelButton.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
             this.channels = ShareChannel.getAll();
         }
 
-        adapter = new ShareChannelAdapter(this.context, AppResources5.LayoutIds.popup_share_gridview_item);
+        adapter = new ShareChannelAdapter(this.context, BaseModuleResourceIds.LayoutIds.popup_share_gridview_item);
         adapter.setItems(channels);
 
         // 每个格子的宽度和间距
@@ -114,7 +114,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
     public void onClick(View v) {
         final JoinPoint joinPoint = Factory.makeJP(ON_CLICK_POINTCUT, this, this, v);
         try {
-            if (v.getId() == AppResources5.IdRes.cancel_btn) {
+            if (v.getId() == BaseModuleResourceIds.IdRes.cancel_btn) {
                 dismiss();
             }
         } finally {
@@ -163,9 +163,9 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener,Ad
                 holder = new ViewHolder();
                 convertView = getInflater().inflate(getResource(), null, false);
                 holder.iconView = (ImageView) convertView.findViewById(
-                        AppResources5.IdRes.icon_iv);
+                        BaseModuleResourceIds.IdRes.icon_iv);
                 holder.labelView = (TextView) convertView.findViewById(
-                        AppResources5.IdRes.name_tv);
+                        BaseModuleResourceIds.IdRes.name_tv);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

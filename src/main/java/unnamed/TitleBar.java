@@ -224,36 +224,36 @@ public final class TitleBar {
 
 	public void applyDefaultStyle() {
 		if (getTitleBarView() != null) {
-			getTitleBarView().setBackgroundColor(activity.getResources().getColor(AppResources5.ColorRes.white));
+			getTitleBarView().setBackgroundColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.white));
 		}
 		ViewUtils2.setTopPaddingForStatusBar(activity, titleBarView);
-		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
-		setCloseDrawable(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.top_nav_close_btn, AppResources5.ColorRes.one_level_gray));
-		titleView.setTextColor(activity.getResources().getColor(AppResources5.ColorRes.one_level_gray));
-		rightBtn.setTextColor(activity.getResources().getColor(AppResources5.ColorRes.one_level_gray));
+		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
+		setCloseDrawable(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.top_nav_close_btn, BaseModuleResourceIds.ColorRes.one_level_gray));
+		titleView.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
+		rightBtn.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
 
 		// The right images are restyled only if they already hold a drawable. The first is sized
 		// to 20dip and the second to 24dip.
 		Drawable rawRightDrawable = rightImage != null ? rightImage.getDrawable() : null;
 		if (rawRightDrawable != null) {
 			rightImage.setTextColor(Color.WHITE);
-			int dimension = activity.getResources().getDimensionPixelSize(AppResources5.DimenRes.dimen_20_dip);
+			int dimension = activity.getResources().getDimensionPixelSize(BaseModuleResourceIds.DimenRes.dimen_20_dip);
 			rightImage.setDefaultHeight(dimension);
 			rightImage.setDefaultWidth(dimension);
 			rightImage
 					.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(DrawableTintUtils.applyTintFromResource(activity, rawRightDrawable,
-							AppResources5.ColorRes.one_level_gray)));
+							BaseModuleResourceIds.ColorRes.one_level_gray)));
 		}
 
 		Drawable rawRight2Drawable = right2Image != null ? right2Image.getDrawable() : null;
 		if (rawRight2Drawable != null) {
-			int dimension = activity.getResources().getDimensionPixelSize(AppResources5.DimenRes.dimen_24_dip);
+			int dimension = activity.getResources().getDimensionPixelSize(BaseModuleResourceIds.DimenRes.dimen_24_dip);
 			right2Image.setDefaultHeight(dimension);
 			right2Image.setDefaultWidth(dimension);
 			right2Image.setTextColor(Color.WHITE);
 			right2Image
 					.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(DrawableTintUtils.applyTintFromResource(activity, rawRight2Drawable,
-							AppResources5.ColorRes.one_level_gray)));
+							BaseModuleResourceIds.ColorRes.one_level_gray)));
 		}
 	}
 
@@ -356,8 +356,8 @@ public final class TitleBar {
 	}
 
 	public static void tintBackButton(Context context, View titleBarView, int color) {
-		Button backButton = (Button) titleBarView.findViewById(AppResources5.IdRes.back_btn);
-		backButton.setCompoundDrawablesWithIntrinsicBounds(DrawableTintUtils.getMutatedTintedDrawable(context, AppResources5.DrawableRes.nav_btn_back, color),
+		Button backButton = (Button) titleBarView.findViewById(BaseModuleResourceIds.IdRes.back_btn);
+		backButton.setCompoundDrawablesWithIntrinsicBounds(DrawableTintUtils.getMutatedTintedDrawable(context, BaseModuleResourceIds.DrawableRes.nav_btn_back, color),
 				null, null, null);
 	}
 
@@ -365,18 +365,18 @@ public final class TitleBar {
 		// A view supplied by a constructor is kept. findViewById returns null for ids absent from
 		// the layout, so fields for optional parts may stay null.
 		if (titleBarView == null) {
-			titleBarView = activity.findViewById(AppResources5.IdRes.common_titlebar);
+			titleBarView = activity.findViewById(BaseModuleResourceIds.IdRes.common_titlebar);
 		}
-		backBtn = (Button) contentView.findViewById(AppResources5.IdRes.back_btn);
-		closeBtn = (Button) contentView.findViewById(AppResources5.IdRes.close_btn);
-		rightBtn = (Button) contentView.findViewById(AppResources5.IdRes.right_btn);
-		rightRedPointView = (ImageView) contentView.findViewById(AppResources5.IdRes.right_red_point_iv);
-		rightImage = (ImageTextView) contentView.findViewById(AppResources5.IdRes.right_img);
-		systemMessageRedPointView = (ImageView) contentView.findViewById(AppResources5.IdRes.system_message_red_point_iv);
-		rightSecBtn = (Button) contentView.findViewById(AppResources5.IdRes.right_sec_btn);
-		titleView = (TextView) contentView.findViewById(AppResources5.IdRes.title_tv);
-		titleShadow = contentView.findViewById(AppResources5.IdRes.title_shadow);
-		right2Image = (ImageTextView) contentView.findViewById(AppResources5.IdRes.right2_img);
+		backBtn = (Button) contentView.findViewById(BaseModuleResourceIds.IdRes.back_btn);
+		closeBtn = (Button) contentView.findViewById(BaseModuleResourceIds.IdRes.close_btn);
+		rightBtn = (Button) contentView.findViewById(BaseModuleResourceIds.IdRes.right_btn);
+		rightRedPointView = (ImageView) contentView.findViewById(BaseModuleResourceIds.IdRes.right_red_point_iv);
+		rightImage = (ImageTextView) contentView.findViewById(BaseModuleResourceIds.IdRes.right_img);
+		systemMessageRedPointView = (ImageView) contentView.findViewById(BaseModuleResourceIds.IdRes.system_message_red_point_iv);
+		rightSecBtn = (Button) contentView.findViewById(BaseModuleResourceIds.IdRes.right_sec_btn);
+		titleView = (TextView) contentView.findViewById(BaseModuleResourceIds.IdRes.title_tv);
+		titleShadow = contentView.findViewById(BaseModuleResourceIds.IdRes.title_shadow);
+		right2Image = (ImageTextView) contentView.findViewById(BaseModuleResourceIds.IdRes.right2_img);
 	}
 
 	public void showRedPoint() {
@@ -450,9 +450,9 @@ public final class TitleBar {
 			// The back icon is retinted after applySkin; an image skin keeps the white one that
 			// tintBackButton set there.
 			if (skinInfo != null && skinInfo.getRingColor() != -99999) {
-				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
+				setBackDrawable(DrawableTintUtils.getMutatedTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, skinInfo.getRingColor()));
 			} else if (skinInfo == null || StringUtils.isEmpty(skinInfo.getName())) {
-				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, AppResources5.DrawableRes.nav_btn_back, AppResources5.ColorRes.one_level_gray));
+				setBackDrawable(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
 			}
 		}
 	}

@@ -24,13 +24,13 @@ public class UpgradeDialog {
     }
 
     private void createDialog() {
-        dialog = new Dialog(context, AppResources5.StyleIds.AuspiciousDialogStyle);
-        View view = View.inflate(context, AppResources5.LayoutIds.dialog_upgrade, null);
+        dialog = new Dialog(context, BaseModuleResourceIds.StyleIds.AuspiciousDialogStyle);
+        View view = View.inflate(context, BaseModuleResourceIds.LayoutIds.dialog_upgrade, null);
 
-        TextView tvNow = view.findViewById(AppResources5.IdRes.tv_upgrade_now);
+        TextView tvNow = view.findViewById(BaseModuleResourceIds.IdRes.tv_upgrade_now);
         tvNow.setOnClickListener(new UpgradeClickListener(this, view));
 
-        ImageView ivClose = view.findViewById(AppResources5.IdRes.iv_upgrade_close);
+        ImageView ivClose = view.findViewById(BaseModuleResourceIds.IdRes.iv_upgrade_close);
         ivClose.setOnClickListener(new CloseClickListener(this));
 
         Window window = dialog.getWindow();

@@ -25,7 +25,7 @@ public class SocialShareDialogTest extends AppTestBase {
         dialog.setOnItemClickListener(chosen::set);
         dialog.show();
 
-        GridView grid = dialog.findViewById(AppResources5.IdRes.share_type_gv);
+        GridView grid = dialog.findViewById(BaseModuleResourceIds.IdRes.share_type_gv);
         int position = ShareChannel.getAll().indexOf(ShareChannel.COPYLINK);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position));
 

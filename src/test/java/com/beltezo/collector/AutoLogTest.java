@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import host.AppTestBase;
 import host.Screens;
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.LoginStateUtils;
 import unnamed.R2;
 import unnamed.SocialShareDialog;
@@ -106,7 +106,7 @@ public class AutoLogTest extends AppTestBase {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SocialShareDialog dialog = new SocialShareDialog(activity, "分享");
         dialog.show();
-        GridView grid = dialog.findViewById(AppResources5.IdRes.share_type_gv);
+        GridView grid = dialog.findViewById(BaseModuleResourceIds.IdRes.share_type_gv);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 400);
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, grid.getAdapter().getItemId(1));

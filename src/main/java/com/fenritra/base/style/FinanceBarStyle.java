@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.CollectionUtils;
 import unnamed.PopupMenu;
 import unnamed.StatusBarUtils;
@@ -412,14 +412,14 @@ public class FinanceBarStyle {
             for (String action : actions) {
                 PopupMenu.MenuItem menuItem = new PopupMenu.MenuItem();
                 if (ACTION_SHARE.equalsIgnoreCase(action)) {
-                    menuItem.setIcon(AppResources5.DrawableRes.icon_action_bar_share);
+                    menuItem.setIcon(BaseModuleResourceIds.DrawableRes.icon_action_bar_share);
                     menuItem.setTitle("分享");
                     menuItem.setSubtitle(ACTION_SHARE);
                     menuItems.add(menuItem);
                     continue;
                 }
                 if (ACTION_REFRESH.equalsIgnoreCase(action)) {
-                    menuItem.setIcon(AppResources5.DrawableRes.ic_refresh);
+                    menuItem.setIcon(BaseModuleResourceIds.DrawableRes.ic_refresh);
                     menuItem.setTitle("刷新");
                     menuItem.setSubtitle(ACTION_REFRESH);
                     menuItems.add(menuItem);

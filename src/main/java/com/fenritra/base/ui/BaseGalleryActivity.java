@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.fenritra.base.ui.base.BaseActivity;
 
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.DrawableTintUtils;
 import unnamed.SaveImageListener;
 import unnamed.SaveImageTask;
@@ -50,7 +50,7 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources5.LayoutIds.forum_gallery_activity);
+        setContentView(BaseModuleResourceIds.LayoutIds.forum_gallery_activity);
         setSystemBarColorTransparent(true);
         imageUrls=getIntent().getStringArrayExtra("images");
         if(imageUrls!=null&&imageUrls.length>0){
@@ -87,7 +87,7 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
         viewPager.setAdapter(adapter);
         // ViewPager pages are 0-based, hence the minus one.
         viewPager.setCurrentItem(currentPosition - 1, false);
-        int dimensionPixelSize = getResources().getDimensionPixelSize(AppResources5.DimenRes.dimen_4_dip);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(BaseModuleResourceIds.DimenRes.dimen_4_dip);
         Drawable drawable = DrawableTintUtils.createRoundedColorDrawable(76, dimensionPixelSize, Color.BLACK);
         saveButton.setBackgroundDrawable(drawable);
     }
@@ -116,14 +116,14 @@ public class BaseGalleryActivity extends BaseActivity implements SaveImageListen
     }
 
     private void findViews() {
-        viewPager = findView(AppResources5.IdRes.photo_viewpager);
-        saveButton = findView(AppResources5.IdRes.gallery_photo_save_tv);
-        orderText = findView(AppResources5.IdRes.gallery_photo_order_tv);
+        viewPager = findView(BaseModuleResourceIds.IdRes.photo_viewpager);
+        saveButton = findView(BaseModuleResourceIds.IdRes.gallery_photo_save_tv);
+        orderText = findView(BaseModuleResourceIds.IdRes.gallery_photo_order_tv);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources5.IdRes.gallery_photo_save_tv) {
+        if (v.getId() == BaseModuleResourceIds.IdRes.gallery_photo_save_tv) {
             // getCurrentItem() is 0-based and indexes imageUrls directly.
             String photo = imageUrls[viewPager.getCurrentItem()];
             saveImage(photo);

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.fenritra.base.ui.base.BaseFragment;
 import com.fenritra.base.widget.imageview.PhotoImageView;
 
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.ListStyleChoiceDialog;
 import unnamed.SaveImageListener;
 import unnamed.ViewUtils2;
@@ -60,14 +60,14 @@ public class PhotoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(AppResources5.LayoutIds.photo_fragment, container, false);
+        return inflater.inflate(BaseModuleResourceIds.LayoutIds.photo_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-            final PhotoImageView photoImageView = (PhotoImageView) view.findViewById(AppResources5.IdRes.scale_img);
-            final ProgressBar progressBar= (ProgressBar) view.findViewById(AppResources5.IdRes.progress);
+            final PhotoImageView photoImageView = (PhotoImageView) view.findViewById(BaseModuleResourceIds.IdRes.scale_img);
+            final ProgressBar progressBar= (ProgressBar) view.findViewById(BaseModuleResourceIds.IdRes.progress);
             // Using the application context keeps this load independent of the fragment's
             // lifecycle.
             Glide.with(mContext.getApplicationContext())

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.beltezo.sms.R;
 
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.BitmapUtils;
 import unnamed.StatusBarUtils;
 
@@ -30,7 +30,7 @@ public class OvalView extends View {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources5.styleable.oval_view);
+                BaseModuleResourceIds.styleable.oval_view);
 
         strokeColor = typedArray.getColor(0, Color.WHITE);
         // Radius is -1 when the attribute is absent. The one-argument constructor leaves it at 0.

@@ -14,7 +14,7 @@ import com.fenritra.base.analytis.count.EbankRefreshNavInstance;
 import java.util.concurrent.Callable;
 
 import unnamed.AccountManager;
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import io.reactivex.functions.Consumer;
 import unnamed.CustomDialog;
 import unnamed.JsBridge;
@@ -174,7 +174,7 @@ public class LoginFunction extends WebFunctionImpl implements UserInfoProvider {
                 if (resultCode == Activity.RESULT_OK) {
                     jsSdkLoginCallback(true, "success");
                 } else {
-                    jsSdkLoginCallback(false, ResourceUtil.getString(AppResources5.string.login_failed_retry_tips));
+                    jsSdkLoginCallback(false, ResourceUtil.getString(BaseModuleResourceIds.string.login_failed_retry_tips));
                 }
                 break;
             case 7703:

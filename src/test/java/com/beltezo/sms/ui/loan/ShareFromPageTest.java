@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import host.AppTestBase;
-import unnamed.AppResources5;
+import unnamed.BaseModuleResourceIds;
 import unnamed.ShareChannel;
 
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class ShareFromPageTest extends AppTestBase {
                 "fenritra://app/webview/share?title=Loan&url=" + android.net.Uri.encode("https://h5.example/loan?id=7"));
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(AppResources5.IdRes.share_type_gv);
+        GridView grid = dialog.findViewById(BaseModuleResourceIds.IdRes.share_type_gv);
         int position = ShareChannel.getAll().indexOf(ShareChannel.COPYLINK);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position));
         ShadowLooper.idleMainLooper();

@@ -4,7 +4,7 @@ package unnamed;
  * Resource ids of the shared base screens (title bar, dialogs, share, download notice), each the
  * R field of the same name.
  */
-public final class AppResources5 {
+public final class BaseModuleResourceIds {
     public static final class ColorIds {
         public static final int black_light = R.color.black_light;
     }
