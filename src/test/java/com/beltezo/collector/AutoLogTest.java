@@ -33,7 +33,7 @@ import host.AppTestBase;
 import host.Screens;
 import unnamed.BaseModuleResourceIds;
 import unnamed.LoginStateUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.SocialShareDialog;
 
 import static org.junit.Assert.assertTrue;
@@ -72,8 +72,8 @@ public class AutoLogTest extends AppTestBase {
         assertTrue(login instanceof UserLoginActivity);
 
         String phone = "13900001234";
-        ((EditText) login.findViewById(R2.id.account_etc).findViewById(R2.id.edittext)).setText(phone);
-        login.findViewById(R2.id.next_btn).performClick();
+        ((EditText) login.findViewById(UserCenterResourceIds.id.account_etc).findViewById(UserCenterResourceIds.id.edittext)).setText(phone);
+        login.findViewById(UserCenterResourceIds.id.next_btn).performClick();
         waitFor(() -> server.userCentre().lastCode(phone) != null);
         // the send's answer reaches the screen on the main thread
         for (int i = 0; i < 10; i++) {

@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import host.AppTestBase;
 import host.Screens;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertFalse;
@@ -49,8 +49,8 @@ public class LoginGateTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertFalse(UserFlows.started(login));
 
-        UserFlows.type(login, R2.id.password_etc, "secret123");
-        login.findViewById(R2.id.login_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.password_etc, "secret123");
+        login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         UserFlows.waitUntil(login::isFinishing);
         Intent onward = UserFlows.waitForStart(login);
         // the app's link, resolved as the system resolves it

@@ -23,7 +23,7 @@ import host.AppTestBase;
 import unnamed.AppPreferences;
 import unnamed.DeviceInfo;
 import unnamed.LoginUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,23 +45,23 @@ public class LoginTest extends AppTestBase {
     public void passwordLoginRefusesEmptyAndWrongThenSignsIn() throws Exception {
         server.userCentre().register("13900000001", null, "secret123", "老王");
         Activity login = UserFlows.openLogin();
-        login.findViewById(R2.id.account_login_tv).performClick();
+        login.findViewById(UserCenterResourceIds.id.account_login_tv).performClick();
         ShadowLooper.idleMainLooper();
 
-        UserFlows.type(login, R2.id.account_et, "13900000001");
-        login.findViewById(R2.id.login_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.account_et, "13900000001");
+        login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowToast.showedToast("您的帐号或密码不能为空!"));
 
-        UserFlows.type(login, R2.id.password_etc, "wrong-pass");
-        login.findViewById(R2.id.login_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.password_etc, "wrong-pass");
+        login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         UserFlows.waitUntil(() -> ShadowToast.showedToast("登录失败：账号或密码错误(4112-1)"));
         assertTrue(ShadowToast.showedToast("登录失败：账号或密码错误(4112-1)"));
         assertFalse(LoginUtils.isLoggedIn());
         assertFalse(login.isFinishing());
 
-        UserFlows.type(login, R2.id.password_etc, "secret123");
-        login.findViewById(R2.id.login_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.password_etc, "secret123");
+        login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         UserFlows.waitUntil(login::isFinishing);
         assertTrue(LoginUtils.isLoggedIn());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -81,12 +81,12 @@ public class LoginTest extends AppTestBase {
     public void thirdWrongPasswordOffersForgotPasswordPage() throws Exception {
         server.userCentre().register("13900000002", null, "secret123", "小李");
         Activity login = UserFlows.openLogin();
-        login.findViewById(R2.id.account_login_tv).performClick();
+        login.findViewById(UserCenterResourceIds.id.account_login_tv).performClick();
         ShadowLooper.idleMainLooper();
-        UserFlows.type(login, R2.id.account_et, "13900000002");
-        UserFlows.type(login, R2.id.password_etc, "wrong-pass");
+        UserFlows.type(login, UserCenterResourceIds.id.account_et, "13900000002");
+        UserFlows.type(login, UserCenterResourceIds.id.password_etc, "wrong-pass");
         for (int i = 1; i <= 3; i++) {
-            login.findViewById(R2.id.login_btn).performClick();
+            login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
             int toasts = i;
             UserFlows.waitUntil(() -> ShadowToast.shownToastCount() >= toasts);
         }
@@ -96,8 +96,8 @@ public class LoginTest extends AppTestBase {
         assertEquals("忘记密码", forgot.getText().toString());
         forgot.performClick();
         ShadowLooper.idleMainLooper();
-        Fragment shown = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R2.id.fragment_layout);
+        Fragment shown = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(UserCenterResourceIds.id.fragment_layout);
         assertTrue(shown instanceof ForgetPasswordFragment);
-        assertEquals("忘记密码", ((TextView) login.findViewById(R2.id.large_title_tv)).getText().toString());
+        assertEquals("忘记密码", ((TextView) login.findViewById(UserCenterResourceIds.id.large_title_tv)).getText().toString());
     }
 }

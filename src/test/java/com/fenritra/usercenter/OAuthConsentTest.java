@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.JsonUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +47,7 @@ public class OAuthConsentTest extends AppTestBase {
         UserFlows.passwordLogin(login, "13900000051", "secret123");
         ShadowLooper.idleMainLooper();
 
-        consent.findViewById(R2.id.login_btn).performClick();
+        consent.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         UserFlows.waitUntil(consent::isFinishing);
         assertTrue(consent.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(consent).getResultCode());
@@ -69,7 +69,7 @@ public class OAuthConsentTest extends AppTestBase {
         int port = server.port();
         server.stop();
         try {
-            consent.findViewById(R2.id.login_btn).performClick();
+            consent.findViewById(UserCenterResourceIds.id.login_btn).performClick();
             UserFlows.waitUntil(consent::isFinishing);
         } finally {
             server.start(port);

@@ -36,7 +36,7 @@ import host.Screens;
 import unnamed.AppConfigManager;
 import unnamed.CustomDialog;
 import unnamed.LoginUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 import unnamed.SkinInfo;
 
@@ -71,23 +71,23 @@ public class PersonalCentreTest extends AppTestBase {
         home.findViewById(R.id.ll_tab_me).performClick();
         Activity centre = Screens.start(UserFlows.waitForStart(home));
         assertTrue(centre.toString(), centre instanceof UserCenterActivity);
-        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        TextView nickname = centre.findViewById(UserCenterResourceIds.id.nickname_tv);
         UserFlows.waitUntil(() -> "老张".contentEquals(nickname.getText()));
         assertEquals("老张", nickname.getText().toString());
 
-        centre.findViewById(R2.id.nick_name_rl).performClick();
+        centre.findViewById(UserCenterResourceIds.id.nick_name_rl).performClick();
         Activity rename = Screens.start(UserFlows.waitForStart(centre));
         assertTrue(rename instanceof ModifyUserNickNameActivity);
-        UserFlows.type(rename, R2.id.nick_name_et, "a b");
+        UserFlows.type(rename, UserCenterResourceIds.id.nick_name_et, "a b");
         rename.findViewById(R.id.right_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("老张", server.userCentre().account(uid).nickname);
-        UserFlows.type(rename, R2.id.nick_name_et, "新名字abc");
+        UserFlows.type(rename, UserCenterResourceIds.id.nick_name_et, "新名字abc");
         rename.findViewById(R.id.right_btn).performClick();
         UserFlows.waitUntil(rename::isFinishing);
         assertEquals("新名字abc", server.userCentre().account(uid).nickname);
 
-        centre.findViewById(R2.id.logout_ll).performClick();
+        centre.findViewById(UserCenterResourceIds.id.logout_ll).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
         ShadowLooper.idleMainLooper();
@@ -108,10 +108,10 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "wu@mail.example", "secret123");
         RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
         Activity centre = Screens.start(UserFlows.waitForStart(null));
-        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        TextView nickname = centre.findViewById(UserCenterResourceIds.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿吴".contentEquals(nickname.getText()));
 
-        UserFlows.tapRow(centre, R2.id.preferencial_center_phone, () -> UserFlows.started(centre));
+        UserFlows.tapRow(centre, UserCenterResourceIds.id.preferencial_center_phone, () -> UserFlows.started(centre));
         Activity bind = Screens.start(UserFlows.waitForStart(centre));
         assertTrue(bind.toString(), bind instanceof AccountBindPhoneHandleActivity);
         UserFlows.type(bind, R.id.mobile_et, "13900000012");
@@ -139,10 +139,10 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "13900000014", "secret123");
         RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
         Activity centre = Screens.start(UserFlows.waitForStart(null));
-        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        TextView nickname = centre.findViewById(UserCenterResourceIds.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿钱".contentEquals(nickname.getText()));
 
-        UserFlows.tapRow(centre, R2.id.preferencial_center_phone, () -> ShadowDialog.getLatestDialog() != null
+        UserFlows.tapRow(centre, UserCenterResourceIds.id.preferencial_center_phone, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_linearlayout) != null);
         ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.action_dialog_linearlayout);
         assertEquals("更换手机号", ((TextView) options.getChildAt(1)).getText().toString());
@@ -167,17 +167,17 @@ public class PersonalCentreTest extends AppTestBase {
         UserFlows.passwordLogin(Screens.start(UserFlows.waitForStart(null)), "13900000013", "secret123");
         RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
         Activity centre = Screens.start(UserFlows.waitForStart(null));
-        TextView nickname = centre.findViewById(R2.id.nickname_tv);
+        TextView nickname = centre.findViewById(UserCenterResourceIds.id.nickname_tv);
         UserFlows.waitUntil(() -> "阿柳".contentEquals(nickname.getText()));
 
-        UserFlows.tapRow(centre, R2.id.preferencial_email_rl, () -> UserFlows.started(centre));
+        UserFlows.tapRow(centre, UserCenterResourceIds.id.preferencial_email_rl, () -> UserFlows.started(centre));
         Activity bind = Screens.start(UserFlows.waitForStart(centre));
         assertTrue(bind.toString(), bind instanceof AccountBindEmailHandleActivity);
-        UserFlows.type(bind, R2.id.email_et, "liu@mail");
+        UserFlows.type(bind, UserCenterResourceIds.id.email_et, "liu@mail");
         bind.findViewById(R.id.right_btn).performClick();
         assertEquals("邮箱格式有误，请重新输入", ShadowToast.getTextOfLatestToast());
 
-        UserFlows.type(bind, R2.id.email_et, "liu@mail.example");
+        UserFlows.type(bind, UserCenterResourceIds.id.email_et, "liu@mail.example");
         bind.findViewById(R.id.right_btn).performClick();
         ((CustomDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserFlows.waitUntil(bind::isFinishing);

@@ -23,7 +23,7 @@ import host.AppTestBase;
 import host.Screens;
 import unnamed.AppPreferences;
 import unnamed.LoginUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
@@ -46,12 +46,12 @@ public class SmsLoginTest extends AppTestBase {
     public void smsCodeRegistersANewPhoneAndRefusesAWrongCode() throws Exception {
         String phone = "13700000021";
         Activity login = UserFlows.openLogin();
-        UserFlows.type(login, R2.id.account_etc, "1370000");
-        login.findViewById(R2.id.next_btn).performClick();
-        assertEquals("请输入正确的手机号", ((android.widget.TextView) login.findViewById(R2.id.phone_error_tv)).getText().toString());
+        UserFlows.type(login, UserCenterResourceIds.id.account_etc, "1370000");
+        login.findViewById(UserCenterResourceIds.id.next_btn).performClick();
+        assertEquals("请输入正确的手机号", ((android.widget.TextView) login.findViewById(UserCenterResourceIds.id.phone_error_tv)).getText().toString());
 
-        UserFlows.type(login, R2.id.account_etc, phone);
-        login.findViewById(R2.id.next_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.account_etc, phone);
+        login.findViewById(UserCenterResourceIds.id.next_btn).performClick();
         UserFlows.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("系统已经向您的手机"));
         String code = server.userCentre().lastCode(phone);
         assertNotNull(code);
@@ -75,27 +75,27 @@ public class SmsLoginTest extends AppTestBase {
         String phone = "13700000022";
         RouteNavigator.openLoginFromContext(RuntimeEnvironment.getApplication());
         Activity login = Screens.start(UserFlows.waitForStart(null));
-        UserFlows.type(login, R2.id.account_etc, phone);
-        login.findViewById(R2.id.next_btn).performClick();
+        UserFlows.type(login, UserCenterResourceIds.id.account_etc, phone);
+        login.findViewById(UserCenterResourceIds.id.next_btn).performClick();
         UserFlows.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("系统已经向您的手机"));
         codeInput(ShadowDialog.getLatestDialog()).setText(server.userCentre().lastCode(phone));
         UserFlows.waitUntil(login::isFinishing);
 
         RouteNavigator.openPersonalCenter(RuntimeEnvironment.getApplication());
         Activity centre = Screens.start(UserFlows.waitForStart(null));
-        centre.findViewById(R2.id.logout_ll).performClick();
+        centre.findViewById(UserCenterResourceIds.id.logout_ll).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
         Activity setPassword = Screens.start(UserFlows.waitForStart(null));
         assertTrue(setPassword.toString(), setPassword instanceof UserSetPasswordForQuickRegisterActivity);
         assertTrue(LoginUtils.isLoggedIn());
 
-        UserFlows.type(setPassword, R2.id.password_etc, "newpass1");
-        UserFlows.type(setPassword, R2.id.confirm_password_etc, "newpass2");
-        setPassword.findViewById(R2.id.confirm_btn).performClick();
+        UserFlows.type(setPassword, UserCenterResourceIds.id.password_etc, "newpass1");
+        UserFlows.type(setPassword, UserCenterResourceIds.id.confirm_password_etc, "newpass2");
+        setPassword.findViewById(UserCenterResourceIds.id.confirm_btn).performClick();
         assertEquals("两次密码输入不一样，请重新输入", ShadowToast.getTextOfLatestToast());
-        UserFlows.type(setPassword, R2.id.confirm_password_etc, "newpass1");
-        setPassword.findViewById(R2.id.confirm_btn).performClick();
+        UserFlows.type(setPassword, UserCenterResourceIds.id.confirm_password_etc, "newpass1");
+        setPassword.findViewById(UserCenterResourceIds.id.confirm_btn).performClick();
         UserFlows.waitUntil(setPassword::isFinishing);
         assertEquals("newpass1", server.userCentre().account(phone).password);
         assertTrue(setPassword.isFinishing());

@@ -30,7 +30,7 @@ import host.Screens;
 import unnamed.AppPreferences;
 import unnamed.CustomDialog;
 import unnamed.LoginUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 
 import static org.junit.Assert.assertEquals;
@@ -59,19 +59,19 @@ public class ThirdPartyLoginTest extends AppTestBase {
     public void newQqUserRegistersWithTheCaptchaAndSignsIn() throws Exception {
         qqInstalled();
         Activity login = UserFlows.mineTabLogin(UserFlows.home());
-        login.findViewById(R2.id.qq_login_img).performClick();
+        login.findViewById(UserCenterResourceIds.id.qq_login_img).performClick();
         Activity register = registerScreen(login);
         String captcha = Screens.await(() -> server.userCentre().lastCaptcha());
 
-        UserFlows.type(register, R2.id.verify_code_et, captcha + "x");
-        register.findViewById(R2.id.submit_btn).performClick();
+        UserFlows.type(register, UserCenterResourceIds.id.verify_code_et, captcha + "x");
+        register.findViewById(UserCenterResourceIds.id.submit_btn).performClick();
         UserFlows.waitUntil(() -> ShadowToast.showedToast("注册失败"));
         assertTrue(ShadowToast.showedToast("注册失败"));
         assertFalse(register.isFinishing());
         assertFalse(LoginUtils.isLoggedIn());
 
-        UserFlows.type(register, R2.id.verify_code_et, captcha);
-        register.findViewById(R2.id.submit_btn).performClick();
+        UserFlows.type(register, UserCenterResourceIds.id.verify_code_et, captcha);
+        register.findViewById(UserCenterResourceIds.id.submit_btn).performClick();
         UserFlows.waitUntil(register::isFinishing);
         Screens.returnTo(login, register);
         ShadowLooper.idleMainLooper();
@@ -87,13 +87,13 @@ public class ThirdPartyLoginTest extends AppTestBase {
         Activity home = UserFlows.home();
         UserFlows.passwordLogin(UserFlows.mineTabLogin(home), "13900000061", "secret123");
         Activity centre = personalCentre();
-        UserFlows.tapRow(centre, R2.id.preferencial_qq_rl, () -> ShadowToast.showedToast("绑定qq成功"));
+        UserFlows.tapRow(centre, UserCenterResourceIds.id.preferencial_qq_rl, () -> ShadowToast.showedToast("绑定qq成功"));
         assertTrue(ShadowToast.showedToast("绑定qq成功"));
         UserFlows.loggedOut();
 
         Thread.sleep(600); // the card takes one click per 500 ms
         Activity login = UserFlows.mineTabLogin(home);
-        login.findViewById(R2.id.qq_login_img).performClick();
+        login.findViewById(UserCenterResourceIds.id.qq_login_img).performClick();
         UserFlows.waitUntil(login::isFinishing);
         assertTrue(login.isFinishing());
         assertTrue(LoginUtils.isLoggedIn());
@@ -103,10 +103,10 @@ public class ThirdPartyLoginTest extends AppTestBase {
     @Test
     public void weiboSignsInANewUserWhoUnbindsItInThePersonalCentre() throws Exception {
         Activity login = UserFlows.mineTabLogin(UserFlows.home());
-        login.findViewById(R2.id.weibo_login_img).performClick();
+        login.findViewById(UserCenterResourceIds.id.weibo_login_img).performClick();
         Activity register = registerScreen(login);
-        UserFlows.type(register, R2.id.verify_code_et, Screens.await(() -> server.userCentre().lastCaptcha()));
-        register.findViewById(R2.id.submit_btn).performClick();
+        UserFlows.type(register, UserCenterResourceIds.id.verify_code_et, Screens.await(() -> server.userCentre().lastCaptcha()));
+        register.findViewById(UserCenterResourceIds.id.submit_btn).performClick();
         UserFlows.waitUntil(register::isFinishing);
         Screens.returnTo(login, register);
         ShadowLooper.idleMainLooper();
@@ -114,15 +114,15 @@ public class ThirdPartyLoginTest extends AppTestBase {
         assertEquals("sina", server.userCentre().account(AppPreferences.getCurrentUserName()).registerFrom);
 
         Activity centre = personalCentre();
-        TextView weibo = centre.findViewById(R2.id.preferencial_weibo_content_tv);
+        TextView weibo = centre.findViewById(UserCenterResourceIds.id.preferencial_weibo_content_tv);
         UserFlows.waitUntil(() -> weibo.getText().toString().startsWith("微博用户"));
         assertTrue(weibo.getText().toString(), weibo.getText().toString().startsWith("微博用户"));
         Dialog before = ShadowDialog.getLatestDialog();
-        UserFlows.tapRow(centre, R2.id.preferencial_weibo_rl, () -> ShadowDialog.getLatestDialog() != before);
+        UserFlows.tapRow(centre, UserCenterResourceIds.id.preferencial_weibo_rl, () -> ShadowDialog.getLatestDialog() != before);
         ((CustomDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         UserFlows.waitUntil(() -> ShadowToast.showedToast("解绑sina成功"));
         assertTrue(ShadowToast.showedToast("解绑sina成功"));
-        assertEquals(centre.getString(R2.string.no_bind), weibo.getText().toString());
+        assertEquals(centre.getString(UserCenterResourceIds.string.no_bind), weibo.getText().toString());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ThirdPartyLoginTest extends AppTestBase {
         mobileData(true);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("13900000062");
-        login.findViewById(R2.id.eaccount_login_rl).performClick();
+        login.findViewById(UserCenterResourceIds.id.eaccount_login_rl).performClick();
         UserFlows.waitUntil(login::isFinishing);
         assertTrue(login.isFinishing());
         assertTrue(ShadowToast.showedToast("免密登录成功"));
@@ -143,7 +143,7 @@ public class ThirdPartyLoginTest extends AppTestBase {
     public void oneTapWithMobileDataOffIsRefused() throws Exception {
         Activity login = UserFlows.mineTabLogin(UserFlows.home());
         mobileData(false);
-        login.findViewById(R2.id.eaccount_login_rl).performClick();
+        login.findViewById(UserCenterResourceIds.id.eaccount_login_rl).performClick();
         ShadowLooper.idleMainLooper();
         Dialog failure = ShadowDialog.getLatestDialog();
         assertTrue(failure.isShowing());

@@ -18,7 +18,7 @@ import java.util.function.BooleanSupplier;
 import host.Screens;
 import unnamed.LoginStateUtils;
 import unnamed.LoginUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,11 +65,11 @@ public final class UserFlows {
 
     /** Signs in on the login screen's account-and-password page. */
     public static void passwordLogin(Activity login, String account, String password) throws InterruptedException {
-        login.findViewById(R2.id.account_login_tv).performClick();
+        login.findViewById(UserCenterResourceIds.id.account_login_tv).performClick();
         ShadowLooper.idleMainLooper();
-        type(login, R2.id.account_et, account);
-        type(login, R2.id.password_etc, password);
-        login.findViewById(R2.id.login_btn).performClick();
+        type(login, UserCenterResourceIds.id.account_et, account);
+        type(login, UserCenterResourceIds.id.password_etc, password);
+        login.findViewById(UserCenterResourceIds.id.login_btn).performClick();
         waitUntil(login::isFinishing);
     }
 

@@ -10,7 +10,7 @@ import unnamed.AccountManager
 import unnamed.LoginUtils
 import unnamed.OAuthPresenter
 import unnamed.ProxyOAuthDataSource
-import unnamed.R2
+import unnamed.UserCenterResourceIds
 import unnamed.RemoteOAuthDataSource
 import unnamed.StringUtils
 import unnamed.TitleBar
@@ -34,7 +34,7 @@ class OAuthActivity : BaseRefreshActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R2.layout.oauth_activity)
+        setContentView(UserCenterResourceIds.layout.oauth_activity)
         // A missing or empty redirect_uri or client_key closes the screen before anything else is
         // set up.
         if (!validateParams()) {
@@ -80,7 +80,7 @@ class OAuthActivity : BaseRefreshActivity() {
             bundle.putParcelable("authRequest", OAuthRequest(redirectUri, clientKey))
             fragment?.arguments = bundle
             supportFragmentManager.beginTransaction()
-                    .replace(R2.id.content_fl, fragment!!)
+                    .replace(UserCenterResourceIds.id.content_fl, fragment!!)
                     .commit()
         }
         // Runs on every initWidget call, so each call creates a new presenter for the same

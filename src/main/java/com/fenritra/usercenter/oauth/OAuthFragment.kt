@@ -23,7 +23,7 @@ import unnamed.LoginUtils
 import unnamed.OAuthContract
 import unnamed.OAuthPresenter
 import unnamed.ProgressDialog
-import unnamed.R2
+import unnamed.UserCenterResourceIds
 import unnamed.RegexUtils
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.StringUtils
@@ -45,7 +45,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(R2.layout.oauth_fragment, container, false)
+        val view = inflater.inflate(UserCenterResourceIds.layout.oauth_fragment, container, false)
         // May be null when no "authRequest" argument was passed; it is handed to the presenter
         // unchanged.
         authRequest = arguments?.getParcelable("authRequest")
@@ -56,10 +56,10 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
 
     @SuppressLint("CheckResult")
     private fun bindViews(view: View) {
-        avatarView = view.findViewById<View>(R2.id.avatar_iv) as CircleImageView
-        nicknameView = view.findViewById<View>(R2.id.nickname_tv) as TextView
-        maskPhoneView = view.findViewById<View>(R2.id.mask_phone_tv) as TextView
-        loginBtn = view.findViewById<View>(R2.id.login_btn) as Button
+        avatarView = view.findViewById<View>(UserCenterResourceIds.id.avatar_iv) as CircleImageView
+        nicknameView = view.findViewById<View>(UserCenterResourceIds.id.nickname_tv) as TextView
+        maskPhoneView = view.findViewById<View>(UserCenterResourceIds.id.mask_phone_tv) as TextView
+        loginBtn = view.findViewById<View>(UserCenterResourceIds.id.login_btn) as Button
     }
 
     @SuppressLint("CheckResult")
@@ -75,7 +75,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         }
         val requestOptions = RequestOptions()
                 .centerCrop()
-                .placeholder(R2.drawable.fenritra_default_icon)
+                .placeholder(UserCenterResourceIds.drawable.fenritra_default_icon)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
         // DiskCacheStrategy.NONE keeps Glide from writing the avatar to its disk cache.

@@ -25,7 +25,7 @@ import unnamed.DialogUtil;
 import unnamed.RegexUtils;
 import unnamed.ProgressDialog;
 import unnamed.MessageHelper;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 import unnamed.RxUtils;
 import unnamed.SimpleTextWatcher;
@@ -72,7 +72,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.activity_account_bind_email_handle);
+        setContentView(UserCenterResourceIds.layout.activity_account_bind_email_handle);
         // Injection must come before initViewState, because that reads handleType. Without the
         // extra, handleType stays 0, which means change-email mode.
         ARouter.getInstance().inject(this);
@@ -88,14 +88,14 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
 
     private void initViews() {
         titleBar = new TitleBar(this);
-        newEmailLayout = (RelativeLayout) findView(R2.id.new_email_rl);
-        oldEmailEt = (EditText) findView(R2.id.email_et);
-        newEmailEt = (EditText) findView(R2.id.new_email_et);
-        emailTv = (TextView) findView(R2.id.email_tv);
-        oldEmailClearBtn = (ImageView) findView(R2.id.old_email_text_clear_btn);
-        newEmailClearBtn = (ImageView) findView(R2.id.new_email_text_clear_btn);
-        bindEmailTipsTv = (TextView) findView(R2.id.bind_email_tips_tv);
-        contactUsBtn = (Button) findView(R2.id.contact_us_btn);
+        newEmailLayout = (RelativeLayout) findView(UserCenterResourceIds.id.new_email_rl);
+        oldEmailEt = (EditText) findView(UserCenterResourceIds.id.email_et);
+        newEmailEt = (EditText) findView(UserCenterResourceIds.id.new_email_et);
+        emailTv = (TextView) findView(UserCenterResourceIds.id.email_tv);
+        oldEmailClearBtn = (ImageView) findView(UserCenterResourceIds.id.old_email_text_clear_btn);
+        newEmailClearBtn = (ImageView) findView(UserCenterResourceIds.id.new_email_text_clear_btn);
+        bindEmailTipsTv = (TextView) findView(UserCenterResourceIds.id.bind_email_tips_tv);
+        contactUsBtn = (Button) findView(UserCenterResourceIds.id.contact_us_btn);
 
     }
 
@@ -105,12 +105,12 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
      */
     private void initViewState() {
         if (handleType == 2) {
-            titleBar.setTitle(R2.string.bind_email);
+            titleBar.setTitle(UserCenterResourceIds.string.bind_email);
             ViewUtils2.hide(newEmailLayout);
             ViewUtils2.hide(contactUsBtn);
-            emailTv.setText(R2.string.email);
+            emailTv.setText(UserCenterResourceIds.string.email);
         } else {
-            titleBar.setTitle(R2.string.change_email);
+            titleBar.setTitle(UserCenterResourceIds.string.change_email);
             oldEmailEt.setText(oldEmail);
             // Both focus flags are cleared so the old email cannot be edited. Change mode reads
             // its input from newEmailEt instead.
@@ -118,7 +118,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             oldEmailEt.setFocusableInTouchMode(false);
             ViewUtils2.hide(bindEmailTipsTv);
         }
-        titleBar.setRightText(getString(R2.string.bind));
+        titleBar.setRightText(getString(UserCenterResourceIds.string.bind));
     }
 
     private void bindListeners() {
@@ -335,11 +335,11 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R2.id.contact_us_btn) {
+        if (id == UserCenterResourceIds.id.contact_us_btn) {
             RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getAccountUrl());
-        } else if (id == R2.id.old_email_text_clear_btn) {
+        } else if (id == UserCenterResourceIds.id.old_email_text_clear_btn) {
             oldEmailEt.setText("");
-        } else if (id == R2.id.new_email_text_clear_btn) {
+        } else if (id == UserCenterResourceIds.id.new_email_text_clear_btn) {
             newEmailEt.setText("");
         }
     }

@@ -16,7 +16,7 @@ import unnamed.AsyncBackgroundTask;
 import unnamed.ProgressDialog;
 import unnamed.LoginStateUtils;
 import unnamed.MessageHelper;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.SimpleTextWatcher;
 import unnamed.SimpleTitleBar;
 import unnamed.StringUtils;
@@ -37,7 +37,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.modify_user_nick_name_activity);
+        setContentView(UserCenterResourceIds.layout.modify_user_nick_name_activity);
         initViews();
         setupViews();
 
@@ -45,14 +45,14 @@ public class ModifyUserNickNameActivity extends BaseActivity {
 
     private void initViews() {
         titleBar = new SimpleTitleBar(this);
-        nickNameEt = (EditText) findView(R2.id.nick_name_et);
-        nickNameClearBtn = (ImageView) findView(R2.id.nick_name_text_clear_btn);
+        nickNameEt = (EditText) findView(UserCenterResourceIds.id.nick_name_et);
+        nickNameClearBtn = (ImageView) findView(UserCenterResourceIds.id.nick_name_text_clear_btn);
 
     }
 
     private void setupViews() {
         titleBar.setTitle("编辑昵称");
-        titleBar.setRightText(getString(R2.string.save));
+        titleBar.setRightText(getString(UserCenterResourceIds.string.save));
         titleBar.setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

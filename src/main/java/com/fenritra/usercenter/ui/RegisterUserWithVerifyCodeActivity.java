@@ -26,7 +26,7 @@ import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 import unnamed.JsonUtils;
 import unnamed.StringUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.CaptchaImageLoader;
 import unnamed.OAuthApi;
 import unnamed.LoginResult;
@@ -91,7 +91,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.register_user_with_verify_code_activity);
+        setContentView(UserCenterResourceIds.layout.register_user_with_verify_code_activity);
         initViews();
         initVerifyCode();
         loadAuthData();
@@ -107,8 +107,8 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
     }
 
     private void initViews() {
-        submitBtn = findView(R2.id.submit_btn);
-        verifyDescription = findView(R2.id.verify_desciption_tv);
+        submitBtn = findView(UserCenterResourceIds.id.submit_btn);
+        verifyDescription = findView(UserCenterResourceIds.id.verify_desciption_tv);
     }
 
     /**
@@ -121,9 +121,9 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
     private void initVerifyCode() {
         headerBar = new TitleBar(this);
         headerBar.setTitle("验证码");
-        verifyCodeEt = findView(R2.id.verify_code_et);
-        verifyCodeImg = findView(R2.id.verify_code_img);
-        verifyCodeLoading = findView(R2.id.verify_code_loading_pb);
+        verifyCodeEt = findView(UserCenterResourceIds.id.verify_code_et);
+        verifyCodeImg = findView(UserCenterResourceIds.id.verify_code_img);
+        verifyCodeLoading = findView(UserCenterResourceIds.id.verify_code_loading_pb);
         ViewUtils2.hide(verifyCodeImg);
         verifyCodeEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -150,9 +150,9 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
         // throws.
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
-            if (v.getId() == R2.id.submit_btn) {
+            if (v.getId() == UserCenterResourceIds.id.submit_btn) {
                 submitRegister();
-            } else if(v.getId() == R2.id.verify_code_rl ){
+            } else if(v.getId() == UserCenterResourceIds.id.verify_code_rl ){
                 loadVerifyCode();
             }
         } finally {

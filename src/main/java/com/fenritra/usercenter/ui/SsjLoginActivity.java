@@ -20,7 +20,7 @@ import unnamed.ButtonStateUtils;
 import unnamed.ToastUtil;
 import unnamed.ViewUtils2;
 import unnamed.StringUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.LoginResult;
 import unnamed.LoginTask;
 import org.aspectj.lang.JoinPoint;
@@ -43,8 +43,8 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The status bar colour is set before the layout is inflated.
-        setSystemBarColorIndex(R2.color.white);
-        setContentView(R2.layout.ssj_login_activity);
+        setSystemBarColorIndex(UserCenterResourceIds.color.white);
+        setContentView(UserCenterResourceIds.layout.ssj_login_activity);
         initViews();
         initListeners();
     }
@@ -53,7 +53,7 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
         accountEt
                 .setDropDownHeight(mActivity
                         .getResources().getDimensionPixelSize(
-                                R2.dimen.dimen_60_dip));
+                                UserCenterResourceIds.dimen.dimen_60_dip));
         accountEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -103,11 +103,11 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initViews() {
-        accountEt = findView(R2.id.account_et);
-        passwordEt = findView(R2.id.password_et);
-        accountClearBtn = findView(R2.id.account_text_clear_btn);
-        loginBtn = findView(R2.id.login_btn);
-        backImg = findView(R2.id.back_img);
+        accountEt = findView(UserCenterResourceIds.id.account_et);
+        passwordEt = findView(UserCenterResourceIds.id.password_et);
+        accountClearBtn = findView(UserCenterResourceIds.id.account_text_clear_btn);
+        loginBtn = findView(UserCenterResourceIds.id.login_btn);
+        backImg = findView(UserCenterResourceIds.id.back_img);
     }
 
     private static JoinPoint.StaticPart onClickJoinPoint;
@@ -137,14 +137,14 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
         // throws.
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
-            if (v.getId() == R2.id.login_btn) {
+            if (v.getId() == UserCenterResourceIds.id.login_btn) {
                 login();
-            } else if (v.getId() == R2.id.account_text_clear_btn) {
+            } else if (v.getId() == UserCenterResourceIds.id.account_text_clear_btn) {
                 // Clearing the text also fires the account watcher, which dims the login button.
                 accountEt.setText(null);
                 accountClearBtn.setVisibility(View.GONE);
-            } else if (v.getId() == R2.id.close_btn
-                    || v.getId() == R2.id.back_img) {
+            } else if (v.getId() == UserCenterResourceIds.id.close_btn
+                    || v.getId() == UserCenterResourceIds.id.back_img) {
                 finish();
             }
         } finally {

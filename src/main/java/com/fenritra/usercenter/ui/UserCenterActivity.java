@@ -63,7 +63,7 @@ import unnamed.MessageHelper;
 import unnamed.NetworkUtils;
 import unnamed.PasswordResetInfo;
 import unnamed.ProgressDialog;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RegexUtils;
 import unnamed.StringUtils;
 import unnamed.TitleBarHelper;
@@ -128,7 +128,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.user_center_activity);
+        setContentView(UserCenterResourceIds.layout.user_center_activity);
 
         if (loginHandler == null) loginHandler = new ThirdPartyLoginHandler(this);
         if (loginListener == null) loginListener = new ThirdPartyLoginListener();
@@ -183,18 +183,18 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
     private void bindViews() {
         titleBarHelper = new TitleBarHelper(this);
-        wechatRow = (RelativeLayout) findView(R2.id.preferencial_wechat_rl);
+        wechatRow = (RelativeLayout) findView(UserCenterResourceIds.id.preferencial_wechat_rl);
 
-        userIdView = (TextView) findView(R2.id.user_id_tv);
-        nicknameView = (TextView) findView(R2.id.nickname_tv);
-        phoneView = (TextView) findView(R2.id.phone_tv);
+        userIdView = (TextView) findView(UserCenterResourceIds.id.user_id_tv);
+        nicknameView = (TextView) findView(UserCenterResourceIds.id.nickname_tv);
+        phoneView = (TextView) findView(UserCenterResourceIds.id.phone_tv);
 
-        avatarView = (CircleImageView) findView(R2.id.user_center_avator_img);
+        avatarView = (CircleImageView) findView(UserCenterResourceIds.id.user_center_avator_img);
 
-        emailContentView = (TextView) findView(R2.id.preferencial_email_content_tv);
-        wechatContentView = (TextView) findView(R2.id.preferencial_wechat_content_tv);
-        qqContentView = (TextView) findView(R2.id.preferencial_qq_content_tv);
-        weiboContentView = (TextView) findView(R2.id.preferencial_weibo_content_tv);
+        emailContentView = (TextView) findView(UserCenterResourceIds.id.preferencial_email_content_tv);
+        wechatContentView = (TextView) findView(UserCenterResourceIds.id.preferencial_wechat_content_tv);
+        qqContentView = (TextView) findView(UserCenterResourceIds.id.preferencial_qq_content_tv);
+        weiboContentView = (TextView) findView(UserCenterResourceIds.id.preferencial_weibo_content_tv);
     }
 
     private void initPersonalCenter() {
@@ -216,7 +216,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
         if (StringUtils.isNotEmpty(userInfo.getPhone())) {
             phoneView.setText(userInfo.getPhone());
         } else {
-            phoneView.setText(R2.string.no_bind);
+            phoneView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (avatarFile.exists()) {
@@ -284,7 +284,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 }.execute(new Void[0]);
             }
         } else {
-            avatarView.setImageResource(R2.drawable.fenritra_default_icon);
+            avatarView.setImageResource(UserCenterResourceIds.drawable.fenritra_default_icon);
         }
     }
 
@@ -294,25 +294,25 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
             ViewUtils2.setHtmlText(wechatContentView, bindNicknames[0]);
 
         } else {
-            wechatContentView.setText(R2.string.no_bind);
+            wechatContentView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (bindStates[1] == 1) {
             ViewUtils2.setHtmlText(qqContentView, bindNicknames[1]);
         } else {
-            qqContentView.setText(R2.string.no_bind);
+            qqContentView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (bindStates[2] == 1) {
             ViewUtils2.setHtmlText(weiboContentView, bindNicknames[2]);
         } else {
-            weiboContentView.setText(R2.string.no_bind);
+            weiboContentView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (bindStates[3] == 1) {
             emailContentView.setText(bindNicknames[3]);
         } else {
-            emailContentView.setText(R2.string.no_bind);
+            emailContentView.setText(UserCenterResourceIds.string.no_bind);
         }
     }
 
@@ -359,7 +359,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R2.id.preferencial_center_phone) {
+        if (v.getId() == UserCenterResourceIds.id.preferencial_center_phone) {
             if (isUserInfoReady()) {
                 if (StringUtils.isEmpty(userInfo.getPhone())) {
                     AccountBindPhoneHandleActivity.startForResult(mContext, 1, 8);
@@ -395,7 +395,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     }).build().setOptions(Arrays.asList("更换手机号", "解绑手机号")).show();
                 }
             }
-        } else if (v.getId() == R2.id.user_center_avator_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.user_center_avator_rl) {
             // 设置头像
             setPermissionGrantedRunnable(new Runnable() {
                 @Override
@@ -414,13 +414,13 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                 }
             });
             requestCameraPermission();
-        } else if (v.getId() == R2.id.nick_name_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.nick_name_rl) {
             // 修改昵称
             RouteNavigator.openModifyNickName();
-        } else if (v.getId() == R2.id.preferencial_feedback_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.preferencial_feedback_rl) {
             // 意见反馈
             RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getAccountUrl());
-        } else if (v.getId() == R2.id.preferencial_email_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.preferencial_email_rl) {
             // 邮箱
             if (isUserInfoReady()) {
                 if (bindStates[3] == 0) {
@@ -436,7 +436,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     }
                 }
             }
-        } else if (v.getId() == R2.id.preferencial_wechat_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.preferencial_wechat_rl) {
             // 微信
             if (isUserInfoReady()) {
                 if (bindStates[0] == 0) {
@@ -446,7 +446,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     confirmUnbind("微信");
                 }
             }
-        } else if (v.getId() == R2.id.preferencial_qq_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.preferencial_qq_rl) {
             // qq
             if (isUserInfoReady()) {
                 if (bindStates[1] == 0) {
@@ -456,7 +456,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     confirmUnbind("QQ");
                 }
             }
-        } else if (v.getId() == R2.id.preferencial_weibo_rl) {
+        } else if (v.getId() == UserCenterResourceIds.id.preferencial_weibo_rl) {
             // 微博
             if (isUserInfoReady()) {
                 if (bindStates[2] == 0) {
@@ -466,7 +466,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                     confirmUnbind("微博");
                 }
             }
-        } else if (v.getId() == R2.id.logout_ll) {
+        } else if (v.getId() == UserCenterResourceIds.id.logout_ll) {
             if (LoginUtils.isLoggedIn()) {
                 RuiLoanActionLogEvent.buildClickEvent("Safety_Exit")
                         .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
@@ -493,7 +493,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
                             }
                         }).build().show();
             }
-        } else if (v.getId() == R2.id.logoff_tv) {
+        } else if (v.getId() == UserCenterResourceIds.id.logoff_tv) {
             //注销账号
             RuiLoanActionLogEvent.buildClickEvent("Cancellate_Account")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())

@@ -33,7 +33,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.PageExitHelper;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
@@ -134,14 +134,14 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     }
 
     private static ActivityOptionsCompat getSlideOptions(Context context) {
-        return ActivityOptionsCompat.makeCustomAnimation(context, R2.anim.slide_in_from_bottom, R2.anim.activity_keep_status);
+        return ActivityOptionsCompat.makeCustomAnimation(context, UserCenterResourceIds.anim.slide_in_from_bottom, UserCenterResourceIds.anim.activity_keep_status);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        setContentView(R2.layout.user_login_new_activity);
+        setContentView(UserCenterResourceIds.layout.user_login_new_activity);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         connectHms();
@@ -154,7 +154,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
 
         bindListeners();
 
-        getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(UserCenterResourceIds.id.fragment_layout, smsFragment).commit();
         setupLayout();
         navigateNeedLoginSuccess = getIntent().getBooleanExtra("extraKeyIsNavigateNeedLoginSuccess", true);
     }
@@ -184,11 +184,11 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     }
 
     private void bindViews() {
-        backImg = (ImageView) findViewById(R2.id.back_img);
-        titleTv = (TextView) findViewById(R2.id.tv_login_title);
-        loginTipsTv = (TextView) findViewById(R2.id.login_tips_tv);
-        largeTitleTv = (TextView) findViewById(R2.id.large_title_tv);
-        loginTipsLayout = (LinearLayout) findViewById(R2.id.login_tips_ll);
+        backImg = (ImageView) findViewById(UserCenterResourceIds.id.back_img);
+        titleTv = (TextView) findViewById(UserCenterResourceIds.id.tv_login_title);
+        loginTipsTv = (TextView) findViewById(UserCenterResourceIds.id.login_tips_tv);
+        largeTitleTv = (TextView) findViewById(UserCenterResourceIds.id.large_title_tv);
+        loginTipsLayout = (LinearLayout) findViewById(UserCenterResourceIds.id.login_tips_ll);
     }
 
     private void bindListeners() {
@@ -196,7 +196,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     }
 
     private void setupLayout() {
-        View titleBar = findView(R2.id.title_bar);
+        View titleBar = findView(UserCenterResourceIds.id.title_bar);
         titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         if (StringUtils.isNotEmpty(tips)&& requestFrom == 5) {
             ViewUtils2.show(loginTipsLayout);
@@ -210,7 +210,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
             if (requestFrom == 3) {
                 smsFragment.putRequestStatus(smsFragment,2);
                 smsFragment.putRequestFrom(smsFragment,requestFrom);
-                getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(UserCenterResourceIds.id.fragment_layout, smsFragment).commit();
             } else if (requestFrom == 7) {
                 smsFragment.putRequestFrom(smsFragment,requestFrom);
             }
@@ -220,7 +220,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
             if(requestFrom == 2){
                 smsFragment.putPhoneNum(smsFragment,phoneNum);
             }
-            getSupportFragmentManager().beginTransaction().replace(R2.id.fragment_layout, smsFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(UserCenterResourceIds.id.fragment_layout, smsFragment).commit();
         }
         registerSensor();
     }
@@ -230,7 +230,7 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
-            if (v.getId() == R2.id.back_img) {
+            if (v.getId() == UserCenterResourceIds.id.back_img) {
                 titleTv.setText("登录");
                 handleBack();
             }
@@ -294,11 +294,11 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
         navigationMode = mode;
         switch (navigationMode){
             case 0:
-                backImg.setImageResource(R2.drawable.login_close);
+                backImg.setImageResource(UserCenterResourceIds.drawable.login_close);
                 ViewUtils2.show(backImg);
                 break;
             case 1:
-                backImg.setImageResource(R2.drawable.login_back);
+                backImg.setImageResource(UserCenterResourceIds.drawable.login_back);
                 ViewUtils2.show(backImg);
                 break;
             case -1:
@@ -327,6 +327,6 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, R2.anim.slide_exit_from_top);
+        overridePendingTransition(0, UserCenterResourceIds.anim.slide_exit_from_top);
     }
 }

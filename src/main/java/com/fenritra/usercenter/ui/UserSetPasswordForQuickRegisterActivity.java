@@ -25,7 +25,7 @@ import unnamed.LoginStateUtils;
 import unnamed.Logger;
 import unnamed.MessageHelper;
 import unnamed.ProgressDialog;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.RouteNavigator;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
@@ -58,7 +58,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.user_set_password_for_quick_register_activity);
+        setContentView(UserCenterResourceIds.layout.user_set_password_for_quick_register_activity);
         ARouter.getInstance().inject(this);
 
         bindViews();
@@ -71,9 +71,9 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
 
     private void bindViews() {
         titleBar = new TitleBar(this);
-        passwordInput = (EditTextClear) findViewById(R2.id.password_etc);
-        confirmPasswordInput = (EditTextClear) findViewById(R2.id.confirm_password_etc);
-        confirmBtn = (Button) findViewById(R2.id.confirm_btn);
+        passwordInput = (EditTextClear) findViewById(UserCenterResourceIds.id.password_etc);
+        confirmPasswordInput = (EditTextClear) findViewById(UserCenterResourceIds.id.confirm_password_etc);
+        confirmBtn = (Button) findViewById(UserCenterResourceIds.id.confirm_btn);
     }
 
     private void setTitle() {
@@ -82,7 +82,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
 
     private void bindClicks() {
         confirmBtn.setOnClickListener(this);
-        findView(R2.id.jump_set_pw).setOnClickListener(this);
+        findView(UserCenterResourceIds.id.jump_set_pw).setOnClickListener(this);
     }
 
     private static JoinPoint.StaticPart onClickJoinPoint = null;
@@ -100,7 +100,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         try {
-            if (v.getId() == R2.id.confirm_btn) {
+            if (v.getId() == UserCenterResourceIds.id.confirm_btn) {
                 userId = AppPreferences.getCurrentUserName();
                 newPassword = passwordInput.getText();
                 confirmPassword = confirmPasswordInput.getText();
@@ -108,7 +108,7 @@ public class UserSetPasswordForQuickRegisterActivity extends BaseActivity implem
                     new SetPasswordTask(userId, newPassword).execute();
                 }
 
-            } else if(v.getId() == R2.id.jump_set_pw){
+            } else if(v.getId() == UserCenterResourceIds.id.jump_set_pw){
                 if (needLogout) {
                     UserLogoutService.start(mContext);
                     LoginStateUtils.logout("");

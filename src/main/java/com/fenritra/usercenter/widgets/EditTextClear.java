@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ButtonStateUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.StringUtils;
 import unnamed.ViewUtils2;
 
@@ -68,25 +68,25 @@ public class EditTextClear extends RelativeLayout {
 
     private void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                R2.styleable.EditTextClear, defStyleAttr, 0);
-        leftDrawable = typedArray.getDrawable(R2.styleable.EditTextClear_drawableLeftClear);
+                UserCenterResourceIds.styleable.EditTextClear, defStyleAttr, 0);
+        leftDrawable = typedArray.getDrawable(UserCenterResourceIds.styleable.EditTextClear_drawableLeftClear);
         // A default of -1 marks "not set". Padding and text size are applied only when the value
         // is positive.
-        drawablePadding = typedArray.getDimension(R2.styleable.EditTextClear_drawablePaddingClear, -1);
-        hintText = typedArray.getString(R2.styleable.EditTextClear_hintClear);
-        initialText = typedArray.getString(R2.styleable.EditTextClear_textClear);
-        inputType = typedArray.getString(R2.styleable.EditTextClear_inputTypeClear);
-        maxLength = typedArray.getInteger(R2.styleable.EditTextClear_maxLengthClear, 0);
-        textColor = typedArray.getColor(R2.styleable.EditTextClear_textColorClear,
+        drawablePadding = typedArray.getDimension(UserCenterResourceIds.styleable.EditTextClear_drawablePaddingClear, -1);
+        hintText = typedArray.getString(UserCenterResourceIds.styleable.EditTextClear_hintClear);
+        initialText = typedArray.getString(UserCenterResourceIds.styleable.EditTextClear_textClear);
+        inputType = typedArray.getString(UserCenterResourceIds.styleable.EditTextClear_inputTypeClear);
+        maxLength = typedArray.getInteger(UserCenterResourceIds.styleable.EditTextClear_maxLengthClear, 0);
+        textColor = typedArray.getColor(UserCenterResourceIds.styleable.EditTextClear_textColorClear,
                 Color.parseColor("#373737"));
-        hintTextColor = typedArray.getColor(R2.styleable.EditTextClear_textColorHintClear,
+        hintTextColor = typedArray.getColor(UserCenterResourceIds.styleable.EditTextClear_textColorHintClear,
                 Color.parseColor("#aaaaaa"));
-        textSize = typedArray.getDimension(R2.styleable.EditTextClear_textSizeClear, -1);
+        textSize = typedArray.getDimension(UserCenterResourceIds.styleable.EditTextClear_textSizeClear, -1);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(R2.layout.edittext_clear, this);
-        editText = (EditText) findViewById(R2.id.edittext);
-        clearButton = (ImageView) findViewById(R2.id.clear_text_btn);
+        LayoutInflater.from(context).inflate(UserCenterResourceIds.layout.edittext_clear, this);
+        editText = (EditText) findViewById(UserCenterResourceIds.id.edittext);
+        clearButton = (ImageView) findViewById(UserCenterResourceIds.id.clear_text_btn);
         if (leftDrawable != null) {
             leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
             editText.setCompoundDrawables(leftDrawable, null, null, null);

@@ -32,7 +32,7 @@ import unnamed.LoginTask;
 import unnamed.LoginUiListener;
 import unnamed.Logger;
 import unnamed.ProgressDialog;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.StatusBarUtils;
 import unnamed.ThirdPartyLoginCallback;
 import unnamed.ThirdPartyLoginLauncher;
@@ -80,8 +80,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The shared shell is inflated first; the subclass layout from getContentLayoutId goes
         // inside content_fl.
-        View baseView = inflater.inflate(R2.layout.base_login_fragment, container, false);
-        FrameLayout contentContainer = (FrameLayout) baseView.findViewById(R2.id.content_fl);
+        View baseView = inflater.inflate(UserCenterResourceIds.layout.base_login_fragment, container, false);
+        FrameLayout contentContainer = (FrameLayout) baseView.findViewById(UserCenterResourceIds.id.content_fl);
         inflater.inflate(getContentLayoutId(), contentContainer);
         return baseView;
     }
@@ -116,19 +116,19 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     }
 
     private void initViews() {
-        ssjLoginImg = (ImageView) findView(R2.id.ssj_login_img);
-        wechatLoginImg = (ImageView) findView(R2.id.wechat_login_img);
-        qqLoginImg = (ImageView) findView(R2.id.qq_login_img);
-        weiboLoginImg = (ImageView) findView(R2.id.weibo_login_img);
-        xiaomiLoginImg = (ImageView) findView(R2.id.xiaomi_login_img);
+        ssjLoginImg = (ImageView) findView(UserCenterResourceIds.id.ssj_login_img);
+        wechatLoginImg = (ImageView) findView(UserCenterResourceIds.id.wechat_login_img);
+        qqLoginImg = (ImageView) findView(UserCenterResourceIds.id.qq_login_img);
+        weiboLoginImg = (ImageView) findView(UserCenterResourceIds.id.weibo_login_img);
+        xiaomiLoginImg = (ImageView) findView(UserCenterResourceIds.id.xiaomi_login_img);
         // Huawei starts visible and enabled here; adjustTitleLayout hides and disables it again
         // after the first layout pass.
-        huaweiLoginImg = (ImageView) findViewById(R2.id.huawei_login_img);
+        huaweiLoginImg = (ImageView) findViewById(UserCenterResourceIds.id.huawei_login_img);
         huaweiLoginImg.setVisibility(View.VISIBLE);
         huaweiLoginImg.setEnabled(true);
-        thirdPartyLoginTitle = (TextView) findView(R2.id.third_party_login_title_tv);
-        thirdPartyLoginContent = (LinearLayout) findView(R2.id.third_party_login_content_ll);
-        thirdPartyLoginRoot = (FrameLayout) findViewById(R2.id.third_party_login_content_root_fl);
+        thirdPartyLoginTitle = (TextView) findView(UserCenterResourceIds.id.third_party_login_title_tv);
+        thirdPartyLoginContent = (LinearLayout) findView(UserCenterResourceIds.id.third_party_login_content_ll);
+        thirdPartyLoginRoot = (FrameLayout) findViewById(UserCenterResourceIds.id.third_party_login_content_root_fl);
     }
 
     private void initLayout() {
@@ -147,7 +147,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
         if (StatusBarUtils.isTranslucent(getActivity())) {
             // 通过代码给root容器设定bottomMargin
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) thirdPartyLoginRoot.getLayoutParams();
-            layoutParams.bottomMargin = getResources().getDimensionPixelSize(R2.dimen.dimen_52_dip);
+            layoutParams.bottomMargin = getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_52_dip);
             thirdPartyLoginRoot.setLayoutParams(layoutParams);
         }
     }
@@ -228,18 +228,18 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
         // login call throws.
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, v);
         try {
-            if (v.getId() == R2.id.qq_login_img) {
+            if (v.getId() == UserCenterResourceIds.id.qq_login_img) {
                 loginDispatcher.loginWithQq();
-            } else if (v.getId() == R2.id.wechat_login_img) {
+            } else if (v.getId() == UserCenterResourceIds.id.wechat_login_img) {
                 // Disabled to block repeated taps while WeChat opens; onResume and
                 // setInteractive turn it back on.
                 wechatLoginImg.setEnabled(false);
                 loginDispatcher.loginWithWeChat();
-            } else if (v.getId() == R2.id.weibo_login_img) {
+            } else if (v.getId() == UserCenterResourceIds.id.weibo_login_img) {
                 loginDispatcher.loginWithWeibo();
-            } else if (v.getId() == R2.id.xiaomi_login_img) {
+            } else if (v.getId() == UserCenterResourceIds.id.xiaomi_login_img) {
                 loginDispatcher.loginWithXiaomi();
-            } else if (v.getId() == R2.id.huawei_login_img) {
+            } else if (v.getId() == UserCenterResourceIds.id.huawei_login_img) {
                 loginDispatcher.loginWithHuawei();
             }
         } finally {
@@ -274,8 +274,8 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
             titleViewLayoutParams.gravity = Gravity.BOTTOM;
             // On MIUI the Xiaomi icon stays and the title sits above the icon row: its bottom
             // margin is one icon height plus 8dip, e.g. 96px + 24px = 120px.
-            titleViewLayoutParams.bottomMargin = ssjLoginImg.getHeight() + mContext.getResources().getDimensionPixelSize(R2.dimen.dimen_8_dip);
-            contentViewLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R2.dimen.dimen_21_dip);
+            titleViewLayoutParams.bottomMargin = ssjLoginImg.getHeight() + mContext.getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_8_dip);
+            contentViewLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(UserCenterResourceIds.dimen.dimen_21_dip);
             contentViewLayoutParams.gravity = Gravity.BOTTOM;
             thirdPartyLoginContent.setLayoutParams(contentViewLayoutParams);
         } else {
@@ -284,7 +284,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
             ViewUtils2.hide(xiaomiLoginImg);
             thirdPartyLoginTitle.setLayoutParams(titleViewLayoutParams);
             contentViewLayoutParams.leftMargin = titleViewLayoutParams.leftMargin + thirdPartyLoginTitle.getWidth()
-                    + mContext.getResources().getDimensionPixelSize(R2.dimen.dimen_8_dip);
+                    + mContext.getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_8_dip);
             thirdPartyLoginContent.setLayoutParams(contentViewLayoutParams);
         }
 

@@ -19,7 +19,7 @@ import unnamed.BaseFenritraWebClient;
 import unnamed.CloseEventReceiver;
 import unnamed.NetworkUtils;
 import unnamed.NoNetworkViewHelper;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
@@ -41,14 +41,14 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
     public static void show(FragmentActivity activity) {
         activity.getSupportFragmentManager()
                 .beginTransaction()
-                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
-                .replace(R2.id.fragment_layout, new ForgetPasswordFragment())
+                .setCustomAnimations(UserCenterResourceIds.anim.left_in, UserCenterResourceIds.anim.left_out)
+                .replace(UserCenterResourceIds.id.fragment_layout, new ForgetPasswordFragment())
                 .commitAllowingStateLoss();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R2.layout.forget_password_fragment, container, false);
+        return inflater.inflate(UserCenterResourceIds.layout.forget_password_fragment, container, false);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
     }
 
     private void initViews() {
-        loadingProgress = (ProgressBar) findViewById(R2.id.data_loading_pb);
-        webView = (WebView) findViewById(R2.id.webview);
-        View noNetworkView = findViewById(R2.id.no_network_ly);
+        loadingProgress = (ProgressBar) findViewById(UserCenterResourceIds.id.data_loading_pb);
+        webView = (WebView) findViewById(UserCenterResourceIds.id.webview);
+        View noNetworkView = findViewById(UserCenterResourceIds.id.no_network_ly);
         networkErrorHelper = new NoNetworkViewHelper(getActivity(), noNetworkView);
     }
 
@@ -89,7 +89,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
         if (StatusBarUtils.isTranslucent(getActivity())) {
             // 通过代码给webview设定bottomMargin
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) webView.getLayoutParams();
-            layoutParams.bottomMargin = getResources().getDimensionPixelSize(R2.dimen.dimen_40_dip);
+            layoutParams.bottomMargin = getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_40_dip);
             webView.setLayoutParams(layoutParams);
         }
 

@@ -14,7 +14,7 @@ import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.NetworkUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 
 /**
  * 手机号找回登录密码
@@ -36,7 +36,7 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R2.layout.retrieve_password_by_mobile_fragment, container, false);
+        return inflater.inflate(UserCenterResourceIds.layout.retrieve_password_by_mobile_fragment, container, false);
     }
 
     @Override
@@ -50,12 +50,12 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
     }
 
     private void findViews() {
-        verifyCodeEt = (EditText) findViewById(R2.id.verify_code);
-        obtainCodeBtn = (Button) findViewById(R2.id.obtain_verify_code);
-        newPasswordEt = (EditText) findViewById(R2.id.new_password_et);
-        confirmPasswordEt = (EditText) findViewById(R2.id.confirm_new_password_et);
-        confirmBtn = (Button) findViewById(R2.id.confirm_btn);
-        quickLoginTv = (TextView) findViewById(R2.id.quick_login);
+        verifyCodeEt = (EditText) findViewById(UserCenterResourceIds.id.verify_code);
+        obtainCodeBtn = (Button) findViewById(UserCenterResourceIds.id.obtain_verify_code);
+        newPasswordEt = (EditText) findViewById(UserCenterResourceIds.id.new_password_et);
+        confirmPasswordEt = (EditText) findViewById(UserCenterResourceIds.id.confirm_new_password_et);
+        confirmBtn = (Button) findViewById(UserCenterResourceIds.id.confirm_btn);
+        quickLoginTv = (TextView) findViewById(UserCenterResourceIds.id.quick_login);
     }
 
     private void initSecurityCheck() {
@@ -75,11 +75,11 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
         // branch runs.
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPointStaticPart, this, this, v);
         try {
-            if (v.getId() == R2.id.obtain_verify_code) {
+            if (v.getId() == UserCenterResourceIds.id.obtain_verify_code) {
 
-            } else if (v.getId() == R2.id.confirm_btn) {
+            } else if (v.getId() == UserCenterResourceIds.id.confirm_btn) {
 
-            } else if (v.getId() == R2.id.quick_login) {
+            } else if (v.getId() == UserCenterResourceIds.id.quick_login) {
                 // Quick login moves to UserLoginFragment through its showFromLeft.
                 UserLoginFragment.showFromLeft(getActivity());
             }

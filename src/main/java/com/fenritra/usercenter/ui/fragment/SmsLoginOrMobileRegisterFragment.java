@@ -45,7 +45,7 @@ import unnamed.ViewUtils2;
 import unnamed.JsonUtils;
 import unnamed.CryptoKeyProvider;
 import unnamed.KeyboardUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.LoginResult;
 import unnamed.ChannelPromotionChecker;
 import unnamed.OAuthApi;
@@ -116,8 +116,8 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         // reads it.
         fragment.getArguments().putInt("requestStatus", status);
         activity.getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
-                .replace(R2.id.fragment_layout, fragment)
+                .setCustomAnimations(UserCenterResourceIds.anim.left_in, UserCenterResourceIds.anim.left_out)
+                .replace(UserCenterResourceIds.id.fragment_layout, fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -125,8 +125,8 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         SmsLoginOrMobileRegisterFragment fragment = new SmsLoginOrMobileRegisterFragment();
         fragment.setAnimationPlayed(true);
         activity.getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R2.anim.right_in, R2.anim.right_out)
-                .replace(R2.id.fragment_layout, fragment)
+                .setCustomAnimations(UserCenterResourceIds.anim.right_in, UserCenterResourceIds.anim.right_out)
+                .replace(UserCenterResourceIds.id.fragment_layout, fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -198,13 +198,13 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     }
 
     private void adjustTitleLayout() {
-        accountInput = (EditTextClear) findViewById(R2.id.account_etc);
-        nextButton = (Button) findViewById(R2.id.next_btn);
-        phoneErrorText = (TextView) findViewById(R2.id.phone_error_tv);
-        forgetPasswordLayout = (RelativeLayout) findViewById(R2.id.forget_password_rl);
-        accountLoginText = (TextView) findViewById(R2.id.account_login_tv);
-        orLayout = (RelativeLayout) findViewById(R2.id.or_rl);
-        eaccountLoginLayout = (RelativeLayout) findViewById(R2.id.eaccount_login_rl);
+        accountInput = (EditTextClear) findViewById(UserCenterResourceIds.id.account_etc);
+        nextButton = (Button) findViewById(UserCenterResourceIds.id.next_btn);
+        phoneErrorText = (TextView) findViewById(UserCenterResourceIds.id.phone_error_tv);
+        forgetPasswordLayout = (RelativeLayout) findViewById(UserCenterResourceIds.id.forget_password_rl);
+        accountLoginText = (TextView) findViewById(UserCenterResourceIds.id.account_login_tv);
+        orLayout = (RelativeLayout) findViewById(UserCenterResourceIds.id.or_rl);
+        eaccountLoginLayout = (RelativeLayout) findViewById(UserCenterResourceIds.id.eaccount_login_rl);
     }
 
     private void playEntranceAnimation() {
@@ -323,7 +323,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         try {
             super.onClick(v);
-            if (v.getId() == R2.id.next_btn) {
+            if (v.getId() == UserCenterResourceIds.id.next_btn) {
                 if (requestStatus == 2) {
                     RuiLoanActionLogEvent.buildClickEvent("Get_LoginVerification_Code")
                             .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
@@ -333,9 +333,9 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                 }
                 // 获取文本框中的手机号码
                 startVerifyCodeFlow();
-            } else if (v.getId() == R2.id.quick_login) {
+            } else if (v.getId() == UserCenterResourceIds.id.quick_login) {
                 UserLoginFragment.showFromRight(getActivity());
-            } else if (v.getId() == R2.id.account_login_tv) {
+            } else if (v.getId() == UserCenterResourceIds.id.account_login_tv) {
                 KeyboardUtils.hideSoftInput(mActivity);
                 RuiLoanActionLogEvent.buildClickEvent("Account_Login")
                         .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
@@ -343,7 +343,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                         .setNav(ChannelUtil.getRickLoanChannel())
                         .recordEvent();
                 UserLoginFragment.showFromLeft(getActivity());
-            } else if (v.getId() == R2.id.eaccount_login_rl) {
+            } else if (v.getId() == UserCenterResourceIds.id.eaccount_login_rl) {
                 KeyboardUtils.hideSoftInput(mActivity);
                 startThirdPartyLogin();
             }
@@ -497,7 +497,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     @Override
     public int getContentLayoutId() {
-        return R2.layout.sms_login_or_mobile_register_fragment;
+        return UserCenterResourceIds.layout.sms_login_or_mobile_register_fragment;
     }
 
     private void startThirdPartyLogin() {

@@ -30,7 +30,7 @@ import unnamed.LoginStatusView;
 import unnamed.LoginTask;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.R2;
+import unnamed.UserCenterResourceIds;
 import unnamed.StringUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.ToastUtil;
@@ -58,16 +58,16 @@ public class UserLoginFragment extends BaseLoginFragment {
         UserLoginFragment fragment = new UserLoginFragment();
         fragment.setAnimationPlayed(true);
         fragmentActivity.getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R2.anim.left_in, R2.anim.left_out)
-                .replace(R2.id.fragment_layout, fragment).commitAllowingStateLoss();
+                .setCustomAnimations(UserCenterResourceIds.anim.left_in, UserCenterResourceIds.anim.left_out)
+                .replace(UserCenterResourceIds.id.fragment_layout, fragment).commitAllowingStateLoss();
     }
 
     public static void showFromRight(FragmentActivity fragmentActivity) {
         UserLoginFragment fragment = new UserLoginFragment();
         fragment.setAnimationPlayed(true);
         fragmentActivity.getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(R2.anim.right_in, R2.anim.right_out)
-                .replace(R2.id.fragment_layout, fragment).commitAllowingStateLoss();
+                .setCustomAnimations(UserCenterResourceIds.anim.right_in, UserCenterResourceIds.anim.right_out)
+                .replace(UserCenterResourceIds.id.fragment_layout, fragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -136,15 +136,15 @@ public class UserLoginFragment extends BaseLoginFragment {
     }
 
     public void initViews() {
-        accountEdit = (EmailAutoCompleteTextView) findViewById(R2.id.account_et);
-        accountClearButton = (ImageView) findViewById(R2.id.account_text_clear_btn);
-        passwordEdit = (EditTextClear) findViewById(R2.id.password_etc);
-        forgetPasswordLayout = (RelativeLayout) findViewById(R2.id.forget_password_rl);
-        forgetPasswordText = (TextView) findViewById(R2.id.forget_password_tv);
-        loginButton = (Button) findViewById(R2.id.login_btn);
-        mobileRegisterText = (TextView) findViewById(R2.id.mobile_register_tv);
-        accountTipsText = (TextView) findViewById(R2.id.tv_account_tips);
-        passwordTipsText = (TextView) findViewById(R2.id.tv_password_tips);
+        accountEdit = (EmailAutoCompleteTextView) findViewById(UserCenterResourceIds.id.account_et);
+        accountClearButton = (ImageView) findViewById(UserCenterResourceIds.id.account_text_clear_btn);
+        passwordEdit = (EditTextClear) findViewById(UserCenterResourceIds.id.password_etc);
+        forgetPasswordLayout = (RelativeLayout) findViewById(UserCenterResourceIds.id.forget_password_rl);
+        forgetPasswordText = (TextView) findViewById(UserCenterResourceIds.id.forget_password_tv);
+        loginButton = (Button) findViewById(UserCenterResourceIds.id.login_btn);
+        mobileRegisterText = (TextView) findViewById(UserCenterResourceIds.id.mobile_register_tv);
+        accountTipsText = (TextView) findViewById(UserCenterResourceIds.id.tv_account_tips);
+        passwordTipsText = (TextView) findViewById(UserCenterResourceIds.id.tv_password_tips);
     }
 
     public void initLayout() {
@@ -215,7 +215,7 @@ public class UserLoginFragment extends BaseLoginFragment {
         loginButton.setOnClickListener(this);
         mobileRegisterText.setOnClickListener(this);
         forgetPasswordText.setOnClickListener(this);
-        accountEdit.setDropDownHeight(mActivity.getResources().getDimensionPixelSize(R2.dimen.dimen_60_dip));
+        accountEdit.setDropDownHeight(mActivity.getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_60_dip));
         accountEdit.setOnClickListener(this);
         accountEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -234,7 +234,7 @@ public class UserLoginFragment extends BaseLoginFragment {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R2.id.login_btn) {
+        if (v.getId() == UserCenterResourceIds.id.login_btn) {
             KeyboardUtils.hideSoftInput(getActivity().getWindow().getDecorView());
             RuiLoanActionLogEvent.buildClickEvent("Login")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
@@ -245,14 +245,14 @@ public class UserLoginFragment extends BaseLoginFragment {
             // returned early on no network or failed validation.
             doLogin();
             rememberAccount(true, false);
-        } else if (v.getId() == R2.id.forget_password_tv){
+        } else if (v.getId() == UserCenterResourceIds.id.forget_password_tv){
             RuiLoanActionLogEvent.buildClickEvent("Forgot_Password")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                     .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                     .setNav(ChannelUtil.getRickLoanChannel())
                     .recordEvent();
             ForgetPasswordFragment.show(getActivity());
-        } else if (v.getId() == R2.id.mobile_register_tv) {
+        } else if (v.getId() == UserCenterResourceIds.id.mobile_register_tv) {
             KeyboardUtils.hideSoftInput(getActivity());
             RuiLoanActionLogEvent.buildClickEvent("Quick_Login")
                     .setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
@@ -260,7 +260,7 @@ public class UserLoginFragment extends BaseLoginFragment {
                     .setNav(ChannelUtil.getRickLoanChannel())
                     .recordEvent();
             SmsLoginOrMobileRegisterFragment.showSmsLoginFragmentWithStatus(getActivity(), 2);
-        } else if (v.getId() == R2.id.account_text_clear_btn) {
+        } else if (v.getId() == UserCenterResourceIds.id.account_text_clear_btn) {
             accountEdit.setText(null);
             accountClearButton.setVisibility(View.GONE);
         }
@@ -319,7 +319,7 @@ public class UserLoginFragment extends BaseLoginFragment {
 
     @Override
     protected int getContentLayoutId() {
-        return R2.layout.user_login_fragment;
+        return UserCenterResourceIds.layout.user_login_fragment;
     }
 
     @Override

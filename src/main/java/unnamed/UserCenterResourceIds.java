@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resource ids by type, each the R field of the same name.
  */
-public final class R2 {
+public final class UserCenterResourceIds {
     public static final class anim {
         public static final int activity_keep_status = R.anim.activity_keep_status;
         public static final int left_in = R.anim.left_in;
