@@ -28,8 +28,8 @@ public class HouseHolderAdapter2 extends BaseAdapter {
         // The row's TextView is kept as the view tag, so recycled rows skip findViewById. A
         // recycled view must come from this adapter's layout.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(ResourceIds2.LayoutIds._loan_house_holder_item, parent, false);
-            nameTV = convertView.findViewById(ResourceIds2.Id.house_holder_name_tv);
+            convertView = LayoutInflater.from(context).inflate(LoanPluginResourceIds.LayoutIds._loan_house_holder_item, parent, false);
+            nameTV = convertView.findViewById(LoanPluginResourceIds.Id.house_holder_name_tv);
             convertView.setTag(nameTV);
         } else {
             nameTV = (TextView) convertView.getTag();

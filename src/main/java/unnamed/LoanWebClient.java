@@ -132,7 +132,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             @Override
             protected View createUploadPictureView(Context context) {
                 // The view is kept in uploadPictureView as well as returned.
-                uploadPictureView = LayoutInflater.from(context).inflate(ResourceIds2.LayoutIds._loan_dialog_upload_picture, null);
+                uploadPictureView = LayoutInflater.from(context).inflate(LoanPluginResourceIds.LayoutIds._loan_dialog_upload_picture, null);
                 return uploadPictureView;
             }
 

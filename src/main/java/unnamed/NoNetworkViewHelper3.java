@@ -34,8 +34,8 @@ public class NoNetworkViewHelper3 {
     }
 
     private void bindViews(View view) {
-        noNetworkView = view.findViewById(ResourceIds2.Id.no_network_ly);
-        refreshText = (TextView) view.findViewById(ResourceIds2.Id.no_network_refresh_tv);
+        noNetworkView = view.findViewById(LoanPluginResourceIds.Id.no_network_ly);
+        refreshText = (TextView) view.findViewById(LoanPluginResourceIds.Id.no_network_refresh_tv);
     }
 
     private void setupListeners() {

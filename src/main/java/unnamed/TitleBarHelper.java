@@ -111,33 +111,33 @@ public final class TitleBarHelper {
     public void applyTheme() {
         if (getTitleBar() != null) {
             getTitleBar().setBackgroundDrawable(activity.getResources()
-                    .getDrawable(ResourceIds2.Color2._plugin_white));
+                    .getDrawable(LoanPluginResourceIds.Color2._plugin_white));
         }
         ViewUtils2.setTopPaddingForStatusBar(activity, titleBar);
 
         Resources resources = activity.getResources();
 
         Drawable backIcon = new BitmapDrawable(resources,
-                BitmapUtils.tintBitmap(activity, ResourceIds2.DrawableIds._loan_nav_btn_back,
-                        resources.getColor(ResourceIds2.Color2._plugin_one_level_gray)));
+                BitmapUtils.tintBitmap(activity, LoanPluginResourceIds.DrawableIds._loan_nav_btn_back,
+                        resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray)));
         setBackIcon(backIcon);
 
         Drawable closeIcon = new BitmapDrawable(resources,
-                BitmapUtils.tintBitmap(activity, ResourceIds2.DrawableIds._loan_top_nav_close_btn_white,
-                        resources.getColor(ResourceIds2.Color2._plugin_one_level_gray)));
+                BitmapUtils.tintBitmap(activity, LoanPluginResourceIds.DrawableIds._loan_top_nav_close_btn_white,
+                        resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray)));
         setCloseIcon(closeIcon);
-        titleText.setTextColor(resources.getColor(ResourceIds2.Color2._plugin_one_level_gray));
-        rightButton.setTextColor(resources.getColor(ResourceIds2.Color2._plugin_one_level_gray));
+        titleText.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
+        rightButton.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
 
         // 有的页面在title bar设置右边的icon，这里对该icon设置一下style
         Drawable rightIcon = rightImage.getDrawable();
         // Only a right icon that is already set gets restyled. An icon set after this call keeps
         // its own size and color.
         if (rightIcon != null) {
-            rightImage.setTextColor(resources.getColor(ResourceIds2.Color2._plugin_one_level_gray));
+            rightImage.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
             // Width is set equal to height so the icon is square: 20dip here, 24dip for
             // right2Image.
-            int rightHeight = resources.getDimensionPixelSize(ResourceIds2.Dimen._plugin_dimen_20_dip);
+            int rightHeight = resources.getDimensionPixelSize(LoanPluginResourceIds.Dimen._plugin_dimen_20_dip);
             rightImage.setDefaultHeight(rightHeight);
             rightImage.setDefaultWidth(rightHeight);
             rightImage.setImageDrawable(rightIcon);
@@ -145,8 +145,8 @@ public final class TitleBarHelper {
 
         rightIcon = right2Image.getDrawable();
         if (rightIcon != null) {
-            right2Image.setTextColor(resources.getColor(ResourceIds2.Color2._plugin_one_level_gray));
-            int rightHeight = resources.getDimensionPixelSize(ResourceIds2.Dimen._plugin_dimen_24_dip);
+            right2Image.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
+            int rightHeight = resources.getDimensionPixelSize(LoanPluginResourceIds.Dimen._plugin_dimen_24_dip);
             right2Image.setDefaultHeight(rightHeight);
             right2Image.setDefaultWidth(rightHeight);
             right2Image.setImageDrawable(rightIcon);
@@ -169,31 +169,31 @@ public final class TitleBarHelper {
      */
     private void bindViews(FragmentActivity activity, View titleBar) {
         if (this.titleBar == null) {
-            this.titleBar = activity.findViewById(ResourceIds2.Id.common_titlebar);
+            this.titleBar = activity.findViewById(LoanPluginResourceIds.Id.common_titlebar);
         }
         titleBar = this.titleBar;
-        backButton = (Button) titleBar.findViewById(ResourceIds2.Id.back_btn);
-        closeButton = (Button) titleBar.findViewById(ResourceIds2.Id.close_btn);
-        rightButton = (Button) titleBar.findViewById(ResourceIds2.Id.right_btn);
-        rightRedPointView = (ImageView) titleBar.findViewById(ResourceIds2.Id.right_red_point_iv);
-        rightImage = (ImageTextView) titleBar.findViewById(ResourceIds2.Id.right_img);
-        rightSecButton = (Button) titleBar.findViewById(ResourceIds2.Id.right_sec_btn);
-        titleText = (TextView) titleBar.findViewById(ResourceIds2.Id.title_tv);
-        titleShadow = titleBar.findViewById(ResourceIds2.Id.title_shadow);
-        right2Image = (ImageTextView) titleBar.findViewById(ResourceIds2.Id.right2_img);
+        backButton = (Button) titleBar.findViewById(LoanPluginResourceIds.Id.back_btn);
+        closeButton = (Button) titleBar.findViewById(LoanPluginResourceIds.Id.close_btn);
+        rightButton = (Button) titleBar.findViewById(LoanPluginResourceIds.Id.right_btn);
+        rightRedPointView = (ImageView) titleBar.findViewById(LoanPluginResourceIds.Id.right_red_point_iv);
+        rightImage = (ImageTextView) titleBar.findViewById(LoanPluginResourceIds.Id.right_img);
+        rightSecButton = (Button) titleBar.findViewById(LoanPluginResourceIds.Id.right_sec_btn);
+        titleText = (TextView) titleBar.findViewById(LoanPluginResourceIds.Id.title_tv);
+        titleShadow = titleBar.findViewById(LoanPluginResourceIds.Id.title_shadow);
+        right2Image = (ImageTextView) titleBar.findViewById(LoanPluginResourceIds.Id.right2_img);
     }
 
     private void bindViews(FragmentActivity activity) {
-        titleBar = activity.findViewById(ResourceIds2.Id.common_titlebar);
-        backButton = (Button) activity.findViewById(ResourceIds2.Id.back_btn);
-        closeButton = (Button) activity.findViewById(ResourceIds2.Id.close_btn);
-        rightButton = (Button) activity.findViewById(ResourceIds2.Id.right_btn);
-        rightRedPointView = (ImageView) activity.findViewById(ResourceIds2.Id.right_red_point_iv);
-        rightImage = (ImageTextView) activity.findViewById(ResourceIds2.Id.right_img);
-        rightSecButton = (Button) activity.findViewById(ResourceIds2.Id.right_sec_btn);
-        titleText = (TextView) activity.findViewById(ResourceIds2.Id.title_tv);
-        titleShadow = activity.findViewById(ResourceIds2.Id.title_shadow);
-        right2Image = (ImageTextView) activity.findViewById(ResourceIds2.Id.right2_img);
+        titleBar = activity.findViewById(LoanPluginResourceIds.Id.common_titlebar);
+        backButton = (Button) activity.findViewById(LoanPluginResourceIds.Id.back_btn);
+        closeButton = (Button) activity.findViewById(LoanPluginResourceIds.Id.close_btn);
+        rightButton = (Button) activity.findViewById(LoanPluginResourceIds.Id.right_btn);
+        rightRedPointView = (ImageView) activity.findViewById(LoanPluginResourceIds.Id.right_red_point_iv);
+        rightImage = (ImageTextView) activity.findViewById(LoanPluginResourceIds.Id.right_img);
+        rightSecButton = (Button) activity.findViewById(LoanPluginResourceIds.Id.right_sec_btn);
+        titleText = (TextView) activity.findViewById(LoanPluginResourceIds.Id.title_tv);
+        titleShadow = activity.findViewById(LoanPluginResourceIds.Id.title_shadow);
+        right2Image = (ImageTextView) activity.findViewById(LoanPluginResourceIds.Id.right2_img);
     }
 
     public void hideTitleShadow() {

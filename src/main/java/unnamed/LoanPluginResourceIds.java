@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only constants and no instance state; being final, it cannot be subclassed.
  */
-public final class ResourceIds2 {
+public final class LoanPluginResourceIds {
   /**
    * Maps each style name to a fixed int. The entries are sorted by name, by character code, and
    * the values are not, so the place a name sorts into says nothing about which number it holds.
