@@ -4,7 +4,7 @@ package unnamed;
  * These are compile-time constants, so Java copies their values into every class that reads them.
  * Any change here takes effect only after recompiling all users.
  */
-public final class Resources2 {
+public final class PatchSdkResourceIds {
     public static final class Layout2 {
           public static final int activity_full_update = 0x7f04006e;
     }
