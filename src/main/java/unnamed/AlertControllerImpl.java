@@ -12,14 +12,14 @@ public final class AlertControllerImpl {
     private AlertControllerImpl() {
     }
 
-    public static class Params extends AlertController2.AlertParams {
+    public static class Params extends BaseAlertController.AlertParams {
 
         public Params(Context context) {
             super(context);
         }
 
         @Override
-        public void apply(AlertController2 controller) {
+        public void apply(BaseAlertController controller) {
             if (icon != null) {
                 controller.icon = icon;
             }
@@ -47,7 +47,7 @@ public final class AlertControllerImpl {
             }
         }
 
-        private static void setButton(AlertController2 controller, int which, CharSequence text,
+        private static void setButton(BaseAlertController controller, int which, CharSequence text,
                                       DialogInterface.OnClickListener listener) {
             if (text != null) {
                 controller.setButton(which, text, listener, null);

@@ -13,14 +13,14 @@ public class BaseDialog extends Dialog {
      * Must be set through setAlertController before onCreate, setTitle, setMessage or
      * setCustomView runs. Each of these uses it without a null check.
      */
-    protected AlertController2 alertController;
+    protected BaseAlertController alertController;
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
     public static abstract class BaseDialogBuilder {
-        public AlertController2.AlertParams params;
+        public BaseAlertController.AlertParams params;
 
         public BaseDialogBuilder(Context context) {
             params = new AlertControllerImpl.Params(context);
@@ -114,7 +114,7 @@ public class BaseDialog extends Dialog {
         public abstract BaseDialog show2();
     }
 
-    public void setAlertController(AlertController2 controller) {
+    public void setAlertController(BaseAlertController controller) {
         alertController = controller;
     }
 

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import unnamed.AlertController2;
+import unnamed.BaseAlertController;
 import unnamed.R;
 
 /**
  * The alert controller of unnamed.AlertDialog2: puts the alert layout into the dialog's window
  * and shows the title, icon, message, custom view and the three buttons that were set on it.
  */
-public class AlertController extends AlertController2 {
+public class AlertController extends BaseAlertController {
 
     public AlertController(Dialog dialog, Window window) {
         super(dialog, window);

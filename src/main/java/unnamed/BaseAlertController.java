@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 /**
  * 对话框控制器基类，保存标题、内容、按钮等状态
  */
-public abstract class AlertController2 {
+public abstract class BaseAlertController {
     public DialogInterface dialogInterface;
     public Window window;
 
@@ -77,7 +77,7 @@ public abstract class AlertController2 {
 
     public Handler handler;
 
-    public AlertController2(DialogInterface di, Window window) {
+    public BaseAlertController(DialogInterface di, Window window) {
         this.dialogInterface = di;
         this.window = window;
         // Button messages go to this handler, which holds the dialog only weakly.
@@ -265,7 +265,7 @@ public abstract class AlertController2 {
             inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        public abstract void apply(AlertController2 alertController2);
+        public abstract void apply(BaseAlertController alertController2);
 
         public static interface OnListPrepareListener {
             void onPrepareListView(ListView listView);
