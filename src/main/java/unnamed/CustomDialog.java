@@ -14,11 +14,11 @@ import android.widget.ListView;
 
 /**
  * The app's alert dialog: title, message or custom view, up to three buttons and an optional
- * close button, laid out by AlertController3. Build it with {@link Builder}.
+ * close button, laid out by CustomDialogController. Build it with {@link Builder}.
  */
 public class CustomDialog extends Dialog {
 
-    private final AlertController3 alert;
+    private final CustomDialogController alert;
 
     /** When false, the buttons run their listener and leave the dialog open. */
     private boolean autoDismiss = true;
@@ -31,7 +31,7 @@ public class CustomDialog extends Dialog {
 
     public CustomDialog(Context context, int theme) {
         super(context, theme);
-        alert = new AlertController3(context, this, getWindow());
+        alert = new CustomDialogController(context, this, getWindow());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CustomDialog extends Dialog {
 
     public static class Builder {
 
-        private final AlertController3.AlertParams params;
+        private final CustomDialogController.AlertParams params;
         private boolean autoDismiss = true;
         private boolean canceledOnTouchOutside = true;
 
@@ -115,7 +115,7 @@ public class CustomDialog extends Dialog {
         private DialogInterface.OnClickListener itemListener;
 
         public Builder(Context context) {
-            params = new AlertController3.AlertParams(context);
+            params = new CustomDialogController.AlertParams(context);
         }
 
         public Context getContext() {

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
 /**
  * 对话框的视图控制器，负责填充和绑定对话框中的各个控件
  */
-public class AlertController3
+public class CustomDialogController
 {
     
     private final DialogInterface dialogInterface;
@@ -192,7 +192,7 @@ public class AlertController3
         return false;
     }
     
-    public AlertController3(Context context, DialogInterface di, Window window)
+    public CustomDialogController(Context context, DialogInterface di, Window window)
     {
         this.dialogInterface = di;
         this.window = window;
@@ -706,7 +706,7 @@ public class AlertController3
     }
     
     /**
-     * Holds the parameters that are applied to an {@link AlertController3}.
+     * Holds the parameters that are applied to an {@link CustomDialogController}.
      */
     public static class AlertParams
     {
@@ -804,7 +804,7 @@ public class AlertController3
          * Copies settings into the controller and must run before installContent, which reads them
          * once. A custom title overrides title, icon and close-button settings.
          */
-        public void apply(AlertController3 dialog)
+        public void apply(CustomDialogController dialog)
         {
             if (customTitleView != null) {
                 dialog.setCustomTitle(customTitleView);
