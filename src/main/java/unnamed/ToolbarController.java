@@ -161,7 +161,7 @@ public class ToolbarController {
                 }
             });
         }
-        backIcon.setImageDrawable(DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), ContextCompat.getColor(context, PayResourceIds.ColorRes.actionbar_title_text)));
+        backIcon.setImageDrawable(DrawableCompatTintUtils.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), ContextCompat.getColor(context, PayResourceIds.ColorRes.actionbar_title_text)));
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,11 +284,11 @@ public class ToolbarController {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
         if (paymentFlags != null) {
             StateListDrawable stateListDrawable = new StateListDrawable();
-            Drawable selectDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
+            Drawable selectDrawable = DrawableCompatTintUtils.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
             // index is the pressed-state alpha, in the 0 to 255 range Drawable.setAlpha accepts.
             // The normal drawable keeps full opacity.
             selectDrawable.setAlpha(paymentFlags.index);
-            Drawable normalDrawable = DrawableTintUtils2.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
+            Drawable normalDrawable = DrawableCompatTintUtils.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
             // The pressed state must be added before the empty state set, because the first
             // matching entry wins and the empty set matches every state.
             stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, selectDrawable);

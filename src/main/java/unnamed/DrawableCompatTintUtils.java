@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
-public class DrawableTintUtils2 {
+public class DrawableCompatTintUtils {
     public static Drawable tintDrawable(Drawable drawable, int color) {
         if(drawable != null) {
             // mutate() keeps the tint off other drawables that share state. A null drawable is
