@@ -8,7 +8,7 @@ import android.view.View;
  * Spacing is applied to the holder's views rather than through outRect: top and bottom become item
  * padding, and left and right become icon margins.
  */
-class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+class QuickTargetSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int headerCount;
     private int horizontalSpacing;
@@ -20,7 +20,7 @@ class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
      */
     private Rect offsets = new Rect();
 
-    public GridSpacingItemDecoration2(int spanCount, int horizontalSpacing, int verticalSpacing, boolean includeEdge, int headerCount) {
+    public QuickTargetSpacingDecoration(int spanCount, int horizontalSpacing, int verticalSpacing, boolean includeEdge, int headerCount) {
         this.spanCount = spanCount;
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
