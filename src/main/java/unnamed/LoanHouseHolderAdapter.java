@@ -13,11 +13,11 @@ import java.util.List;
  * Rows show the list passed in, not a copy; after changing it, call notifyDataSetChanged so the
  * count and rows match.
  */
-public class HouseHolderAdapter2 extends BaseAdapter {
+public class LoanHouseHolderAdapter extends BaseAdapter {
     private Context context;
     private List<String> holders;
 
-    public HouseHolderAdapter2(Context context, List<String> holders) {
+    public LoanHouseHolderAdapter(Context context, List<String> holders) {
         this.context = context;
         this.holders = holders;
     }
