@@ -197,7 +197,7 @@ public class CardDetector {
 
             // The full bitmap, not the 128x128 copy, is compressed and uploaded, and it is
             // returned on success.
-            byte[] bytes = ImageUtils2.compressToJpeg(bitmap);
+            byte[] bytes = CardDetectorImageUtils.compressToJpeg(bitmap);
             recognizer.recognize(side, compress, bytes, callback1);
         }
     }
@@ -240,7 +240,7 @@ public class CardDetector {
 
             IdCardRecognizer recognizer = new IdCardRecognizer();
 
-            byte[] bytes = ImageUtils2.compressToJpeg(bitmap);
+            byte[] bytes = CardDetectorImageUtils.compressToJpeg(bitmap);
             recognizer.recognize(side, compress, bytes, idCardSide, callback1);
         }
     }
@@ -260,7 +260,7 @@ public class CardDetector {
         }
 
         // preprocess
-        Bitmap resized = ImageUtils2.scaleBitmap(bitmap, 128, 128);
+        Bitmap resized = CardDetectorImageUtils.scaleBitmap(bitmap, 128, 128);
         // Resized to 128x128 to match the pixel array and the input buffer.
         fillInputBuffer(resized);
 
@@ -344,10 +344,10 @@ public class CardDetector {
      */
     private boolean isBlurry(Bitmap bitmap) {
         // Blur is judged on a center crop of the original bitmap, not on the resized model input.
-        Bitmap center = ImageUtils2.cropCenter(bitmap, 40);
+        Bitmap center = CardDetectorImageUtils.cropCenter(bitmap, 40);
 
         double score = AffineJNI.blurDetection(
-                ImageUtils2.getPixelBytes(center),
+                CardDetectorImageUtils.getPixelBytes(center),
                 center.getWidth(),
                 center.getHeight());
 

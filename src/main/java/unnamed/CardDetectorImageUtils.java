@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 /**
  * Bitmap helpers for upload and cropping. None of them recycle the bitmap they are given.
  */
-public class ImageUtils2 {
+public class CardDetectorImageUtils {
 
     public static final int MAX_WIDTH = 1024;
     public static final int QUALITY = 50;
