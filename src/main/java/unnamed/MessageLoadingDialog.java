@@ -9,11 +9,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-public class LoadingDialog2 extends Dialog {
+public class MessageLoadingDialog extends Dialog {
 
     private TextView titleView;
 
-    public LoadingDialog2(Context context) {
+    public MessageLoadingDialog(Context context) {
         super(context, 0);
         initViews();
     }
