@@ -29,7 +29,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.Logger;
 import unnamed.MessageActionHelper;
-import unnamed.MessageListAdapter2;
+import unnamed.MessageCategoryListAdapter;
 import unnamed.NotificationHelper;
 import unnamed.PushMessageRecord;
 import unnamed.PushMessageService;
@@ -50,7 +50,7 @@ public class MessageListActivity extends BaseActivity implements
     private List<PushMessageRecord> unreadMessages;
     private List<PushMessageRecord> readMessages;
     private List<PushMessageRecord> allMessages;
-    private MessageListAdapter2 adapter;
+    private MessageCategoryListAdapter adapter;
     private int unreadCount;
     private RelativeLayout titleLayout;
     private ImageView noMessageImage;
@@ -169,7 +169,7 @@ public class MessageListActivity extends BaseActivity implements
             allMessages.addAll(readMessages);
             unreadCount = unreadMessages.size();
             showUnreadCount(unreadCount);
-            adapter = new MessageListAdapter2(mActivity, allMessages);
+            adapter = new MessageCategoryListAdapter(mActivity, allMessages);
             messageListView.setAdapter(adapter);
             messageListView.setClickable(false);
             showEmptyState(allMessages);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
  * Push-message list. Read state sets the colours and the red dot, IconDao supplies the icon
  * and name, and type 152 rows are filled from JSON extras.
  */
-public class MessageListAdapter2 extends BaseAdapter {
+public class MessageCategoryListAdapter extends BaseAdapter {
 
     private final Context context;
     private IconDao messageManager = IconDao.getInstance();
     private List<PushMessageRecord> messages;
 
-    public MessageListAdapter2(Context context, List<PushMessageRecord> messages) {
+    public MessageCategoryListAdapter(Context context, List<PushMessageRecord> messages) {
         super();
         this.context = context;
         this.messages = messages;
