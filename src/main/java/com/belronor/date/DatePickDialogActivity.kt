@@ -12,7 +12,7 @@ import com.belronor.widget.wheelview.WheelDatePicker
 import com.belronor.widget.wheelview.WheelView
 import java.util.Calendar
 import unnamed.CurrencyChipAdapter
-import unnamed.OnWheelChangedListener2
+import unnamed.OnWheelChangedListener
 import unnamed.R
 import unnamed.WheelDataSource
 
@@ -111,7 +111,7 @@ class DatePickDialogActivity : BaseActivity(), View.OnClickListener {
         wheelAdapter = CurrencyChipAdapter(mContext, R.layout.simple_wheelview_item_for_remind, false)
         wheelAdapter.setItems(WheelDataSource.getItems())
         cycleWheelView.setViewAdapter(wheelAdapter)
-        cycleWheelView.addChangingListener(object : OnWheelChangedListener2 {
+        cycleWheelView.addChangingListener(object : OnWheelChangedListener {
             override fun onChanged(wheel: WheelView, oldValue: Int, newValue: Int) {
                 selectedIndex = newValue
             }

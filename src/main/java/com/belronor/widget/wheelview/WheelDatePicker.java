@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.OnWheelChangedListener2;
+import unnamed.OnWheelChangedListener;
 
 /**
  * Three wheels side by side: year, month and day. initDate takes the month as Calendar counts it
@@ -128,7 +128,7 @@ public class WheelDatePicker extends LinearLayout {
         }
     }
 
-    private class DateWheelListener implements OnWheelChangedListener2 {
+    private class DateWheelListener implements OnWheelChangedListener {
         private final int type;
 
         DateWheelListener(int type) {

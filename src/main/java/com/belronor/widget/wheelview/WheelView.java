@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnWheelChangedListener2;
+import unnamed.OnWheelChangedListener;
 
 /**
  * A vertical wheel picker. It shows five rows of the adapter's item views with the current item
@@ -26,7 +26,7 @@ public class WheelView extends LinearLayout {
 
     private Adapter adapter;
     private int currentItem;
-    private final List<OnWheelChangedListener2> changingListeners = new ArrayList<>();
+    private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private final int itemHeight;
     private final int touchSlop;
     private float downY;
@@ -61,11 +61,11 @@ public class WheelView extends LinearLayout {
         return adapter == null ? 0 : adapter.getCount();
     }
 
-    public void addChangingListener(OnWheelChangedListener2 listener) {
+    public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }
 
-    public void removeChangingListener(OnWheelChangedListener2 listener) {
+    public void removeChangingListener(OnWheelChangedListener listener) {
         changingListeners.remove(listener);
     }
 
@@ -89,7 +89,7 @@ public class WheelView extends LinearLayout {
         int oldItem = currentItem;
         currentItem = newItem;
         rebuild();
-        for (OnWheelChangedListener2 listener : new ArrayList<>(changingListeners)) {
+        for (OnWheelChangedListener listener : new ArrayList<>(changingListeners)) {
             listener.onChanged(this, oldItem, newItem);
         }
     }
