@@ -55,9 +55,9 @@ public class ApplyCardRecommendAdapter extends RecyclerView.Adapter<ApplyCardRec
         // left label2 shown.
         if (StringUtils.isNotEmpty(card.getTagNew2())) {
             holder.label2.setText(card.getTagNew2());
-            ViewUtils2.show(holder.label2);
+            ViewUtils.show(holder.label2);
         } else {
-            ViewUtils2.hide(holder.label2);
+            ViewUtils.hide(holder.label2);
         }
         // The dialog is dismissed only when a listener is set. With no listener, a tap leaves the
         // dialog open. The bank name is passed as the title argument.

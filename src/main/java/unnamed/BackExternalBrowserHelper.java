@@ -107,7 +107,7 @@ public class BackExternalBrowserHelper {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ViewUtils2.hide(BackExternalBrowserHelper.this.backView);
+                ViewUtils.hide(BackExternalBrowserHelper.this.backView);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class BackExternalBrowserHelper {
     }
 
     public void showBackView() {
-        ViewUtils2.show(this.backView);
+        ViewUtils.show(this.backView);
         // Listeners are set on every show, replacing the previous ones.
         setClickListeners();
     }

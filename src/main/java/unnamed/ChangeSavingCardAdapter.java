@@ -126,20 +126,20 @@ public class ChangeSavingCardAdapter extends BaseAdapter {
 			// Type 4 rows get the arrow, the subtitle and the add-card icon, and never show the
 			// check mark.
 			if (repayWayType == 4) {
-				ViewUtils2.show(viewHolder.arrowIv);
-				ViewUtils2.show(viewHolder.subtitleTv);
+				ViewUtils.show(viewHolder.arrowIv);
+				ViewUtils.show(viewHolder.subtitleTv);
 				if (StringUtils.isNotEmpty(rowVo.getSubTitle())) {
 					viewHolder.subtitleTv.setText(rowVo.getSubTitle());
 				}
 				viewHolder.iconIv.setImageDrawable(context.getResources().getDrawable(R.drawable.add_card_icon));
 			} else {
 
-				ViewUtils2.hide(viewHolder.arrowIv);
+				ViewUtils.hide(viewHolder.arrowIv);
 				// An abandoned card is drawn as under maintenance: grey title, fixed subtitle,
 				// faded bank icon.
 				boolean isMaintaining = rowVo.isAbandoned();
 				if (isMaintaining) {
-					ViewUtils2.show(viewHolder.subtitleTv);
+					ViewUtils.show(viewHolder.subtitleTv);
 					viewHolder.subtitleTv.setText("银行维护中...");
 					viewHolder.subtitleTv.setTextColor(context.getResources().getColor(R.color.C9));
 					viewHolder.titleTv.setTextColor(context.getResources().getColor(R.color.remark_level_gray));
@@ -147,7 +147,7 @@ public class ChangeSavingCardAdapter extends BaseAdapter {
 					Drawable normalDrawable = tintedDrawable(BankIconMap.getBankIconResByNormalizedName(rowVo.getBankName()), R.color.true_half_transparent_white);
 					viewHolder.iconIv.setImageDrawable(normalDrawable);
 				} else {
-					ViewUtils2.hide(viewHolder.subtitleTv);
+					ViewUtils.hide(viewHolder.subtitleTv);
 					// Both branches set the title and subtitle colours because row views are
 					// reused, so a row last drawn as under maintenance gets its normal colours
 					// back.
@@ -162,9 +162,9 @@ public class ChangeSavingCardAdapter extends BaseAdapter {
 		// The mark needs a true entry and a row that is not type 4, so if row 0 is type 4, no row
 		// is marked at first.
 		if ((Boolean) getCheckedPositions().get(position) && rowVo != null && rowVo.getType() != 4) {
-			ViewUtils2.show(viewHolder.selectIv);
+			ViewUtils.show(viewHolder.selectIv);
 		} else {
-			ViewUtils2.hide(viewHolder.selectIv);
+			ViewUtils.hide(viewHolder.selectIv);
 		}
 	}
 

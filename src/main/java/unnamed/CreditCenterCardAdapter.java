@@ -99,9 +99,9 @@ public class CreditCenterCardAdapter extends BaseListAdapter<ProductInfo> {
         // The corner badge is visible only when the activity title is non-empty.
         if(StringUtils.isNotEmpty(atTitle)){
             holder.activityTitleView.setText(atTitle);
-            ViewUtils2.show(holder.rightCornerLayout);
+            ViewUtils.show(holder.rightCornerLayout);
         }else{
-            ViewUtils2.hide(holder.rightCornerLayout);
+            ViewUtils.hide(holder.rightCornerLayout);
         }
         int loanStatus = product.getLoanStatus();
         switch (loanStatus) {
@@ -120,9 +120,9 @@ public class CreditCenterCardAdapter extends BaseListAdapter<ProductInfo> {
         final String atSubTitle = product.getActivityContents();
         if (StringUtils.isNotEmpty(atSubTitle)) {
             holder.activitySubTitleView.setText(atSubTitle);
-            ViewUtils2.show(holder.activitySubTitleView);
+            ViewUtils.show(holder.activitySubTitleView);
         } else {
-            ViewUtils2.hide(holder.activitySubTitleView);
+            ViewUtils.hide(holder.activitySubTitleView);
         }
 
     }
@@ -171,21 +171,21 @@ public class CreditCenterCardAdapter extends BaseListAdapter<ProductInfo> {
         // keeps its space.
         if (StringUtils.isNotEmpty(tip.getDes1())) {
             holder.loanInfo1View.setText(productInfo.getTip().getDes1());
-            ViewUtils2.show(holder.loanInfo1View);
+            ViewUtils.show(holder.loanInfo1View);
         } else {
-            ViewUtils2.makeInvisible(holder.loanInfo1View);
+            ViewUtils.makeInvisible(holder.loanInfo1View);
         }
         if (StringUtils.isNotEmpty(tip.getDes2())) {
             holder.loanInfo2View.setText(productInfo.getTip().getDes2());
-            ViewUtils2.show(holder.loanInfo2View);
+            ViewUtils.show(holder.loanInfo2View);
         } else {
-            ViewUtils2.makeInvisible(holder.loanInfo2View);
+            ViewUtils.makeInvisible(holder.loanInfo2View);
         }
         if (StringUtils.isNotEmpty(tip.getDes3())) {
             holder.loanInfo3View.setText(productInfo.getTip().getDes3());
-            ViewUtils2.show(holder.loanInfo3View);
+            ViewUtils.show(holder.loanInfo3View);
         } else {
-            ViewUtils2.makeInvisible(holder.loanInfo3View);
+            ViewUtils.makeInvisible(holder.loanInfo3View);
         }
     }
 

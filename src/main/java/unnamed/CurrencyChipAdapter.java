@@ -36,7 +36,7 @@ public class CurrencyChipAdapter extends BaseListAdapter<String> {
 		}
 		holder.name.setText(item);
 		if(showIcon){
-			ViewUtils2.show(holder.icon);
+			ViewUtils.show(holder.icon);
 			// The icon follows the row position, not the item text, so reordering items changes
 			// their icons.
 			int id = BillTypeIcons.getIconForIndex(position);
@@ -44,7 +44,7 @@ public class CurrencyChipAdapter extends BaseListAdapter<String> {
 		}else{
 			// Hiding must happen every time, because a recycled view may still show an icon from
 			// an earlier bind.
-			ViewUtils2.hide(holder.icon);
+			ViewUtils.hide(holder.icon);
 		}
 		return convertView;
 	}

@@ -64,8 +64,8 @@ public class DialogHelper extends HouseHolderDialogs {
         Button cancelBtn = (Button) contentView.findViewById(R.id.cancel_btn);
         Button confirmBtn = (Button) contentView.findViewById(R.id.upgrade_btn);
         if (ApplicationContext.getInstance().shouldHideUpgradeRemind()) {
-            ViewUtils2.hide(notRemindLayout);
-            ViewUtils2.hide(contentView.findViewById(R.id.divider_img));
+            ViewUtils.hide(notRemindLayout);
+            ViewUtils.hide(contentView.findViewById(R.id.divider_img));
         }
         notRemindCb.setOnCheckedChangeListener(onCheckedChangeListener);
         cancelBtn.setOnClickListener(cancelListener);

@@ -54,20 +54,20 @@ public class ListStyleChoiceDialog extends Dialog implements View.OnClickListene
         Button thirdChoiceBtn = (Button) layout.findViewById(R.id.third_choice_btn);
 
         if (TextUtils.isEmpty(title)) {
-            ViewUtils2.hide(tvTitle);
+            ViewUtils.hide(tvTitle);
         } else {
-            ViewUtils2.show(tvTitle);
+            ViewUtils.show(tvTitle);
             tvTitle.setText(title);
         }
 
         // With two items the first button is hidden. Indexes still follow button position, so
         // choosing items[0] reports 1 and items[1] reports 2.
         if (items.length == 2) {
-            ViewUtils2.hide(firstChoiceBtn);
+            ViewUtils.hide(firstChoiceBtn);
             secondChoiceBtn.setText(items[0]);
             thirdChoiceBtn.setText(items[1]);
         } else if (items.length == 3) {
-            ViewUtils2.show(firstChoiceBtn);
+            ViewUtils.show(firstChoiceBtn);
             firstChoiceBtn.setText(items[0]);
             secondChoiceBtn.setText(items[1]);
             thirdChoiceBtn.setText(items[2]);

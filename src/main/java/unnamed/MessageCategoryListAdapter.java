@@ -93,13 +93,13 @@ public class MessageCategoryListAdapter extends BaseAdapter {
         // Any other read value skips both branches, and the row keeps the colours and dot its view
         // last had.
         if (type == 1) {
-            ViewUtils2.hide(holder.redPoint);
+            ViewUtils.hide(holder.redPoint);
             holder.title.setTextColor(context.getResources().getColor(R.color.three_level_gray));
             holder.author.setTextColor(context.getResources().getColor(R.color.three_level_gray));
             holder.content.setTextColor(context.getResources().getColor(R.color.three_level_gray));
 
         } else if (type == 0) {
-            ViewUtils2.show(holder.redPoint);
+            ViewUtils.show(holder.redPoint);
             holder.title.setTextColor(context.getResources().getColor(R.color.one_level_gray));
             holder.author.setTextColor(context.getResources().getColor(R.color.one_level_gray));
             holder.content.setTextColor(context.getResources().getColor(R.color.two_level_gray));

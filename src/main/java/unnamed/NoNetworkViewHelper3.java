@@ -55,11 +55,11 @@ public class NoNetworkViewHelper3 {
     }
 
     public void show() {
-        ViewUtils2.show(noNetworkView);
+        ViewUtils.show(noNetworkView);
     }
 
     public void hide() {
-        ViewUtils2.hide(noNetworkView);
+        ViewUtils.hide(noNetworkView);
     }
 
     private void registerNetworkReceiver() {

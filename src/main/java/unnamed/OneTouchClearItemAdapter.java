@@ -175,7 +175,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
             ImageView successArrow = (ImageView) convertView.findViewById(R.id.success_arrow_iv);
             // The arrow is hidden when showArrow is true, and left as inflated otherwise.
             if (this.showArrow) {
-                ViewUtils2.hide(successArrow);
+                ViewUtils.hide(successArrow);
             }
             SuccessTickView tickView = (SuccessTickView) convertView.findViewById(R.id.tick_success_view);
             BankIconMap.IconEntry iconEntry = new BankIconMap.IconEntry();
@@ -193,9 +193,9 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
             // Any other value shows the flow view.
             switch (viewIconStyle) {
                 case 1:
-                    ViewUtils2.hide(flowView);
-                    ViewUtils2.hide(successIv);
-                    ViewUtils2.show(tickView);
+                    ViewUtils.hide(flowView);
+                    ViewUtils.hide(successIv);
+                    ViewUtils.show(tickView);
 
                     tickView.setAnimationListerner(this);
                     // Ticks are keyed by adapter position. A later style-1 row in the same item
@@ -205,16 +205,16 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
 
 
                 case 3:
-                    ViewUtils2.hide(flowView);
-                    ViewUtils2.hide(tickView);
-                    ViewUtils2.show(successIv);
+                    ViewUtils.hide(flowView);
+                    ViewUtils.hide(tickView);
+                    ViewUtils.show(successIv);
                     break;
 
 
                 default:
-                    ViewUtils2.hide(successIv);
-                    ViewUtils2.hide(tickView);
-                    ViewUtils2.show(flowView);
+                    ViewUtils.hide(successIv);
+                    ViewUtils.hide(tickView);
+                    ViewUtils.show(flowView);
                     fvController = new FlowViewController();
                     fvController.setFlowView(flowView);
                     fvController.setProMode(vo.isShowErrorColor());

@@ -219,9 +219,9 @@ public class PopupMenu {
 			View divider = ViewCache.getViewCached(itemView, R.id.divider_menu_tv);
 			// The last row hides its divider.
 			if (position == getCount() - 1) {
-				ViewUtils2.hide(divider);
+				ViewUtils.hide(divider);
 			} else {
-				ViewUtils2.show(divider);
+				ViewUtils.show(divider);
 			}
 			return itemView;
 		}

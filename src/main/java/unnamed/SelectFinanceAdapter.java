@@ -77,10 +77,10 @@ public class SelectFinanceAdapter extends BaseAdapter {
         // so a recycled view never keeps the other row's state.
         if (selectedPositions.containsKey(position)) {
             holder.rootView.setBackgroundResource(R.drawable.guide_select_tag_press);
-            ViewUtils2.show(holder.selectView);
+            ViewUtils.show(holder.selectView);
         } else {
             holder.rootView.setBackgroundResource(R.drawable.guide_select_tag_normal);
-            ViewUtils2.hide(holder.selectView);
+            ViewUtils.hide(holder.selectView);
         }
         return convertView;
     }

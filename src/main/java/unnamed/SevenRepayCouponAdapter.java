@@ -75,12 +75,12 @@ public class SevenRepayCouponAdapter extends BaseAdapter {
             //还款券到期时间
             couponViewHolder.deadlineTv.setText(String.format("%s 到期", DateUtils.formatDate(couponInfo.getEndTime())));
         } else {
-            ViewUtils2.hide(couponViewHolder.deadlineTv);
-            ViewUtils2.hide(couponViewHolder.deadlineIcon);
+            ViewUtils.hide(couponViewHolder.deadlineTv);
+            ViewUtils.hide(couponViewHolder.deadlineIcon);
         }
 
-            ViewUtils2.hide(couponViewHolder.repayCardIcon);
-            ViewUtils2.show(couponViewHolder.couponSelectCb);
+            ViewUtils.hide(couponViewHolder.repayCardIcon);
+            ViewUtils.show(couponViewHolder.couponSelectCb);
             if (couponInfo.isCheck()) {
                 couponViewHolder.couponSelectCb.setChecked(true);
             } else {

@@ -94,9 +94,9 @@ public class SevenRepayWaysAdapter extends BaseAdapter implements View.OnClickLi
             holder = (WaysViewHolder) convertView.getTag();
         }
 
-        ViewUtils2.hide(holder.arrowRightIv);
-        ViewUtils2.hide(holder.changeSavingCardLl);
-        ViewUtils2.hide(holder.subtitleTv);
+        ViewUtils.hide(holder.arrowRightIv);
+        ViewUtils.hide(holder.changeSavingCardLl);
+        ViewUtils.hide(holder.subtitleTv);
 
         if (mode == 2) {
             holder.changeSavingCardAreaLl.setOnClickListener(this);
@@ -110,21 +110,21 @@ public class SevenRepayWaysAdapter extends BaseAdapter implements View.OnClickLi
             case 1: // 随手付
                 holder.repayWayIv.setBackgroundResource(R.drawable.sui_pay_icon);
                 holder.subtitleTv.setText(wayVo.getSubTitle());
-                ViewUtils2.show(holder.subtitleTv);
+                ViewUtils.show(holder.subtitleTv);
                 break;
             case 2: // 本行卡
                 if (mode == 2) {
-                    ViewUtils2.show(holder.changeSavingCardLl);
+                    ViewUtils.show(holder.changeSavingCardLl);
                 } else {
-                    ViewUtils2.hide(holder.changeSavingCardLl);
+                    ViewUtils.hide(holder.changeSavingCardLl);
                 }
                 holder.repayWayIv.setBackgroundResource(BankIconMap.getBankIconResByNormalizedName(wayVo.getBankName()));
                 break;
             case 4: // 其他储蓄卡
-                ViewUtils2.show(holder.arrowRightIv);
+                ViewUtils.show(holder.arrowRightIv);
                 if (StringUtils.isNotEmpty(wayVo.getSubTitle())) {
                     holder.subtitleTv.setText(wayVo.getSubTitle());
-                    ViewUtils2.show(holder.subtitleTv);
+                    ViewUtils.show(holder.subtitleTv);
                 }
                 holder.repayWayIv.setBackgroundResource(R.drawable.add_card_icon);
                 break;

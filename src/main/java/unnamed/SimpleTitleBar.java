@@ -94,7 +94,7 @@ public final class SimpleTitleBar {
 		if (getTitleBarView() != null) {
 			getTitleBarView().setBackgroundColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.white));
 		}
-		ViewUtils2.setTopPaddingForStatusBar(activity, titleBarView);
+		ViewUtils.setTopPaddingForStatusBar(activity, titleBarView);
 		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
 		titleView.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
 		rightBtn.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));

@@ -80,7 +80,7 @@ public final class TitleBar {
 		this.titleBarView = titleBarView;
 		bindViews(activity, titleBarView);
 		render(true);
-		ViewUtils2.show(titleBarView);
+		ViewUtils.show(titleBarView);
 	}
 
 	public TitleBar(FragmentActivity activity, boolean skinEnabled) {
@@ -199,9 +199,9 @@ public final class TitleBar {
 
 	public void setCloseVisible(boolean visible) {
 		if (visible) {
-			ViewUtils2.hide(closeBtn);
+			ViewUtils.hide(closeBtn);
 		} else {
-			ViewUtils2.show(closeBtn);
+			ViewUtils.show(closeBtn);
 		}
 	}
 
@@ -226,7 +226,7 @@ public final class TitleBar {
 		if (getTitleBarView() != null) {
 			getTitleBarView().setBackgroundColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.white));
 		}
-		ViewUtils2.setTopPaddingForStatusBar(activity, titleBarView);
+		ViewUtils.setTopPaddingForStatusBar(activity, titleBarView);
 		setBackDrawableRaw(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.nav_btn_back, BaseModuleResourceIds.ColorRes.one_level_gray));
 		setCloseDrawable(DrawableTintUtils.getTintedDrawable(activity, BaseModuleResourceIds.DrawableRes.top_nav_close_btn, BaseModuleResourceIds.ColorRes.one_level_gray));
 		titleView.setTextColor(activity.getResources().getColor(BaseModuleResourceIds.ColorRes.one_level_gray));
@@ -392,7 +392,7 @@ public final class TitleBar {
 	}
 
 	public void showTitleShadow() {
-		ViewUtils2.hide(titleShadow);
+		ViewUtils.hide(titleShadow);
 	}
 
 	/**
@@ -403,7 +403,7 @@ public final class TitleBar {
 	}
 
 	public void hideTitleShadow() {
-		ViewUtils2.show(titleShadow);
+		ViewUtils.show(titleShadow);
 	}
 
 	@SuppressWarnings("static-access")
@@ -587,6 +587,6 @@ public final class TitleBar {
 	}
 
 	public boolean isTitleBarShown(){
-		return ViewUtils2.isVisible(this.titleBarView);
+		return ViewUtils.isVisible(this.titleBarView);
 	}
 }

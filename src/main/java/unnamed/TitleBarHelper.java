@@ -54,7 +54,7 @@ public final class TitleBarHelper {
         bindViews(activity, titleBar);
         updateViews(true);
 
-        ViewUtils2.show(titleBar);
+        ViewUtils.show(titleBar);
     }
 
     public void setTitle(String title) {
@@ -94,9 +94,9 @@ public final class TitleBarHelper {
 
     public void setCloseHidden(boolean hidden) {
         if (hidden) {
-            ViewUtils2.hide(closeButton);
+            ViewUtils.hide(closeButton);
         } else {
-            ViewUtils2.show(closeButton);
+            ViewUtils.show(closeButton);
         }
     }
 
@@ -113,7 +113,7 @@ public final class TitleBarHelper {
             getTitleBar().setBackgroundDrawable(activity.getResources()
                     .getDrawable(LoanPluginResourceIds.Color2._plugin_white));
         }
-        ViewUtils2.setTopPaddingForStatusBar(activity, titleBar);
+        ViewUtils.setTopPaddingForStatusBar(activity, titleBar);
 
         Resources resources = activity.getResources();
 
@@ -197,11 +197,11 @@ public final class TitleBarHelper {
     }
 
     public void hideTitleShadow() {
-        ViewUtils2.hide(titleShadow);
+        ViewUtils.hide(titleShadow);
     }
 
     public void showTitleShadow() {
-        ViewUtils2.show(titleShadow);
+        ViewUtils.show(titleShadow);
     }
 
     public View getTitleShadow() {
@@ -369,6 +369,6 @@ public final class TitleBarHelper {
      * 判断titlebar是否显示
      */
     public boolean isTitleBarShown() {
-        return ViewUtils2.isVisible(titleBar);
+        return ViewUtils.isVisible(titleBar);
     }
 }

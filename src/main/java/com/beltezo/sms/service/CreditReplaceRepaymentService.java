@@ -30,7 +30,7 @@ import unnamed.StringUtils;
 import unnamed.UrlConfig;
 import unnamed.ServerBaseUrls;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Singleton that resolves a url and description per entrance. It looks first in pairCache, then in
@@ -109,13 +109,13 @@ public class CreditReplaceRepaymentService {
      */
     public void showLimitText(final TextView view, final String entrance) {
         if(AbTestHelper.INSTANCE.isEnabled()){
-            ViewUtils2.hide(view);
+            ViewUtils.hide(view);
             return;
         }
         if(view == null){
             return;
         }
-        ViewUtils2.show(view);
+        ViewUtils.show(view);
         Observable
                 .fromCallable(new Callable() {
                     @Override

@@ -18,7 +18,7 @@ import com.fenritra.base.widget.imageview.PhotoImageView;
 import unnamed.BaseModuleResourceIds;
 import unnamed.ListStyleChoiceDialog;
 import unnamed.SaveImageListener;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public class PhotoFragment extends BaseFragment {
 
@@ -83,7 +83,7 @@ public class PhotoFragment extends BaseFragment {
 
                 public void showImage(Drawable arg0, Transition<? super Drawable> arg1) {
                     // The progress bar is hidden only once a drawable arrives.
-                    ViewUtils2.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                     photoImageView.setImageDrawable(arg0);
                 }
             });

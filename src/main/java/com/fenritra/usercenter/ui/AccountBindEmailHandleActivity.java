@@ -35,7 +35,7 @@ import unnamed.TokenRefreshTimeStore;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WebRequestResult;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
@@ -106,8 +106,8 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
     private void initViewState() {
         if (handleType == 2) {
             titleBar.setTitle(UserCenterResourceIds.string.bind_email);
-            ViewUtils2.hide(newEmailLayout);
-            ViewUtils2.hide(contactUsBtn);
+            ViewUtils.hide(newEmailLayout);
+            ViewUtils.hide(contactUsBtn);
             emailTv.setText(UserCenterResourceIds.string.email);
         } else {
             titleBar.setTitle(UserCenterResourceIds.string.change_email);
@@ -116,7 +116,7 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             // its input from newEmailEt instead.
             oldEmailEt.setFocusable(false);
             oldEmailEt.setFocusableInTouchMode(false);
-            ViewUtils2.hide(bindEmailTipsTv);
+            ViewUtils.hide(bindEmailTipsTv);
         }
         titleBar.setRightText(getString(UserCenterResourceIds.string.bind));
     }
@@ -126,9 +126,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             @Override
             public void afterTextChanged(Editable s) {
                 if (StringUtils.isNotEmpty(s.toString())) {
-                    ViewUtils2.show(oldEmailClearBtn);
+                    ViewUtils.show(oldEmailClearBtn);
                 } else {
-                    ViewUtils2.hide(oldEmailClearBtn);
+                    ViewUtils.hide(oldEmailClearBtn);
                 }
             }
         });
@@ -137,9 +137,9 @@ public class AccountBindEmailHandleActivity extends BaseActivity implements View
             @Override
             public void afterTextChanged(Editable s) {
                 if (StringUtils.isNotEmpty(s.toString())) {
-                    ViewUtils2.show(newEmailClearBtn);
+                    ViewUtils.show(newEmailClearBtn);
                 } else {
-                    ViewUtils2.hide(newEmailClearBtn);
+                    ViewUtils.hide(newEmailClearBtn);
                 }
             }
         });

@@ -58,7 +58,7 @@ import unnamed.ToastUtil;
 import unnamed.OAuthApi;
 import unnamed.RouteNavigator;
 import unnamed.RegexUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 @Route(path = "/usercenter/bindPhone")
 public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implements View.OnClickListener {
@@ -287,14 +287,14 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 			titleBar.setTitle("绑定手机号");
 			titleBar.setRightText("绑定");
 			if(StringUtils.isNotEmpty(tips)){
-				ViewUtils2.show(bindingTipsLayout);
+				ViewUtils.show(bindingTipsLayout);
 				bindingTipsTextView.setText(tips);
 			} else {
-				ViewUtils2.hide(bindingTipsLayout);
+				ViewUtils.hide(bindingTipsLayout);
 			}
 		} else if(handleType == 3) {
 			titleBar.setTitle("更换手机号");
-			ViewUtils2.hide(phoneTipsTextView);
+			ViewUtils.hide(phoneTipsTextView);
 			if (!phoneChanged) {
 				titleBar.setRightText("下一步");
 				phoneEditText.setText(AppPreferences.getCurrentUserPhoneNo());

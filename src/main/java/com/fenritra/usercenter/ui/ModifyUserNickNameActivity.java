@@ -21,7 +21,7 @@ import unnamed.SimpleTextWatcher;
 import unnamed.SimpleTitleBar;
 import unnamed.StringUtils;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WebRequestResult;
 
 /**
@@ -82,9 +82,9 @@ public class ModifyUserNickNameActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(StringUtils.isNotEmpty(s.toString())){
-                    ViewUtils2.show(nickNameClearBtn);
+                    ViewUtils.show(nickNameClearBtn);
                 }else {
-                    ViewUtils2.hide(nickNameClearBtn);
+                    ViewUtils.hide(nickNameClearBtn);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class ModifyUserNickNameActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 nickNameEt.setText("");
-                ViewUtils2.hide(nickNameClearBtn);
+                ViewUtils.hide(nickNameClearBtn);
             }
         });
 

@@ -23,7 +23,7 @@ import unnamed.SimpleTextWatcher;
 import unnamed.ProgressDialog;
 import unnamed.ButtonStateUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.JsonUtils;
 import unnamed.StringUtils;
 import unnamed.UserCenterResourceIds;
@@ -124,7 +124,7 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
         verifyCodeEt = findView(UserCenterResourceIds.id.verify_code_et);
         verifyCodeImg = findView(UserCenterResourceIds.id.verify_code_img);
         verifyCodeLoading = findView(UserCenterResourceIds.id.verify_code_loading_pb);
-        ViewUtils2.hide(verifyCodeImg);
+        ViewUtils.hide(verifyCodeImg);
         verifyCodeEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -168,8 +168,8 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
                 @Override
                 protected void onPreExecute() {
                     loadingCaptcha = true;
-                    ViewUtils2.show(verifyCodeLoading);
-                    ViewUtils2.makeInvisible(verifyDescription);
+                    ViewUtils.show(verifyCodeLoading);
+                    ViewUtils.makeInvisible(verifyDescription);
                 }
 
                 @Override
@@ -194,12 +194,12 @@ public class RegisterUserWithVerifyCodeActivity extends BaseActivity implements 
                             ToastUtil.showDebugToast("验证码获取失败");
                             verifyCodeImg.setImageResource(
                                     android.R.color.transparent);
-                            ViewUtils2.show(verifyDescription);
+                            ViewUtils.show(verifyDescription);
                         } else {
                             verifyCodeImg.setImageBitmap(bitmap);
                         }
-                        ViewUtils2.makeInvisible(verifyCodeLoading);
-                        ViewUtils2.show(verifyCodeImg);
+                        ViewUtils.makeInvisible(verifyCodeLoading);
+                        ViewUtils.show(verifyCodeImg);
                         loadingCaptcha = false;
                     }
                 }

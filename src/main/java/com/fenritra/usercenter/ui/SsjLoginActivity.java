@@ -18,7 +18,7 @@ import unnamed.RegexUtils;
 import unnamed.ProgressDialog;
 import unnamed.ButtonStateUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import unnamed.UserCenterResourceIds;
 import unnamed.LoginResult;
@@ -90,9 +90,9 @@ public class SsjLoginActivity extends BaseActivity implements View.OnClickListen
                 // The clear button shows only while the account field has focus and holds text.
                 if (hasFocus
                         && StringUtils.isNotEmpty(accountEt.getText().toString())) {
-                    ViewUtils2.show(accountClearBtn);
+                    ViewUtils.show(accountClearBtn);
                 } else {
-                    ViewUtils2.makeInvisible(accountClearBtn);
+                    ViewUtils.makeInvisible(accountClearBtn);
                 }
             }
 

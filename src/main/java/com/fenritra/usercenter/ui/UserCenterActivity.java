@@ -69,7 +69,7 @@ import unnamed.StringUtils;
 import unnamed.TitleBarHelper;
 import unnamed.OAuthApi;
 import unnamed.UserInfoManager;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The extras value on this route is used as it stands.
@@ -291,20 +291,20 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     private void refreshBindStates() {
         if (bindStates[0] == 1) {
             // Third-party nicknames are rendered as HTML, while the email is set as plain text.
-            ViewUtils2.setHtmlText(wechatContentView, bindNicknames[0]);
+            ViewUtils.setHtmlText(wechatContentView, bindNicknames[0]);
 
         } else {
             wechatContentView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (bindStates[1] == 1) {
-            ViewUtils2.setHtmlText(qqContentView, bindNicknames[1]);
+            ViewUtils.setHtmlText(qqContentView, bindNicknames[1]);
         } else {
             qqContentView.setText(UserCenterResourceIds.string.no_bind);
         }
 
         if (bindStates[2] == 1) {
-            ViewUtils2.setHtmlText(weiboContentView, bindNicknames[2]);
+            ViewUtils.setHtmlText(weiboContentView, bindNicknames[2]);
         } else {
             weiboContentView.setText(UserCenterResourceIds.string.no_bind);
         }

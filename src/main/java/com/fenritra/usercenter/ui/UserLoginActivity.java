@@ -36,7 +36,7 @@ import unnamed.PageExitHelper;
 import unnamed.UserCenterResourceIds;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 用户登录
@@ -199,10 +199,10 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
         View titleBar = findView(UserCenterResourceIds.id.title_bar);
         titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         if (StringUtils.isNotEmpty(tips)&& requestFrom == 5) {
-            ViewUtils2.show(loginTipsLayout);
+            ViewUtils.show(loginTipsLayout);
             loginTipsTv.setText(tips);
         } else {
-            ViewUtils2.hide(loginTipsLayout);
+            ViewUtils.hide(loginTipsLayout);
         }
         if (requestFrom != 2
                 && requestFrom != 5
@@ -295,14 +295,14 @@ public class UserLoginActivity extends BasePageStayActivity implements View.OnCl
         switch (navigationMode){
             case 0:
                 backImg.setImageResource(UserCenterResourceIds.drawable.login_close);
-                ViewUtils2.show(backImg);
+                ViewUtils.show(backImg);
                 break;
             case 1:
                 backImg.setImageResource(UserCenterResourceIds.drawable.login_back);
-                ViewUtils2.show(backImg);
+                ViewUtils.show(backImg);
                 break;
             case -1:
-                ViewUtils2.makeInvisible(backImg);
+                ViewUtils.makeInvisible(backImg);
                 break;
             default:
                 break;

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.ButtonStateUtils;
 import unnamed.UserCenterResourceIds;
 import unnamed.StringUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 带有删除按钮和Icon的输入框
@@ -127,9 +127,9 @@ public class EditTextClear extends RelativeLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus && StringUtils.isNotEmpty(getText())) {
-                    ViewUtils2.show(clearButton);
+                    ViewUtils.show(clearButton);
                 } else {
-                    ViewUtils2.makeInvisible(clearButton);
+                    ViewUtils.makeInvisible(clearButton);
                 }
             }
         });

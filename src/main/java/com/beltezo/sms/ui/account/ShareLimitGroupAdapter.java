@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.AmountUtils;
 import unnamed.ShareLimitGroup;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Lists share-limit groups. Title, content and add-more button visibility come from each group's
@@ -67,26 +67,26 @@ public class ShareLimitGroupAdapter extends BaseAdapter {
         // Every branch here shows the content. The isHideContent check below decides the final
         // state, so that flag wins.
         if (group.isShowTitle() && group.isShowAddMore()) {//有标题，有按钮
-            ViewUtils2.show(viewHolder.title);//显示标题
-            ViewUtils2.show(viewHolder.content);
-            ViewUtils2.show(viewHolder.addMore);
+            ViewUtils.show(viewHolder.title);//显示标题
+            ViewUtils.show(viewHolder.content);
+            ViewUtils.show(viewHolder.addMore);
         } else if (group.isShowTitle()) {//有标题，无按钮
-            ViewUtils2.show(viewHolder.title);
-            ViewUtils2.show(viewHolder.content);
-            ViewUtils2.hide(viewHolder.addMore);
+            ViewUtils.show(viewHolder.title);
+            ViewUtils.show(viewHolder.content);
+            ViewUtils.hide(viewHolder.addMore);
         } else if (group.isShowAddMore()) {//无标题，有按钮
-            ViewUtils2.hide(viewHolder.title);
-            ViewUtils2.show(viewHolder.content);
-            ViewUtils2.show(viewHolder.addMore);
+            ViewUtils.hide(viewHolder.title);
+            ViewUtils.show(viewHolder.content);
+            ViewUtils.show(viewHolder.addMore);
         } else {//无标题，无按钮
-            ViewUtils2.hide(viewHolder.title);
-            ViewUtils2.show(viewHolder.content);
-            ViewUtils2.hide(viewHolder.addMore);
+            ViewUtils.hide(viewHolder.title);
+            ViewUtils.show(viewHolder.content);
+            ViewUtils.hide(viewHolder.addMore);
         }
         if (group.isHideContent()) {
-            ViewUtils2.hide(viewHolder.content);
+            ViewUtils.hide(viewHolder.content);
         } else {
-            ViewUtils2.show(viewHolder.content);
+            ViewUtils.show(viewHolder.content);
         }
         viewHolder.title.setText(group.getTitle());//设置标题
         // Only these two sources set the amount and holder-name texts.

@@ -29,7 +29,7 @@ import unnamed.RouteNavigator;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The credit centre: the loan products open to the user, each with the amount the user may borrow
@@ -102,7 +102,7 @@ public class CreditCenterActivity extends BasePageStayActivity {
                 loadProducts(true);
             }
         });
-        ViewUtils2.show(loadingView);
+        ViewUtils.show(loadingView);
         loadProducts(false);
     }
 
@@ -131,19 +131,19 @@ public class CreditCenterActivity extends BasePageStayActivity {
     }
 
     void showResult(ListProductResult<ProductInfo, Object> result) {
-        ViewUtils2.hide(loadingView);
+        ViewUtils.hide(loadingView);
         refreshLayout.setRefreshing(false);
         List<ProductInfo> products = result != null && result.isSuccessCode() ? result.getProduct() : null;
         if (products != null && !products.isEmpty()) {
             BigDecimal total = result.getTotalAmount() == null ? BigDecimal.ZERO : result.getTotalAmount();
             totalView.setText("预估可借总额度(元)  " + AmountUtils.formatMoney(total.doubleValue()));
             adapter.setItems(products);
-            ViewUtils2.hide(messageLayout);
-            ViewUtils2.show(refreshLayout);
+            ViewUtils.hide(messageLayout);
+            ViewUtils.show(refreshLayout);
             return;
         }
-        ViewUtils2.hide(refreshLayout);
-        ViewUtils2.show(messageLayout);
+        ViewUtils.hide(refreshLayout);
+        ViewUtils.show(messageLayout);
         if (result == null) {
             messageView.setText("信息获取失败，请稍候再试。");
             actionButton.setText("重试");
@@ -171,8 +171,8 @@ public class CreditCenterActivity extends BasePageStayActivity {
         } else if (CODE_NOT_WHITELISTED.equals(code)) {
             finish();
         } else {
-            ViewUtils2.hide(messageLayout);
-            ViewUtils2.show(loadingView);
+            ViewUtils.hide(messageLayout);
+            ViewUtils.show(loadingView);
             loadProducts(false);
         }
     }
@@ -195,8 +195,8 @@ public class CreditCenterActivity extends BasePageStayActivity {
     @Override
     protected void dataRefresh(String action, Bundle data) {
         if (EVENT_LOGIN_SUCCESS.equals(action)) {
-            ViewUtils2.hide(messageLayout);
-            ViewUtils2.show(loadingView);
+            ViewUtils.hide(messageLayout);
+            ViewUtils.show(loadingView);
             loadProducts(false);
         }
     }

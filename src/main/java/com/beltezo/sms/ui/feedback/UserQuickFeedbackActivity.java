@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
 
 import unnamed.RouteNavigator;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import unnamed.FeedbackClickListener;
 import unnamed.UrlConfig;
@@ -52,10 +52,10 @@ public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivit
     }
 
     public final void onFeedbackButtonClick(View view) {
-        if (ViewUtils2.isVisible(mNavTitleBarHelper.getRightRedPointView())) {
+        if (ViewUtils.isVisible(mNavTitleBarHelper.getRightRedPointView())) {
             AppPreferences.setUserFeedbackStatus(0);
             AppPreferences.setUserFeedback(false);
-            ViewUtils2.hide(mNavTitleBarHelper.getRightRedPointView());
+            ViewUtils.hide(mNavTitleBarHelper.getRightRedPointView());
         }
         RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getFeedbackRecordUrl());
     }
@@ -63,9 +63,9 @@ public class UserQuickFeedbackActivity extends ApplyCardAndLoanWebBrowserActivit
 
     private void syncNavBarVisibility() {
         if (AppPreferences.getUserFeedbackStatus(0) == 1) {
-            ViewUtils2.show(mNavTitleBarHelper.getRightRedPointView());
+            ViewUtils.show(mNavTitleBarHelper.getRightRedPointView());
         } else {
-            ViewUtils2.hide(mNavTitleBarHelper.getRightRedPointView());
+            ViewUtils.hide(mNavTitleBarHelper.getRightRedPointView());
         }
     }
 

@@ -62,7 +62,7 @@ import unnamed.OnScrollChangeCallBack;
 import unnamed.BitmapStateUtils;
 import unnamed.DrawableTintUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.NetworkException;
 import unnamed.NameValueParam;
 import unnamed.HttpRequestParam;
@@ -354,7 +354,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void initViews() {
         //隐藏线阴影
-        ViewUtils2.hide(titleShadowView);
+        ViewUtils.hide(titleShadowView);
         //状态栏着色
         setTranslucentStatus(true);
         setSystemBarColorIndex(R.color.transparent);
@@ -407,7 +407,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                         return;
                     }
                     loadProgress = newProgress;
-                    ViewUtils2.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                 }
             }
 
@@ -584,7 +584,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
     @Override
     public void onNetworkRestore() {
         webView.loadUrl(LOGIN_URL + queryParams + titleHeightParam);
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override
@@ -593,8 +593,8 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
     }
 
     private void showLoadError() {
-        ViewUtils2.hide(progressBar);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(progressBar);
+        ViewUtils.hide(webView);
         errorViewHelper.showNoNetworkView();
         // 添加网络变化监听
         errorViewHelper.setNetworkListener(this);
@@ -766,7 +766,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
             if (CreditReportWebActivity.this.isActivityInfront) {
                 super.onPageStarted(view, url, favicon);
             }
-            ViewUtils2.show(progressBar);
+            ViewUtils.show(progressBar);
             loadProgress = 0;
 
             if (url.contains("reportAnalyze.html") && url.contains("style_zx")) {
@@ -789,7 +789,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            ViewUtils2.hide(progressBar);
+            ViewUtils.hide(progressBar);
             titleBar.getTitleView().setVisibility(View.VISIBLE);
             updateTitleBar(view.getTitle(), url);
 

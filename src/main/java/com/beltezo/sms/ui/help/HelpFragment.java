@@ -36,7 +36,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringUtils;
 import unnamed.UrlConfig;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public class HelpFragment extends BaseFragment implements View.OnClickListener{
     private ExpandableListView helpListView;
@@ -194,9 +194,9 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
      */
     private void refreshFeedbackDot() {
         if (AppPreferences.getUserFeedbackStatus(0) == 1) {
-            ViewUtils2.show(feedbackPointImage);
+            ViewUtils.show(feedbackPointImage);
         } else {
-            ViewUtils2.hide(feedbackPointImage);
+            ViewUtils.hide(feedbackPointImage);
         }
     }
 
@@ -204,10 +204,10 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener{
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.feedback_rl:
-                if (ViewUtils2.isVisible(feedbackPointImage)) {
+                if (ViewUtils.isVisible(feedbackPointImage)) {
                     AppPreferences.setUserFeedbackStatus(0);
                     AppPreferences.setUserFeedback(false);
-                    ViewUtils2.hide(feedbackPointImage);
+                    ViewUtils.hide(feedbackPointImage);
                     RouteNavigator.openFeedbackUrl(mContext, UrlConfig.getInstance().getMeUrl());
                 } else {
                     RuiLoanActionLogEvent.buildClickEvent("Feedback").setPreProductCode(ChannelUtil.getRickLoanInnerChannel())

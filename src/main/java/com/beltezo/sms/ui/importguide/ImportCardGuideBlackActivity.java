@@ -26,7 +26,7 @@ import unnamed.ImportCardGuideForLoanBlackAdapter;
 import unnamed.Logger;
 import unnamed.TitleBar;
 import unnamed.StringUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 @Route(path = "/app/importCardGuideBlackActivity")
 public class ImportCardGuideBlackActivity extends BaseActivity {
@@ -76,10 +76,10 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
 
         // Hides each section that has nothing to list, so only usable import routes show.
         if(cardGuideAdapter.getCount() == 0){
-            ViewUtils2.hide(ebankLayout);
+            ViewUtils.hide(ebankLayout);
         }
         if(CollectionUtils.isEmpty(emailLoginChecker.getCards())){
-            ViewUtils2.hide(emailLayout);
+            ViewUtils.hide(emailLayout);
         }
     }
 
@@ -137,7 +137,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
                     if(CollectionUtils.isNotEmpty(emailLoginChecker.getCards())){
                         tipsText.setText("尾号：" + emailLoginChecker.joinCardNames());
                     }else{
-                        ViewUtils2.hide(emailLayout);
+                        ViewUtils.hide(emailLayout);
                     }
                     if (isAllEmpty()) {
                         finish();

@@ -55,7 +55,7 @@ import unnamed.ToastUtil;
 import unnamed.UrlConfig;
 import unnamed.AppPreferences;
 import unnamed.UriUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WebViewJsInjector;
 import unnamed.WebViewUtil;
 
@@ -206,7 +206,7 @@ public class MemberPointActivity extends BasePageStayActivity
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                ViewUtils2.show(progressBar);
+                ViewUtils.show(progressBar);
                 pageFinished = false;
             }
 
@@ -221,7 +221,7 @@ public class MemberPointActivity extends BasePageStayActivity
                         titleBar.setTitle(view.getTitle());
                     }
                     injectLoginInfo();
-                    ViewUtils2.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                     //判断需不需要交互栏的“反馈”
                     if (UriUtils.isSameUrl(IntegralTaskManager.MARKET_URL, url)) {
                         titleBar.setRightText("反馈");
@@ -362,8 +362,8 @@ public class MemberPointActivity extends BasePageStayActivity
     }
 
     private void showLoadError() {
-        ViewUtils2.hide(progressBar);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(progressBar);
+        ViewUtils.hide(webView);
         rootLayout.showNoNetworkView();
         rootLayout.setNetworkListener(this);
     }
@@ -457,7 +457,7 @@ public class MemberPointActivity extends BasePageStayActivity
     @Override
     public void onNetworkRestore() {
         webView.loadUrl(pageUrl);
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override

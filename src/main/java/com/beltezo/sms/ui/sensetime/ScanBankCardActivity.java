@@ -17,7 +17,7 @@ import com.beltezo.sms.R;
 import unnamed.RouteNavigator;
 import unnamed.SystemBarTintManager;
 import unnamed.StatusBarUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Bank-card scanner that adds the app's title bar and status-bar tint to the base scanner. It also
@@ -50,7 +50,7 @@ public class ScanBankCardActivity extends BankCardScanActivity {
             // then puts it last, drawing over the scanner UI.
             View titleBar = LayoutInflater.from(this).inflate(R.layout.titlebar_layout, contentView, false);
             View vTitleBar = titleBar.findViewById(R.id.common_titlebar);
-            ViewUtils2.hide(titleBar.findViewById(R.id.right_btn));
+            ViewUtils.hide(titleBar.findViewById(R.id.right_btn));
             titleBar.findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -26,7 +26,7 @@ import unnamed.BankCard2;
 import unnamed.CompleteCardnumAdapter;
 import unnamed.CardProfileMapper;
 import unnamed.RouteNavigator;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 用于补全卡号
@@ -67,7 +67,7 @@ public class CompleteCardNumDialogActivity extends BaseActivity implements
     }
 
     private void setupViews() {
-        ViewUtils2.hide(backButton);
+        ViewUtils.hide(backButton);
         titleText.setText("补全卡号");
 
         // This list replaces the empty default. The adapter shows it, rows are edited in place,

@@ -32,7 +32,7 @@ import unnamed.ManualHandleAdapter;
 import unnamed.OneTouchClearItemAdapter;
 import unnamed.SevenRepayService;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 七天还：一键清页面
@@ -150,7 +150,7 @@ public class OneTouchClearActivity extends BaseActivity implements
 
             // The section is shown only when at least one such order exists. Otherwise it keeps
             // the visibility from the layout.
-            ViewUtils2.show(needHandleLayout);
+            ViewUtils.show(needHandleLayout);
             ManualHandleVo vo = new ManualHandleVo();
             vo.setCreditBankName(repayOrderVo.getCreditBankName());
             vo.setCreditCardNo(repayOrderVo.getCreditCardNo());

@@ -26,7 +26,7 @@ import unnamed.AmountUtils;
 import unnamed.Logger;
 import unnamed.SevenRepayAmountAdapter;
 import unnamed.StringUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Bottom-anchored dialog activity offering two repay amounts. Each tap sets the result at once and
@@ -65,8 +65,8 @@ public class SevenRepayAmountDialogActivity extends BaseActivity{
     }
 
     private void bindListeners() {
-        ViewUtils2.hide(closeButton);
-        ViewUtils2.show(backButton);
+        ViewUtils.hide(closeButton);
+        ViewUtils.show(backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ import unnamed.ResultObserver;
 import unnamed.SchedulerTransformers;
 import unnamed.SevenRepayWaysAdapter;
 import unnamed.StringUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 @SuppressWarnings("unchecked")
 public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements ProgressCallback, View.OnClickListener {
@@ -164,9 +164,9 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
     }
 
     private void bindListeners() {
-        ViewUtils2.hide(closeButton);
-        ViewUtils2.show(rightView);
-        ViewUtils2.show(backButton);
+        ViewUtils.hide(closeButton);
+        ViewUtils.show(rightView);
+        ViewUtils.show(backButton);
         backButton.setOnClickListener(this);
         rightView.setOnClickListener(this);
     }
@@ -254,7 +254,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
      */
     private void initContentView() {
         titleView.setText("选择还款方式");
-        ViewUtils2.show(rightView);
+        ViewUtils.show(rightView);
         rightView.setText("限额说明");
         // The layout must be inflated into the container before the findViewById calls below can
         // find its views.
@@ -353,7 +353,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
                     restoredView = viewStack.pop();
                 } else {
                     titleView.setText("选择还款方式");
-                    ViewUtils2.show(rightView);
+                    ViewUtils.show(rightView);
                     restoredView = viewStack.peek();
                 }
             } else {
@@ -393,7 +393,7 @@ public class SevenRepayWaysDialogActivity extends BaseRefreshActivity implements
             // The title must be set before updateSelection below so it updates the saving-card
             // adapter rather than the repay-way one.
             titleView.setText("更换储蓄卡");
-            ViewUtils2.hide(rightView);
+            ViewUtils.hide(rightView);
             savingCardListView = (ListView) findViewById(R.id.change_saving_card_lv);
             savingCardRootView = findViewById(R.id.change_saving_card_root_ll);
             Logger.log("saving-cards==" + savingCardWays.toString());

@@ -85,7 +85,7 @@ import unnamed.CustomDialog;
 import unnamed.BitmapStateUtils;
 import unnamed.DrawableTintUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.BaseWebChromeClient;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
@@ -387,7 +387,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         SoftKeyboardAdjuster.adjustForKeyboard(mActivity);
         setTranslucentStatus(true);
         mNavTitleBarHelper.setRightVisibility(View.INVISIBLE);
-        ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
         if (ZenlanixUrlHelper.isZenlanixHost(mUrl)) {
             mNavTitleBarHelper.showTitleShadow();
         }
@@ -491,8 +491,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 final FinanceBarStyle financeBarStyle = new Gson().fromJson(temp, FinanceBarStyle.class);
                 financeBarStyle.initExtendParentAttr();
                 Logger.debug("FinanceBarStyle > " + financeBarStyle);
-                ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-                ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+                ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+                ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
                 if (financeBarStyle.isFullScreen()) {
                     // 全屏策略
                     mWebContentView.setPadding(0, 0, 0, 0);
@@ -558,7 +558,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 if (StringUtils.isNotEmpty(right2Item.getAction())) {
                     setTitleRightActionUI(mNavTitleBarHelper.getRightImageView(), right2Item.getAction(), right2Item);
                 } else {
-                    ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
+                    ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
                 }
                 //右2按钮
                 if (CollectionUtils.isNotEmpty(right1Item.getMenuActions())) {
@@ -566,7 +566,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 } else if (StringUtils.isNotEmpty(right1Item.getAction())) {
                     setTitleRightActionUI(mNavTitleBarHelper.getRight2ImageView(), right1Item.getAction(), right1Item);
                 } else {
-                    ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+                    ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
                 }
 
                 //指定了颜色变化范围
@@ -584,21 +584,21 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                 if (right1Item.supportOffsetColor()) {
                     int alphaColor = Color.parseColor(right1Item.getStartingColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                    ViewUtils.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                 } else if (StringUtils.isNotEmpty(right1Item.getColor())) {
                     int alphaColor = Color.parseColor(right1Item.getColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                    ViewUtils.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                 }
 
                 if (right2Item.supportOffsetColor()) {
                     int alphaColor = Color.parseColor(right2Item.getStartingColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                    ViewUtils.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                 } else if (StringUtils.isNotEmpty(right2Item.getColor())) {
                     int alphaColor = Color.parseColor(right2Item.getColor());
-                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                    ViewUtils.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                 }
 
@@ -637,12 +637,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
 
                                 if (null != mRightImgDrawable && right2Item.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(right2Item.getStartingColor(), right2Item.getEndColor(), right2Item.getStartingOffset(), right2Item.getEndOffset(), alpha);
-                                    ViewUtils2.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
+                                    ViewUtils.setImage(mNavTitleBarHelper.getRightImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRightImageView().getDrawable()));
                                     mNavTitleBarHelper.getRightImageView().setTextColor(alphaColor);
                                 }
                                 if (null != mRight2ImgDrawable && right1Item.supportOffsetColor()) {
                                     int alphaColor = mNavTitleBarHelper.interpolateColor(right1Item.getStartingColor(), right1Item.getEndColor(), right1Item.getStartingOffset(), right1Item.getEndOffset(), alpha);
-                                    ViewUtils2.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
+                                    ViewUtils.setImage(mNavTitleBarHelper.getRight2ImageView(), DrawableTintUtils.mutateAndApplyTint(alphaColor, mNavTitleBarHelper.getRight2ImageView().getDrawable()));
                                     mNavTitleBarHelper.getRight2ImageView().setTextColor(alphaColor);
                                 }
                                 if (financeBarStyle.supportOffsetStatus()) {
@@ -717,7 +717,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     private void setTitleRightActionUI(ImageTextView textView, String action, final FinanceBarStyle financeBarStyle) {
         switch (action) {
             case "share_action":
-                ViewUtils2.show(textView);
+                ViewUtils.show(textView);
                 textView.setMode(0);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -727,7 +727,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 });
                 break;
             case "refresh_action":
-                ViewUtils2.show(textView);
+                ViewUtils.show(textView);
                 textView.setMode(0);
                 textView.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(getResources().getDrawable(R.drawable.ic_refresh)));
                 textView.setOnClickListener(new View.OnClickListener() {
@@ -743,7 +743,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 break;
             default:
                 if (StringUtils.isNotEmpty(action)) {
-                    ViewUtils2.show(textView);
+                    ViewUtils.show(textView);
                     textView.setMode(1);
                     textView.setText(null != financeBarStyle ? financeBarStyle.getText() : "");
                     textView.setOnClickListener(new View.OnClickListener() {
@@ -753,7 +753,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                         }
                     });
                 } else {
-                    ViewUtils2.hide(textView);
+                    ViewUtils.hide(textView);
                 }
                 break;
         }
@@ -780,7 +780,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     @Override
     public void onPageFinished(WebView view, String url) {
         Logger.debug(TAG, "onPageFinished() " + url);
-        ViewUtils2.hide(mDataLoadingBar);
+        ViewUtils.hide(mDataLoadingBar);
 
         if (StringUtils.isNotEmpty(url) && !url.equalsIgnoreCase("data:text/html,chromewebdata")) {
             mUrl = url;
@@ -852,12 +852,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             finish();
         } else {
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(mDataLoadingBar);
+                ViewUtils.show(mDataLoadingBar);
                 mLoadingProgress = 0;
             }
             mNavTitleBarHelper.setRightVisibility(View.INVISIBLE);
-            ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-            ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
             if (!ZenlanixUrlHelper.isZenlanixHost(url)) {
                 mNavTitleBarHelper.setTitle("正在加载...");
             }
@@ -893,8 +893,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     }
 
     private void initNoNetwork() {
-        ViewUtils2.hide(mDataLoadingBar);
-        ViewUtils2.hide(mApplyCardWebView);
+        ViewUtils.hide(mDataLoadingBar);
+        ViewUtils.hide(mApplyCardWebView);
         mNoNetworkHelper.showNoNetworkView();
         mNoNetworkHelper.setNetworkListener(this);
     }
@@ -1418,7 +1418,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     @Override
     public void onNetworkRestore() {
         mApplyCardWebView.loadUrl(mUrl);
-        ViewUtils2.show(mApplyCardWebView);
+        ViewUtils.show(mApplyCardWebView);
     }
 
     @Override
@@ -1457,8 +1457,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         mNavTitleBarHelper.showTitleShadow();
         mApplyCardWebView.getPullWebViewClient().setCanReflashable(true);
         mNavTitleBarHelper.setRightVisibility(View.GONE);
-        ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-        ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
         return true;
     }
 
@@ -1497,7 +1497,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             super.onProgressChanged(view, newProgress);
             if (newProgress == 100 && newProgress != mLoadingProgress) {
                 mLoadingProgress = 100;
-                ViewUtils2.hide(mDataLoadingBar);
+                ViewUtils.hide(mDataLoadingBar);
             }
         }
 
@@ -1556,7 +1556,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             super.onProgressChanged(view, newProgress);
             if (newProgress == 100 && newProgress != mLoadingProgress) {
                 mLoadingProgress = 100;
-                ViewUtils2.hide(mDataLoadingBar);
+                ViewUtils.hide(mDataLoadingBar);
             }
         }
 

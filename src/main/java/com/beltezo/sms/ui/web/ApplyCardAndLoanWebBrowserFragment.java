@@ -112,7 +112,7 @@ import unnamed.UrlConfig;
 import unnamed.ServerBaseUrls;
 import unnamed.UserInfoJson;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WebViewJsBridge;
 import unnamed.WebViewJsInjector;
 import unnamed.WebViewUtil;
@@ -472,7 +472,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         setTranslucentStatus(true);
 
         mNavTitleBarHelper.setRightVisibility(View.INVISIBLE);
-        ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
         mNavTitleBarHelper.setBackVisibility(View.GONE);
         mNavTitleBarHelper.setCloseVisible(true);
 
@@ -589,8 +589,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             style.initExtendParentAttr();
             Logger.log("FinanceBarStyle > " + style);
 
-            ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-            ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
 
             // Set page offset & status bar
             if (style.isFullScreen()) {
@@ -661,14 +661,14 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             if (StringUtils.isNotEmpty(right2Item.getAction())) {
                 setTitleRightActionUI(mNavTitleBarHelper.getRightImageView(), right2Item.getAction(), right2Item);
             } else {
-                ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
+                ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
             }
             if (CollectionUtils.isNotEmpty(right1Item.getMenuActions())) {
                 setRight2MenuActionsUI(right1Item.getMenuActions());
             } else if (StringUtils.isNotEmpty(right1Item.getAction())) {
                 setTitleRightActionUI(mNavTitleBarHelper.getRight2ImageView(), right1Item.getAction(), right1Item);
             } else {
-                ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+                ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
             }
 
             // Apply left Item color for BackView & CloseView
@@ -690,14 +690,14 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             }
             if (right1Item.supportOffsetColor()) {
                 int color = Color.parseColor(right1Item.getStartingColor());
-                ViewUtils2.setImage(
+                ViewUtils.setImage(
                         mNavTitleBarHelper.getRight2ImageView(),
                         DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRight2ImageView()
                                 .getDrawable()));
                 mNavTitleBarHelper.getRight2ImageView().setTextColor(color);
             } else if (StringUtils.isNotEmpty(right1Item.getColor())) {
                 int color = Color.parseColor(right1Item.getColor());
-                ViewUtils2.setImage(
+                ViewUtils.setImage(
                         mNavTitleBarHelper.getRight2ImageView(),
                         DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRight2ImageView()
                                 .getDrawable()));
@@ -706,14 +706,14 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
             if (right2Item.supportOffsetColor()) {
                 int color = Color.parseColor(right2Item.getStartingColor());
-                ViewUtils2.setImage(
+                ViewUtils.setImage(
                         mNavTitleBarHelper.getRightImageView(),
                         DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRightImageView()
                                 .getDrawable()));
                 mNavTitleBarHelper.getRightImageView().setTextColor(color);
             } else if (StringUtils.isNotEmpty(right2Item.getColor())) {
                 int color = Color.parseColor(right2Item.getColor());
-                ViewUtils2.setImage(
+                ViewUtils.setImage(
                         mNavTitleBarHelper.getRightImageView(),
                         DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRightImageView()
                                 .getDrawable()));
@@ -768,7 +768,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                             int color = mNavTitleBarHelper.interpolateColor(right2Item.getStartingColor(),
                                     right2Item.getEndColor(), right2Item.getStartingOffset(),
                                     right2Item.getEndOffset(), progress);
-                            ViewUtils2.setImage(
+                            ViewUtils.setImage(
                                     mNavTitleBarHelper.getRightImageView(),
                                     DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRightImageView()
                                             .getDrawable()));
@@ -779,7 +779,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                             int color = mNavTitleBarHelper.interpolateColor(right1Item.getStartingColor(),
                                     right1Item.getEndColor(), right1Item.getStartingOffset(),
                                     right1Item.getEndOffset(), progress);
-                            ViewUtils2.setImage(
+                            ViewUtils.setImage(
                                     mNavTitleBarHelper.getRight2ImageView(),
                                     DrawableTintUtils.mutateAndApplyTint(color, mNavTitleBarHelper.getRight2ImageView()
                                             .getDrawable()));
@@ -863,7 +863,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     private void setTitleRightActionUI(ImageTextView imageTextView, String action, final FinanceBarStyle rightItem) {
         switch (action) {
             case "refresh_action":
-                ViewUtils2.show(imageTextView);
+                ViewUtils.show(imageTextView);
                 imageTextView.setMode(0);
                 imageTextView.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(getResources().getDrawable(R.drawable.ic_refresh)));
                 imageTextView.setOnClickListener(new View.OnClickListener() {
@@ -876,7 +876,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
                 break;
             case "share_action":
-                ViewUtils2.show(imageTextView);
+                ViewUtils.show(imageTextView);
                 imageTextView.setMode(0);
                 imageTextView.setOnClickListener(new View.OnClickListener() {
 
@@ -892,7 +892,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 break;
             default:
                 if (StringUtils.isNotEmpty(action)) {
-                    ViewUtils2.show(imageTextView);
+                    ViewUtils.show(imageTextView);
                     imageTextView.setMode(1);
                     imageTextView.setText(rightItem != null ? rightItem.getText() : "");
                     imageTextView.setOnClickListener(new View.OnClickListener() {
@@ -903,7 +903,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                         }
                     });
                 } else {
-                    ViewUtils2.hide(imageTextView);
+                    ViewUtils.hide(imageTextView);
                 }
                 break;
         }
@@ -936,7 +936,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     {
         Logger.log(TAG, "onPageFinished() " + url);
 
-        ViewUtils2.hide(mDataLoadingBar);
+        ViewUtils.hide(mDataLoadingBar);
 
         if (StringUtils.isNotEmpty(url) && !"data:text/html,chromewebdata".equalsIgnoreCase(url)) {
             mUrl = url;
@@ -1001,14 +1001,14 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         } else {
             // 当前网络可用的时候才显示滚动条
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(mDataLoadingBar);
+                ViewUtils.show(mDataLoadingBar);
                 mLoadingProgress = 0;
             }
 
             mNavTitleBarHelper.setRightVisibility(View.INVISIBLE);
 
-            ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-            ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+            ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
 
             if(!ZenlanixUrlHelper.isZenlanixHost(url)) {
                 mNavTitleBarHelper.setTitle("正在加载...");
@@ -1050,8 +1050,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
     private void initNoNetwork()
     {
-        ViewUtils2.hide(mDataLoadingBar);
-        ViewUtils2.hide(mApplyCardWebView);
+        ViewUtils.hide(mDataLoadingBar);
+        ViewUtils.hide(mApplyCardWebView);
         mNoNetworkHelper.showNoNetworkView();
         mNoNetworkHelper.setNetworkListener(this);
     }
@@ -1095,7 +1095,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             super.onProgressChanged(view, newProgress);
             if (newProgress == 100 && newProgress != mLoadingProgress) {
                 mLoadingProgress = 100;
-                ViewUtils2.hide(mDataLoadingBar);
+                ViewUtils.hide(mDataLoadingBar);
             }
         }
 
@@ -1177,7 +1177,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             super.onProgressChanged(view, newProgress);
             if (newProgress == 100 && newProgress != mLoadingProgress) {
                 mLoadingProgress = 100;
-                ViewUtils2.hide(mDataLoadingBar);
+                ViewUtils.hide(mDataLoadingBar);
             }
         }
 
@@ -1634,7 +1634,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     public void onNetworkRestore()
     {
         mApplyCardWebView.loadUrl(mUrl);
-        ViewUtils2.show(mApplyCardWebView);
+        ViewUtils.show(mApplyCardWebView);
     }
 
     @Override
@@ -1678,8 +1678,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         mNavTitleBarHelper.showTitleShadow();
         mApplyCardWebView.getPullWebViewClient().setCanReflashable(true);
         mNavTitleBarHelper.setRightVisibility(View.GONE);
-        ViewUtils2.hide(mNavTitleBarHelper.getRightImageView());
-        ViewUtils2.hide(mNavTitleBarHelper.getRight2ImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
+        ViewUtils.hide(mNavTitleBarHelper.getRight2ImageView());
         return true;
     }
 

@@ -34,7 +34,7 @@ import unnamed.SkinEngine;
 import unnamed.SkinInfo;
 import unnamed.StringUtils;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.CreditReportStorage;
 import unnamed.ButtonBgDrawable;
 
@@ -74,9 +74,9 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
      */
     public void setVo(ListResult vo) {
         this.vo = vo;
-        ViewUtils2.hide(diverLine);
-        ViewUtils2.hide(billCountTv);
-        ViewUtils2.hide(biLabelTv);
+        ViewUtils.hide(diverLine);
+        ViewUtils.hide(billCountTv);
+        ViewUtils.hide(biLabelTv);
         billCountTv.setText(String.valueOf(vo.getTotal()));
         billMoneyTv.setText(AmountUtils.formatAmount(BigDecimal.valueOf(vo.getAmount())));
         refreshView();
@@ -197,12 +197,12 @@ public class SevenRepayEntryView extends FrameLayout implements View.OnClickList
         Logger.debug("showEntry", "setZhenXinTvText");
         if (!isExpend()) {
             if(!CreditReportStorage.isNeedHideCreditReport()) {
-                ViewUtils2.show(zhenXinLayout);
+                ViewUtils.show(zhenXinLayout);
                 creditBankLabelTv.setText("央行征信");
                 creditBankLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.dimen_9_dip));
                 updateStatus(tv);
             } else {
-                ViewUtils2.hide(zhenXinLayout);
+                ViewUtils.hide(zhenXinLayout);
             }
         }
     }

@@ -75,7 +75,7 @@ import unnamed.CustomDialog;
 import unnamed.BitmapStateUtils;
 import unnamed.DrawableTintUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.BaseWebChromeClient;
 import unnamed.CollectionUtils;
 import unnamed.StringUtils;
@@ -493,7 +493,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
     @Override
     public void onPageFinished2(WebView view, String url) {
-        ViewUtils2.hide(progressBar);
+        ViewUtils.hide(progressBar);
 
         if (StringUtils.isNotBlank(url) && !"data:text/html,chromewebdata".equalsIgnoreCase(url)) {
             currentUrl = url;
@@ -558,11 +558,11 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     public void onPageStarted2(WebView view, String url, Bitmap favicon) {
         if(NetworkUtils.isNetworkAvailable()) {
             loadProgress = 0;
-            ViewUtils2.show(progressBar);
+            ViewUtils.show(progressBar);
         }
         titleBar.setRightVisibility(View.INVISIBLE);
-        ViewUtils2.hide(titleBar.getRightImage());
-        ViewUtils2.hide(titleBar.getRight2Image());
+        ViewUtils.hide(titleBar.getRightImage());
+        ViewUtils.hide(titleBar.getRight2Image());
         titleBar.setTitle("正在加载...");
         titleFromStyle = false;
         boolean barStyleApplied = applyBarStyleFromUrl(url);
@@ -584,8 +584,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     private void showErrorPage() {
-        ViewUtils2.hide(progressBar);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(progressBar);
+        ViewUtils.hide(webView);
         loadingHelper.showNoNetworkView();
         loadingHelper.setNetworkListener(this);
     }
@@ -1092,7 +1092,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     @Override
     public void onNetworkRestore() {
         webView.loadUrl(currentUrl);
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override
@@ -1287,8 +1287,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         titleBar.showTitleShadow();
         webView.getPullWebViewClient().setCanReflashable(true);
         titleBar.setRightVisibility(View.GONE);
-        ViewUtils2.hide(titleBar.getRightImage());
-        ViewUtils2.hide(titleBar.getRight2Image());
+        ViewUtils.hide(titleBar.getRightImage());
+        ViewUtils.hide(titleBar.getRight2Image());
         return true;
     }
 
@@ -1324,8 +1324,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
                 Logger.info("FinanceBarStyle > " + frameBarStyle);
 
-                ViewUtils2.hide(titleBar.getRightImage());
-                ViewUtils2.hide(titleBar.getRight2Image());
+                ViewUtils.hide(titleBar.getRightImage());
+                ViewUtils.hide(titleBar.getRight2Image());
 
                 if (frameBarStyle.isFullScreen()) {
                     rootLayout.setPadding(0, 0, 0, 0);
@@ -1405,7 +1405,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 if (StringUtils.isNotBlank(rightItem2Style.getAction())) {
                     setupRightItem(titleBar.getRightImage(), rightItem2Style.getAction(), rightItem2Style);
                 } else {
-                    ViewUtils2.hide(titleBar.getRightImage());
+                    ViewUtils.hide(titleBar.getRightImage());
                 }
 
                 if (CollectionUtils.isNotEmpty(rightItem1Style.getMenuActions())) { // 设置为 menu, covering action
@@ -1413,7 +1413,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 } else if (StringUtils.isNotBlank(rightItem1Style.getAction())) {
                     setupRightItem(titleBar.getRight2Image(), rightItem1Style.getAction(), rightItem1Style);
                 } else {
-                    ViewUtils2.hide(titleBar.getRight2Image());
+                    ViewUtils.hide(titleBar.getRight2Image());
                 }
 
                 // 返回图标
@@ -1437,22 +1437,22 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 // <<< set the item1 icon color
                 if (rightItem1Style.supportOffsetColor()) {
                     int color = Color.parseColor(rightItem1Style.getStartingColor());
-                    ViewUtils2.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color, titleBar.getRight2Image().getDrawable()));
+                    ViewUtils.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color, titleBar.getRight2Image().getDrawable()));
                     titleBar.getRight2Image().setTextColor(color);
                 } else if (StringUtils.isNotBlank(rightItem1Style.getColor())) {
                     int color = Color.parseColor(rightItem1Style.getColor());
-                    ViewUtils2.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color, titleBar.getRight2Image().getDrawable()));
+                    ViewUtils.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color, titleBar.getRight2Image().getDrawable()));
                     titleBar.getRight2Image().setTextColor(color);
                 }
 
                 // <<< set the item2 icon color
                 if (rightItem2Style.supportOffsetColor()) {
                     int color = Color.parseColor(rightItem2Style.getStartingColor());
-                    ViewUtils2.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color, titleBar.getRightImage().getDrawable()));
+                    ViewUtils.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color, titleBar.getRightImage().getDrawable()));
                     titleBar.getRightImage().setTextColor(color);
                 } else if (StringUtils.isNotBlank(rightItem2Style.getColor())) {
                     int color = Color.parseColor(rightItem2Style.getColor());
-                    ViewUtils2.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color, titleBar.getRightImage().getDrawable()));
+                    ViewUtils.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color, titleBar.getRightImage().getDrawable()));
                     titleBar.getRightImage().setTextColor(color);
                 }
 
@@ -1534,7 +1534,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                                         rightItem2Style.getEndOffset(),
                                         proportion
                                 );
-                                ViewUtils2.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color2, titleBar.getRightImage().getDrawable()));
+                                ViewUtils.setImage(titleBar.getRightImage(), DrawableTintUtils.applyTint(color2, titleBar.getRightImage().getDrawable()));
                                 titleBar.getRightImage().setTextColor(color2);
                             }
 
@@ -1546,7 +1546,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                                         rightItem1Style.getEndOffset(),
                                         proportion
                                 );
-                                ViewUtils2.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color2, titleBar.getRight2Image().getDrawable()));
+                                ViewUtils.setImage(titleBar.getRight2Image(), DrawableTintUtils.applyTint(color2, titleBar.getRight2Image().getDrawable()));
                                 titleBar.getRight2Image().setTextColor(color2);
                             }
 
@@ -1583,9 +1583,9 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         titleBar.getTitleBar().setBackgroundColor(color2);
         // title bar 透明效果
         if (hexColorString.endsWith("000000")) {
-            ViewUtils2.hide(titleBar.getTitleBar());
+            ViewUtils.hide(titleBar.getTitleBar());
         } else {
-            ViewUtils2.show(titleBar.getTitleBar());
+            ViewUtils.show(titleBar.getTitleBar());
         }
     }
 
@@ -1599,7 +1599,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     private void setupRightItem(ImageTextView imageView, final String action, FinanceBarStyle frameBarStyle) {
         switch (action) {
             case "refresh_action":
-                ViewUtils2.show(imageView);
+                ViewUtils.show(imageView);
                 imageView.setMode(0);
                 imageView.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(getResources().getDrawable(R.drawable.ic_refresh)));
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -1634,7 +1634,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 });
                 break;
             case "share_action":
-                ViewUtils2.show(imageView);
+                ViewUtils.show(imageView);
                 imageView.setMode(0);
                 imageView.setImageDrawable(BitmapStateUtils.createDimmedStateDrawable(getResources().getDrawable(R.drawable._loan_forum_share_btn)));
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -1674,7 +1674,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 break;
             default:
                 if (StringUtils.isNotBlank(action)) {
-                    ViewUtils2.show(imageView);
+                    ViewUtils.show(imageView);
                     imageView.setMode(1);
                     imageView.setText(frameBarStyle != null ? frameBarStyle.getText() : "");
                     imageView.setOnClickListener(new View.OnClickListener() {
@@ -1708,7 +1708,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                         }
                     });
                 } else {
-                    ViewUtils2.hide(imageView);
+                    ViewUtils.hide(imageView);
                 }
                 break;
         }
@@ -1801,7 +1801,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
             if(newProgress == 100) {
                 if (newProgress != loadProgress) {
                     loadProgress = 100;
-                    ViewUtils2.hide(progressBar);
+                    ViewUtils.hide(progressBar);
                 }
             }
         }

@@ -32,7 +32,7 @@ import unnamed.R;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 此类封装了浏览器功能，使所有的浏览器统一化，层级关系：BaseFenritraWebBrowserActivity，WebBrowserActivity
@@ -191,7 +191,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == 100 && newProgress != loadProgress) {
                     loadProgress = 100;
-                    ViewUtils2.hide(loadingProgressBar);
+                    ViewUtils.hide(loadingProgressBar);
                 }
             }
 
@@ -259,7 +259,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
 
             // network available
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(loadingProgressBar);
+                ViewUtils.show(loadingProgressBar);
                 loadProgress = 0;
             }
             PluginRegistry.getShareEntryPlugin().share(mContext, titleHelper, url);
@@ -285,7 +285,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
             if (StringUtils.isNotEmpty(view.getTitle())) {
                 titleHelper.setTitle(view.getTitle());
             }
-            ViewUtils2.hide(loadingProgressBar);
+            ViewUtils.hide(loadingProgressBar);
             if (StringUtils.isNotEmpty(url)) {
                 BaseFenritraWebBrowserActivity.this.url = url;
                 Logger.log(url);
@@ -313,7 +313,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
     @Override
     public void onNetworkRestore() {
         loadPageUrl();
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
 
     }
 
@@ -333,8 +333,8 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
     }
 
     private void showErrorState() {
-        ViewUtils2.hide(loadingProgressBar);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(loadingProgressBar);
+        ViewUtils.hide(webView);
         stateView.showNoNetworkView();
         stateView.setNetworkListener(this);
     }

@@ -37,7 +37,7 @@ import unnamed.StatusBarUtils;
 import unnamed.ThirdPartyLoginCallback;
 import unnamed.ThirdPartyLoginLauncher;
 import unnamed.ThirdPartyLoginTask;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 登录窗口fragment
@@ -132,7 +132,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
     }
 
     private void initLayout() {
-        ViewUtils2.show(thirdPartyLoginRoot);
+        ViewUtils.show(thirdPartyLoginRoot);
 
         // Widths and heights are zero until layout, and adjustTitleLayout reads them, so it waits
         // for the first global layout. The listener is removed first so it runs only once.
@@ -281,7 +281,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
         } else {
             // Elsewhere the Xiaomi icon is hidden and the row starts to the right of the title,
             // e.g. left margin 30px + title width 120px + 8dip (24px) = 174px.
-            ViewUtils2.hide(xiaomiLoginImg);
+            ViewUtils.hide(xiaomiLoginImg);
             thirdPartyLoginTitle.setLayoutParams(titleViewLayoutParams);
             contentViewLayoutParams.leftMargin = titleViewLayoutParams.leftMargin + thirdPartyLoginTitle.getWidth()
                     + mContext.getResources().getDimensionPixelSize(UserCenterResourceIds.dimen.dimen_8_dip);
@@ -307,7 +307,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
         final long duration = 150;
 
         // 华为
-        if (ViewUtils2.isVisible(huaweiLoginImg)) {
+        if (ViewUtils.isVisible(huaweiLoginImg)) {
             // Only animated while still visible. It has no start delay, so it moves ahead of the
             // others.
             huaweiLoginImg.animate()
@@ -337,7 +337,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
         runEntranceAnimation(weiboLoginImg, animationEndY, duration, aInterpolator, bInterpolator, 280);
 
         // 小米
-        if (ViewUtils2.isVisible(xiaomiLoginImg)) {
+        if (ViewUtils.isVisible(xiaomiLoginImg)) {
             runEntranceAnimation(xiaomiLoginImg, animationEndY, duration, aInterpolator, bInterpolator, 360);
         }
     }

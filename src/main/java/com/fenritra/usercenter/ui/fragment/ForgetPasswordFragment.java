@@ -23,7 +23,7 @@ import unnamed.UserCenterResourceIds;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 忘记密码
@@ -116,8 +116,8 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
      * fragment then receives the restore and refresh callbacks.
      */
     private void showNetworkError() {
-        ViewUtils2.hide(loadingProgress);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(loadingProgress);
+        ViewUtils.hide(webView);
         networkErrorHelper.showNoNetworkView();
         networkErrorHelper.setNetworkListener(this);
     }
@@ -126,7 +126,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
     public void onNetworkRestore() {
         // Reloads the same URL and shows the WebView again; a refresh tap follows this path too.
         loadForgetPasswordUrl();
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
             super.onPageStarted(view, url, favicon);
             // The progress bar shows only while online, so it does not cover the no-network view.
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(loadingProgress);
+                ViewUtils.show(loadingProgress);
             }
         }
 
@@ -159,7 +159,7 @@ public class ForgetPasswordFragment extends BaseFragment implements NoNetworkVie
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            ViewUtils2.hide(loadingProgress);
+            ViewUtils.hide(loadingProgress);
         }
     }
 

@@ -41,7 +41,7 @@ import unnamed.ProgressDialog;
 import unnamed.VerifyCodeDialog;
 import unnamed.ButtonStateUtils;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.JsonUtils;
 import unnamed.CryptoKeyProvider;
 import unnamed.KeyboardUtils;
@@ -259,7 +259,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     private void resetLoginState() {
         loginView.setNavigationMode(0);
-        ViewUtils2.show(forgetPasswordLayout);
+        ViewUtils.show(forgetPasswordLayout);
         accountInput.clearFocus();
     }
 

@@ -34,7 +34,7 @@ import unnamed.UserCenterResourceIds;
 import unnamed.StringUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.ToastUtil;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Account-and-password login page. The host activity must implement CloseEventReceiver, or
@@ -223,9 +223,9 @@ public class UserLoginFragment extends BaseLoginFragment {
                 // The clear button is visible only while the field has focus and holds text.
                 // Otherwise it is made invisible rather than removed.
                 if (hasFocus && StringUtils.isNotEmpty(accountEdit.getText().toString())) {
-                    ViewUtils2.show(accountClearButton);
+                    ViewUtils.show(accountClearButton);
                 } else {
-                    ViewUtils2.makeInvisible(accountClearButton);
+                    ViewUtils.makeInvisible(accountClearButton);
                 }
             }
         });

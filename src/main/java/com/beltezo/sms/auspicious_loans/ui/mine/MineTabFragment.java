@@ -32,7 +32,7 @@ import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.UserInfoManager;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WebRequestResult;
 
 /**
@@ -164,9 +164,9 @@ public class MineTabFragment extends BaseFragment {
 
     private void updateTestTabVisibility() {
         if (ChannelUtil.isTestBuild()) {
-            ViewUtils2.show(testTab);
+            ViewUtils.show(testTab);
         } else {
-            ViewUtils2.hide(testTab);
+            ViewUtils.hide(testTab);
         }
     }
 

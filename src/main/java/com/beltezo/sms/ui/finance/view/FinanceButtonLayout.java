@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CountdownTimer;
 import unnamed.DateUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Vertical pair of labels: the button text and a smaller countdown line below it. A sale timer
@@ -119,7 +119,7 @@ public class FinanceButtonLayout extends LinearLayout {
         if (currentTime >= this.endTime) {
             showSoldOut();
         } else {
-            ViewUtils2.hide(countDownTextView);
+            ViewUtils.hide(countDownTextView);
             // When the sale has already started, this duration is zero or negative.
             saleTimer = new SaleCountDownTimer(this.startTime - currentTime);
             saleTimer.start();
@@ -149,7 +149,7 @@ public class FinanceButtonLayout extends LinearLayout {
      */
     private void showSoldOut() {
         cancelTimers();
-        ViewUtils2.hide(countDownTextView);
+        ViewUtils.hide(countDownTextView);
         buttonTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                 .getDimensionPixelSize(R.dimen.dimen_14_dip));
         buttonTextView.setText("已售罄");
@@ -185,7 +185,7 @@ public class FinanceButtonLayout extends LinearLayout {
         public void onFinish() {
             if (extraTime > 0) {
                 showingCountDown = true;
-                ViewUtils2.show(countDownTextView);
+                ViewUtils.show(countDownTextView);
                 buttonTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources()
                         .getDimensionPixelSize(R.dimen.dimen_13_dip));
             } else {
@@ -193,7 +193,7 @@ public class FinanceButtonLayout extends LinearLayout {
                                 .getDimensionPixelSize(R.dimen.dimen_14_dip));
             }
             buttonTextView.setText(buttonText);
-            ViewUtils2.hide(overView);
+            ViewUtils.hide(overView);
         }
     }
 
@@ -218,8 +218,8 @@ public class FinanceButtonLayout extends LinearLayout {
                     duration = formatDuration(millisUntilFinished);
                 }
                 countDownTextView.setText("倒计时 " + duration);
-                if(!ViewUtils2.isVisible(countDownTextView)){
-                    ViewUtils2.show(countDownTextView);
+                if(!ViewUtils.isVisible(countDownTextView)){
+                    ViewUtils.show(countDownTextView);
                 }
             }
         }

@@ -44,7 +44,7 @@ import unnamed.TitleBar;
 import unnamed.ToastUtil;
 import unnamed.UrlConfig;
 import unnamed.AppPreferences;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * @description 我的公积金界面（公积金H5流程）
@@ -101,7 +101,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
     }
 
     protected void initWebView() {
-        ViewUtils2.hide(titleShadow);
+        ViewUtils.hide(titleShadow);
         pullWebView.setContainerView(View.inflate(this, R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         pullWebView.setPullWebViewClient(new FundWebViewClient());
@@ -119,7 +119,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
                 if (newProgress == 100) {
                     if (newProgress != loadProgress) {
                         loadProgress = 100;
-                        ViewUtils2.hide(progressBar);
+                        ViewUtils.hide(progressBar);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
                 showChangeCityDialog();
             }
         });
-        ViewUtils2.hide(rightButton);
+        ViewUtils.hide(rightButton);
         // 调整位置
         LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -218,8 +218,8 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
     }
 
     private void showNetworkError() {
-        ViewUtils2.hide(progressBar);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(progressBar);
+        ViewUtils.hide(webView);
         loadingHelper.showNoNetworkView();
         loadingHelper.setNetworkListener(this);
     }
@@ -230,7 +230,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
     @Override
     public void onNetworkRestore() {
         loadUrl();
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(progressBar);
+                ViewUtils.show(progressBar);
                 loadProgress = 0;
             }
             if (StringUtils.contains(url, "fund/index.html")) {
@@ -357,7 +357,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
             super.onPageFinished(view, url);
             Logger.log("WebView title: " + view.getTitle());
             if (StringUtils.contains(url, "fund/detail.html")) {
-                ViewUtils2.show(rightButton);
+                ViewUtils.show(rightButton);
                 if (StringUtils.isNotEmpty(json)) {
                     // 走详情流程，点击右上角按钮置灰，且不可用
                     rightButton.setEnabled(false);
@@ -369,12 +369,12 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
                 AppPreferences.setAccumulationBundLoginSuccess(true);
                 resetIndexFlag();
             } else {
-                ViewUtils2.hide(rightButton);
+                ViewUtils.hide(rightButton);
                 if (StringUtils.isNotEmpty(view.getTitle())) {
                     titleBar.setTitle(view.getTitle());
                 }
             }
-            ViewUtils2.hide(progressBar);
+            ViewUtils.hide(progressBar);
             if (StringUtils.isNotEmpty(url)) {
                 MyAccumulationBundWebActivity.this.url = url;
                 Logger.log( url);

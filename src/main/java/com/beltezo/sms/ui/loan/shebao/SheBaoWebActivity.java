@@ -31,7 +31,7 @@ import unnamed.NoNetworkViewHelper;
 import unnamed.StringUtils;
 import unnamed.TitleBar;
 import unnamed.UrlConfig;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * baseUrl is read from UrlConfig once, when this class is first loaded. Later config changes do
@@ -94,7 +94,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
     }
 
     protected void setupWebView() {
-        ViewUtils2.hide(titleShadow);
+        ViewUtils.hide(titleShadow);
         pullWebView.setContainerView(View.inflate(this,
                 R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
@@ -117,7 +117,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
                 if (newProgress == 100) {
                     if (newProgress != progress) {
                         progress = 100;
-                        ViewUtils2.hide(loadingProgress);
+                        ViewUtils.hide(loadingProgress);
                     }
                 }
             }
@@ -183,8 +183,8 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
     }
 
     private void showNetworkError() {
-        ViewUtils2.hide(loadingProgress);
-        ViewUtils2.hide(webView);
+        ViewUtils.hide(loadingProgress);
+        ViewUtils.hide(webView);
         networkErrorView.showNoNetworkView();
         networkErrorView.setNetworkListener(this);
         
@@ -193,7 +193,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
     @Override
     public void onNetworkRestore() {
         loadPage();
-        ViewUtils2.show(webView);
+        ViewUtils.show(webView);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
             // The bar is shown and progress reset only when online. An offline page start leaves
             // the bar hidden.
             if (NetworkUtils.isNetworkAvailable()) {
-                ViewUtils2.show(loadingProgress);
+                ViewUtils.show(loadingProgress);
                 progress = 0;
             }
         }
@@ -238,7 +238,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
             if (StringUtils.isNotEmpty(view.getTitle())) {
                 titleBar.setTitle(view.getTitle());
             }
-            ViewUtils2.hide(loadingProgress);
+            ViewUtils.hide(loadingProgress);
             // Stores the finished page's url for later reloads by loadPage.
             if (StringUtils.isNotEmpty(url)) {
                 SheBaoWebActivity.this.url = url;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Visibility and content helpers for views; a null view is ignored.
  */
-public class ViewUtils2 {
+public class ViewUtils {
 
     public static void show(View view) {
         if (view != null) {
