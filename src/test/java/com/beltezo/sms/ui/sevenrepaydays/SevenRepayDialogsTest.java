@@ -163,7 +163,7 @@ public class SevenRepayDialogsTest extends AppTestBase {
         assertEquals("6225880112341234", back.get(0).getCreditCardDisplayAccountVo().getCardNumber());
     }
 
-    /** Job 4: the record and detail screens, whose first-commit bodies hold no content yet, open and close. */
+    /** The record and detail screens, whose first-commit bodies hold no content yet, open and close. */
     @Test
     public void recordAndDetailScreensStartAndBackCloses() throws Exception {
         for (Class<?> screenClass : Arrays.asList(RepayHistoryRecordActivity.class, RepaymentDetailActivity.class, CommonRecordActivity.class)) {
