@@ -239,7 +239,7 @@ public class TaskContext extends BaseContext {
         return task != null &&
                 checkTask(task) &&
                 (!(task.isUniqueTask()) || findRunningTaskByType(task.getClass()).isEmpty())
-                && ((TaskWorkerStrategy) (StrategyManager.getInstance().getTaskStrategy())).execute(task, delay);
+                && StrategyManager.getInstance().getTaskStrategy().execute(task, delay);
     }
 
     /**
@@ -331,7 +331,7 @@ public class TaskContext extends BaseContext {
                 long lastUploadTime = GlobalContext.getInstance().runtimeApi().getLastUploadTime();
                 long offset = Math.abs(System.currentTimeMillis() - lastUploadTime);
                 if (offset > config().getCycleUploadTime()) {
-                    ((UploadFileReadTask) fork(UploadFileReadTask.class).setUnique(true).self())
+                    fork(UploadFileReadTask.class).setUnique(true).self()
                             .setNextFlags(0)
                             .next(UploadTask.class, new Task.Adapter<UploadInfo, UploadInfo, Boolean>() {
                                 // The read result goes to UploadTask unchanged.

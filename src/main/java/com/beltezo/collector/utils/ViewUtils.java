@@ -126,7 +126,7 @@ public final class ViewUtils {
                     // The recursive call returns its own argument on a miss, so the result has to
                     // be checked again before it is returned.
                     if (isContentFrameLayout(childViewGroup) && childViewGroup instanceof ViewGroup) {
-                        return (ViewGroup) childViewGroup;
+                        return childViewGroup;
                     }
                 }
             }
