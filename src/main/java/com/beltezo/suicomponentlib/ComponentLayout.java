@@ -120,7 +120,7 @@ public class ComponentLayout extends ViewGroup {
         Rect rowRect = new Rect();
         switch (mChildren.size()) {
             case 1:
-                BaseComponentView baseComponentView1 = (BaseComponentView) mChildren.get(0);
+                BaseComponentView baseComponentView1 = mChildren.get(0);
                 LayoutParams lp1 = baseComponentView1.getLayoutParams();
 
                 final int widthSpec1 = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), measuredWidth);
@@ -137,7 +137,7 @@ public class ComponentLayout extends ViewGroup {
             case 2:
                 int maxHeight = 0;
                 for (int i = 0; i < mChildren.size(); i++) {
-                    BaseComponentView baseComponentView = (BaseComponentView) mChildren.get(i);
+                    BaseComponentView baseComponentView = mChildren.get(i);
                     final LayoutParams lp = baseComponentView.getLayoutParams();
                     // Each child gets half the width less its own horizontal margins: width 1080
                     // with margins 16+16 gives 508.
@@ -154,7 +154,7 @@ public class ComponentLayout extends ViewGroup {
                 BaseComponentView baseComponentView = null;
                 int maxHeight3 = 0;
                 for (int j = 0; j < mChildren.size(); j++) {
-                    baseComponentView = (BaseComponentView) mChildren.get(j);
+                    baseComponentView = mChildren.get(j);
                     if (j == 2) {
                         if (baseComponentView != null && baseComponentView.getChildCount() > 0) {
                             params = baseComponentView.getChildAt(0).getLayoutParams();

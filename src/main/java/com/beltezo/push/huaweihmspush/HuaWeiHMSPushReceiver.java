@@ -43,7 +43,7 @@ public class HuaWeiHMSPushReceiver extends PushReceiver {
                 Message.e().a(new RuntimeException("onPushMsg msg is empty")).a("Name", HuaweiHMSClient.NAME).b();
             }
         } catch (Exception e) {
-            LogEntry e2 = (LogEntry) Message.e().a(e).a("onPushMsg error").a("Name", HuaweiHMSClient.NAME).a("Msg", msg == null ? "" : new String(msg)).a("Bundle", bundle);
+            LogEntry e2 = Message.e().a(e).a("onPushMsg error").a("Name", HuaweiHMSClient.NAME).a("Msg", msg == null ? "" : new String(msg)).a("Bundle", bundle);
             e2.b();
         }
         // Returns true on every path, including failures.
