@@ -25,7 +25,6 @@ import unnamed.Logger;
 import unnamed.CreditReportStorage;
 import unnamed.ChannelUtil;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.TabPagerAdapter;
@@ -182,7 +181,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
         // stays empty and only a toast is shown.
         helpListDisposable = HomeApiClient.getInstance().getHelpList().compose(RxUtils.<HelpAndFeedBackVO>ioToMainTransformer())
                 .subscribe(
-                        (Consumer<HelpAndFeedBackVO>) response -> {
+                        response -> {
                             for (HelpAndFeedBackVO.InfoBean inforBean : response.info) {
                                 titleList.add(inforBean.name);
                                 // Every fragment receives the same titleList instance, so each one
@@ -194,7 +193,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
                             // gives a pager with no tabs.
                             setupTabs();
                         },
-                        (Consumer<Throwable>) throwable -> {
+                        throwable -> {
                             ToastUtil.showToast("获取帮助列表失败，请稍后重试");
                             Logger.error("HelpAndFeedbackActivity", "获取帮助列表失败，请稍后重试", throwable);
                         });

@@ -122,7 +122,7 @@ public class AuspiciousLoanHomeActivity extends BaseRefreshActivity implements B
 
     private void initViews() {
         viewPager = (NoScrollViewPager) findViewById(R.id.vp_main_page_container);
-        spinnerView = (View) findViewById(R.id.spinner_view);
+        spinnerView = findViewById(R.id.spinner_view);
         tabBorrowLayout = (LinearLayout) findViewById(R.id.ll_tab_borrow);
         tabServiceLayout = (LinearLayout) findViewById(R.id.ll_tab_service);
         tabMyLayout = (LinearLayout) findViewById(R.id.ll_tab_my);

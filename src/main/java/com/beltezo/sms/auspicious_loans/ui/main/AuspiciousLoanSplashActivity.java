@@ -25,7 +25,6 @@ import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 import com.beltezo.sms.ui.navigate.HwPushMessageActivity;
 
 import unnamed.ChannelUtil;
-import io.reactivex.functions.Consumer;
 import unnamed.DeepLinkHandler;
 import unnamed.EventBus;
 import unnamed.HomeApiClient;
@@ -131,10 +130,10 @@ public class AuspiciousLoanSplashActivity extends HwPushMessageActivity implemen
         // via "refresh_main_page_info". A failure is only logged.
         HomeApiClient.getInstance().fetchHomePageInfo()
                 .compose(RxUtils.ioToMainTransformer())
-                .subscribe((Consumer<HomePageInfoVO>) homePageInfo -> {
+                .subscribe(homePageInfo -> {
                     HomePageInfoHolder.getInstance().setHomePageInfo(homePageInfo);
                     EventBus.send("refresh_main_page_info");
-                }, (Consumer<Throwable>) Logger::logException);
+                }, Logger::logException);
     }
 
     @Override

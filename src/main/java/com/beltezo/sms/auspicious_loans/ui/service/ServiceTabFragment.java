@@ -16,9 +16,7 @@ import com.belronor.fiveinsurance.FiveInsuranceActivity;
 import com.belronor.room.RoomPurchaseCalculatorActivity;
 import com.beltezo.sms.R;
 
-import unnamed.CarLoanCalculatorListener;
 import unnamed.ChannelUtil;
-import unnamed.CreditCalculatorListener;
 import unnamed.HomeTransactionCalculatorListener;
 import unnamed.InsuranceCalculatorListener;
 import unnamed.MortgageCalculatorListener;
@@ -254,9 +252,8 @@ public class ServiceTabFragment extends BaseFragment implements View.OnClickList
                 .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                 .setNav(ChannelUtil.getRickLoanChannel())
                 .recordEvent();
-        // The cast tells the compiler which functional interface the lambda implements. Its single
-        // callback logs a click on AutoLoan_CalculatorPage.
-        SecondHandDataManager.getInstance().setCarLoanCalculatorListener((CarLoanCalculatorListener) () ->
+        // The listener's single callback logs a click on AutoLoan_CalculatorPage.
+        SecondHandDataManager.getInstance().setCarLoanCalculatorListener(() ->
                 RuiLoanActionLogEvent.buildClickEvent("AutoLoan_CalculatorPage").setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                         .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                         .setNav(ChannelUtil.getRickLoanChannel())
@@ -276,7 +273,7 @@ public class ServiceTabFragment extends BaseFragment implements View.OnClickList
                 .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                 .setNav(ChannelUtil.getRickLoanChannel())
                 .recordEvent();
-        SecondHandDataManager.getInstance().setCreditCalculatorListener((CreditCalculatorListener) () ->
+        SecondHandDataManager.getInstance().setCreditCalculatorListener(() ->
                 RuiLoanActionLogEvent.buildClickEvent("CreditCard_CalculatorPage").setPreProductCode(ChannelUtil.getRickLoanInnerChannel())
                         .setDfrom(ChannelUtil.getRickLoanInnerChannelAlt())
                         .setNav(ChannelUtil.getRickLoanChannel())
