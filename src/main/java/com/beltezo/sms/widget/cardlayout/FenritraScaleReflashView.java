@@ -78,7 +78,7 @@ public class FenritraScaleReflashView extends RefreshView implements Runnable {
 		}
 
 		// For example, a 40 px maxOffset with offset 30 gives 0.75. The value is capped at 1.5.
-		float percent = (float) this.offset / (float) maxOffset;
+		float percent = (float) this.offset / maxOffset;
 		if (percent > 1.5f) {
 			percent = 1.5f;
 		}

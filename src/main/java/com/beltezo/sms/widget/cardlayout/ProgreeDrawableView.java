@@ -133,7 +133,7 @@ public class ProgreeDrawableView extends View {
             bounds.right = getIntrinsicWidth();
             bounds.bottom = getIntrinsicHeight();
             // The 2 is in pixels, not dp. A 60 px height gives a centre y of 28.
-            center = (int) (height / 2) - 2;
+            center = height / 2 - 2;
             computeArmPoints();
             animator = ValueAnimator.ofFloat(0, 1);
             animator.setDuration(1500);

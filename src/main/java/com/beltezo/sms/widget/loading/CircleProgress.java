@@ -174,8 +174,8 @@ public class CircleProgress extends View {
         for (int i = 0; i < particles.length; i++) {
             // i = 0 is straight up (0, -r), because canvas y grows downward. Later dots step 24
             // degrees each.
-            float x = r * -(float) Math.sin(((double) Math.PI) * 2D / 15D * i);
-            float y = r * -(float) Math.cos(((double) Math.PI) * 2D / 15D * i);
+            float x = r * -(float) Math.sin(Math.PI * 2D / 15D * i);
+            float y = r * -(float) Math.cos(Math.PI * 2D / 15D * i);
             CircleProgress.Particle particle = new CircleProgress.Particle(x, y, colors[i % 3]);
             particles[i] = particle;
         }
