@@ -834,7 +834,7 @@ public class MainProviderImpl implements MainProvider {
         List<CardItem> cardItems = getCardVos(excludeNonMainstreamBank);
         Pair<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, true);
         // Only the Boolean half is filled when loopTag is true.
-        return ((Boolean) pair.first).booleanValue();
+        return pair.first.booleanValue();
     }
 
     @Override
@@ -847,7 +847,7 @@ public class MainProviderImpl implements MainProvider {
         List<CardItem> cardItems = getCardVos(excludeNonMainstreamBank);
         Pair<Boolean, List<CardDisplayAccountVo>> pair = getCreditCardVos(cardItems, false);
         // Only the list half is filled when loopTag is false.
-        return (List) pair.second;
+        return pair.second;
     }
 
     /**

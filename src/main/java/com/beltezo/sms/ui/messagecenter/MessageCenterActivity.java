@@ -132,7 +132,7 @@ public class MessageCenterActivity extends BaseActivity {
             MessageCenterActivity.this.contentRecycler.setAdapter(MessageCenterActivity.this.messageAdapter);
             MessageCenterActivity.this.messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int postion) {
-                    PushMessageRecord pi = (PushMessageRecord) MessageCenterActivity.this.messages.get(postion);
+                    PushMessageRecord pi = MessageCenterActivity.this.messages.get(postion);
                     String content = pi.getContent();
                     String name = pi.getChannel();
                     String url = pi.getContentUrl();
@@ -141,8 +141,8 @@ public class MessageCenterActivity extends BaseActivity {
                     // before setRead(1). That way only the first open of an unread message is
                     // reported.
                     MessageCenterActivity.this.messageManager.markAsRead(id.longValue(), false);
-                    if (((PushMessageRecord) MessageCenterActivity.this.messages.get(postion)).getRead() == 0) {
-                        PushMessageManager.getInstance().reportReadFromMessage((PushMessageRecord) MessageCenterActivity.this.messages.get(postion), 1);
+                    if (MessageCenterActivity.this.messages.get(postion).getRead() == 0) {
+                        PushMessageManager.getInstance().reportReadFromMessage(MessageCenterActivity.this.messages.get(postion), 1);
                     }
 
                     // A message with a link opens the web page; otherwise its text opens in

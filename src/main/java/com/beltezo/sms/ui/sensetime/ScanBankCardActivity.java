@@ -1,7 +1,6 @@
 package com.beltezo.sms.ui.sensetime;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,8 +68,8 @@ public class ScanBankCardActivity extends BankCardScanActivity {
         // The frame and bar heights are set before the view is added, so they are in place for its
         // first layout.
         scanCardDrawView.cardScanFrame = getCardScanFrame();
-        scanCardDrawView.statusBarHeight = StatusBarUtils.getStatusBarHeight((Context) this);
-        scanCardDrawView.navigationBarHeight = StatusBarUtils.getNavigationBarHeight((Context) this);
+        scanCardDrawView.statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        scanCardDrawView.navigationBarHeight = StatusBarUtils.getNavigationBarHeight(this);
         frameLayout.addView(scanCardDrawView);
         view.findViewById(R.id.input_card_manually_btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -110,7 +110,7 @@ public class CompleteCardNumDialogActivity extends BaseActivity implements
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Full screen width, anchored at the bottom with its own animation, so it shows as a
         // bottom sheet.
-        params.width = (int) (displayMetrics.widthPixels);
+        params.width = displayMetrics.widthPixels;
 
         window.setAttributes(params);
         // Touching outside closes it without calling finishWithResult.

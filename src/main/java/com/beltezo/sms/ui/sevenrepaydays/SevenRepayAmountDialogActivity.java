@@ -18,7 +18,6 @@ import com.beltezo.sms.R;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.RepayAmountVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenRepayBillVo;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class SevenRepayAmountDialogActivity extends BaseActivity{
                 // row that opened the dialog.
                 int currentPosition = getIntent().getIntExtra("currentPosition", 0);
                 intent.putExtra("currentPosition", currentPosition);
-                intent.putExtra("settingRepayAmount",(Serializable)repayAmounts.get(position));
+                intent.putExtra("settingRepayAmount",repayAmounts.get(position));
                 // The result is set without finish(); closing by back button or outside touch
                 // delivers the last selection.
                 setResult(Activity.RESULT_OK,intent);

@@ -366,7 +366,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                 mIsApplyLoanIndexPage = true;
             }
 
-            mWebContentOffset = (int) getResources().getDimensionPixelSize(R.dimen.title_bar_height)
+            mWebContentOffset = getResources().getDimensionPixelSize(R.dimen.title_bar_height)
                     + StatusBarUtils.getStatusBarHeight(mActivity);
 
             findWidget(view);

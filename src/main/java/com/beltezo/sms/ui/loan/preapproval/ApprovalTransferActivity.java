@@ -97,7 +97,7 @@ public class ApprovalTransferActivity extends BaseActivity{
                 @SuppressWarnings("unchecked")
                 @Override
                 protected void onPostExecute(SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>> result) {
-                    handleSwitchResult((SingleProductResult<SwitchProducts, List<CommonProductSwitchInfo>>) result);
+                    handleSwitchResult(result);
                 }
 
                 @Override

@@ -189,19 +189,19 @@ public class MessageTransferSmsDetailDialog extends BaseActivity implements View
         }
 
         for (int position = 0; position < amounts.size(); ++position) {
-            BigDecimal bd = AmountUtils.parse((String) amounts.get(position));
+            BigDecimal bd = AmountUtils.parse(amounts.get(position));
             // compareTo ignores scale, so 100.0 and 100.00 count as equal.
             if (bd.compareTo(analyzeResult.getTradeMoney()) == 0) {
                 index = position;
             }
         }
 
-        String[] amountsArray = (String[]) amounts.toArray(new String[0]);
+        String[] amountsArray = amounts.toArray(new String[0]);
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setTitle("请选择入账的金额");
         builder.setSingleChoiceItems(amountsArray, index, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                String amount = (String) amounts.get(which);
+                String amount = amounts.get(which);
                 moneyText.setText(amount);
                 // The picked amount replaces the parsed one and is what TransferIncomeTask later
                 // records.
