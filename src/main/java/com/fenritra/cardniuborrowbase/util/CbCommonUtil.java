@@ -311,7 +311,7 @@ public class CbCommonUtil {
             }
         } else {
             // 反射方式
-            Class<?> telephonyTmanagerClass = (Class<?>) telephonyManager.getClass();
+            Class<?> telephonyTmanagerClass = telephonyManager.getClass();
             try {
                 imei = telephonyTmanagerClass.getDeclaredMethod("getImei", int.class).invoke(telephonyManager,
                         TelephonyManager.PHONE_TYPE_GSM).toString();

@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -721,7 +720,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         shareContent.setTitle(title);
         shareContent.setContent(content);
         shareContent.setLinkUrl(url);
-        ShareHelper shareHelper = new ShareHelper((FragmentActivity) activity);
+        ShareHelper shareHelper = new ShareHelper(activity);
         shareHelper.shareWebPage(shareContent.toWebPageContent(), new ShareListener() {
             @Override
             public void onSuccess(ShareChannel shareChannel) {
