@@ -17,9 +17,8 @@ public final class PushPreference {
     }
 
     private static SharedPreferences getSharedPreferences(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(PUSH_PREFERENCES_FILE_NAME,
+        return context.getSharedPreferences(PUSH_PREFERENCES_FILE_NAME,
                 Context.MODE_PRIVATE);
-        return preferences;
     }
 
     private static SharedPreferences.Editor getEditor(Context context) {

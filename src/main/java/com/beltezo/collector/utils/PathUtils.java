@@ -125,8 +125,7 @@ public final class PathUtils {
             }
         }
 
-        PathInfo pathInfo = new PathInfo(path, id, index);
-        return pathInfo;
+        return new PathInfo(path, id, index);
     }
 
     public static String buildPath( List<String> pathNames) {

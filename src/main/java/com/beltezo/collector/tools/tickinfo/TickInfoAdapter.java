@@ -25,8 +25,7 @@ public class TickInfoAdapter extends RecyclerView.Adapter<TickInfoCardHolder> {
     @Override
     public TickInfoCardHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_tick_info, parent, false);
-        TickInfoCardHolder result= new TickInfoCardHolder(itemView);
-        return result;
+        return new TickInfoCardHolder(itemView);
     }
 
     @Override

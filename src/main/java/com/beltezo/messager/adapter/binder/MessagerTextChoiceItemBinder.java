@@ -32,8 +32,7 @@ public class MessagerTextChoiceItemBinder extends BinderAdapter<MessagerChoiceTe
     @Override
     protected ChoiceItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View choiceItemView = inflater.inflate(R.layout.messager_text_choice_item, parent, false);
-        ChoiceItemHolder choiceItemHolder = new ChoiceItemHolder(choiceItemView);
-        return choiceItemHolder;
+        return new ChoiceItemHolder(choiceItemView);
     }
 
     @Override
