@@ -1019,8 +1019,7 @@ public class MainProviderImpl implements MainProvider {
     @Override
     public Map<String, String> getForumPNav() {
         // A new empty map is returned on each call, so callers may change it freely.
-        Map<String, String> forumPNav = new HashMap<>();
-        return forumPNav;
+        return new HashMap<>();
     }
 
     @Override

@@ -76,8 +76,7 @@ public class BankTelActivity extends BaseActivity implements View.OnClickListene
         @Override
         protected String doInBackground(Void... params) {
             // bankId is passed through formatTime before the bank name lookup.
-            String bankName = BankHelper.getBankName(TimeStringProvider.getInstance().formatTime(bankId));
-            return bankName;
+            return BankHelper.getBankName(TimeStringProvider.getInstance().formatTime(bankId));
         }
 
         @Override

@@ -122,8 +122,7 @@ public class NewImportCardGuideActivity extends BaseRefreshActivity {
                 Gson gson = new Gson();
                 // Malformed JSON throws here and ends in the same fallback path as a failed
                 // request.
-                LoanServerResult result = gson.fromJson(responseBody, LoanServerResult.class);
-                return result;
+                return gson.fromJson(responseBody, LoanServerResult.class);
             }
 
         }).filter(new Predicate<LoanServerResult>() {

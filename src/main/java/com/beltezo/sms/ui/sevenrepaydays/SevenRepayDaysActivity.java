@@ -19,8 +19,7 @@ public class SevenRepayDaysActivity extends BaseRefreshActivity {
      * lstRemindBill is not put into the intent; only the target class is set.
      */
     public static Intent createIntent(Context context, List<Object> lstRemindBill) {
-        Intent intent = new Intent(context, SevenRepayDaysActivity.class);
-        return intent;
+        return new Intent(context, SevenRepayDaysActivity.class);
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -549,10 +549,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     }
 
     private boolean handleFinanceBarStyleUI(String url) {
-        boolean applyBarStyle = false;
         String barStyle = UriUtils.getParam(url, "bar_style");
-        applyBarStyle = onSetBarStyleUI(barStyle);
-        return applyBarStyle;
+        return onSetBarStyleUI(barStyle);
     }
 
     private void setStatusBar(boolean useDefault) {

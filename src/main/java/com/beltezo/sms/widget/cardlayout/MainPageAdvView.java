@@ -51,8 +51,7 @@ public class MainPageAdvView extends FrameLayout {
     }
 
     public ViewGroup getItemView(int i) {
-        ViewGroup itemRoot = (ViewGroup) container.getChildAt(i);
-        return itemRoot;
+        return (ViewGroup) container.getChildAt(i);
     }
 
     private void bindItem(ViewGroup itemRoot, final MessageCenterAdItem messageCenterInfo, final int bannerPosition) {

@@ -132,8 +132,7 @@ public class FloatViewLayout extends FrameLayout {
             }
         }
 
-        final boolean result = super.dispatchTouchEvent(ev);
-        return result;
+        return super.dispatchTouchEvent(ev);
     }
 
     public void setPosition(int x, int y) {

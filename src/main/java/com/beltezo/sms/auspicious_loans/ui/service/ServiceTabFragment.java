@@ -38,8 +38,7 @@ public class ServiceTabFragment extends BaseFragment implements View.OnClickList
     private LinearLayout socialSecurityCalLayout;
 
     public static ServiceTabFragment newInstance() {
-        ServiceTabFragment fragment = new ServiceTabFragment();
-        return fragment;
+        return new ServiceTabFragment();
     }
 
     @Override
