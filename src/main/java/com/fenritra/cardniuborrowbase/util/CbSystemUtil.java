@@ -203,8 +203,7 @@ public class CbSystemUtil {
         Context context = CbBaseApplication.getContext();
         Configuration config = context.getResources().getConfiguration();
         Locale locale = config.locale;
-        String language = locale.getLanguage();
-        return language;
+        return locale.getLanguage();
     }
 
     /**
@@ -212,8 +211,7 @@ public class CbSystemUtil {
      */
     public static String getTimeZone() {
         java.util.TimeZone tz = java.util.TimeZone.getDefault();
-        String defaultDisplayName = tz.getDisplayName(false, java.util.TimeZone.SHORT);
-        return defaultDisplayName;
+        return tz.getDisplayName(false, java.util.TimeZone.SHORT);
     }
 
     /**
@@ -266,8 +264,7 @@ public class CbSystemUtil {
         Context context = CbBaseApplication.getContext();
         TelephonyManager tm = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String imei = tm.getDeviceId();
-        return imei;
+        return tm.getDeviceId();
     }
 
     public static String getIMSI() {

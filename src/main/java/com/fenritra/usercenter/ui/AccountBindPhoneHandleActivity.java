@@ -483,12 +483,10 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				WebRequestResult status = request();
-				return status;
+				return request();
 			}
 			private WebRequestResult request() {
-				WebRequestResult status = OAuthApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
-				return status;
+				return OAuthApi.getInstance().sendBindVerifyCode(phoneNumber, oAuth.getAccessToken(), oAuth.getTokenType());
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
@@ -565,12 +563,10 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				WebRequestResult status = request();
-				return status;
+				return request();
 			}
 			private WebRequestResult request() {
-				WebRequestResult status = OAuthApi.getInstance().verifyOldPhoneCode(oAuth.getAccessToken(), oAuth.getTokenType(), verifyCode);
-				return status;
+				return OAuthApi.getInstance().verifyOldPhoneCode(oAuth.getAccessToken(), oAuth.getTokenType(), verifyCode);
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 			@Override
@@ -617,13 +613,11 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		Observable.fromCallable(new Callable() {
 			@Override
 			public Object call() throws Exception {
-				WebRequestResult status = request();
-				return status;
+				return request();
 			}
 			private WebRequestResult request() {
-				WebRequestResult status = OAuthApi.getInstance().changePhone(oAuth.getAccessToken(), oAuth.getTokenType(),
+				return OAuthApi.getInstance().changePhone(oAuth.getAccessToken(), oAuth.getTokenType(),
 						previousVerifyCode, phoneNumber,verifyCode);
-				return status;
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
 			@Override
@@ -698,8 +692,7 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 		}
 
 		protected WebRequestResult requestUnbind(String... params) {
-			WebRequestResult status = OAuthApi.getInstance().bindPhoneByRequest(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
-			return status;
+			return OAuthApi.getInstance().bindPhoneByRequest(phoneNumber, verifyCode, oAuth.getAccessToken(), oAuth.getTokenType());
 		}
 
 		/**
