@@ -120,7 +120,7 @@ public class TickDetailActivity extends AppCompatActivity {
             manager.beginTransaction().show(targetFragment).commit();
         }else{
             FragmentTransaction transaction=manager.beginTransaction().add(R.id.container_fl, fragment, tag);
-            if(addToBcakStatus) transaction.addToBackStack((String) null);
+            if(addToBcakStatus) transaction.addToBackStack(null);
             transaction.commit();
         }
     }

@@ -91,7 +91,7 @@ public class EbankImportFailInvalidAccountDialogAcitivty extends BaseActivity im
 				if(TextUtils.isEmpty(bbsUrl)) {
 					ToastUtil.showToast("此网银暂无法提供此功能");
 				} else {
-					RouteNavigator.openBbs(bbsUrl, (Bundle) null);
+					RouteNavigator.openBbs(bbsUrl, null);
 					// RESULT_OK is reported only when the tutorial was opened; both other buttons
 					// report RESULT_CANCELED.
 					setResult(RESULT_OK);

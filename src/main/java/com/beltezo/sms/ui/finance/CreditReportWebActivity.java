@@ -658,7 +658,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                 }
             });
         } else {
-            titleBar.setRightDrawable((Drawable) null);
+            titleBar.setRightDrawable(null);
             titleBar.setRightClickListener(null);
         }
     }

@@ -479,7 +479,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
         if (ForumUrlHelper.isForumUrl(url)) {
             url = ForumUrlHelper.fixForumUrl(url);
-            RouteNavigator.openBbs(url, (Bundle) null);
+            RouteNavigator.openBbs(url, null);
             Logger.info("LoanWebBrowserActivity", url);
         } else if (UrlRouter.routeUrl(activity, url)) {
             PluginRegistry.getSystemPlugin().closeAll(activity);

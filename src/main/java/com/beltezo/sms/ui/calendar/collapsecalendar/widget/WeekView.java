@@ -12,7 +12,7 @@ import unnamed.CalendarManager;
 
 public class WeekView extends ViewGroup {
     public WeekView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public WeekView(Context context, AttributeSet attrs) {
