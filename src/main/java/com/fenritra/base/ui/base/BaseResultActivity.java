@@ -262,10 +262,10 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
     }
 
     /**
-     * The annotation code must match the RC_ constant passed in the request below (6145 =
-     * RC_STORAGE_AND_PHONE). The same holds for the sibling methods.
+     * The annotation code is the RC_ constant passed in the request below. The same holds for the
+     * sibling methods.
      */
-    @OnPermissionGranted(requestCode = 6145)
+    @OnPermissionGranted(requestCode = RC_STORAGE_AND_PHONE)
     public void requestNecessaryPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")) {
             executeAfterPermissionGranted();
@@ -274,7 +274,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6146)
+    @OnPermissionGranted(requestCode = RC_CAMERA)
     public void requestCameraPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.CAMERA")) {
             executeAfterPermissionGranted();
@@ -283,7 +283,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6159)
+    @OnPermissionGranted(requestCode = RC_CAMERA_AND_EXTERNAL)
     public void requestCameraAndWriteExternalPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
             executeAfterPermissionGranted();
@@ -292,7 +292,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6148)
+    @OnPermissionGranted(requestCode = RC_LOCATION)
     public void requestLocationPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.ACCESS_FINE_LOCATION")) {
             executeAfterPermissionGranted();
@@ -301,7 +301,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6152)
+    @OnPermissionGranted(requestCode = RC_LOAN_LOCATION)
     public void requestLoanLocationPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.ACCESS_FINE_LOCATION")) {
             executeAfterPermissionGranted();
@@ -310,7 +310,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6150)
+    @OnPermissionGranted(requestCode = RC_SMS)
     public void requestSmsPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_SMS")) {
             executeAfterPermissionGranted();
@@ -319,7 +319,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6154)
+    @OnPermissionGranted(requestCode = RC_LOAN_SMS)
     public void requestLoanSmsPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_SMS")) {
             executeAfterPermissionGranted();
@@ -328,7 +328,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6151)
+    @OnPermissionGranted(requestCode = RC_CONTACT)
     public void requestContactPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_CONTACTS")) {
             executeAfterPermissionGranted();
@@ -337,7 +337,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6157)
+    @OnPermissionGranted(requestCode = RC_CONTACT_AND_CALL_LOGS)
     public void requestContactAndCallLogsPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG")) {
             executeAfterPermissionGranted();
@@ -346,7 +346,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6158)
+    @OnPermissionGranted(requestCode = RC_CALENDAR)
     public void requestCalendarPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")) {
             executeAfterPermissionGranted();
@@ -355,7 +355,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6153)
+    @OnPermissionGranted(requestCode = RC_LOAN_CONTACT)
     public void requestLoanContactPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_CONTACTS")) {
             executeAfterPermissionGranted();
@@ -364,7 +364,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         }
     }
 
-    @OnPermissionGranted(requestCode = 6156)
+    @OnPermissionGranted(requestCode = RC_LOAN_CALL_LOGS)
     public void requestLoanCallLogsPermission() {
         if (PermissionHelper.hasPermissions(this.mContext, "android.permission.READ_CALL_LOG")) {
             executeAfterPermissionGranted();
@@ -408,39 +408,39 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         int goBackAfterPermissionsRefused = 0;
         // Reset on every call so the denied runnable check below reflects only this denial.
         this.hasShownSettingDialog = false;
-        if (requestCode == 6145) {
+        if (requestCode == RC_STORAGE_AND_PHONE) {
             rationale = "本应用需要相关存储和获取手机状态权限，请去设置页面打开该权限才能继续使用";
             // Only 6145 closes the page on refusal. 6145, 6147 and 6148 are the codes that may
             // open settings before anything is recorded.
             goBackAfterPermissionsRefused = 1;
             neverAskForRequestCode = 1;
-        } else if (requestCode == 6146) {
+        } else if (requestCode == RC_CAMERA) {
             rationale = "本页面需要摄像头权限，请去设置页面打开该权限才能继续使用";
-        } else if (requestCode == 6147) {
+        } else if (requestCode == RC_CAMERA_AND_AUDIO) {
             rationale = "本页面需要摄像头和录音权限，请去设置页面打开该权限才能继续使用";
             neverAskForRequestCode = 1;
-        } else if (requestCode == 6148) {
+        } else if (requestCode == RC_LOCATION) {
             rationale = "本页面需要定位权限，请去设置页面打开该权限才能继续使用";
             neverAskForRequestCode = 1;
-        } else if (requestCode == 6152) {
+        } else if (requestCode == RC_LOAN_LOCATION) {
             rationale = "贷款需要使用位置权限，需要您打开该权限后才能继续申请";
-        } else if (requestCode == 6149) {
+        } else if (requestCode == RC_LOCATION_AND_SMS_CONTACT) {
             rationale = "本页面需要定位、短信、通讯录权限，请去设置页面打开该权限才能继续使用";
-        } else if (requestCode == 6151) {
+        } else if (requestCode == RC_CONTACT) {
             rationale = "本页面需要通讯录权限，请去设置页面打开该权限才能继续使用";
-        } else if (requestCode == 6153) {
+        } else if (requestCode == RC_LOAN_CONTACT) {
             rationale = "贷款需要使用通讯录权限，需要您打开该权限后才能继续申请";
-        } else if (requestCode == 6150) {
+        } else if (requestCode == RC_SMS) {
             rationale = "本页面需要短信权限，请去设置页面打开该权限才能继续使用";
-        } else if (requestCode == 6154) {
+        } else if (requestCode == RC_LOAN_SMS) {
             rationale = "贷款需要使用短信权限，需要您打开该权限后才能继续申请";
-        } else if (requestCode == 6156) {
+        } else if (requestCode == RC_LOAN_CALL_LOGS) {
             rationale = "贷款需要使用通话记录权限，需要您打开该权限后才能继续申请";
-        } else if (requestCode == 6157) {
+        } else if (requestCode == RC_CONTACT_AND_CALL_LOGS) {
             rationale = "本页面需要通讯录、通话记录权限，请去设置页面打开该权限才能继续使用";
-        } else if (requestCode == 6158) {
+        } else if (requestCode == RC_CALENDAR) {
             rationale = "该功能需要访问日历权限，请允许访问，便于您使用还款及卡券提醒功能";
-        } else if (requestCode == 6159) {
+        } else if (requestCode == RC_CAMERA_AND_EXTERNAL) {
             rationale = "本页面需要摄像头、读写存储的权限，请去设置页面打开该权限才能继续使用";
         } else {
             rationale = "本应用需要相关权限，请去设置页面打开该权限才能继续使用";
@@ -453,7 +453,7 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
 
             // Calendar denials are recorded before the check, so a permanently denied calendar
             // permission always reaches the settings dialog on its first denial.
-            if (requestCode == 6158) {
+            if (requestCode == RC_CALENDAR) {
                 saveDeniedPermission(perms);
             }
             for (String permission : perms) {
@@ -528,19 +528,19 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
         if (this.mFunctionManage != null) {
             this.mFunctionManage.onActivityResult(requestCode, resultCode, data);
         }
-        // -1 and 0 are RESULT_OK and RESULT_CANCELED. A return from the settings page opened for
-        // 6145, 6148 or 6158 comes back under that same code, so permissions are rechecked here.
-        if (resultCode == -1) {
-            if (requestCode == 16061) {
+        // A return from the settings page opened for 6145, 6148 or 6158 comes back under that
+        // same code, so permissions are rechecked here.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
                 Logger.debug(TAG, "设置完成");
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             // Treated as the settings-page return; cancelling it closes the page.
-            if (requestCode == 16061) {
+            if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
                 Logger.debug(TAG, "用户取消设置");
                 Logger.debug(TAG, "无法获取权限，关闭本页面");
                 finish();
-            } else if (requestCode == 6145) {
+            } else if (requestCode == RC_STORAGE_AND_PHONE) {
                 if (PermissionHelper.hasPermissions(this.mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE")) {
                     executeAfterPermissionGranted();
                 } else {
@@ -548,11 +548,11 @@ public class BaseResultActivity extends FragmentActivity implements PermissionHe
                     // page.
                     finish();
                 }
-            } else if (requestCode == 6148) {
+            } else if (requestCode == RC_LOCATION) {
                 if (PermissionHelper.hasPermissions(this.mContext, "android.permission.ACCESS_FINE_LOCATION")) {
                     executeAfterPermissionGranted();
                 }
-            } else if (requestCode == 6158 && PermissionHelper.hasPermissions(this.mContext, "android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")) {
+            } else if (requestCode == RC_CALENDAR && PermissionHelper.hasPermissions(this.mContext, "android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")) {
                 executeAfterPermissionGranted();
             }
         }
