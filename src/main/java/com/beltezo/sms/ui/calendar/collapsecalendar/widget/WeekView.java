@@ -39,10 +39,10 @@ public class WeekView extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             int layoutDirection = child.getVisibility();
-            // 8 is View.GONE, so gone children take no part in measuring.
-            if (layoutDirection != 8) {
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(padding, Integer.MIN_VALUE);
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(padding, Integer.MIN_VALUE);
+            // Gone children take no part in measuring.
+            if (layoutDirection != View.GONE) {
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(padding, View.MeasureSpec.AT_MOST);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(padding, View.MeasureSpec.AT_MOST);
                 child.measure(widthSpec, heightSpec);
                 maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
             }
@@ -51,10 +51,10 @@ public class WeekView extends ViewGroup {
         for (int i2 = 0; i2 < count; i2++) {
             View child2 = getChildAt(i2);
             int layoutDirection2 = child2.getVisibility();
-            if (layoutDirection2 != 8) {
-                // 1073741824 is MeasureSpec.EXACTLY, which forces width and height to maxHeight.
-                int widthSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
-                int heightSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
+            if (layoutDirection2 != View.GONE) {
+                // EXACTLY forces width and height to maxHeight.
+                int widthSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
+                int heightSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
                 child2.measure(widthSpec2, heightSpec2);
             }
         }
@@ -78,7 +78,7 @@ public class WeekView extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             int childVisibility = child.getVisibility();
-            if (childVisibility != 8) {
+            if (childVisibility != View.GONE) {
                 int childWidth = child.getMeasuredWidth();
                 // Centers the child in its slot. For example, with step 100 and child width 80,
                 // child 2 starts at 200 + 10 = 210.
