@@ -224,7 +224,7 @@ public class GlobalContext extends BaseContext {
 
         // CONNECTIVITY_ACTION is only registered below API 24. On 24 and above this method returns
         // without registering anything.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!PermissionUtils.checkPermission(Manifest.permission.WRITE_SETTINGS)) {
                 return;
             }

@@ -554,7 +554,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     }
 
     private void setStatusBar(boolean useDefault) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mActivity.setSystemBarColorIndex(R.color.little_transparent);
         } else {
             if (StringUtils.contains(mUrl, "/loan/my-purse/#/")) {
@@ -785,7 +785,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                         }
 
                         if (style.supportOffsetStatus()) {
-                            if (Build.VERSION.SDK_INT < 23) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                 mActivity.setSystemBarColorIndex(R.color.little_transparent);
                             } else {
                                 if (StringUtils.contains(mUrl, "/loan/my-purse/#/")) {

@@ -84,7 +84,7 @@ public abstract class BaseActivity extends BaseResultActivity {
       // The flag is first set to the opposite of the wanted state because
       // setSystemBarColorTransparent only acts when the request differs from it. Below API 23 the
       // bar gets the fixed tint; from 23 on it is transparent.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         isSystemBarTransparent = true;
         setSystemBarColorTransparent(false);
       } else {
