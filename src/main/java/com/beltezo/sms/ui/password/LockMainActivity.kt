@@ -119,9 +119,9 @@ class LockMainActivity : BaseRefreshActivity() {
                 if (SafeSettingManager.checkLocusPwd(str)) {
                     subTitleView!!.text = "密码校验成功"
                     failedAttempts = 0
-                    // -1 is RESULT_OK. The failure branch sets 0, RESULT_CANCELED, so the caller
-                    // sees the outcome of the latest attempt.
-                    setResult(-1)
+                    // The failure branch sets RESULT_CANCELED, so the caller sees the outcome of the
+                    // latest attempt.
+                    setResult(RESULT_OK)
                     // Only the default mode moves on to a destination. Any other mode just returns
                     // the result to the caller.
                     if (requestFrom == defaultMode) {
@@ -142,7 +142,7 @@ class LockMainActivity : BaseRefreshActivity() {
                     passwordView!!.markError(1000)
                     val vibrator: Vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(200)
-                    setResult(0)
+                    setResult(RESULT_CANCELED)
                     // From the fifth failure on, pattern input stops taking touches and the dialog
                     // only offers logging in again.
                     if (failedAttempts >= 5) {
@@ -189,9 +189,9 @@ class LockMainActivity : BaseRefreshActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
-            // Request code 1 is the fingerprint dialog. -1 is RESULT_OK, and 4 is a separate code
-            // returned by that dialog.
-            if (resultCode == -1) {
+            // Request code 1 is the fingerprint dialog, and 4 is a separate code returned by that
+            // dialog.
+            if (resultCode == RESULT_OK) {
                 subTitleView!!.text = "指纹验证成功"
                 navigateOnSuccess()
             } else if (resultCode == 4) {

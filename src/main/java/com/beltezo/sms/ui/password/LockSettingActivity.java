@@ -63,10 +63,10 @@ public class LockSettingActivity extends BaseActivity {
                         Toast.makeText(LockSettingActivity.this, "密码设置成功", Toast.LENGTH_SHORT).show();
                         messageText.setText("绘制成功!");
                         firstPassword = null;
-                        setResult(-1);
+                        setResult(Activity.RESULT_OK);
                         finish();
                     } else {
-                        setResult(0);
+                        setResult(Activity.RESULT_CANCELED);
                         messageText.setText("与上次绘制的不一致，请重新绘制");
                         firstPassword = null;
                     }
