@@ -1151,7 +1151,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     protected void onStop() {
         super.onStop();
         if (mFenritraWebClientServer != null) {
-            mFenritraWebClientServer.cameraState = 3;
+            mFenritraWebClientServer.cameraState = ApplyLoanWebBridge.CAMERA_STATE_STOPPED;
         }
     }
 
@@ -1165,8 +1165,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     protected void onPause() {
         super.onPause();
         if (mFenritraWebClientServer != null) {
-            if (mFenritraWebClientServer.cameraState == 1) {
-                mFenritraWebClientServer.cameraState = 2;
+            if (mFenritraWebClientServer.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) {
+                mFenritraWebClientServer.cameraState = ApplyLoanWebBridge.CAMERA_STATE_PAUSED;
                 onPauseTime = System.currentTimeMillis();
             }
         }
@@ -1201,13 +1201,13 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_LOGIN || requestCode == REQUEST_CODE_IMPORTGUIDE) {
                 mApplyCardWebView.reset();
-            } else if (requestCode == 100) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA) {
                 mApplyCardWebView.onCameraResult();
-            } else if (requestCode == 101) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA) {
                 mApplyCardWebView.onCameraResult();
             } else if (requestCode == REQUEST_CODE_TAOBAO_LOGIN) {
                 handleTaobaoLogin(data, true);
-            } else if (requestCode == 102) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) {
                 mApplyCardWebView.handleActivityResult(this, resultCode, data);
             } else if (requestCode == REQUEST_CODE_PHONE_BINDING) {
                 Logger.debug("REQUEST_CODE_PHONE_BINDING#onGetUserInfo");
@@ -1218,8 +1218,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             }
         } else {
             // 拍照时页面刚暂停就返回，视为相机权限被拒绝
-            if ((requestCode == 100 || requestCode == 101 || requestCode == 102) && mFenritraWebClientServer != null) {
-                if (mFenritraWebClientServer.cameraState == 2) {
+            if ((requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA || requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA || requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) && mFenritraWebClientServer != null) {
+                if (mFenritraWebClientServer.cameraState == ApplyLoanWebBridge.CAMERA_STATE_PAUSED) {
                     if (System.currentTimeMillis() - onPauseTime < 300) {
                         alertCameraErrorDialog();
                     }
@@ -1431,7 +1431,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         mHander.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mFenritraWebClientServer.cameraState == 1) {
+                if (mFenritraWebClientServer.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) {
                     alertCameraErrorDialog();
                 }
             }

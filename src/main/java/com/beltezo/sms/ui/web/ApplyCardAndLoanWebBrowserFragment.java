@@ -1448,7 +1448,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     {
         super.onStop();
         if (mFenritraWebClientServer != null) {
-            mFenritraWebClientServer.cameraState = 3;
+            mFenritraWebClientServer.cameraState = ApplyLoanWebBridge.CAMERA_STATE_STOPPED;
         }
     }
 
@@ -1462,8 +1462,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     {
         super.onPause();
         if (mFenritraWebClientServer != null) {
-            if (mFenritraWebClientServer.cameraState == 1) {
-                mFenritraWebClientServer.cameraState = 2;
+            if (mFenritraWebClientServer.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) {
+                mFenritraWebClientServer.cameraState = ApplyLoanWebBridge.CAMERA_STATE_PAUSED;
                 onPauseTime = System.currentTimeMillis();
             }
         }
@@ -1505,13 +1505,13 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_LOGIN || requestCode == REQUEST_CODE_IMPORTGUIDE) {
                 mApplyCardWebView.reset();
-            } else if (requestCode == 100) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA) {
                 mApplyCardWebView.onCameraResult();
-            } else if (requestCode == 101) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA) {
                 mApplyCardWebView.onCameraResult();
             } else if (requestCode == REQUEST_CODE_TAOBAO_LOGIN) {
                 handleTaobaoLogin(data, true);
-            } else if (requestCode == 102) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) {
                 mApplyCardWebView.handleActivityResult(mActivity, resultCode, data);
             } else if (requestCode == REQUEST_CODE_PHONE_BINDING) {
                 Logger.log("REQUEST_CODE_PHONE_BINDING#onGetUserInfo");
@@ -1522,9 +1522,9 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             }
         } else {
 
-            if ((requestCode == 100 || requestCode == 101 || requestCode == 102) && mFenritraWebClientServer != null) {
+            if ((requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA || requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA || requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) && mFenritraWebClientServer != null) {
                 switch (mFenritraWebClientServer.cameraState) {
-                    case 2:
+                    case ApplyLoanWebBridge.CAMERA_STATE_PAUSED:
                         // 调用相机时WebView的持有的Activity会进入onPause状态,只有调用过相机之后我们才做对应的处理
                         if (System.currentTimeMillis() - onPauseTime < 300) { // 表明没有触发onResume,系统判定无权限
                             alertCameraErrorDialog();
@@ -1647,7 +1647,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
             @Override
             public void run() {
-                if (mFenritraWebClientServer.cameraState == 1) { // 表明没有触发onResume,系统判定无权限
+                if (mFenritraWebClientServer.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) { // 表明没有触发onResume,系统判定无权限
                     alertCameraErrorDialog();
                 }
             }

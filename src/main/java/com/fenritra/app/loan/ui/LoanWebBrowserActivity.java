@@ -872,15 +872,15 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     protected void onStop() {
         super.onStop();
         if (clientExtHelper != null) {
-            clientExtHelper.cameraState = 3;
+            clientExtHelper.cameraState = ApplyLoanWebBridge.CAMERA_STATE_STOPPED;
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (clientExtHelper != null && clientExtHelper.cameraState == 1) {
-            clientExtHelper.cameraState = 2;
+        if (clientExtHelper != null && clientExtHelper.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) {
+            clientExtHelper.cameraState = ApplyLoanWebBridge.CAMERA_STATE_PAUSED;
         }
     }
 
@@ -940,11 +940,11 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
             } else if (requestCode == 11) {
                 webView.loadUrl("javascript:window.onPreLoanCheckResult()");
-            } else if (requestCode == 102) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) {
                 webView.handleActivityResult(this, resultCode, data);
-            } else if (requestCode == 100) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA) {
                 webView.adaptToScreen();
-            } else if (requestCode == 101) {
+            } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA) {
                 webView.adaptToScreen();
 
             } else if (requestCode == 13) {
@@ -1105,7 +1105,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
             @Override
             public void run() {
                 // deal with the cameradialog
-                if (clientExtHelper.cameraState == 1) {
+                if (clientExtHelper.cameraState == ApplyLoanWebBridge.CAMERA_STATE_TAKING) {
                     showCameraPermissionDialog();
                 }
             }
