@@ -108,7 +108,7 @@ public class SevenRepayWayVo implements Serializable{
     }
 
     public void setTitle(String title) {
-        if (getType()==2){
+        if (getType()==REPAY_WAY_SAVING_CARD){
             StringBuilder stringBuilder=new StringBuilder();
             stringBuilder.append("储蓄卡（").append(title).append("）");
             this.title= stringBuilder.toString();
