@@ -949,7 +949,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
             } else if (requestCode == 13) {
                 loadUrlAsync(isNotLoggedIn);
-            } else if (requestCode == 9000) {
+            } else if (requestCode == B_REQUEST_CODE_LOGIN) {
                 loadUrlAsync(false);
             }
         } else {

@@ -480,7 +480,7 @@ public abstract class BaseActivity extends BaseResultActivity {
         public void onClick(DialogInterface dialog, int which) {
           isShowingRequestReLoginDialog = false;
           AccountManager.getAccountProvider().logout("注销成功!");
-          RouteNavigator.navigateToLogin(mActivity, 9000);
+          RouteNavigator.navigateToLogin(mActivity, B_REQUEST_CODE_LOGIN);
         }
       });
       builder.setNegativeButton("知道了", new DialogInterface.OnClickListener() {
