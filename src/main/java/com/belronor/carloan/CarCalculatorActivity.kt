@@ -68,7 +68,7 @@ class CarCalculatorActivity : CalculatorBaseActivity() {
         val card = findViewById<ResultCardView>(ViewIds.result_card)!!
         card.setMainValue("月供", AmountUtils.formatMoney(result.monthlyRepay), " 元")
         card.setLeftItemValue("首付款", AmountUtils.formatMoney(downPayment), " 元")
-        card.setMiddleItemValue("贷款金额", AmountUtils.formatMoney(vo.a()))
+        card.setMiddleItemValue("贷款金额", AmountUtils.formatMoney(vo.principal()))
         card.setRightItemValue("支付利息", AmountUtils.formatMoney(result.totalInterest), " 元")
         findViewById<View>(ViewIds.card_content)!!.visibility = View.VISIBLE
     }

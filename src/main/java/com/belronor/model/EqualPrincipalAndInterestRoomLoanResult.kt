@@ -35,8 +35,8 @@ class EqualPrincipalAndInterestRoomLoanResult : BaseRoomLoanResult {
         override fun newArray(size: Int) = arrayOfNulls<EqualPrincipalAndInterestRoomLoanResult>(size)
 
         private fun schedule(vo: RoomLoanVo, monthlyRepay: Double, periodCount: Int): ArrayList<RoomLoanPeriod> {
-            val monthlyRate = vo.b() / 1200.0
-            var remaining = vo.a()
+            val monthlyRate = vo.annualRatePercent() / 1200.0
+            var remaining = vo.principal()
             val list = ArrayList<RoomLoanPeriod>(periodCount)
             for (i in 1..periodCount) {
                 val interest = remaining * monthlyRate

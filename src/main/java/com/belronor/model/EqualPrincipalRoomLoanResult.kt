@@ -40,9 +40,9 @@ class EqualPrincipalRoomLoanResult : BaseRoomLoanResult {
         override fun newArray(size: Int) = arrayOfNulls<EqualPrincipalRoomLoanResult>(size)
 
         private fun schedule(vo: RoomLoanVo, periodCount: Int): ArrayList<RoomLoanPeriod> {
-            val monthlyRate = vo.b() / 1200.0
-            val principal = vo.a() / periodCount
-            var remaining = vo.a()
+            val monthlyRate = vo.annualRatePercent() / 1200.0
+            val principal = vo.principal() / periodCount
+            var remaining = vo.principal()
             val list = ArrayList<RoomLoanPeriod>(periodCount)
             for (i in 1..periodCount) {
                 val interest = remaining * monthlyRate

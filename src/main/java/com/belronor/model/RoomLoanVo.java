@@ -3,7 +3,7 @@ package com.belronor.model;
 /**
  * The input of one house loan: the amount in yuan, the term in years and the annual rate in
  * percent. A combined loan is two of these, a fund one and a business one, each with its own rate.
- * RoomLoanCalculator reads a() (amount), b() (rate, %) and c() (term in months).
+ * RoomLoanCalculator reads principal(), annualRatePercent() and termMonths().
  */
 public class RoomLoanVo {
 
@@ -54,21 +54,21 @@ public class RoomLoanVo {
     /**
      * The amount in yuan.
      */
-    public double a() {
+    public double principal() {
         return loanAmount;
     }
 
     /**
      * The annual rate in percent.
      */
-    public double b() {
+    public double annualRatePercent() {
         return loanRate;
     }
 
     /**
      * The term in months.
      */
-    public int c() {
+    public int termMonths() {
         return loanTerm * 12;
     }
 }
