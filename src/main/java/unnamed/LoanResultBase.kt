@@ -21,8 +21,8 @@ abstract class LoanResultBase {
         get() = this.remainingPrincipal / (this.totalInterest - this.interestPaidOff) * 100.0
     val remainingPeriodPercent: Double
         get() {
-            val remainingPeriods = preRepayVo.b() - preRepayVo.f() - paidPeriods
-            val totalPeriods = preRepayVo.b() - preRepayVo.f()
+            val remainingPeriods = preRepayVo.termMonths() - preRepayVo.paymentsMade() - paidPeriods
+            val totalPeriods = preRepayVo.termMonths() - preRepayVo.paymentsMade()
             // Multiplying by 100.0 makes the division floating point, so 180 of 240 gives 75.0
             // rather than 0.
             return remainingPeriods * 100.0 / totalPeriods

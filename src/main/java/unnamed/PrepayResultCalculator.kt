@@ -6,17 +6,17 @@ class PrepayResultCalculator {
     companion object PrepayResultFactory {
         fun createEqualInstallment(preRepayVo: PreRepayVo): EqualInstallmentResult {
             // Dividing by 1200 treats the value as an annual percentage: 6 gives 0.005 per month.
-            val monthlyInterestRate = preRepayVo.e() / 1200.0
+            val monthlyInterestRate = preRepayVo.annualRatePercent() / 1200.0
             // Annuity payment M = P·i·(1+i)^n / ((1+i)^n − 1). With 100000, 0.005 and 12 this is
             // about 8606.64. A zero rate makes both parts zero, giving NaN.
-            val monthlyPayment = (preRepayVo.c() * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, preRepayVo.b().toDouble())) / (Math.pow(1 + monthlyInterestRate, preRepayVo.b().toDouble()) - 1)
-            val totalPayment = preRepayVo.b() * monthlyPayment
-            val totalInterest = totalPayment - preRepayVo.c()
+            val monthlyPayment = (preRepayVo.principal() * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, preRepayVo.termMonths().toDouble())) / (Math.pow(1 + monthlyInterestRate, preRepayVo.termMonths().toDouble()) - 1)
+            val totalPayment = preRepayVo.termMonths() * monthlyPayment
+            val totalInterest = totalPayment - preRepayVo.principal()
             // Balance after k payments: P(1+i)^k − M((1+i)^k − 1)/i. With k = 1 this is 100500 −
             // 8606.64 = 91893.36.
-            val remainingPrincipal = preRepayVo.c() * Math.pow(1 + monthlyInterestRate, preRepayVo.f().toDouble()) - (monthlyPayment * (Math.pow(1 + monthlyInterestRate, preRepayVo.f().toDouble()) - 1) / monthlyInterestRate)
-            val principalPaidOff = preRepayVo.c() - remainingPrincipal
-            val monthlyPaymentSum = preRepayVo.f() * monthlyPayment
+            val remainingPrincipal = preRepayVo.principal() * Math.pow(1 + monthlyInterestRate, preRepayVo.paymentsMade().toDouble()) - (monthlyPayment * (Math.pow(1 + monthlyInterestRate, preRepayVo.paymentsMade().toDouble()) - 1) / monthlyInterestRate)
+            val principalPaidOff = preRepayVo.principal() - remainingPrincipal
+            val monthlyPaymentSum = preRepayVo.paymentsMade() * monthlyPayment
             // The balance plus one month's interest: 91893.36 × 1.005 ≈ 92352.83.
             val prepaidAmount = (monthlyInterestRate + 1.0) * remainingPrincipal
             // What the schedule would still cost after the payments so far, minus the one-off
@@ -37,19 +37,19 @@ class PrepayResultCalculator {
         }
 
         fun createEqualPrincipal(preRepayVo: PreRepayVo): EqualPrincipalResult {
-            val monthlyInterestRate = preRepayVo.e() / 1200.0
+            val monthlyInterestRate = preRepayVo.annualRatePercent() / 1200.0
             // Equal principal: with 120000 over 12 periods, each period repays 10000.
-            val monthlyPrincipal = preRepayVo.c() / preRepayVo.b()
-            val firstMonthPayment = (preRepayVo.c() * monthlyInterestRate) + monthlyPrincipal
+            val monthlyPrincipal = preRepayVo.principal() / preRepayVo.termMonths()
+            val firstMonthPayment = (preRepayVo.principal() * monthlyInterestRate) + monthlyPrincipal
             // Interest is i·P·(n+1)/2: 0.005 × 120000 × 13 / 2 = 3900.
-            val totalInterest = ((preRepayVo.b() + 1.0) * preRepayVo.c() * monthlyInterestRate) / 2.0
-            val totalPayment = preRepayVo.c() + totalInterest
-            val principalPaidOff = preRepayVo.f() * monthlyPrincipal
+            val totalInterest = ((preRepayVo.termMonths() + 1.0) * preRepayVo.principal() * monthlyInterestRate) / 2.0
+            val totalPayment = preRepayVo.principal() + totalInterest
+            val principalPaidOff = preRepayVo.paymentsMade() * monthlyPrincipal
             // Sum of the interest on the declining balance over the first f periods. For f = 3
             // this is (360000 − 30000) × 0.005 = 1650, that is 600 + 550 + 500.
-            val interestPaidOff = ((preRepayVo.c() * preRepayVo.f()) - ((monthlyPrincipal * (preRepayVo.f() - 1.0) * preRepayVo.f()) / 2.0)) * monthlyInterestRate
+            val interestPaidOff = ((preRepayVo.principal() * preRepayVo.paymentsMade()) - ((monthlyPrincipal * (preRepayVo.paymentsMade() - 1.0) * preRepayVo.paymentsMade()) / 2.0)) * monthlyInterestRate
             val monthlyPaymentSum = principalPaidOff + interestPaidOff
-            val prepaidAmount = (monthlyInterestRate + 1.0) * (preRepayVo.c() - principalPaidOff)
+            val prepaidAmount = (monthlyInterestRate + 1.0) * (preRepayVo.principal() - principalPaidOff)
             val remainingPrincipalAfterPrepayment = totalPayment - monthlyPaymentSum - prepaidAmount
             return EqualPrincipalResult().apply {
                 this.preRepayVo = preRepayVo
@@ -69,11 +69,11 @@ class PrepayResultCalculator {
         }
 
         fun createShortenTerm(preRepayVo: PreRepayVo): ShortenTermResult {
-            val principal = preRepayVo.c()
-            val paidPeriods = preRepayVo.f()
-            val annualInterestRate = preRepayVo.e()
-            val baseAmount = preRepayVo.a()
-            val totalPeriods = preRepayVo.b()
+            val principal = preRepayVo.principal()
+            val paidPeriods = preRepayVo.paymentsMade()
+            val annualInterestRate = preRepayVo.annualRatePercent()
+            val baseAmount = preRepayVo.prepayment()
+            val totalPeriods = preRepayVo.termMonths()
 
             val monthlyInterestRate = annualInterestRate / 1200.0
             val monthlyPayment = (principal * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, totalPeriods.toDouble())) / (Math.pow(1 + monthlyInterestRate, totalPeriods.toDouble()) - 1)
@@ -115,11 +115,11 @@ class PrepayResultCalculator {
         }
 
         fun createReducePayment(preRepayVo: PreRepayVo): ReducePaymentResult {
-            val principal = preRepayVo.c()
-            val paidPeriods = preRepayVo.f()
-            val annualInterestRate = preRepayVo.e()
-            val baseAmount = preRepayVo.a()
-            val totalPeriods = preRepayVo.b()
+            val principal = preRepayVo.principal()
+            val paidPeriods = preRepayVo.paymentsMade()
+            val annualInterestRate = preRepayVo.annualRatePercent()
+            val baseAmount = preRepayVo.prepayment()
+            val totalPeriods = preRepayVo.termMonths()
 
             val monthlyInterestRate = annualInterestRate / 1200.0
             val monthlyPrincipal = principal / totalPeriods.toDouble()
@@ -166,11 +166,11 @@ class PrepayResultCalculator {
         }
 
         fun createKeepTerm(preRepayVo: PreRepayVo): KeepTermResult {
-            val principal = preRepayVo.c()
-            val paidPeriods = preRepayVo.f()
-            val annualInterestRate = preRepayVo.e()
-            val baseAmount = preRepayVo.a()
-            val totalPeriods = preRepayVo.b()
+            val principal = preRepayVo.principal()
+            val paidPeriods = preRepayVo.paymentsMade()
+            val annualInterestRate = preRepayVo.annualRatePercent()
+            val baseAmount = preRepayVo.prepayment()
+            val totalPeriods = preRepayVo.termMonths()
 
             val monthlyInterestRate = annualInterestRate / 1200.0
             val monthlyPayment = (principal * monthlyInterestRate * Math.pow(1 + monthlyInterestRate, totalPeriods.toDouble())) / (Math.pow(1 + monthlyInterestRate, totalPeriods.toDouble()) - 1)
@@ -207,11 +207,11 @@ class PrepayResultCalculator {
         }
 
         fun createExtraPayment(preRepayVo: PreRepayVo): ExtraPaymentResult {
-            val principal = preRepayVo.c()
-            val paidPeriods = preRepayVo.f()
-            val annualInterestRate = preRepayVo.e()
-            val baseAmount = preRepayVo.a()
-            val totalPeriods = preRepayVo.b()
+            val principal = preRepayVo.principal()
+            val paidPeriods = preRepayVo.paymentsMade()
+            val annualInterestRate = preRepayVo.annualRatePercent()
+            val baseAmount = preRepayVo.prepayment()
+            val totalPeriods = preRepayVo.termMonths()
 
             val monthlyInterestRate = annualInterestRate / 1200.0
             val monthlyPrincipal = principal / totalPeriods.toDouble()

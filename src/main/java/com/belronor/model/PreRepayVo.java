@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * The input of the prepayment calculator: the loan in yuan, its term in years, the annual rate in
  * percent, the number of monthly payments already made and the prepaid lump sum in yuan.
- * PrepayResultCalculator reads a() (prepayment), b() (term in months), c() (amount), e() (rate)
- * and f() (payments made).
+ * PrepayResultCalculator reads prepayment(), termMonths(), principal(), annualRatePercent() and
+ * paymentsMade().
  */
 public class PreRepayVo implements Parcelable {
 
@@ -60,27 +60,27 @@ public class PreRepayVo implements Parcelable {
     }
 
     /** The prepayment in yuan. */
-    public double a() {
+    public double prepayment() {
         return prepayAmount;
     }
 
     /** The whole term in months. */
-    public int b() {
+    public int termMonths() {
         return loanYears * 12;
     }
 
     /** The loan amount in yuan. */
-    public double c() {
+    public double principal() {
         return loanAmount;
     }
 
     /** The annual rate in percent. */
-    public double e() {
+    public double annualRatePercent() {
         return loanRate;
     }
 
     /** The monthly payments already made. */
-    public int f() {
+    public int paymentsMade() {
         return paidMonths;
     }
 
