@@ -104,8 +104,7 @@ public class TinkerResultService extends DefaultTinkerResultService {
         ScreenOffWaiter(Context context, final ScreenOffCallback callback) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
-            Context appContext = context;
-            appContext.registerReceiver(
+            context.registerReceiver(
                     new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {

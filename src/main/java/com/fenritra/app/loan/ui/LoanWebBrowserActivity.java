@@ -1158,8 +1158,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
             @Override
             public void run() {
 
-                String cameraPackageName = MediaStore.ACTION_IMAGE_CAPTURE;
-                Intent intentCamera = new Intent(cameraPackageName);
+                Intent intentCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                 String imageName = Md5Digest.digest(String.valueOf(System.currentTimeMillis()));
 

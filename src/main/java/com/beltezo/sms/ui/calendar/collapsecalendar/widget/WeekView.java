@@ -83,8 +83,7 @@ public class WeekView extends ViewGroup {
                 // Centers the child in its slot. For example, with step 100 and child width 80,
                 // child 2 starts at 200 + 10 = 210.
                 int left = (i * step) + ((step - childWidth) / 2);
-                View view = child;
-                view.layout(left, 0, left + childWidth, child.getMeasuredHeight());
+                child.layout(left, 0, left + childWidth, child.getMeasuredHeight());
             }
         }
     }
