@@ -38,9 +38,9 @@ public class WeekView extends ViewGroup {
         int maxHeight = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            int layoutDirection = child.getVisibility();
+            int visibility = child.getVisibility();
             // Gone children take no part in measuring.
-            if (layoutDirection != View.GONE) {
+            if (visibility != View.GONE) {
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(padding, View.MeasureSpec.AT_MOST);
                 int heightSpec = View.MeasureSpec.makeMeasureSpec(padding, View.MeasureSpec.AT_MOST);
                 child.measure(widthSpec, heightSpec);
@@ -50,8 +50,8 @@ public class WeekView extends ViewGroup {
         // Second pass: make every visible child a square of the tallest child's height
         for (int i2 = 0; i2 < count; i2++) {
             View child2 = getChildAt(i2);
-            int layoutDirection2 = child2.getVisibility();
-            if (layoutDirection2 != View.GONE) {
+            int visibility2 = child2.getVisibility();
+            if (visibility2 != View.GONE) {
                 // EXACTLY forces width and height to maxHeight.
                 int widthSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
                 int heightSpec2 = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
