@@ -46,7 +46,7 @@ public final class ActivityHelper {
         for (WeakReference<Activity> ref : UserInfoHolder.getActivities()) {
             // Null entries and cleared references are skipped, so only a live instance counts.
             if (ref != null) {
-                Activity activity = (Activity) ref.get();
+                Activity activity = ref.get();
                 if (activity != null && isAuspiciousLoanHome(activity)) {
                     isAlive = true;
                     break;

@@ -125,7 +125,7 @@ public class AppMarketHelper {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.showToast((CharSequence) "导航到市场失败!");
+            ToastUtil.showToast("导航到市场失败!");
         }
     }
 
@@ -147,7 +147,7 @@ public class AppMarketHelper {
             }
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.showToast((CharSequence) ("市场下载失败，请从网站下载，错误原因：" + e.getMessage()));
+            ToastUtil.showToast("市场下载失败，请从网站下载，错误原因：" + e.getMessage());
         }
     }
 

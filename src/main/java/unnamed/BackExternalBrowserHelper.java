@@ -145,6 +145,6 @@ public class BackExternalBrowserHelper {
 
     private void handleOpenFailure(Uri uri) {
         Logger.warn("Cannot open uri: " + uri);
-        ToastUtil.showToast((CharSequence) "抱歉，无法返回目的页~");
+        ToastUtil.showToast("抱歉，无法返回目的页~");
     }
 }

@@ -65,7 +65,7 @@ public abstract class BankCardTransactionQuery extends BaseDao {
 	
 	protected String getStringValue(String name,Cursor rs){
 		String value = rs.getString(rs.getColumnIndex(name));
-		return StringUtils.toSafeString((Object) value);
+		return StringUtils.toSafeString(value);
 	}
 	
 	protected int getIntValue(String name,Cursor rs){

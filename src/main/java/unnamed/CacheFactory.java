@@ -15,7 +15,7 @@ public class CacheFactory {
     public static <T> String resolveSaveType(Class<T> clazz) {
         String sType = defaultSaveType;
         if (clazz.isAnnotationPresent(CacheAnnotations.SaveType.class)) {
-            CacheAnnotations.SaveType targetSaveType = (CacheAnnotations.SaveType) clazz.getAnnotation(CacheAnnotations.SaveType.class);
+            CacheAnnotations.SaveType targetSaveType = clazz.getAnnotation(CacheAnnotations.SaveType.class);
             if (targetSaveType != null) {
                 sType = targetSaveType.saveType();
             }
@@ -27,7 +27,7 @@ public class CacheFactory {
     public static <T> String resolveCacheKey(Class<T> clazz) {
         String key = clazz.getName();
         if (clazz.isAnnotationPresent(CacheAnnotations.CacheKey.class)) {
-            CacheAnnotations.CacheKey cacheKey = (CacheAnnotations.CacheKey) clazz.getAnnotation(CacheAnnotations.CacheKey.class);
+            CacheAnnotations.CacheKey cacheKey = clazz.getAnnotation(CacheAnnotations.CacheKey.class);
             if (cacheKey != null) {
                 key = cacheKey.key();
             }

@@ -46,7 +46,7 @@ public class CacheStore
     private static void setType(String url, int type)
     {
         url = Md5Digest.digest(url);
-        CacheEntry entry = (CacheEntry)cache.get(url);
+        CacheEntry entry = cache.get(url);
         entry.setType(type);
         cache.put(url, entry);
     }
@@ -68,7 +68,7 @@ public class CacheStore
         while (iterator.hasNext())
         {
             String key = (String)iterator.next();
-            CacheEntry entry = (CacheEntry)cache.get(key);
+            CacheEntry entry = cache.get(key);
             if (entry.getType() == 2) {
                 result.put(key, entry);
             }

@@ -88,8 +88,8 @@ public class CardDetectorImageUtils {
         int cropX = (int) (left * (0.5 - ((0.5 * pct) / 100)));
         int cropY = (int) (top * (0.5 - ((0.5 * pct) / 100)));
         // Integer arithmetic truncates, e.g. 999*80/100 = 799.
-        int cropWidth = (int) (left * pct / 100);
-        int cropHeight = (int) (top * pct / 100);
+        int cropWidth = left * pct / 100;
+        int cropHeight = top * pct / 100;
 
         source = Bitmap.createBitmap(source, cropX,cropY,cropWidth,cropHeight);
         return source;

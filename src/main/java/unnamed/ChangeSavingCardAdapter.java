@@ -161,7 +161,7 @@ public class ChangeSavingCardAdapter extends BaseAdapter {
 
 		// The mark needs a true entry and a row that is not type 4, so if row 0 is type 4, no row
 		// is marked at first.
-		if ((Boolean) getCheckedPositions().get(position) && rowVo != null && rowVo.getType() != 4) {
+		if (getCheckedPositions().get(position) && rowVo != null && rowVo.getType() != 4) {
 			ViewUtils.show(viewHolder.selectIv);
 		} else {
 			ViewUtils.hide(viewHolder.selectIv);

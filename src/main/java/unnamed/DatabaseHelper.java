@@ -60,7 +60,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
 
     protected static synchronized DatabaseHelper getInstance(Context context, String dbName, String dbPwd, String dbDir, DatabaseCallback callback, boolean useUserVersion) {
         String dbKey = (new File(dbDir, dbName)).getAbsolutePath();
-        DatabaseHelper dbHelper = (DatabaseHelper)instances.get(dbKey);
+        DatabaseHelper dbHelper = instances.get(dbKey);
         if (dbHelper == null) {
             dbHelper = new DatabaseHelper(context, dbName, dbPwd, dbDir, callback, useUserVersion);
             instances.put(dbKey, dbHelper);

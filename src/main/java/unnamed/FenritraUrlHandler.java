@@ -5,7 +5,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -760,13 +759,13 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
 
     private void queryBills(WebView view, String productId) {
         final String url = view.getUrl();
-        Observable.zip(Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, List>) s -> {
+        Observable.zip(Observable.just(productId).observeOn(Schedulers.io()).map(s -> {
             BillQueryProfiler.Companion.getInstance().recordStart(System.currentTimeMillis());
             List<BillItem> records = LoanJsManager.getInstance().getSiteList(AppPreferences.getCurrentUserId(), productId);
             long end = System.currentTimeMillis();
             BillQueryProfiler.Companion.getInstance().recordEnd(end);
             return records;
-        }), Observable.just(productId).observeOn(Schedulers.io()).map((Function<String, BillSummary>) s -> {
+        }), Observable.just(productId).observeOn(Schedulers.io()).map(s -> {
             BillQueryProfiler.Companion.getInstance().recordSummaryStart(System.currentTimeMillis());
             BillSummary records = LoanJsManager.getInstance().getSiteSummary(AppPreferences.getCurrentUserId(), productId);
             BillQueryProfiler.Companion.getInstance().recordSummaryEnd(System.currentTimeMillis());

@@ -53,7 +53,7 @@ public class HouseHolderAdapter extends BaseAdapter {
         if (ListViewAspectJ.executor != null) {
             Object[] args = joinPointArgs.getArgs();
             if (obj instanceof View && args != null && args.length >= 3) {
-                View childView = (View) obj;
+                View childView = obj;
                 // A non-Integer position arg becomes -1 and a non-ViewGroup parent becomes null
                 // before installation.
                 int argPosition = args[0] instanceof Integer ? ((Integer) args[0]).intValue() : -1;
@@ -97,7 +97,7 @@ public class HouseHolderAdapter extends BaseAdapter {
         } else {
             houseHolderTv = (TextView) convertView.getTag();
         }
-        houseHolderTv.setText((String) adapter.houseHolders.get(position));
+        houseHolderTv.setText(adapter.houseHolders.get(position));
         return convertView;
     }
 }

@@ -96,7 +96,7 @@ public abstract class IDUServiceStub extends Binder
       data.enforceInterface("cn.shuzilm.core.IDUService");
       String deviceId = getDeviceId(data.readString(), data.readString());
       reply.writeNoException();
-      reply.writeString((String)deviceId);
+      reply.writeString(deviceId);
       break;
     case 3:
       data.enforceInterface("cn.shuzilm.core.IDUService");

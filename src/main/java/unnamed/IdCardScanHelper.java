@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.ReplaySubject;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -110,7 +109,7 @@ public class IdCardScanHelper {
             recognizerConfig.setModel(recognizerModel);
             recognizerConfig.setLicense(LicenseKeyProvider.getLicenseKey(context));
             return recognizerModel.getLoadedSize() > 0L;
-        }).compose(SchedulerTransformers.ioToIoTransformer()).subscribe((Consumer<Boolean>) initSuccess -> {
+        }).compose(SchedulerTransformers.ioToIoTransformer()).subscribe(initSuccess -> {
             if (initSuccess) {
                 // A null side is treated like any other unknown value by parseSide.
                 int sideParam = parseSide(side);
@@ -130,7 +129,7 @@ public class IdCardScanHelper {
                 // logged.
                 LivenessLogUploader.getInstance().onCertificateFailed();
             }
-        }, (Consumer<Throwable>) throwable -> Logger.logError("OCR认证", "base", "IdCardRecognizeHelper", throwable));
+        }, throwable -> Logger.logError("OCR认证", "base", "IdCardRecognizeHelper", throwable));
     }
     
     /**

@@ -35,7 +35,7 @@ public class JsInjectRules
         if (CollectionUtils.isEmpty(jsInfoMap)) {
             return jsCodes;
         }
-        Map pageInfos = (Map)jsInfoMap.get(key);
+        Map pageInfos = jsInfoMap.get(key);
         if (CollectionUtils.isEmpty(pageInfos)) {
             return jsCodes;
         }
@@ -58,13 +58,13 @@ public class JsInjectRules
         if (CollectionUtils.isNotEmpty(records))
         {
             SiteInfo siteInfo = new SiteInfo();
-            siteInfo.setSiteUrlPattern(((BillItem)records.get(0)).getSiteUrlPattern());
-            siteInfo.setEnable(((BillItem)records.get(0)).isEnable());
-            siteInfo.setCollectHtmlEnable(((BillItem)records.get(0)).isCollectHtmlEnable());
+            siteInfo.setSiteUrlPattern(records.get(0).getSiteUrlPattern());
+            siteInfo.setEnable(records.get(0).isEnable());
+            siteInfo.setCollectHtmlEnable(records.get(0).isCollectHtmlEnable());
             matchedDomains.put(key, siteInfo);
             // This replaces domainCodes as a whole for every key, so the codes from the last load
             // with records are the ones kept.
-            domainCodes = ((BillItem)records.get(0)).getDomainCodes();
+            domainCodes = records.get(0).getDomainCodes();
             
             HashMap pageInfos = new HashMap();
             Iterator iterator = records.iterator();
@@ -96,12 +96,12 @@ public class JsInjectRules
      */
     public static String getDomainCode(String key)
     {
-        return CollectionUtils.isEmpty(domainCodes) ? "" : (String)domainCodes.get(key);
+        return CollectionUtils.isEmpty(domainCodes) ? "" : domainCodes.get(key);
     }
     
     public static String getPageCode(String key)
     {
-        return CollectionUtils.isEmpty(pageCodes) ? "" : (String)pageCodes.get(key);
+        return CollectionUtils.isEmpty(pageCodes) ? "" : pageCodes.get(key);
     }
     
     /**
@@ -113,7 +113,7 @@ public class JsInjectRules
         if (CollectionUtils.isEmpty(matchedDomains)) {
             return false;
         }
-        SiteInfo siteInfo = (SiteInfo)matchedDomains.get(key);
+        SiteInfo siteInfo = matchedDomains.get(key);
         return (siteInfo != null) && (siteInfo.isEnable());
     }
     
@@ -126,7 +126,7 @@ public class JsInjectRules
         }
         else
         {
-            SiteInfo siteInfo = (SiteInfo)matchedDomains.get(key);
+            SiteInfo siteInfo = matchedDomains.get(key);
             report(reporter, key, "【匹配流程域名阶段】 " + (siteInfo == null ? "map不为空，没有匹配上域名，不上报流程" : siteInfo.getSiteUrlPattern()));
             pattern = siteInfo != null ? siteInfo.getSiteUrlPattern() : "";
         }
@@ -169,7 +169,7 @@ public class JsInjectRules
             report(reporter, key, "【匹配执行阶段】map为空，匹配执行js的url失败 url = " + url);
             return pageInfo;
         }
-        Map pageInfos = (Map)jsInfoMap.get(key);
+        Map pageInfos = jsInfoMap.get(key);
         if (CollectionUtils.isEmpty(pageInfos)) {
             return pageInfo;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 
 import com.beltezo.cloudsoft.bean.PropertyInfo;
 import com.beltezo.messager.activity.MessagerMainActivity;
@@ -36,8 +35,7 @@ public class MessagerHelper {
         propertyInfo.setIpAddress(NetworkUtils.getLocalIpAddress());
         propertyInfo.setUserAvatar(AppPreferences.getCurrentUserAvatarUrl());
         Intent intent = new Intent(context, MessagerMainActivity.class);
-        // The cast selects the Parcelable overload of putExtra.
-        intent.putExtra("messager_property_info", (Parcelable) propertyInfo);
+        intent.putExtra("messager_property_info", propertyInfo);
         context.startActivity(intent);
     }
 }

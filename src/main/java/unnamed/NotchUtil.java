@@ -94,7 +94,7 @@ public class NotchUtil {
             Class<?> HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
             // Any failure, including the class being absent on other ROMs, is logged and yields
             // false.
-            ret = (Boolean) ReflectUtil.invokeNoArgMethod(HwNotchSizeUtil, "hasNotchInScreen", false);
+            ret = ReflectUtil.invokeNoArgMethod(HwNotchSizeUtil, "hasNotchInScreen", false);
         } catch (Exception e) {
             Logger.logException(e);
         }

@@ -291,7 +291,7 @@ public class TextExtractor {
         result = result.trim();
 
         // 策略4：长度不少于4时只保留最后4个字
-        if (!StringUtils.isEmpty((CharSequence) result)) {
+        if (!StringUtils.isEmpty(result)) {
             result = payeeToL(result);
         }
 

@@ -20,19 +20,19 @@ public class UserAppCollector {
         if (packages != null) {
             for (int i = 0; i < packages.size(); i++) {
                 InstalledAppReport.AppInfo2 appInfo = new InstalledAppReport.AppInfo2();
-                appInfo.setInstallTime(DateUtils.formatDate(((PackageInfo) packages.get(i)).firstInstallTime, "yyyy-MM-dd HH:mm:ss"));
-                appInfo.setPackageName(((PackageInfo) packages.get(i)).packageName);
-                appInfo.setVersionCode(((PackageInfo) packages.get(i)).versionCode);
-                appInfo.setVersionName(((PackageInfo) packages.get(i)).versionName);
+                appInfo.setInstallTime(DateUtils.formatDate(packages.get(i).firstInstallTime, "yyyy-MM-dd HH:mm:ss"));
+                appInfo.setPackageName(packages.get(i).packageName);
+                appInfo.setVersionCode(packages.get(i).versionCode);
+                appInfo.setVersionName(packages.get(i).versionName);
                 try {
                     // A label failure leaves the app name unset, and the name check below then
                     // drops that app.
-                    appInfo.setAppName(pm.getApplicationLabel(((PackageInfo) packages.get(i)).applicationInfo).toString());
+                    appInfo.setAppName(pm.getApplicationLabel(packages.get(i).applicationInfo).toString());
                 } catch (Exception e) {
                     Logger.error(e);
                 }
                 // flag 1 marks a system app; only user-installed apps are kept
-                if ((((PackageInfo) packages.get(i)).applicationInfo.flags & 1) <= 0 && isValidAppName(appInfo.getAppName())) {
+                if ((packages.get(i).applicationInfo.flags & 1) <= 0 && isValidAppName(appInfo.getAppName())) {
                     userAppInfos.add(appInfo);
                 }
             }
