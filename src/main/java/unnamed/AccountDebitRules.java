@@ -27,9 +27,8 @@ public class AccountDebitRules extends SmsBillParser {
 
     @Override
     public List<MatchRule> extractTimes(String sms) {
-        List<MatchRule> patterns = new ArrayList<>();
         //无格式要求
-        return patterns;
+        return new ArrayList<>();
     }
 
     @Override

@@ -34,9 +34,7 @@ public class ActionEventDao extends AbstractDao {
 
     @Override
     protected boolean createTable(SQLiteDatabase db) {
-        boolean success = super.createTable(db);
-
-        return success;
+        return super.createTable(db);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class AtmTransferAlertRules extends SmsBillParser {
      */
     @Override
     public List<MatchRule> extractAmounts(String text) {
-        List<MatchRule> amountRules = new ArrayList<MatchRule>();
-        return amountRules;
+        return new ArrayList<MatchRule>();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class CardDetectorImageUtils {
         // smaller, so the buffer rarely grows.
         ByteArrayOutputStream bos = new ByteArrayOutputStream(source.getByteCount());
         source.compress(Bitmap.CompressFormat.JPEG, QUALITY, bos);
-        byte[] bitmapData = bos.toByteArray();
-        return bitmapData;
+        return bos.toByteArray();
     }
 
 
@@ -37,8 +36,7 @@ public class CardDetectorImageUtils {
     public static byte[] getPixelBytes(Bitmap source) {
         ByteBuffer buffer = ByteBuffer.allocate(source.getByteCount());
         source.copyPixelsToBuffer(buffer);
-        byte[] array = buffer.array();
-        return array;
+        return buffer.array();
     }
 
     /**
@@ -52,8 +50,7 @@ public class CardDetectorImageUtils {
         float scaleX = (float)dstWidth/(float)srcWidth;
         float scaleY = (float)dstHeight/(float)srcHeight;
         matrix.postScale(scaleX, scaleY);
-        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, srcWidth, srcHeight, matrix, false);
-        return scaled;
+        return Bitmap.createBitmap(bitmap, 0, 0, srcWidth, srcHeight, matrix, false);
     }
 
 

@@ -8,8 +8,7 @@ public class CreditCardTransferRules extends SmsBillParser{
 	@Override
 	public List<MatchRule> extractCardNumbers(String sms) {
 		// There are no card-number rules here, and this returns an empty list rather than null.
-		List<MatchRule> list = new ArrayList<MatchRule>();
-		return list;
+		return new ArrayList<MatchRule>();
 	}
 
 	@Override

@@ -35,10 +35,9 @@ public class DensityUtil {
     /** 以屏幕短边相对320的比例作为缩放比例 */
     private static float getScale(Context context) {
         initDisplayMetrics(context);
-        float scale = ((float) (displayMetrics.widthPixels < displayMetrics.heightPixels ? displayMetrics.widthPixels
+        return ((float) (displayMetrics.widthPixels < displayMetrics.heightPixels ? displayMetrics.widthPixels
                 : displayMetrics.heightPixels))
                 / (float) 320;
-        return scale;
     }
 
     private static void initDisplayMetrics(Context context) {

@@ -23,9 +23,7 @@ public class DensityUtils {
         float pxFloat = getScreenDensityScale(context) * dpValue;
         // Results up to 1 become 1, which includes negative inputs. Larger results are truncated.
         // For example, a 720px short side gives scale 2.25, so 10dp becomes 22.5 and then 22px.
-        int pxValue = (pxFloat <= 1.0F) ? 1 : (int) pxFloat;
-
-        return pxValue;
+        return (pxFloat <= 1.0F) ? 1 : (int) pxFloat;
     }
 
     /**
@@ -45,9 +43,7 @@ public class DensityUtils {
         } else {
             widthPixels = displayMetrics.heightPixels;
         }
-        float scale = widthPixels / (float) baseScreenWidth;
-
-        return scale;
+        return widthPixels / (float) baseScreenWidth;
     }
 
     /**

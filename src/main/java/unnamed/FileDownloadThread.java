@@ -242,8 +242,7 @@ public final class FileDownloadThread extends DownloadThread {
                     + finalFileName + ", finalSavePath is: " + formattedSavePath);
         }
         this.savePath = formattedSavePath;
-        OutputStream os = new FileOutputStream(formattedSavePath);
-        return os;
+        return new FileOutputStream(formattedSavePath);
     }
 
     private void prepareSaveFileName(String urlAddr) {

@@ -50,13 +50,11 @@ public class FlashingScreenHelper {
     }
 
     private static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
-        Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
-        return scaleBitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, false);
     }
 
     private static Bitmap cropBitmap(Bitmap bitmap, int x, int y, int w, int h) {
-        Bitmap cutBitmap = Bitmap.createBitmap(bitmap, x, y, w, h);
-        return cutBitmap;
+        return Bitmap.createBitmap(bitmap, x, y, w, h);
     }
 
 }

@@ -96,8 +96,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
                         // Stored before decoding, so the id matches the image about to be shown.
                         captchaId = picVerify.getData().getCaptchaId();
                         Bitmap bitmap = BitmapUtils.toBitmap(picVerify.getData().getCaptcha());
-                        BitmapDrawable drawable = new BitmapDrawable(bitmap);
-                        return drawable;
+                        return new BitmapDrawable(bitmap);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

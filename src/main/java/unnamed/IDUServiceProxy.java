@@ -38,8 +38,7 @@ class IDUServiceProxy implements IDUService
       // instead of reading a bogus value.
       this.remote.transact(2, data, reply, 0);
       reply.readException();
-      int result = reply.readInt();
-      return result;
+      return reply.readInt();
     }
     finally
     {
@@ -60,8 +59,7 @@ class IDUServiceProxy implements IDUService
       data.writeString(arg1);
       this.remote.transact(4, data, reply, 0);
       reply.readException();
-      String result = reply.readString();
-      return result;
+      return reply.readString();
     }
     finally
     {
@@ -159,8 +157,7 @@ class IDUServiceProxy implements IDUService
       data.writeInterfaceToken("cn.shuzilm.core.IDUService");
       this.remote.transact(8, data, reply, 0);
       reply.readException();
-      int result = reply.readInt();
-      return result;
+      return reply.readInt();
     }
     finally
     {
@@ -181,8 +178,7 @@ class IDUServiceProxy implements IDUService
       data.writeString(arg1);
       this.remote.transact(1, data, reply, 0);
       reply.readException();
-      int result = reply.readInt();
-      return result;
+      return reply.readInt();
     }
     finally
     {

@@ -39,8 +39,7 @@ public class JsBridgeScript {
         JsonCacheHelper.saveTmpJson(tempStringBuilder.toString());
         stringBuilder.append(tempStringBuilder);
 
-        String jsBridgeCode = stringBuilder.toString();
-        return jsBridgeCode;
+        return stringBuilder.toString();
     }
 
     /**

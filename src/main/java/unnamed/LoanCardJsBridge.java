@@ -71,8 +71,7 @@ public class LoanCardJsBridge {
             map(new Function<String, CardResult>() {
                 @Override
                 public CardResult apply(String s) throws Exception {
-                    CardResult result = new Gson().fromJson(s, CardResult.class);
-                    return result;
+                    return new Gson().fromJson(s, CardResult.class);
                 }
             }).filter(new Predicate<CardResult>() {
             @Override

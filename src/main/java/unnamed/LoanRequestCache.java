@@ -37,8 +37,7 @@ public class LoanRequestCache extends ObjectCache {
         // serves as the cache key.
         String fileName = realRequest != null ? AppPaths.CACHE_DIR + realRequest.getSerialNumber() + url + ".dat" : AppPaths.CACHE_DIR
                 + url + ".dat";
-        T result = readCache(action, request, fileName, url);
-        return result;
+        return readCache(action, request, fileName, url);
     }
 
     public static void registerMainPage() {

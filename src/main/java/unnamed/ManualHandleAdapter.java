@@ -127,8 +127,7 @@ public class ManualHandleAdapter extends BaseAdapter {
 	
 	private String formatCardTitle(String bankName, String cardNo) {
 		// The bank name and the last-four string are joined with no separator.
-		String cardTitle = BankHelper.getBankName(bankName) + lastFourDigits(cardNo);
-		return cardTitle;
+		return BankHelper.getBankName(bankName) + lastFourDigits(cardNo);
 	}
 	
 	private String lastFourDigits(String cardNo) {

@@ -28,14 +28,12 @@ public class SavingsWithdrawalRules extends SmsBillParser {
     @Override
     public List<MatchRule> extractAmounts(String sms) {
         // Amount and time lookups return empty lists; merchant and balance lookups return null.
-        List<MatchRule> patterns = new ArrayList<>();
-        return patterns;
+        return new ArrayList<>();
     }
 
     @Override
     public List<MatchRule> extractTimes(String sms) {
-        List<MatchRule> patterns = new ArrayList<>();
-        return patterns;
+        return new ArrayList<>();
     }
 
     @Override

@@ -690,8 +690,7 @@ public class SkinEngine {
             try {
                 JSONObject skins = new JSONObject(backupSkinJson);
                 String skindir = skins.optString("dirName");
-                SkinInfo skinInfo = SkinEngine.getInstance().buildSkinInfo(skins, skindir);
-                return skinInfo;
+                return SkinEngine.getInstance().buildSkinInfo(skins, skindir);
             } catch (JSONException e) {
                 Logger.logException(e);
             }

@@ -73,8 +73,7 @@ public class SmsTemplateFormatter {
     private static String replacePlaceholder(String sOrignalMessage, int keyLen, String desc) {
         // For keyLen 4, the key is "%XXXX%".
         String oldKey = "%" + repeatChar(keyLen, 'X') + "%";
-        String newStr = sOrignalMessage.replace(oldKey, desc);
-        return newStr;
+        return sOrignalMessage.replace(oldKey, desc);
     }
 
     /**

@@ -17,8 +17,7 @@ public abstract class UpgradeChecker {
         String response = HttpClient.getInstance().getRequest(checkUrl, buildRequestParams());
         Logger.debug("Check " + getClientName() + " upgrade response: " + response);
         // Null when the response is empty or not a JSON object.
-        UpgradeInfo info = parseUpgradeInfo(response);
-        return info;
+        return parseUpgradeInfo(response);
     }
 
     private List<HttpRequestParam> buildRequestParams() {
