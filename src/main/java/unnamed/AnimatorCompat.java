@@ -9,7 +9,7 @@ public class AnimatorCompat {
     static {
         // The implementation is chosen once, at class load. API 19 is the first level with
         // Animator pause, resume and pause listeners.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             impl = new AnimatorPauseCompatImpl();
         } else {
             impl = new AnimatorLegacyCompatImpl();

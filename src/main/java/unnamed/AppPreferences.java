@@ -26,7 +26,7 @@ public class AppPreferences {
   }
 
   public void saveValue(String key, String value) {
-    SharedPreferences prefs = context.getSharedPreferences(this.prefName, 0);
+    SharedPreferences prefs = context.getSharedPreferences(this.prefName, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString(key, value);
     // commit() writes synchronously and blocks the calling thread until done.
@@ -35,7 +35,7 @@ public class AppPreferences {
 
   public String getValue(String key) {
     // Returns null when the key was never saved.
-    return context.getSharedPreferences(this.prefName, 0).getString(key, null);
+    return context.getSharedPreferences(this.prefName, Context.MODE_PRIVATE).getString(key, null);
   }
 
   @SuppressLint("SdCardPath")

@@ -4,7 +4,9 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +41,10 @@ public class BackExternalBrowserHelper {
      * and lifted off the bottom by the dimen_80_dip margin.
      */
     private void initView() {
-        ViewGroup parent = (ViewGroup) this.activity.findViewById(16908290);
+        ViewGroup parent = (ViewGroup) this.activity.findViewById(android.R.id.content);
         View view = LayoutInflater.from(this.activity).inflate(BaseModuleResourceIds.LayoutIds.back_oppo_browser_view, null);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 83;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM | Gravity.LEFT;
         params.bottomMargin = this.activity.getResources().getDimensionPixelSize(BaseModuleResourceIds.DimenRes.dimen_80_dip);
         parent.addView(view, params);
         this.backView = view.findViewById(BaseModuleResourceIds.IdRes.back_browser_ly);
@@ -80,7 +82,7 @@ public class BackExternalBrowserHelper {
         intent.setSelector(null);
         // Starts and finishes this activity only if something resolves the URI. With no match the
         // user stays here and sees the toast.
-        if (CollectionUtils.isNotEmpty(this.activity.getPackageManager().queryIntentActivities(intent, 65536))) {
+        if (CollectionUtils.isNotEmpty(this.activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY))) {
             this.activity.startActivityIfNeeded(intent, -1);
             this.activity.finish();
             return;

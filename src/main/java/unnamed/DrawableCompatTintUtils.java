@@ -8,7 +8,7 @@ public class DrawableCompatTintUtils {
         if(drawable != null) {
             // mutate() keeps the tint off other drawables that share state. A null drawable is
             // returned unchanged.
-            if(android.os.Build.VERSION.SDK_INT >= 8) {
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
                 drawable = drawable.mutate();
             }
 

@@ -221,7 +221,7 @@ public class NotificationHelper {
                     if (sound != null) {
                         builder.setSound(sound);
                     } else if (useDefaults) {
-                        builder.setDefaults(-1);
+                        builder.setDefaults(Notification.DEFAULT_ALL);
                     }
                 }
             }

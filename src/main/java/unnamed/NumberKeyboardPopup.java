@@ -155,7 +155,7 @@ public class NumberKeyboardPopup extends PopupWindow {
         // From API 11 the soft keyboard is suppressed through setShowSoftInputOnFocus, which keeps
         // the field editable. Older versions set TYPE_NULL instead, which also stops the system
         // from treating the field as text input.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Method showSoftInputOnFocus = EditText.class.getMethod(
                         "setShowSoftInputOnFocus", new Class[]{boolean.class});

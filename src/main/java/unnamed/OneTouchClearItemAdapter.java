@@ -322,16 +322,15 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 attachedView.getGlobalVisibleRect(r);
                 ViewGroup.MarginLayoutParams params;
                 if (attachedView instanceof android.widget.RelativeLayout) {
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The params class follows the
-                    // type of attachedView.
-                    params = new android.widget.RelativeLayout.LayoutParams(-1, -2);
+                    // The params class follows the type of attachedView.
+                    params = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    params = new android.widget.LinearLayout.LayoutParams(-1, -2);
+                    params = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 params.leftMargin = (int) (context.getResources().getDimension(R.dimen.dimen_18_dip));
                 params.topMargin = (int) context.getResources().getDimension(R.dimen.dimen_9_dip) + attachedView.getTop();
                 hintText.setLayoutParams(params);
-                hintText.setVisibility(0);
+                hintText.setVisibility(View.VISIBLE);
                 hintText.setText(hint);
                 // The hint starts at the same 0.2 alpha that hideHint returns it to.
                 hintText.setAlpha(0.2f);
@@ -340,17 +339,17 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
     }
 
     private void applyLayoutType(final MyViewHolder holder, final OneTouchClearVo oneTouchClearVo) {
-        // 8 is GONE and 0 is VISIBLE. Every section is hidden first, so a reused holder shows only
-        // the section for the current type. Type 1 and unknown types show none.
-        holder.codeLayout.setVisibility(8);
-        holder.passwordLayout.setVisibility(8);
-        holder.buttonLayout.setVisibility(8);
-        holder.codeHint.setVisibility(8);
-        holder.restartRepayLayout.setVisibility(8);
-        holder.feedbackLayout.setVisibility(8);
+        // Every section is hidden first, so a reused holder shows only the section for the current
+        // type. Type 1 and unknown types show none.
+        holder.codeLayout.setVisibility(View.GONE);
+        holder.passwordLayout.setVisibility(View.GONE);
+        holder.buttonLayout.setVisibility(View.GONE);
+        holder.codeHint.setVisibility(View.GONE);
+        holder.restartRepayLayout.setVisibility(View.GONE);
+        holder.feedbackLayout.setVisibility(View.GONE);
         switch (oneTouchClearVo.getLayoutType()) {
             case 2:
-                holder.codeLayout.setVisibility(0);
+                holder.codeLayout.setVisibility(View.VISIBLE);
                 showHintBelow(holder.codeLayout, holder.codeHint, String.format("输入(%s)验证码", new Object[]{oneTouchClearVo.getCardName()}));
                 // The pattern filter runs before the 10-character length limit.
                 holder.codeEdit.setFilters(new InputFilter[]{new PatternInputFilter(), new InputFilter.LengthFilter(10)});
@@ -367,16 +366,16 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 });
                 return;
             case 3:
-                holder.passwordLayout.setVisibility(0);
+                holder.passwordLayout.setVisibility(View.VISIBLE);
                 showHintBelow(holder.passwordLayout, holder.codeHint, String.format("输入(%s)交易密码", new Object[]{oneTouchClearVo.getCardName()}));
                 holder.passwordEdit.setFilters(new InputFilter[]{new PatternInputFilter(), new InputFilter.LengthFilter(10)});
                 holder.passwordEdit.setOnFocusChangeListener(new PasswordFocusListener(holder.passwordLayout, holder.passwordEdit, holder.codeHint));
                 return;
             case 4:
-                holder.buttonLayout.setVisibility(0);
+                holder.buttonLayout.setVisibility(View.VISIBLE);
                 return;
             case 5:
-                holder.restartRepayLayout.setVisibility(0);
+                holder.restartRepayLayout.setVisibility(View.VISIBLE);
                 holder.restartRepayButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -385,7 +384,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                 });
                 return;
             case 6:
-                holder.feedbackLayout.setVisibility(0);
+                holder.feedbackLayout.setVisibility(View.VISIBLE);
                 holder.feedbackButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -485,10 +484,10 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
      */
     private void focusActiveInput() {
         for (MyViewHolder holder : this.holders) {
-            if (holder.codeLayout.getVisibility() == 0) {
+            if (holder.codeLayout.getVisibility() == View.VISIBLE) {
                 holder.codeLayout.requestFocus();
                 holder.codeEdit.setCursorVisible(false);
-            } else if (holder.passwordLayout.getVisibility() == 0) {
+            } else if (holder.passwordLayout.getVisibility() == View.VISIBLE) {
                 holder.passwordLayout.requestFocus();
             }
         }

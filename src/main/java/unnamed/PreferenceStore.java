@@ -12,7 +12,7 @@ public class PreferenceStore {
 
     public static SharedPreferences getPreferences(Context context, String file) {
         // Mode 0 is the private mode, so only this app can read the file.
-        preferences = context.getSharedPreferences(file, 0);
+        preferences = context.getSharedPreferences(file, Context.MODE_PRIVATE);
         return preferences;
     }
 
