@@ -9,7 +9,7 @@ public class LocationInfoHelper extends BaseFenritraLoanHelper {
      * True when the stored guide value differs from the current user name.
      */
     public static boolean isLocationEnabled() {
-        return StringUtils.isNotEqual(LitterContentPreferences.getLoanQuotaGuideInfo(), AppPreferences.getCurrentUserName());
+        return StringUtils.isNotEqual(LittleContentPreferences.getLoanQuotaGuideInfo(), AppPreferences.getCurrentUserName());
     }
 
     /**

@@ -71,7 +71,7 @@ public class LoginStateUtils extends LoginUtils {
         AccountManager.getInstance().clearHeaderCache();
 
         //清除优惠券红点
-        LitterContentPreferences.saveCouponRedPointInfo("");
+        LittleContentPreferences.saveCouponRedPointInfo("");
 
         // 发送登出成功消息
         EventBus.send("com.beltezo.userLogoutSuccess");

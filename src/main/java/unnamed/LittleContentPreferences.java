@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import com.fenritra.base.application.BaseApplication;
 import com.fenritra.encrypt.DefaultCrypt;
 
-public class LitterContentPreferences {
+public class LittleContentPreferences {
     private static final String LOAN_QUOTA_ASSESSMENT_GUIDE_INFO = "fenritra_loan_quota_assessment_guide_info";
 	
 	private static SharedPreferences prefs = BaseApplication.getAppContext().getSharedPreferences("litterContent_preferences",Context.MODE_PRIVATE);
-	private static SharedPreferencesWrapper store = new SharedPreferencesWrapper(LitterContentPreferences.prefs);
+	private static SharedPreferencesWrapper store = new SharedPreferencesWrapper(LittleContentPreferences.prefs);
 	
 	/**
 	 * The value is stored encrypted and is decrypted only when non-empty. An unset value returns
