@@ -93,7 +93,7 @@ public class Count extends BigDataConfig {
 
     public static void sendEventReport(boolean sendAll) {
         if (NetworkUtils.isNetworkAvailable()) {
-            RxUtils.postRunnable(new UploadTask2(sendAll));
+            RxUtils.postRunnable(new EventUploadTask(sendAll));
         }
     }
 
@@ -246,7 +246,7 @@ public class Count extends BigDataConfig {
                         // An upload is only considered after a successful insert.
                         if (eventDao.insertData(event)) {
                             if (shouldSend(trySend)) {
-                                RxUtils.postRunnable(new UploadTask2(trySend));
+                                RxUtils.postRunnable(new EventUploadTask(trySend));
                             }
                         }
                     }
@@ -257,10 +257,10 @@ public class Count extends BigDataConfig {
         }
     }
 
-    static class UploadTask2 extends SendTask {
+    static class EventUploadTask extends SendTask {
         private boolean sendAll;
 
-        public UploadTask2(boolean sendAll) {
+        public EventUploadTask(boolean sendAll) {
             super();
             this.sendAll = sendAll;
         }
