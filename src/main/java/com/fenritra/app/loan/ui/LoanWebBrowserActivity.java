@@ -473,7 +473,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading2(WebView webView, String url) {
+    public boolean onShouldOverrideUrlLoading(WebView webView, String url) {
 
         url = UrlResolver.resolveUrl(url);
 
@@ -491,7 +491,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public void onPageFinished2(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         ViewUtils.hide(progressBar);
 
         if (StringUtils.isNotBlank(url) && !"data:text/html,chromewebdata".equalsIgnoreCase(url)) {
@@ -554,7 +554,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public void onPageStarted2(WebView view, String url, Bitmap favicon) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         if(NetworkUtils.isNetworkAvailable()) {
             loadProgress = 0;
             ViewUtils.show(progressBar);
@@ -578,7 +578,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public void onReceivedError2(WebView webView, int errorCode, String description, String failingUrl) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         showErrorPage();
     }
 

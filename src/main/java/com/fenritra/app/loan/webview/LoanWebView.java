@@ -28,13 +28,13 @@ public class LoanWebView extends WebView {
     /** What the loan screen hears of its page. */
     public interface OnWebClientListener {
         /** @return true when the screen took the URL and the page must not load it */
-        boolean shouldOverrideUrlLoading2(WebView webView, String url);
+        boolean onShouldOverrideUrlLoading(WebView webView, String url);
 
-        void onPageStarted2(WebView view, String url, Bitmap favicon);
+        void onPageStarted(WebView view, String url, Bitmap favicon);
 
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
 
-        void onReceivedError2(WebView webView, int errorCode, String description, String failingUrl);
+        void onReceivedError(WebView webView, int errorCode, String description, String failingUrl);
 
         /** The page asked to add a bank to import bills from. */
         void onLoadStarted(WebView webView);
@@ -171,7 +171,7 @@ public class LoanWebView extends WebView {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (listener != null && listener.shouldOverrideUrlLoading2(view, url)) {
+            if (listener != null && listener.onShouldOverrideUrlLoading(view, url)) {
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -182,7 +182,7 @@ public class LoanWebView extends WebView {
             loading = true;
             super.onPageStarted(view, url, favicon);
             if (listener != null) {
-                listener.onPageStarted2(view, url, favicon);
+                listener.onPageStarted(view, url, favicon);
             }
         }
 
@@ -191,7 +191,7 @@ public class LoanWebView extends WebView {
             loading = false;
             super.onPageFinished(view, url);
             if (listener != null) {
-                listener.onPageFinished2(view, url);
+                listener.onPageFinished(view, url);
             }
         }
 
@@ -200,7 +200,7 @@ public class LoanWebView extends WebView {
             loading = false;
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (listener != null) {
-                listener.onReceivedError2(view, errorCode, description, failingUrl);
+                listener.onReceivedError(view, errorCode, description, failingUrl);
             }
         }
 
