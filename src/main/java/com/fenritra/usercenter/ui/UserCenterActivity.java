@@ -317,7 +317,7 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
     }
 
     // 退出登录
-    private void logout2() {
+    private void logoutOrSetPassword() {
         // isSystemPwdSet marks a phone quick-register login. Such an account must set a password
         // before it can log out.
         if (!AppPreferences.isSystemPwdSet()) {
@@ -484,11 +484,11 @@ public class UserCenterActivity extends BaseRefreshActivity implements View.OnCl
 
                             @Override
                             public void onLongClick(AuspiciousDialog dialog, View view) {
-                                // The password check happens here before logout2 is called.
+                                // The password check happens here before logoutOrSetPassword is called.
                                 if (AppPreferences.isSystemPwdSet()) { // 手机快速注册：要设置密码才能退出
                                     RouteNavigator.openSetPasswordForQuickRegister(true);
                                 } else {
-                                    logout2();
+                                    logoutOrSetPassword();
                                 }
                             }
                         }).build().show();
