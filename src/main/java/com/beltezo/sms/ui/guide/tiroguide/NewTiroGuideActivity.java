@@ -234,7 +234,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
                         UrlRouter.openUrl(mActivity, pcm.getSummary());
                         finish();
                     } else if (pcm.hasFlag(1) && pcm.hasFlag(2)) {
-                        SelectAddBillActivity.start2(mActivity);
+                        SelectAddBillActivity.start(mActivity);
                         finish();
                     } else if (pcm.hasFlag(1) && !pcm.hasFlag(2)) {
                         startActivity(LoanHomeNavigator.getInstance().getLoanHomeIntent(this));
@@ -245,7 +245,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
                         startActivity(intent);
                         finish();
                     } else { //以上情况都不是，进入页面选择
-                        SelectAddBillActivity.start2(this);
+                        SelectAddBillActivity.start(this);
                     }
                     break;
                 case R.id.guide_banner_img:

@@ -86,7 +86,7 @@ public class SelectAddBillActivity extends BaseRefreshActivity implements View.O
     private List<Record> selectedItems = new ArrayList<>();
 
 
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, SelectAddBillActivity.class));
     }
 
