@@ -150,7 +150,7 @@ public class FloatViewLayout extends FrameLayout {
     }
 
     public int getWindowWidth() {
-        return windowHelper.getWindowWidth2();
+        return windowHelper.getWindowWidth();
     }
 
     public View getContentView() {
@@ -345,7 +345,7 @@ public class FloatViewLayout extends FrameLayout {
             return gravity;
         }
 
-        private int getWindowWidth2() {
+        private int getWindowWidth() {
             return windowWidth;
         }
 
