@@ -98,7 +98,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     private VerifyCodeDialog verifyCodeController;
 
-    private ThirdPartyLoginHandler thirdPartyLoginHandler2;
+    private ThirdPartyLoginHandler cmccLoginHandler;
 
     private boolean pendingLoginRedirect = false;
 
@@ -154,8 +154,8 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (thirdPartyLoginHandler2 == null) {
-            thirdPartyLoginHandler2 = new ThirdPartyLoginHandler(getActivity());
+        if (cmccLoginHandler == null) {
+            cmccLoginHandler = new ThirdPartyLoginHandler(getActivity());
         }
         if (!(getActivity() instanceof CloseEventReceiver)) {
             throw new IllegalStateException("this fragment parent activity must be IUserLoginView");
@@ -507,7 +507,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
             return;
         }
         final Dialog dialog = ProgressDialog.create(getActivity(), "登录中...");
-        thirdPartyLoginHandler2.loginCmcc(new ThirdPartyLoginHandler.LoginCallback() {
+        cmccLoginHandler.loginCmcc(new ThirdPartyLoginHandler.LoginCallback() {
             @Override
             public void onAuthorized(AuthData data) {
             }
