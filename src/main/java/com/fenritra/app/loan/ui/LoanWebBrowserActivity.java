@@ -1576,9 +1576,9 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         return isApplied;
     }
 
-    private void setBarColor(int color2) {
-        String hexColorString = ColorUtil.toHexString(color2);
-        titleBar.getTitleBar().setBackgroundColor(color2);
+    private void setBarColor(int color) {
+        String hexColorString = ColorUtil.toHexString(color);
+        titleBar.getTitleBar().setBackgroundColor(color);
         // title bar 透明效果
         if (hexColorString.endsWith("000000")) {
             ViewUtils.hide(titleBar.getTitleBar());
