@@ -123,8 +123,8 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
             }
 
             @Override
-            public void onReceivedTitle(WebView view2, String title) {
-                super.onReceivedTitle(view2, title);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
                 if (StringUtils.isNotEmpty(title)) {
                     titleBar.setTitle(title);
                 } else {
