@@ -111,8 +111,8 @@ public class TaobaoImportWebView extends BaseWebView {
         destroy();
     }
 
-    private void evaluateScript(WebView webView2, String str) {
-        webView2.evaluateJavascript(str, null);
+    private void evaluateScript(WebView view, String str) {
+        view.evaluateJavascript(str, null);
     }
 
     private void loginWithCookie(String str) {
