@@ -170,9 +170,9 @@ class ImportNavInstance private constructor() {
         }
 
     // Checks the current value against the white list; an empty value is always accepted
-    private fun verifyWhiteList(pNav2: String): Boolean {
+    private fun verifyWhiteList(newPNav: String): Boolean {
         // Whitespace-only input also passes and is stored as given.
-        if (pNav2.isBlank()){
+        if (newPNav.isBlank()){
             Logger.log(TAG,this.pNav+"置空")
             return true
         }
