@@ -34,7 +34,7 @@ public interface JsSdkProvider extends IProvider {
 
     void requestCardInfo(final ScanEvents.ScanCallback callback);
 
-    void requestScanIdCard(ScanEvents.ScanCallback callback, String url, String url2, String scanOrUpload, String status, String idCardNo, String idCardName, String startDate, String endDate);
+    void requestScanIdCard(ScanEvents.ScanCallback callback, String url, String scanFrom, String scanOrUpload, String status, String idCardNo, String idCardName, String startDate, String endDate);
 
     void requestScanBankCard(final ScanEvents.ScanCallback callback, String actionType, String status, String bankId, String bankBusiness, String realName, String cardNumber);
 
