@@ -230,7 +230,7 @@ public class LoanDetailFragment extends CbBaseFragment {
                     case WAIT_FOR_DEBIT: {
                         progressActivity.setBottomButton("还款", new View.OnClickListener() {
                             @Override
-                            public void onClick(View arg0) {
+                            public void onClick(View v) {
                                 FenritraLoanCount.countClickEvent(
 
                                         "Ssjd_repay_confirm");
@@ -263,7 +263,7 @@ public class LoanDetailFragment extends CbBaseFragment {
         progressActivity.setBottomButton(
                 "还款成功，返回首页", new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         FenritraLoanCount.countClickEvent(
 
                                 "Ssjd_successrepay_confirm");
@@ -338,7 +338,7 @@ public class LoanDetailFragment extends CbBaseFragment {
         if (loanInfo.getRemainBackChance() > 0) {
             progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     FenritraLoanCount.countClickEvent(
 
                             "Ssjd_repay_confirm");
@@ -352,7 +352,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             final DialogInterface.OnClickListener fListener = onClickListener;
             progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     FenritraLoanCount.countClickEvent(
 
                             "Ssjd_repay_confirm");
@@ -397,7 +397,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             }
             progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     FenritraLoanCount.countClickEvent(
 
                             "Ssjd_repay_confirm");
@@ -411,7 +411,7 @@ public class LoanDetailFragment extends CbBaseFragment {
             final DialogInterface.OnClickListener fListener = listener;
             progressActivity.setBottomButton("还款", new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     FenritraLoanCount.countClickEvent(
 
                             "Ssjd_repay_confirm");
