@@ -81,10 +81,10 @@ public class PhotoFragment extends BaseFragment {
                     showImage((Drawable) o, transition);
                 }
 
-                public void showImage(Drawable arg0, Transition<? super Drawable> arg1) {
+                public void showImage(Drawable resource, Transition<? super Drawable> transition) {
                     // The progress bar is hidden only once a drawable arrives.
                     ViewUtils.hide(progressBar);
-                    photoImageView.setImageDrawable(arg0);
+                    photoImageView.setImageDrawable(resource);
                 }
             });
             photoImageView.setOnLongClickListener(new View.OnLongClickListener() {
