@@ -373,8 +373,8 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
     }
 
     @Override
-    protected void dataRefresh(String arg0, Bundle arg1) {
-        super.dataRefresh(arg0, arg1);
+    protected void dataRefresh(String eventType, Bundle args) {
+        super.dataRefresh(eventType, args);
     }
 
     @Override
