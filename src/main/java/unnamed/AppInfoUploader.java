@@ -50,7 +50,7 @@ public class AppInfoUploader {
         form.put("udid", DeviceInfo.getUuid());
         form.put("platform", DeviceInfo.getPlatform());
         form.put("productName", DeviceInfo.getProductName2());
-        form.put("appVersion", AppVersion.getVersionName2());
+        form.put("appVersion", AppVersion.getVersionName());
         form.put("osVersion", DeviceInfo.getOsVersion());
         form.put("brand", DeviceInfo.getBrand());
         form.put("model", DeviceInfo.getModel());

@@ -22,7 +22,7 @@ public final class AppVersion {
      * 
      * @return
      */
-    public static int getVersionCode2() {
+    public static int getVersionCode() {
         // Values come from AccountManager, not from the package manager.
         return AccountManager.getBaseProvider().getVersionCode();
     }
@@ -32,7 +32,7 @@ public final class AppVersion {
      * 
      * @return
      */
-    public static String getVersionName2() {
+    public static String getVersionName() {
         return AccountManager.getBaseProvider().getVersionName();
     }
 

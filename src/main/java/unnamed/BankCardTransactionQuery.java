@@ -106,7 +106,7 @@ public abstract class BankCardTransactionQuery extends BaseDao {
 		// Built once at class load, e.g.
 		// "Android-sampleapp-<channel>-version-<versionName>-Insert". Channel and version must be
 		// readable before the first use of this class.
-		versionPrefix = "Android-sampleapp-" + ChannelUtil.getChannel() + "-version-" + AppVersion.getVersionName2();
+		versionPrefix = "Android-sampleapp-" + ChannelUtil.getChannel() + "-version-" + AppVersion.getVersionName();
 		clientInsertTag = versionPrefix + "-Insert";
 		clientUpdateTag = versionPrefix + "-Update";
 		clientDeleteTag = versionPrefix + "-Delete";

@@ -151,7 +151,7 @@ public abstract class BasePushManager {
             data.put("SystemName", androidSystem);
             data.put("SystemVersion", systemVersion);
             data.put("ProductName", getPushProductName());
-            data.put("ProductVersion", AppVersion.getVersionName2());
+            data.put("ProductVersion", AppVersion.getVersionName());
             data.put("Model", remoteModel);
             data.put("UDID", DefaultCrypt.encrypt(udid));
             String imei = "";

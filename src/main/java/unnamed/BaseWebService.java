@@ -13,7 +13,7 @@ public abstract class BaseWebService {
         try {
             JSONObject json = new JSONObject();
             json.put("agent", "android-fenritra");
-            json.put("productVersion", AppVersion.getVersionName2());
+            json.put("productVersion", AppVersion.getVersionName());
             json.put("imei", DeviceInfo.getImsiOrDeviceId());
             json.put("token", AccountManager.getInstance().getPushToken());
 

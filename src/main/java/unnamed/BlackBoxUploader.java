@@ -36,7 +36,7 @@ public class BlackBoxUploader {
             object.put("userId", AppPreferences.getCurrentUserId());
             object.put("udid", DeviceInfo.getUuid());
             object.put("appName", DeviceInfo.getProductName2());
-            object.put("appVer", AppVersion.getVersionName2());
+            object.put("appVer", AppVersion.getVersionName());
             object.put("os", DeviceInfo.getPlatform());
             object.put("link", "0");
             object.put("fingerPrintId", blackBox);

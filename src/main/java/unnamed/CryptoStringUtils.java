@@ -58,7 +58,7 @@ public class CryptoStringUtils {
         StringBuilder builder = new StringBuilder(UrlConfig.getInstance().getLoanErrorUrl());
         builder.append("?errorCode=").append(errorCode);
         builder.append("&os=").append("android");
-        builder.append("&versionName=").append(AppVersion.getVersionName2());//版本号
+        builder.append("&versionName=").append(AppVersion.getVersionName());//版本号
         builder.append("&productCode=").append(productCode);//渠道号
         builder.append("&productName=").append(DeviceInfo.getProductName2());//渠道名
         if (StringUtils.isNotEmpty(errorMeg)) {

@@ -22,7 +22,7 @@ public class DeviceInfoProvider implements DeviceInfoPlugin {
             deviceJson.put("os_version", Build.VERSION.RELEASE);
             deviceJson.put("device_id", AppPreferences.getDeviceIdOrFallback());
             deviceJson.put("product_name", DeviceInfo.getProductName2());
-            deviceJson.put("product_version", AppVersion.getVersionName2());
+            deviceJson.put("product_version", AppVersion.getVersionName());
             deviceJson.put("locale", Locale.getDefault().toString());
         } catch (JSONException e) {
             Logger.log(e);

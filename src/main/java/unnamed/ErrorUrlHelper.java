@@ -39,7 +39,7 @@ public class ErrorUrlHelper {
         // Only the reason is URL-encoded. Every other value is appended as given.
         request.append("?errorCode=").append(userId);
         request.append("&os=").append("android");
-        request.append("&versionName=").append(AppVersion.getVersionName2());
+        request.append("&versionName=").append(AppVersion.getVersionName());
         request.append("&productCode=").append(productCode);
         request.append("&productName=").append(DeviceInfo.getProductName2());
         // The description parameter is added only when reason is non-empty.

@@ -281,7 +281,7 @@ public class FeedbackReporter {
         queryBuilder.append("&feedbackCode=007");
         queryBuilder.append("&clientVer=").append(DeviceInfo.getOsVersion());
         queryBuilder.append("&resolution=").append(DeviceInfo.getScreenResolution());
-        queryBuilder.append("&productVer=").append(AppVersion.getVersionName2());
+        queryBuilder.append("&productVer=").append(AppVersion.getVersionName());
         // The udid and token are sent encrypted; the other device values are appended as returned.
         queryBuilder.append("&udid=").append(DefaultCrypt.encrypt(DeviceInfo.getUuid()));
         queryBuilder.append("&bankImportType=-1");

@@ -41,7 +41,7 @@ class FeedbackService private constructor() {
                 0,
                 DeviceInfo.getOsVersion(),
                 DeviceInfo.getScreenResolution(),
-                AppVersion.getVersionName2(),
+                AppVersion.getVersionName(),
                 "",
                 "",
                 -1,

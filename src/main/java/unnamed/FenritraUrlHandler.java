@@ -514,7 +514,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
         //手机屏幕大小--用户反馈时使用
         String phoneScreen = DeviceInfo.getScreenSize();
         //APP版本名--用户反馈时使用
-        String version = AppVersion.getVersionName2();
+        String version = AppVersion.getVersionName();
         String mcheck = DefaultCrypt.encrypt("feedback");
         //获取UUID--用户反馈时使用
         String udid = DefaultCrypt.encrypt(DeviceInfo.getUuid());

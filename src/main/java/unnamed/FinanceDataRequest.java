@@ -111,7 +111,7 @@ public class FinanceDataRequest extends BaseOAuthApi {
             object.put("systemName", "android OS");
             object.put("systemVersion", DeviceInfo.getOsVersion());
             object.put("productName", "MyCard");
-            object.put("productVersion", AppVersion.getVersionName2());
+            object.put("productVersion", AppVersion.getVersionName());
             object.put("model", Build.MODEL);
             object.put("clientIp", "");
             object.put("userName", AppPreferences.getCurrentUserName());

@@ -59,7 +59,7 @@ public class HomeApiClient {
      * (passVersionControl) and from the channel which borrow page to open.
      */
     public Observable<HomePageInfoVO> fetchHomePageInfo() {
-        return api.getHomePageInfo(AppVersion.getVersionCode2(), ChannelUtil.getChannel());
+        return api.getHomePageInfo(AppVersion.getVersionCode(), ChannelUtil.getChannel());
     }
 
     /**

@@ -46,7 +46,7 @@ public class LivenessLogUploader extends BaseOAuthApi {
 
         JSONObject object = new JSONObject();
         try {
-            object.put("appver", AppVersion.getVersionName2());
+            object.put("appver", AppVersion.getVersionName());
             object.put("dt", AppVersion.getCurrentTimeMillis());
             object.put("partner", ChannelUtil.getChannel());
             object.put("systemver", Build.VERSION.RELEASE);

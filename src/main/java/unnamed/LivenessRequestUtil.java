@@ -65,7 +65,7 @@ public class LivenessRequestUtil {
 
         try {
             deviceObject.put("product_name", AccountManager.getBaseProvider().getApplicationId());
-            deviceObject.put("product_version", AppVersion.getVersionName2());
+            deviceObject.put("product_version", AppVersion.getVersionName());
             deviceObject.put("model", DeviceInfo.getModel());
             deviceObject.put("platform", "Android");
             deviceObject.put("os_version", DeviceInfo.getOsVersion());

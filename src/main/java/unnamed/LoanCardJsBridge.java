@@ -462,7 +462,7 @@ public class LoanCardJsBridge {
         json.put("device", AppPreferences.getDeviceIdOrFallback());
         json.put("location", location);
         json.put("source", String.valueOf(2));
-        json.put("versions", AppVersion.getVersionName2());
+        json.put("versions", AppVersion.getVersionName());
         json.put("cardId", cardId);
         json.put("bankCode", bankCode);
         json.put("businessType", businessType);

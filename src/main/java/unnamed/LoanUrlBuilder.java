@@ -172,7 +172,7 @@ public class LoanUrlBuilder {
     private static Map<String, String> buildCommonParams() {
         Map<String, String> params = new HashMap();
         params.put("os", "android");
-        params.put("versionName", AppVersion.getVersionName2());
+        params.put("versionName", AppVersion.getVersionName());
         params.put("productName", DeviceInfo.getProductName2());
         return params;
     }
@@ -285,7 +285,7 @@ public class LoanUrlBuilder {
         // "?" is always appended, so the base url is expected to have no query.
         sb.append("?").append("isNeedFeedback=1");
         sb.append("&os=android");
-        sb.append("&versionName=").append(AppVersion.getVersionName2());
+        sb.append("&versionName=").append(AppVersion.getVersionName());
         sb.append("&id=my_loan");
         sb.append("&productName=fenritra");
         return sb.toString();

@@ -15,7 +15,7 @@ public class LoanUrls {
 	public static String buildSpeedLoanUrl() {
 		// Fixes p_nav as HomeLoan_Tab and productName as walletapp, instead of the device product
 		// name UrlBuilder uses.
-		return ServerBaseUrls.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html?versionName=" + AppVersion.getVersionName2()
+		return ServerBaseUrls.wwwHttpsUrl + "fiduciary-loan/knapp/speed-loan-1.html?versionName=" + AppVersion.getVersionName()
 				+ "&p_nav=HomeLoan_Tab&productName=walletapp&os=android";
 	}
 

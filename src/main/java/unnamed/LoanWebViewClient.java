@@ -1089,7 +1089,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     protected void sendVersionInfo(WebView view) {
         JSONObject versionJsonObj = new JSONObject();
         try {
-            versionJsonObj.put("version", AppVersion.getVersionName2());
+            versionJsonObj.put("version", AppVersion.getVersionName());
             versionJsonObj.put("os", "android");
 
             if (view != null) {

@@ -291,10 +291,10 @@ public class LogUploader {
             // device, channel and usage data. Null values are written as the text "null".
             StringBuilder builder = new StringBuilder();
 
-            String currentVersionName = AppVersion.getVersionName2();
+            String currentVersionName = AppVersion.getVersionName();
             String previousVersionName = UpgradeRemindPrefs.getPreVersionName();
             // Holds the version code, which is printed under the 版本号 label.
-            String newVersionName = String.valueOf(AppVersion.getVersionCode2());
+            String newVersionName = String.valueOf(AppVersion.getVersionCode());
 
             builder.append("当前版本: ").append(currentVersionName).append("\n");
             builder.append("升级前版本: ").append(previousVersionName).append("\n");

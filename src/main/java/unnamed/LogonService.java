@@ -68,7 +68,7 @@ public class LogonService extends AccountSourceLoader {
     private String buildLogonUrl(boolean async, String logonType, String clientId) {
         StringBuilder builder = new StringBuilder(UrlConfig.getInstance().getProductsPatchUrl());
         builder.append("?productName=" + UrlEncoder.encode(DeviceInfo.getAppPlatformName()))
-               .append("&productVersion=" + UrlEncoder.encode(AppVersion.getVersionName2()))
+               .append("&productVersion=" + UrlEncoder.encode(AppVersion.getVersionName()))
                .append("&udid=" + DeviceInfo.getEncryptedUuid())
                .append("&token=" + AccountManager.getInstance().getPushToken())
                .append("&name=" + clientId)

@@ -53,7 +53,7 @@ public class MessageReporter {
             // 产品名称
             params.add(new NameValueParam("ProductName", DeviceInfo.getProductName2()));
             // 版本号
-            params.add(new NameValueParam("ProductVersion", AppVersion.getVersionName2()));
+            params.add(new NameValueParam("ProductVersion", AppVersion.getVersionName()));
             // 所有的Android定义为android
             params.add(new NameValueParam("SystemName", "android"));
             // 当前渠道号

@@ -102,7 +102,7 @@ public class MessagerDataCallback implements MessagerOperationDataCallback {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("device_id", DeviceInfo.getUuid());
-            jsonObject.put("app_version", AppVersion.getVersionName2());
+            jsonObject.put("app_version", AppVersion.getVersionName());
             jsonObject.put("os", "android");
             jsonObject.put("product", "KN");
             jsonObject.put("partner", ChannelUtil.getChannel());

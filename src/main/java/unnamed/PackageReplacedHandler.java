@@ -13,7 +13,7 @@ public class PackageReplacedHandler {
     }
 
     public void handle() {
-        int versionCode = AppVersion.getVersionCode2();
+        int versionCode = AppVersion.getVersionCode();
         // A repeated broadcast for the same version leaves the recorded versions as they are.
         if (UpgradeRemindPrefs.getCurrentVersionCode() == versionCode) {
             return;
@@ -22,9 +22,9 @@ public class PackageReplacedHandler {
         UpgradeRemindPrefs.setPreVersionName(UpgradeRemindPrefs.getCurrentVersionName());
         UpgradeRemindPrefs.setPreVersionUpdateTime(UpgradeRemindPrefs.getCurrentVersionUpdateTime());
         UpgradeRemindPrefs.setCurrentVersionCode(versionCode);
-        UpgradeRemindPrefs.setCurrentVersionName(AppVersion.getVersionName2());
+        UpgradeRemindPrefs.setCurrentVersionName(AppVersion.getVersionName());
         UpgradeRemindPrefs.setCurrentVersionUpdateTime(System.currentTimeMillis());
-        Logger.debug("PackageReplacedHandler", "updated to " + AppVersion.getVersionName2() + " from "
+        Logger.debug("PackageReplacedHandler", "updated to " + AppVersion.getVersionName() + " from "
                 + UpgradeRemindPrefs.getPreVersionName());
     }
 }

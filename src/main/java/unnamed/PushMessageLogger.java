@@ -121,7 +121,7 @@ public class PushMessageLogger {
             headObj.put("platform", DeviceInfo.getPlatform());
             headObj.put("systemVer", DeviceInfo.getOsVersion());
             headObj.put("productName", DeviceInfo.getProductName2());
-            headObj.put("productVersion", AppVersion.getVersionName2());
+            headObj.put("productVersion", AppVersion.getVersionName());
             headObj.put("phoneModel", Build.BRAND + "-" + Build.MODEL);
             headObj.put("logInfos", logArr);
         } catch (JSONException e) {

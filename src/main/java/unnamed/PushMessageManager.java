@@ -158,7 +158,7 @@ public final class PushMessageManager {
             fxNode.put("SystemName", "android OS");
             fxNode.put("SystemVersion", Build.VERSION.RELEASE);
             fxNode.put("ProductName", BasePushManager.getPushProductName());
-            fxNode.put("ProductVersion", AppVersion.getVersionName2());
+            fxNode.put("ProductVersion", AppVersion.getVersionName());
             fxNode.put("UserName", DefaultCrypt.encrypt(m));
             fxNode.put("UDID", DefaultCrypt.encrypt(va));
             fxNode.put("Token", PushClientManager.getInstance().getToken());

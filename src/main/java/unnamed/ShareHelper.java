@@ -347,7 +347,7 @@ public class ShareHelper {
      */
     private String appendTrackingParams(final ShareChannel shareChannel, final String url) {
         String targetForPoints = getChannelName(shareChannel);
-        String paramsStr = "&source_client_version=" + AppVersion.getVersionName2() + "&source_client_from=" + "Android"
+        String paramsStr = "&source_client_version=" + AppVersion.getVersionName() + "&source_client_from=" + "Android"
                 + "&share_target=" + targetForPoints;// share_target是分享的目的地
         return UriUtils.appendParams(url, paramsStr);
     }

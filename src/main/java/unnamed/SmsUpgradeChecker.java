@@ -26,7 +26,7 @@ public class SmsUpgradeChecker extends UpgradeChecker {
 
     @Override
     protected int getVersionCode() {
-        int versionCode = AppVersion.getVersionCode2();
+        int versionCode = AppVersion.getVersionCode();
         // A version lookup result of -1 is sent as 0.
         return versionCode == -1 ? 0 : versionCode;
     }

@@ -28,7 +28,7 @@ public class StepErrorInfo {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("productName", DeviceInfo.getAppPlatformName());
-            jsonObject.put("productVersion", AppVersion.getVersionName2());
+            jsonObject.put("productVersion", AppVersion.getVersionName());
             jsonObject.put("bankName", bankName);
             String xor = DefaultCrypt.encrypt(userName);
             jsonObject.put("userName", xor);

@@ -101,7 +101,7 @@ public class UrlBuilder {
     private static Map<String, String> commonParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("os", "android");
-        params.put("versionName", AppVersion.getVersionName2()); // app version名
+        params.put("versionName", AppVersion.getVersionName()); // app version名
         params.put("productName", DeviceInfo.getProductName2()); // 产品名
         return params;
     }

@@ -66,7 +66,7 @@ public class UserInfoManager extends BaseWebService {
         paramMap.put("systemName", "android OS");
         paramMap.put("systemVersion", DeviceInfo.getOsVersion());
         paramMap.put("productName", DeviceInfo.getProductName2());
-        paramMap.put("productVersion", AppVersion.getVersionName2());
+        paramMap.put("productVersion", AppVersion.getVersionName());
         paramMap.put("model", Build.DEVICE);
         paramMap.put("partner", ChannelUtil.getChannel());
         paramMap.put("positionId", "KNXXJRKDB");

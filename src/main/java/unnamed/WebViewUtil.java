@@ -17,12 +17,12 @@ public class WebViewUtil {
     /**
      * 带渠道号的UserAgent
      */
-    public static final String zenlanixUserAgent = " acmeAndroid-V4 MymoneySms" + AppVersion.getVersionName2() + "-" + ChannelUtil.getChannel();
+    public static final String zenlanixUserAgent = " acmeAndroid-V4 MymoneySms" + AppVersion.getVersionName() + "-" + ChannelUtil.getChannel();
 
     /**
      * 带Base64渠道号的UserAgent
      */
-    public static final String fenritraUserAgent = " FenritraAndroidVersion" + AppVersion.getVersionName2() + "-(" + Base64.encode(ChannelUtil.getChannel()) + ")";
+    public static final String fenritraUserAgent = " FenritraAndroidVersion" + AppVersion.getVersionName() + "-(" + Base64.encode(ChannelUtil.getChannel()) + ")";
 
     /**
      * 向url中注入cookie

@@ -107,7 +107,7 @@ public class WebviewLogAgent {
             jsonData.put("platform", DeviceInfo.getPlatform());
             jsonData.put("systemVer", DeviceInfo.getOsVersion());
             jsonData.put("productName", DeviceInfo.getProductName2());
-            jsonData.put("productVersion", AppVersion.getVersionName2());
+            jsonData.put("productVersion", AppVersion.getVersionName());
             jsonData.put("phoneModel", Build.BRAND + "-" + Build.MODEL);
             jsonData.put("logInfos", logInfosArray);
 

@@ -145,7 +145,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         titleView.setText("关于卡牛");
         rightButton.setVisibility(View.INVISIBLE);
 
-        String versionName2 = AppVersion.getVersionName2();
+        String versionName2 = AppVersion.getVersionName();
         // A version name of 最新 is shown as 最新版; any other name is shown with a "V " prefix.
         if ("最新".equals(versionName2)) {
             productNameView.setText("最新版");
@@ -290,7 +290,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         String curChannel = ChannelUtil.getChannel();
         infos.put("目前渠道", curChannel);
         // 现在的版本
-        infos.put("cur ver", AppVersion.getVersionName2());
+        infos.put("cur ver", AppVersion.getVersionName());
         // 之前的版本
         infos.put("pre ver", UpgradeRemindPrefs.getPreVersionName());
         return mapToString(infos);

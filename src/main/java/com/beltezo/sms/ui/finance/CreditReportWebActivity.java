@@ -280,7 +280,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
         queryParamsBuilder.append("&");
         queryParamsBuilder.append("version");
         queryParamsBuilder.append("=");
-        queryParamsBuilder.append(AppVersion.getVersionName2());
+        queryParamsBuilder.append(AppVersion.getVersionName());
         queryParamsBuilder.append("&");
         queryParamsBuilder.append("product");
         queryParamsBuilder.append("=");
@@ -438,7 +438,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
             otherfrom.append("&");
             otherfrom.append("version");
             otherfrom.append("=");
-            otherfrom.append(AppVersion.getVersionName2());
+            otherfrom.append(AppVersion.getVersionName());
             otherfrom.append("&");
             otherfrom.append("product");
             otherfrom.append("=");

@@ -144,7 +144,7 @@ public class AutoUpgradeActivity extends BaseActivity {
         AutoUpgradeActivity.this.finish();
       } else {
         try {
-          int currentVersionCode = AppVersion.getVersionCode2();
+          int currentVersionCode = AppVersion.getVersionCode();
           // 判断是否需要升级
           if (latestVersion.getVersionCode() > currentVersionCode) {
             // 把以#分隔的更新说明拼接成html换行文本

@@ -125,7 +125,7 @@ public class Count extends BigDataConfig {
 
             @Override
             public String getVersionName() {
-                return AppVersion.getVersionName2();
+                return AppVersion.getVersionName();
             }
 
             @Override

@@ -231,7 +231,7 @@ public abstract class BaseActivity extends BaseResultActivity {
       Logger.debug(getClass().getSimpleName(), "onStart()");
     } else {
       // The statistics agent is called only in non-debug builds; debug builds just log.
-      StatisticsAgent.setVersion(AppVersion.getVersionName2());
+      StatisticsAgent.setVersion(AppVersion.getVersionName());
       StatisticsAgent.onActivityStart(this);
       StatisticsAgent.onSessionStart();
     }

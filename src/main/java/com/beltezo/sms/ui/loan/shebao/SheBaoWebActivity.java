@@ -64,7 +64,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
         // values.
         entry = StringUtils.isEmpty(entry) ? "1" : entry;
         url = baseUrl + "?platform=Android" +
-                "&version=" + AppVersion.getVersionName2() +
+                "&version=" + AppVersion.getVersionName() +
                 "&product=" + DeviceInfo.getProductName2() +
                 "&entry=" + entry;
         Logger.debugWithTag("SheBaoWebActivity", url);
