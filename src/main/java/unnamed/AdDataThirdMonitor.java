@@ -50,7 +50,7 @@ public class AdDataThirdMonitor {
             // Fills the tracking macros: OS is always "0", the device ID is sent only as its MD5,
             // and IDFA becomes empty. Null or empty input comes back unchanged and reportUrl then
             // skips it.
-            return url.replace("__OS__", "0").replace("__IMEI__", Md5Digest.digest(DeviceInfo.getDeviceId2())).replace("__IDFA__", "");
+            return url.replace("__OS__", "0").replace("__IMEI__", Md5Digest.digest(DeviceInfo.getDeviceId())).replace("__IDFA__", "");
         }
         return url;
     }

@@ -49,7 +49,7 @@ public class AppInfoUploader {
         form.put("userId", AppPreferences.getCurrentUserId());
         form.put("udid", DeviceInfo.getUuid());
         form.put("platform", DeviceInfo.getPlatform());
-        form.put("productName", DeviceInfo.getProductName2());
+        form.put("productName", DeviceInfo.getProductName());
         form.put("appVersion", AppVersion.getVersionName());
         form.put("osVersion", DeviceInfo.getOsVersion());
         form.put("brand", DeviceInfo.getBrand());

@@ -46,7 +46,7 @@ public class AppMarketHelper {
     }
 
     public static void openMarket(Context context) {
-        openMarketDownload(context, DeviceInfo.getApplicationId2());
+        openMarketDownload(context, DeviceInfo.getApplicationId());
     }
 
     public static boolean hasOtherMarkets() {
@@ -105,11 +105,11 @@ public class AppMarketHelper {
 
     public static void openMarketDefault(Context context) {
         // An empty package name leaves the intent unpinned, so any installed market may handle it.
-        startMarketIntent(context, "", DeviceInfo.getApplicationId2());
+        startMarketIntent(context, "", DeviceInfo.getApplicationId());
     }
 
     public static void openMarketForPackage(Context context, String packageName) {
-        startMarketIntent(context, packageName, DeviceInfo.getApplicationId2());
+        startMarketIntent(context, packageName, DeviceInfo.getApplicationId());
     }
 
     private static void startMarketIntent(Context context, String packageName, String applicationId) {

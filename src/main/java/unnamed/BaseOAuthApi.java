@@ -109,7 +109,7 @@ public abstract class BaseOAuthApi {
             deviceJson.put("platform", "Android");
             deviceJson.put("os_version", Build.VERSION.RELEASE);
             deviceJson.put("device_id", AppPreferences.getDeviceIdOrFallback());
-            deviceJson.put("product_name", DeviceInfo.getProductName2());
+            deviceJson.put("product_name", DeviceInfo.getProductName());
             deviceJson.put("product_version", AppVersion.getVersionName());
             deviceJson.put("locale", Locale.getDefault().toString());
         } catch (JSONException e) {

@@ -35,7 +35,7 @@ public class BlackBoxUploader {
         try {
             object.put("userId", AppPreferences.getCurrentUserId());
             object.put("udid", DeviceInfo.getUuid());
-            object.put("appName", DeviceInfo.getProductName2());
+            object.put("appName", DeviceInfo.getProductName());
             object.put("appVer", AppVersion.getVersionName());
             object.put("os", DeviceInfo.getPlatform());
             object.put("link", "0");

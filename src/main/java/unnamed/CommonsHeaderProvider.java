@@ -45,7 +45,7 @@ public class CommonsHeaderProvider {
                     json.put("productName", "ruidai");
                     json.put("productVersion", AccountManager.getBaseProvider().getVersionName());
                     json.put("systemVersion", Build.VERSION.RELEASE);
-                    json.put("udid", DeviceInfo.getDeviceId2());
+                    json.put("udid", DeviceInfo.getDeviceId());
                     json.put("token", DefaultCrypt.encrypt(PushClientManager.getInstance().getToken()));
                     json.put("partner", ChannelUtil.getChannel());
                     json.put("ssj-id", AppPreferences.getCurrentUserId());

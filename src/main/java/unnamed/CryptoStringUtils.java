@@ -60,7 +60,7 @@ public class CryptoStringUtils {
         builder.append("&os=").append("android");
         builder.append("&versionName=").append(AppVersion.getVersionName());//版本号
         builder.append("&productCode=").append(productCode);//渠道号
-        builder.append("&productName=").append(DeviceInfo.getProductName2());//渠道名
+        builder.append("&productName=").append(DeviceInfo.getProductName());//渠道名
         if (StringUtils.isNotEmpty(errorMeg)) {
             builder.append("&mResultCodeDescription=").append(UrlEncoder.encode(errorMeg));
         }

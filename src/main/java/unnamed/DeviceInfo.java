@@ -30,7 +30,7 @@ import java.util.TimeZone;
  */
 public class DeviceInfo {
     /**
-     * Returned by getMacAddress2 whenever no interface or hardware address can be read, so callers
+     * Returned by getMacAddress whenever no interface or hardware address can be read, so callers
      * cannot tell that case apart from a real address.
      */
     public static final String NOT_GET_IMEI = "02:00:00:00:00:02";
@@ -56,7 +56,7 @@ public class DeviceInfo {
      * 
      * @return
      */
-    public static String getDeviceId2() {
+    public static String getDeviceId() {
         Context context = BaseApplication.getAppContext();
         String deviceId = "";
         TelephonyManager tm = null;
@@ -85,9 +85,9 @@ public class DeviceInfo {
                     .getSystemService(Context.TELEPHONY_SERVICE);
             imsi = tm.getSubscriberId();
             if (TextUtils.isEmpty(imsi)) {
-                // getDeviceId2 catches its own SecurityException, so the result here is either a
+                // getDeviceId catches its own SecurityException, so the result here is either a
                 // non-empty device id or "", never null.
-                imsi = TextUtils.isEmpty(getDeviceId2()) ? "" : getDeviceId2();
+                imsi = TextUtils.isEmpty(getDeviceId()) ? "" : getDeviceId();
             }
         } catch (SecurityException e) {
             imsi = "";
@@ -100,7 +100,7 @@ public class DeviceInfo {
      * 
      * @return
      */
-    public static String getSubscriberId2() {
+    public static String getSubscriberId() {
         Context context = BaseApplication.getAppContext();
         String imsi = "";
         TelephonyManager tm = null;
@@ -244,7 +244,7 @@ public class DeviceInfo {
      * 
      * @return
      */
-    public static String getProductName2() {
+    public static String getProductName() {
         return AccountManager.getBaseProvider().getProductName();
     }
 
@@ -349,7 +349,7 @@ public class DeviceInfo {
 
             // Example: "androidId-<id>-generate-<productName>". The android_id or MAC may itself
             // contain "-", so the string cannot be split reliably on UUID_SPLIT.
-            uuid = androidId + UUID_SPLIT + "generate" + UUID_SPLIT + getProductName2();
+            uuid = androidId + UUID_SPLIT + "generate" + UUID_SPLIT + getProductName();
             //保存生成的uuid
             AppPreferences.setDeviceUuid(uuid);
         } catch (SecurityException e) {
@@ -450,7 +450,7 @@ public class DeviceInfo {
      * 获取eth1或wlan0网卡的MAC地址，取不到时返回默认值
      * @return
      */
-    public static String getMacAddress2() {
+    public static String getMacAddress() {
         StringBuffer macAddressBuffer = new StringBuffer();
         try {
             NetworkInterface networkInterface = NetworkInterface
@@ -507,7 +507,7 @@ public class DeviceInfo {
      * @return
      */
     public static boolean isEmulator() {
-        String imei = DeviceInfo.getDeviceId2();
+        String imei = DeviceInfo.getDeviceId();
         // Any device whose id cannot be read, for example because permission is missing, is also
         // reported as an emulator. The "sdk" test already covers "google_sdk".
         if (imei == null || "".equals(imei) || DEVICE_ID_DEFAULT.equals(imei)
@@ -541,7 +541,7 @@ public class DeviceInfo {
      * 
      * @return
      */
-    public static String getSimOperatorName2(Context context) {
+    public static String getSimOperatorName(Context context) {
         TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         String operatorName = tm.getSimOperatorName();
         if (StringUtils.isNotEmpty(operatorName)) {
@@ -595,7 +595,7 @@ public class DeviceInfo {
      *
      * @return
      */
-    public static String getApplicationId2() {
+    public static String getApplicationId() {
         return AccountManager.getBaseProvider().getApplicationId();
     }
 }

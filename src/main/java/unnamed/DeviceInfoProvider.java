@@ -21,7 +21,7 @@ public class DeviceInfoProvider implements DeviceInfoPlugin {
             deviceJson.put("platform", "Android");
             deviceJson.put("os_version", Build.VERSION.RELEASE);
             deviceJson.put("device_id", AppPreferences.getDeviceIdOrFallback());
-            deviceJson.put("product_name", DeviceInfo.getProductName2());
+            deviceJson.put("product_name", DeviceInfo.getProductName());
             deviceJson.put("product_version", AppVersion.getVersionName());
             deviceJson.put("locale", Locale.getDefault().toString());
         } catch (JSONException e) {

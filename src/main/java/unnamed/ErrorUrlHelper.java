@@ -41,7 +41,7 @@ public class ErrorUrlHelper {
         request.append("&os=").append("android");
         request.append("&versionName=").append(AppVersion.getVersionName());
         request.append("&productCode=").append(productCode);
-        request.append("&productName=").append(DeviceInfo.getProductName2());
+        request.append("&productName=").append(DeviceInfo.getProductName());
         // The description parameter is added only when reason is non-empty.
         if (StringUtils.isNotEmpty(reason)) {
             request.append("&mResultCodeDescription=").append(UrlEncoder.encode(reason));

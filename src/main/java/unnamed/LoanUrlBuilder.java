@@ -173,7 +173,7 @@ public class LoanUrlBuilder {
         Map<String, String> params = new HashMap();
         params.put("os", "android");
         params.put("versionName", AppVersion.getVersionName());
-        params.put("productName", DeviceInfo.getProductName2());
+        params.put("productName", DeviceInfo.getProductName());
         return params;
     }
 

@@ -371,7 +371,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
                         LoanWebBrowserActivity jcBrowser = (LoanWebBrowserActivity) activity;
                         loadLoanPage(jcBrowser.getWebView(), name, isBrowser);
                     } else {
-                        String url1 = MyAccumulationBundWebActivity.INDEX_URL + "?" + "platform=" + DeviceInfo.getPlatform() + "&" + "version=" + AppVersion.getVersionName() + "&" + "product=" + DeviceInfo.getProductName2();
+                        String url1 = MyAccumulationBundWebActivity.INDEX_URL + "?" + "platform=" + DeviceInfo.getPlatform() + "&" + "version=" + AppVersion.getVersionName() + "&" + "product=" + DeviceInfo.getProductName();
                         LoanWebBrowserActivity.start(activity, "infer".equals(name) ? url1 + "&entry=infer" : url1 + "&entry=loan");
                         if (!"infer".equals(name)) {
                             activity.finish();
@@ -692,7 +692,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
      */
     private void loadLoanPage(WebView webView, String name, boolean isBrowser) {
         String url = MyAccumulationBundWebActivity.INDEX_URL + "?" + "platform=" + DeviceInfo.getPlatform() + "&"
-                + "version=" + AppVersion.getVersionName() + "&" + "product=" + DeviceInfo.getProductName2();
+                + "version=" + AppVersion.getVersionName() + "&" + "product=" + DeviceInfo.getProductName();
         if ("infer".equals(name)) {
             url = url + "&entry=infer";
         } else {

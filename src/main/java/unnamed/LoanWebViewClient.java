@@ -1164,7 +1164,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             clientJsonObj.put("gps_city", UrlEncoder.encode(gpsCity));
             clientJsonObj.put("ip_address", UrlEncoder.encode(ipAddress));
             clientJsonObj.put("client_udid", DeviceInfo.getUuid());
-            String deviceId = DeviceInfo.getDeviceId2();
+            String deviceId = DeviceInfo.getDeviceId();
             clientJsonObj.put("client_identify", UrlEncoder.encode(deviceId));
             clientJsonObj.put("client_os", "Android");
             String osVersion = DeviceInfo.getOsVersion();

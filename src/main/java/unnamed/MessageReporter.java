@@ -51,7 +51,7 @@ public class MessageReporter {
             // 消息类型
             params.add(new NameValueParam("MessageType", messageType));
             // 产品名称
-            params.add(new NameValueParam("ProductName", DeviceInfo.getProductName2()));
+            params.add(new NameValueParam("ProductName", DeviceInfo.getProductName()));
             // 版本号
             params.add(new NameValueParam("ProductVersion", AppVersion.getVersionName()));
             // 所有的Android定义为android

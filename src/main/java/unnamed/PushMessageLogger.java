@@ -120,7 +120,7 @@ public class PushMessageLogger {
             headObj.put("account", AppPreferences.getCurrentUserName());
             headObj.put("platform", DeviceInfo.getPlatform());
             headObj.put("systemVer", DeviceInfo.getOsVersion());
-            headObj.put("productName", DeviceInfo.getProductName2());
+            headObj.put("productName", DeviceInfo.getProductName());
             headObj.put("productVersion", AppVersion.getVersionName());
             headObj.put("phoneModel", Build.BRAND + "-" + Build.MODEL);
             headObj.put("logInfos", logArr);

@@ -102,7 +102,7 @@ public class UrlBuilder {
         Map<String, String> params = new HashMap<String, String>();
         params.put("os", "android");
         params.put("versionName", AppVersion.getVersionName()); // app version名
-        params.put("productName", DeviceInfo.getProductName2()); // 产品名
+        params.put("productName", DeviceInfo.getProductName()); // 产品名
         return params;
     }
 

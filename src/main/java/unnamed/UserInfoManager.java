@@ -65,7 +65,7 @@ public class UserInfoManager extends BaseWebService {
         paramMap.put("udid", DeviceInfo.getUuid());
         paramMap.put("systemName", "android OS");
         paramMap.put("systemVersion", DeviceInfo.getOsVersion());
-        paramMap.put("productName", DeviceInfo.getProductName2());
+        paramMap.put("productName", DeviceInfo.getProductName());
         paramMap.put("productVersion", AppVersion.getVersionName());
         paramMap.put("model", Build.DEVICE);
         paramMap.put("partner", ChannelUtil.getChannel());

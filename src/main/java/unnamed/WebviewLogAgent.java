@@ -106,7 +106,7 @@ public class WebviewLogAgent {
             jsonData.put("account", AppPreferences.getCurrentUserName());
             jsonData.put("platform", DeviceInfo.getPlatform());
             jsonData.put("systemVer", DeviceInfo.getOsVersion());
-            jsonData.put("productName", DeviceInfo.getProductName2());
+            jsonData.put("productName", DeviceInfo.getProductName());
             jsonData.put("productVersion", AppVersion.getVersionName());
             jsonData.put("phoneModel", Build.BRAND + "-" + Build.MODEL);
             jsonData.put("logInfos", logInfosArray);

@@ -120,7 +120,7 @@ public class Count extends BigDataConfig {
 
             @Override
             public String getProductName() {
-                return DeviceInfo.getProductName2();
+                return DeviceInfo.getProductName();
             }
 
             @Override

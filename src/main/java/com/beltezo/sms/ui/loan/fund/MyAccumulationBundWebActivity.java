@@ -181,21 +181,21 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         if (goLogin) {
             // 强制走登录流程
             url = INDEX_URL + "?platform=" + DeviceInfo.getPlatform() + "&version="
-                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName2();
+                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName();
             if (StringUtils.isNotEmpty(json)) {
                 url = url + "&token=" + json;
             }
         } else if (StringUtils.isNotEmpty(json)) {
             // 走详情流程
             url = DETAIL_URL + "?again=2&platform=" + DeviceInfo.getPlatform() + "&version="
-                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName2();
+                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName();
             url = url + "&info=" + json;
         } else if (AppPreferences.isAccumulationBundLoginSuccess()) {
             url = DETAIL_URL + "?again=1&platform=" + DeviceInfo.getPlatform() + "&version="
-                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName2();
+                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName();
         } else {
             url = INDEX_URL + "?platform=" + DeviceInfo.getPlatform() + "&version="
-                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName2();
+                    + AppVersion.getVersionName() + "&product=" + DeviceInfo.getProductName();
         }
         if (StringUtils.isNotEmpty(entry)) {
             url = url + "&entry=" + entry;

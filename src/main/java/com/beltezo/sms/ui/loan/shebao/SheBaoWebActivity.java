@@ -65,7 +65,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
         entry = StringUtils.isEmpty(entry) ? "1" : entry;
         url = baseUrl + "?platform=Android" +
                 "&version=" + AppVersion.getVersionName() +
-                "&product=" + DeviceInfo.getProductName2() +
+                "&product=" + DeviceInfo.getProductName() +
                 "&entry=" + entry;
         Logger.debugWithTag("SheBaoWebActivity", url);
         // Views must be bound before setupWebView, which uses titleShadow, pullWebView and
