@@ -60,7 +60,7 @@ final class AbTestJson {
             requestContent.put("productName", AbTestSdk.productName);
             requestContent.put("productVersion", AbTestSdk.productVersion);
             requestContent.put("partner", AbTestSdk.partner);
-            requestContent.put("udid", DeviceUtils.getDeviceId3(AbTestSdk.context));
+            requestContent.put("udid", DeviceUtils.getDeviceId(AbTestSdk.context));
             requestContent.put("language", Locale.getDefault().toString());
             requestContent.put("networkEnvironment", DeviceUtils.getNetworkTypeName());
             requestContent.put("model", Build.MODEL);

@@ -15,7 +15,7 @@ public final class DeviceUtils {
     /**
      * 获得devicid
      */
-    public static String getDeviceId3(Context context) {
+    public static String getDeviceId(Context context) {
         String devicedid = "";
         try {
             TelephonyManager mTm = (TelephonyManager) context
