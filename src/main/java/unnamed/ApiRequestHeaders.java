@@ -20,7 +20,7 @@ public class ApiRequestHeaders {
         try {
             userObj.put("userid", AppPreferences.getCurrentUserId());
             userObj.put("udid", AppPreferences.getDeviceIdOrFallback());
-            userObj.put("ssjtoken", LoginUtils.getAccessToken2());
+            userObj.put("ssjtoken", LoginUtils.getAccessToken());
         } catch (JSONException e) {
             Logger.logException(e);
         }

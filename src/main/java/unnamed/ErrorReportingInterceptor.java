@@ -85,7 +85,7 @@ public class ErrorReportingInterceptor implements Interceptor {
         RequestHeader header = CommonsHeaderProvider.getInstance().buildHeader();
         Request.Builder builder = originalRequest.newBuilder()
                 .addHeader(header.getName(), header.getValue())
-                .addHeader("token", LoginUtils.getAccessToken2())
+                .addHeader("token", LoginUtils.getAccessToken())
                 .addHeader("clientType", "app")
                 .addHeader("version", "1.0.0")
                 .addHeader("User-Agent", "ruiloansms");

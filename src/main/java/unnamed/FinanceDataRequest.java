@@ -115,7 +115,7 @@ public class FinanceDataRequest extends BaseOAuthApi {
             object.put("model", Build.MODEL);
             object.put("clientIp", "");
             object.put("userName", AppPreferences.getCurrentUserName());
-            object.put("token", LoginUtils.getAccessToken2());
+            object.put("token", LoginUtils.getAccessToken());
         } catch (Exception e) {
             Logger.log(e);
         }

@@ -58,7 +58,7 @@ public class LivenessRequestUtil {
         headers[0] = authParams[0];
         headers[1] = authParams[1];
         headers[2] = authParams[2];
-        headers[3] = new NamedRequestParam("token", LoginUtils.getAccessToken2());
+        headers[3] = new NamedRequestParam("token", LoginUtils.getAccessToken());
 
         Locale locale = Locale.getDefault();
         JSONObject deviceObject = new JSONObject();

@@ -42,7 +42,7 @@ public class LoginUtils {
     /**
      * The stored access token, or "" when there is none.
      */
-    public static String getAccessToken2() {
+    public static String getAccessToken() {
         SsjOAuth oAuth = getOAuth();
         return isOAuthValid(oAuth) ? oAuth.getAccessToken() : "";
     }

@@ -54,6 +54,6 @@ public class MoneyStationInfoProvider implements ChannelPlugin {
      */
     @Override
     public String getChannelToken() {
-        return LoginUtils.getAccessToken2();
+        return LoginUtils.getAccessToken();
     }
 }

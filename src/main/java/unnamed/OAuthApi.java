@@ -41,7 +41,7 @@ public class OAuthApi extends BaseOAuthApi {
         WebRequestResult cmccLoginStatus = new WebRequestResult();
         try {
             Response response;
-            String token = LoginUtils.getAccessToken2();
+            String token = LoginUtils.getAccessToken();
             // If LoginUtils.getOAuth() returns null, the NullPointerException is caught below
             // and the request is never sent.
             List<RequestHeader> configItems = buildAuthHeaders(LoginUtils.getOAuth().getTokenType(), token);
