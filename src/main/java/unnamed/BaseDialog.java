@@ -26,13 +26,13 @@ public class BaseDialog extends Dialog {
             params = new AlertControllerImpl.Params(context);
         }
 
-        public BaseDialogBuilder setTitle2(int titleId) {
+        public BaseDialogBuilder setTitle(int titleId) {
             // The resource is resolved right away using the params' context.
             params.title = params.context.getText(titleId);
             return this;
         }
 
-        public BaseDialogBuilder setTitle3(CharSequence title) {
+        public BaseDialogBuilder setTitle(CharSequence title) {
             params.title = title;
             return this;
         }
