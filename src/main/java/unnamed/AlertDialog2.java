@@ -65,20 +65,20 @@ public class AlertDialog2 extends BaseDialog {
          */
         @Override
         public BaseDialog create() {
-            // create() builds and shows the dialog, while show2() only builds it.
-            return show3();
+            // create() builds and shows the dialog, while buildWithoutShowing() only builds it.
+            return buildAndShowAlertDialog();
         }
 
         @Override
-        public BaseDialog show2() {
-            return create2();
+        public BaseDialog buildWithoutShowing() {
+            return buildAlertDialog();
         }
 
         /**
          * Creates a {@link AlertDialog2} with the arguments supplied to this builder. It does not
          * show the dialog.
          */
-        public AlertDialog2 create2() {
+        public AlertDialog2 buildAlertDialog() {
             final AlertDialog2 dialog = new AlertDialog2(params.context);
             params.apply(dialog.alertController2);
             dialog.setCancelable(params.isCancelable);
@@ -93,8 +93,8 @@ public class AlertDialog2 extends BaseDialog {
         /**
          * 展示和创建
          */
-        public AlertDialog2 show3() {
-            final AlertDialog2 dialog = create2();
+        public AlertDialog2 buildAndShowAlertDialog() {
+            final AlertDialog2 dialog = buildAlertDialog();
             // Only an Activity that is not finishing shows the dialog. Other contexts get the
             // dialog back without it being shown.
             if (params.context != null && params.context instanceof Activity) {

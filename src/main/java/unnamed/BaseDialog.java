@@ -111,7 +111,7 @@ public class BaseDialog extends Dialog {
         }
 
         public abstract BaseDialog create();
-        public abstract BaseDialog show2();
+        public abstract BaseDialog buildWithoutShowing();
     }
 
     public void setAlertController(BaseAlertController controller) {
