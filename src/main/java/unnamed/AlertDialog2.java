@@ -14,7 +14,7 @@ public class AlertDialog2 extends BaseDialog {
      * Field initializers run after the super constructor returns, so getWindow() refers to the
      * window BaseDialog already created.
      */
-    private AlertController alertController2 = new AlertController(this, getWindow());
+    private AlertController alertLayoutController = new AlertController(this, getWindow());
 
     protected AlertDialog2(Context context) {
         this(context, R.style.BaseDialog_Alert_New);
@@ -22,17 +22,17 @@ public class AlertDialog2 extends BaseDialog {
 
     protected AlertDialog2(Context context, int theme) {
         super(context, theme);
-        setAlertController(alertController2);
+        setAlertController(alertLayoutController);
     }
 
     public TextView getMessageView() {
-        return alertController2.getMessageView();
+        return alertLayoutController.getMessageView();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The controller handles the key first, and true consumes the key.
-        if (alertController2.onKeyDown(event)) {
+        if (alertLayoutController.onKeyDown(event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -40,7 +40,7 @@ public class AlertDialog2 extends BaseDialog {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (alertController2.onKeyUp(event)) {
+        if (alertLayoutController.onKeyUp(event)) {
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -80,7 +80,7 @@ public class AlertDialog2 extends BaseDialog {
          */
         public AlertDialog2 buildAlertDialog() {
             final AlertDialog2 dialog = new AlertDialog2(params.context);
-            params.apply(dialog.alertController2);
+            params.apply(dialog.alertLayoutController);
             dialog.setCancelable(params.isCancelable);
             dialog.setOnCancelListener(params.cancelListener);
             // A null key listener leaves the dialog's current one in place.

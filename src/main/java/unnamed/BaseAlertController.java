@@ -265,7 +265,7 @@ public abstract class BaseAlertController {
             inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        public abstract void apply(BaseAlertController alertController2);
+        public abstract void apply(BaseAlertController controller);
 
         public static interface OnListPrepareListener {
             void onPrepareListView(ListView listView);
