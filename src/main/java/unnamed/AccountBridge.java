@@ -14,7 +14,7 @@ public class AccountBridge implements AccountPlugin {
      * Logs the current user out without a toast.
      */
     @Override
-    public void logout4() {
+    public void logout() {
         LoginStateUtils.logout(null);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Reports the login state and offers logout4.
+ * Reports the login state and offers logout.
  */
 public abstract interface AccountPlugin
   extends PluginSyncInvokeHost
 {
   public abstract boolean isLoggedIn();
   
-  public abstract void logout4();
+  public abstract void logout();
 }

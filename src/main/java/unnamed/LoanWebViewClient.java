@@ -965,7 +965,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 ThreadUtil.runOnMain(new Runnable() {
                     @Override
                     public void run() {
-                        PluginRegistry.getAccountPlugin().logout4();
+                        PluginRegistry.getAccountPlugin().logout();
                     }
                 });
                 result = false;
