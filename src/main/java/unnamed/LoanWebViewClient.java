@@ -677,17 +677,17 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 ((BaseResultActivity)context).setPermissionGrantedRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        requestContactPermission2(view, productId, needLogin, needContacts, needLocation, needCallLogs, needMobilePhone, canGoBack);
+                        requestContactPermission(view, productId, needLogin, needContacts, needLocation, needCallLogs, needMobilePhone, canGoBack);
                     }
                 });
                 ((BaseResultActivity)context).requestLoanCallLogsPermission();
             }
         } else {
-            requestContactPermission2(view, productId, needLogin, needContacts, needLocation, needCallLogs, needMobilePhone, canGoBack);
+            requestContactPermission(view, productId, needLogin, needContacts, needLocation, needCallLogs, needMobilePhone, canGoBack);
         }
     }
 
-    private void requestContactPermission2(final WebView view, final String productId, final String needLogin,
+    private void requestContactPermission(final WebView view, final String productId, final String needLogin,
                                           final String needContacts, String needLocation, final String needCallLogs,
                                           final String needMobilePhone, final boolean canGoBack){
         if(StringUtils.isEqual("2", needContacts)) {//需要获取联系人,添加权限请求
