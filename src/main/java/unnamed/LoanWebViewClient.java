@@ -421,7 +421,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             shareContent.setImageUrl(imgUrl);
         }
         shareContent.setImageConfig(channel);
-        shareContent.setExtra2(channelType);
+        shareContent.setShareChannelType(channelType);
         shareContent.setShareId(shareWay);
         helper.shareByType(shareContent, shareListener);
     }

@@ -23,7 +23,7 @@ public class ShareContent {
     private String shareId;
     /** 分享记录的附加信息 */
     private String extra;
-    private String extra2;
+    private String shareChannelType;
 
     // 分享小程序给朋友/群聊所需参数
     private String miniProgramUserName;
@@ -129,12 +129,12 @@ public class ShareContent {
         return extra;
     }
     
-    public String getExtra2() {
-        return this.extra2;
+    public String getShareChannelType() {
+        return this.shareChannelType;
     }
 
-    public void setExtra2(String extra2) {
-        this.extra2 = extra2;
+    public void setShareChannelType(String shareChannelType) {
+        this.shareChannelType = shareChannelType;
     }
     
     public String getMiniProgramUserName() {

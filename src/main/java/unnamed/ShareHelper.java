@@ -76,7 +76,7 @@ public class ShareHelper {
                 if (ShareChannel.WEIXIN_FRIEND.equals(shareContent.getImageConfig()) &&
                         shareContent.isMiniProgramComplete()) {
                     WxMiniProgramHelper.shareMiniProgram(context, shareContent.getTitle(), shareContent.getContent(), shareContent.getLinkUrl(),
-                            shareContent.getImageUrl(), "", shareContent.getExtra2(), shareContent.getMiniProgramAppId(), shareContent.getMiniProgramUserName(),
+                            shareContent.getImageUrl(), "", shareContent.getShareChannelType(), shareContent.getMiniProgramAppId(), shareContent.getMiniProgramUserName(),
                             listener);
                 } else {
                     doShareWebPage(shareContent.toWebPageContent(), shareContent.getImageConfig(), listener);
@@ -99,7 +99,7 @@ public class ShareHelper {
                 try {
                     if (shareChannel.equals(ShareChannel.WEIXIN_FRIEND)) {
                         WxMiniProgramHelper.shareMiniProgram(context, shareContent.getTitle(), shareContent.getContent(), shareContent.getLinkUrl(),
-                                shareContent.getImageUrl(), "", shareContent.getExtra2(), shareContent.getMiniProgramAppId(), shareContent.getMiniProgramUserName(),
+                                shareContent.getImageUrl(), "", shareContent.getShareChannelType(), shareContent.getMiniProgramAppId(), shareContent.getMiniProgramUserName(),
                                 shareListener);
                     } else {
                         doShareWebPage(shareContent.toWebPageContent(), shareChannel, shareListener);
