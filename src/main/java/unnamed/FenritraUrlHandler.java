@@ -274,7 +274,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
             }
             result = true;
         } else if ("/uploadPreApprovalList".equals(path)) {
-            uploadPreApprovalList2(view);
+            uploadPreApprovalList(view);
             result = true;
         } else if ("/uploadLoanStatus".equals(path)) {
             uploadLoanStatus(view);
@@ -609,7 +609,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
         LogUploader.getInstance().uploadLog(uri.getQueryParameter("feedbackTraceLogId"));
     }
 
-    private void uploadPreApprovalList2(WebView view) {
+    private void uploadPreApprovalList(WebView view) {
         JSONObject jsonObject = new JSONObject();
         try {
             MoneyStationInfo moneyStationInfo = MoneyStationUrls.getMoneyStationInfo();
