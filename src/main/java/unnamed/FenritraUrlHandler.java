@@ -826,7 +826,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
      */
     private void fetchExtraData(WebView view) {
         WebViewJsBridge.callJsFunction(view, "onFetchExtraDataDone", collectSensorData());
-        registerSensor2(view);
+        registerSensor(view);
     }
 
     private String collectSensorData() {
@@ -847,7 +847,7 @@ public class FenritraUrlHandler implements UrlLoadingHandler {
         return baseObj.toString();
     }
 
-    private void registerSensor2(WebView view) {
+    private void registerSensor(WebView view) {
         Context context = view.getContext();
         if (context instanceof BaseResultActivity) {
             ((BaseResultActivity) context).registerSensor();
