@@ -147,7 +147,7 @@ class DiskCache {
             }
 
             // Delete out-dated file
-            delete2(key);
+            delete(key);
         }
 
         return result;
@@ -156,7 +156,7 @@ class DiskCache {
     /**
      * Delete cache by key.
      */
-    public boolean delete2(String key) {
+    public boolean delete(String key) {
         return store.removeKey(key);
     }
 

@@ -70,7 +70,7 @@ public class SharedPrefsHelper {
     }
 
     public boolean remove(String key) {
-        return cache.delete2(key);
+        return cache.delete(key);
     }
 
     private static void close(Closeable closeable) {
