@@ -84,7 +84,7 @@ public abstract class ApplyLoanWebBridge {
         return canGoBack;
     }
 
-    public void setCanGoBack2(int canGoBack) {
+    public void setCanGoBack(int canGoBack) {
         this.canGoBack = canGoBack;
     }
 

@@ -54,7 +54,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void setCanGoBackState(int canGoBack) {
-        this.mModuleClinetServer.getWebViewOptions().setCanGoBack2(canGoBack);
+        this.mModuleClinetServer.getWebViewOptions().setCanGoBack(canGoBack);
     }
 
     public void requestCustomizeTitle(String goBackUrl) {

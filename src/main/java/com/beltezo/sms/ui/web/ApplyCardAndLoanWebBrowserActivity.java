@@ -262,7 +262,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     protected void onResume() {
         super.onResume();
         CardWebViewClient.lastUrl = "";
-        mFenritraWebClientServer.setCanGoBack2(-1);
+        mFenritraWebClientServer.setCanGoBack(-1);
     }
 
     @Override

@@ -337,7 +337,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         super.onResume();
         CardWebViewClient.lastUrl = "";
         if (mFenritraWebClientServer != null) {
-            mFenritraWebClientServer.setCanGoBack2(-1);
+            mFenritraWebClientServer.setCanGoBack(-1);
         }
     }
 

@@ -288,7 +288,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     protected void onResume() {
         super.onResume();
         LoanWebViewClient.lastUrl = "";      // 重置页面
-        clientExtHelper.setCanGoBack2(-1);
+        clientExtHelper.setCanGoBack(-1);
     }
 
     @Override
