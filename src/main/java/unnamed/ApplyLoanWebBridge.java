@@ -307,7 +307,7 @@ public abstract class ApplyLoanWebBridge {
     }
 
     /** The app's identification the page's requests carry. */
-    protected String getAppIdentification2() {
+    protected String getAppIdentification() {
         return BaseApplication.getAppContext().getPackageName();
     }
 

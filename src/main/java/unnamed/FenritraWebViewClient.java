@@ -137,7 +137,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
     }
 
     @Override
-    protected String getAppIdentification2() {
+    protected String getAppIdentification() {
         return AccountManager.getBaseProvider().getAppIdentification();
     }
 
