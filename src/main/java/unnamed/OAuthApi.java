@@ -759,7 +759,7 @@ public class OAuthApi extends BaseOAuthApi {
                     // getExpiresIn must be in the same unit as differ, milliseconds. With
                     // expiresIn 7,200,000, the refresh starts once fewer than 3,600,000 ms remain.
                     if (needRefresh) {
-                        TokenRefreshHelper.refreshToken2(oAuth);
+                        TokenRefreshHelper.refreshAndSaveToken(oAuth);
                     }
                 } catch (Exception e) {
                     // A failed refresh is only logged; the caller is not told.

@@ -15,7 +15,7 @@ public class TokenRefreshHelper {
      * 
      * @return true，说明刷新成功，否则刷新失败
      */
-    public static synchronized boolean refreshToken2(SsjOAuth ssjOAuth) {
+    public static synchronized boolean refreshAndSaveToken(SsjOAuth ssjOAuth) {
         // Synchronized, so concurrent callers run one at a time. A call within 2 minutes (120000
         // ms) of the last successful refresh returns true without a network call. Returns false
         // when canRefreshToken refuses.

@@ -94,7 +94,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
 
     @Override
     public boolean updateToken(SsjOAuth newOAuth) {
-        return TokenRefreshHelper.refreshToken2(newOAuth);
+        return TokenRefreshHelper.refreshAndSaveToken(newOAuth);
     }
 
     @Override
