@@ -485,7 +485,7 @@ public class OAuthApi extends BaseOAuthApi {
      *
      * @param phoneNumber 手机号码
      */
-    public WebRequestResult requestSmsLoginVerifyCode2(String phoneNumber) {
+    public WebRequestResult requestSmsLoginVerifyCode(String phoneNumber) {
 
         Logger.debug("requestSmsLoginVerifyCode() called with: phone = [" + phoneNumber
                 + "]");
@@ -563,7 +563,7 @@ public class OAuthApi extends BaseOAuthApi {
     /**
      * 免密登录，获取accessToken
      */
-    public WebRequestResult getCmccLoginUserInfo2(String cmccAppId, String
+    public WebRequestResult getCmccLoginUserInfo(String cmccAppId, String
             encryptedKey, String accessToken, String randomPassword) {
 
         // The app id and encrypted key are logged in clear; the access token and random password

@@ -431,7 +431,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     @SuppressLint("CheckResult")
     private void sendVerifyCodeRequest() {
-        Observable.fromCallable(() -> OAuthApi.getInstance().requestSmsLoginVerifyCode2(phone))
+        Observable.fromCallable(() -> OAuthApi.getInstance().requestSmsLoginVerifyCode(phone))
               .doOnSubscribe(disposable -> {
                   // This hook sits upstream of the io-to-main transformer, so it may not run on
                   // the main thread. The button change is posted to the UI thread for that reason.
@@ -549,7 +549,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
             String secret = DefaultCrypt.decrypt(PushConfig.channelSecret);
             String key = CryptoKeyProvider.generateKey();
             return OAuthApi.getInstance()
-                    .getCmccLoginUserInfo2(PushConfig.channelId,
+                    .getCmccLoginUserInfo(PushConfig.channelId,
                             secret, data.getToken(), key);
         }).subscribe(new LoggingObserver<WebRequestResult>() {
             @Override
