@@ -7,7 +7,7 @@ interface OAuthContract {
      * attach comes from LoadListener. OAuthPresenter calls it on the listener.
      */
     interface OAuthListener<T>:LoadListener<T>{
-        fun onStart2()
+        fun onLoadFailed()
 
         fun onSuccess(webRequestResultVo: WebRequestResult)
 

@@ -34,7 +34,7 @@ class OAuthPresenter(
            }
 
            override fun onError() {
-               listener?.onStart2()
+               listener?.onLoadFailed()
            }
 
        })

@@ -140,7 +140,7 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
         activity?.finish()
     }
 
-    override fun onStart2() {
+    override fun onLoadFailed() {
         activity?.finish()
     }
  // avatar
