@@ -42,7 +42,7 @@ public class NumKeyboardHelper {
         public void onKey(int key, int[] keyCodes) {
             // When a callback is set, it receives every key and the EditText is left untouched.
             if (callback != null) {
-                callback.onKey2(key, keyCodes);
+                callback.onKey(key, keyCodes);
                 return;
             }
             Editable editable = editText.getText();
@@ -168,6 +168,6 @@ public class NumKeyboardHelper {
     }
 
     public interface KeyCallback {
-        void onKey2(int key, int[] keyCodes);
+        void onKey(int key, int[] keyCodes);
     }
 }

@@ -122,7 +122,7 @@ public class SettingPasswordActivity extends BasePayActivity {
 
     private final NumKeyboardHelper.KeyCallback keys = new NumKeyboardHelper.KeyCallback() {
         @Override
-        public void onKey2(int key, int[] keyCodes) {
+        public void onKey(int key, int[] keyCodes) {
             if (key == Keyboard.KEYCODE_DELETE) {
                 if (input.length() > 0) {
                     input.deleteCharAt(input.length() - 1);

@@ -321,7 +321,7 @@ public class MerchantPayActivity extends BasePayActivity {
     /** The amount: digits, one point, two decimals at most. */
     private final NumKeyboardHelper.KeyCallback amountKeys = new NumKeyboardHelper.KeyCallback() {
         @Override
-        public void onKey2(int key, int[] keyCodes) {
+        public void onKey(int key, int[] keyCodes) {
             if (key == Keyboard.KEYCODE_DELETE) {
                 if (amountInput.length() > 0) {
                     amountInput.deleteCharAt(amountInput.length() - 1);
@@ -353,7 +353,7 @@ public class MerchantPayActivity extends BasePayActivity {
     /** The pay password: six digits, sent as soon as the sixth is typed. */
     private final NumKeyboardHelper.KeyCallback passwordKeys = new NumKeyboardHelper.KeyCallback() {
         @Override
-        public void onKey2(int key, int[] keyCodes) {
+        public void onKey(int key, int[] keyCodes) {
             if (key == Keyboard.KEYCODE_DELETE) {
                 if (passwordInput.length() > 0) {
                     passwordInput.deleteCharAt(passwordInput.length() - 1);
