@@ -12,7 +12,7 @@ public class CommonUtils {
     /**
      * True only for the exact version string "EmotionUI_3.1".
      */
-    public static boolean isEmui3() {
+    public static boolean isEmui31() {
         String buildVersion = getEmuiVersion();
         return "EmotionUI_3.1".equals(buildVersion);
     }

@@ -88,7 +88,7 @@ public class ToolbarController {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The translucent flag stays only on EMUI 3. Elsewhere it is cleared, because
                 // setStatusBarColor has no effect while it is set.
-                if (!CommonUtils.isEmui3()) {
+                if (!CommonUtils.isEmui31()) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
