@@ -28,7 +28,7 @@ public class IconDao extends BankCardTransactionQuery {
      * Returns the new row id, or -1 when SQLiteDatabase.insert fails. The row's iconPOID is set
      * to that id, so findById and update find it.
      */
-    public long insert3(IconInfo iconInfo) {
+    public long insert(IconInfo iconInfo) {
         ContentValues iconContent = new ContentValues(2);
         iconContent.put("iconName", iconInfo.getIconName());
         iconContent.put("iconUrl", iconInfo.getIconUrl());
