@@ -17,7 +17,7 @@ public final class ResourceUtil {
         return getStringOrEmpty(BaseApplication.getAppContext(), resId);
     }
 
-    public static Drawable getDrawable2(int resId) {
+    public static Drawable getDrawable(int resId) {
         Resources res = BaseApplication.getAppContext().getResources();
         // This overload takes no theme, so theme-dependent drawable attributes are not resolved.
         return res.getDrawable(resId);

@@ -58,16 +58,16 @@ class SelectCell : BaseCell {
      */
     private fun selectLeft() {
         selectId = LEFT_SELECT_ID
-        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_left)
-        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_right)
+        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable(R.drawable.selected_text_bg_left)
+        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable(R.drawable.normal_text_bg_right)
         findViewById<TextView>(R.id.select_left)!!.setTextColor(Color.WHITE)
         findViewById<TextView>(R.id.select_right)!!.setTextColor(Color.parseColor("#919191"))
     }
 
     private fun selectRight() {
         selectId = RIGHT_SELECT_ID
-        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable2(R.drawable.normal_text_bg_left)
-        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable2(R.drawable.selected_text_bg_right)
+        findViewById<TextView>(R.id.select_left)!!.background = ResourceUtil.getDrawable(R.drawable.normal_text_bg_left)
+        findViewById<TextView>(R.id.select_right)!!.background = ResourceUtil.getDrawable(R.drawable.selected_text_bg_right)
         findViewById<TextView>(R.id.select_right)!!.setTextColor(Color.WHITE)
         findViewById<TextView>(R.id.select_left)!!.setTextColor(Color.parseColor("#919191"))
     }
