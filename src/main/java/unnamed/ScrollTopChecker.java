@@ -116,7 +116,7 @@ public class ScrollTopChecker {
      * @param velocityY 纵向滑动速度
      */
     @SuppressLint("NewApi")
-    public void fling2(int velocityY, int velocityX, int amplitude) {
+    public void fling(int velocityY, int velocityX, int amplitude) {
         View scrollableView = getScrollableView();
         // Only vertical fling is applied. A null view or any other type is left alone.
         if (scrollableView instanceof AbsListView) {
