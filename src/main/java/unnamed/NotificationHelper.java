@@ -95,7 +95,7 @@ public class NotificationHelper {
      * @param context
      * @param id
      */
-    public static void cancel2(Context context, int id) {
+    public static void cancel(Context context, int id) {
         NotificationManager nm = (NotificationManager)context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         // The id must be the one used in notify. Random ids from NotificationBuilder can only be

@@ -199,7 +199,7 @@ public class MessageListActivity extends BaseActivity implements
             PushMessageRecord dataForPosition = adapter.getMessage(position);
             long collectUserId = dataForPosition.getMessageId();
             if (collectUserId != -1) {
-                NotificationHelper.cancel2(mContext, (int) collectUserId);
+                NotificationHelper.cancel(mContext, (int) collectUserId);
             }
             MessageActionHelper.handleMessageClick(mContext, dataForPosition, true);
         } finally {
