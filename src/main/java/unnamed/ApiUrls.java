@@ -39,11 +39,11 @@ public class ApiUrls {
     /** The login and register calls, as the error reporter names them. */
     public static class AuthUrls {
         public static final String loginUrl = UserCenter.tokenUrl;
-        public static final String loginUrl2 = UserCenter.cmccLoginUrl;
-        public static final String loginUrl3 = UserCenter.authorizeUrl;
-        public static final String loginUrl4 = UserCenter.refreshTokenUrl;
+        public static final String cmccLoginUrl = UserCenter.cmccLoginUrl;
+        public static final String authorizeUrl = UserCenter.authorizeUrl;
+        public static final String refreshTokenUrl = UserCenter.refreshTokenUrl;
         public static final String registerUrl = USER_CENTER + "v2/register";
-        public static final String registerUrl2 = USER_CENTER + "v2/register/phone";
+        public static final String phoneRegisterUrl = USER_CENTER + "v2/register/phone";
     }
 
     public static class user {

@@ -44,12 +44,12 @@ public class ErrorReportingInterceptor implements Interceptor {
         // later changes to them are not seen here.
         ErrorInfo errorInfo = new ErrorInfo("101", "Account_Login", "账号登录失败");
         errorInfoMap.put(ApiUrls.AuthUrls.loginUrl, errorInfo);
-        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl2, errorInfo);
-        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl3, errorInfo);
-        errorInfoMap.put(ApiUrls.AuthUrls.loginUrl4, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.cmccLoginUrl, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.authorizeUrl, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.refreshTokenUrl, errorInfo);
         errorInfo = new ErrorInfo("102", "Register_by_Phone", "手机号注册失败");
         errorInfoMap.put(ApiUrls.AuthUrls.registerUrl, errorInfo);
-        errorInfoMap.put(ApiUrls.AuthUrls.registerUrl2, errorInfo);
+        errorInfoMap.put(ApiUrls.AuthUrls.phoneRegisterUrl, errorInfo);
         errorInfoMap.put(UrlConfig.getInstance().getSearchUrl(), new ErrorInfo("105", "MessageCenter_Adv_Config_Error", "拉取消息中心广告配置失败"));
         errorInfoMap.put(ApiUrls.common.todayViewUrl, new ErrorInfo("105", "MessageCenter_Days_Adv_Config_Error", "拉取今日看点配置失败"));
         errorInfoMap.put(dataExistsUrl, new ErrorInfo("115", "ApplyLoan_Dataexists_Error", "Dataexists接口错误"));
