@@ -19,7 +19,7 @@ import java.util.LinkedList;
 /**
  * 处理后台下载显示界面
  */
-public final class DownloadNotifier extends DownloadThread implements DownloadThread.DownloadListener2 {
+public final class DownloadNotifier extends DownloadThread implements DownloadThread.DownloadStateListener {
     // Cached NotificationManager instance
 	private static volatile NotificationManager notificationManager;
 	

@@ -11,7 +11,7 @@ public abstract class DownloadThread extends Thread {
         void onThreadFinished(DownloadThread currentThread);
     }
 
-    public static interface DownloadListener2 {
+    public static interface DownloadStateListener {
         void onStart(DownloadInfo downloadInfo);
         void onComplete(DownloadInfo downloadInfo);
         void onError(DownloadInfo downloadInfo);

@@ -22,7 +22,7 @@ public final class FileDownloadThread extends DownloadThread {
     private String savePath;
     private String saveFileName;
     private boolean resumable;
-    private DownloadListener2 listener;
+    private DownloadStateListener listener;
     private DownloadCallback callback;
 
     public FileDownloadThread(DownloadRequest request) {
@@ -38,7 +38,7 @@ public final class FileDownloadThread extends DownloadThread {
         this.resumable = resumable;
     }
 
-    public void setNotifier(DownloadListener2 listener) {
+    public void setNotifier(DownloadStateListener listener) {
         this.listener = listener;
     }
 
