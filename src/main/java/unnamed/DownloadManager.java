@@ -44,7 +44,7 @@ public class DownloadManager {
     };
 
     private DownloadRequest request;
-    private DownloadListener2 listener;
+    private DownloadProgressListener listener;
 
     private DownloadManager() {
     }
@@ -74,7 +74,7 @@ public class DownloadManager {
      * AIDL bridge method to support asynchronous download call
      */
     public void download(Context context, DownloadRequest request,
-                         DownloadListener2 listener) throws CustomException {
+                         DownloadProgressListener listener) throws CustomException {
         this.validateRequest(request);
         this.request = request;
         this.listener = listener;
@@ -169,9 +169,9 @@ public class DownloadManager {
     }
 
     class DownloadCallbackStub extends DownloadCallback.DownloadListenerStub {
-        private DownloadListener2 listener;
+        private DownloadProgressListener listener;
 
-        public DownloadCallbackStub(DownloadListener2 listener) {
+        public DownloadCallbackStub(DownloadProgressListener listener) {
             this.listener = listener;
         }
 
@@ -233,7 +233,7 @@ public class DownloadManager {
     /**
      * 系统下载时的回调信息
      */
-    public interface DownloadListener2 {
+    public interface DownloadProgressListener {
 
         /**
          * 下载开始时调用
