@@ -21,7 +21,7 @@ public class SessionRequest {
     /**
      * userInfo中存储用户信息
      */
-    public static class UserInfo2 {
+    public static class UserInfo {
         @SerializedName("nickname")
         private String nickname;
 
@@ -84,7 +84,7 @@ public class SessionRequest {
          */
         private transient String sessionId;
         @SerializedName("userInfo")
-        private UserInfo2 userInfo;
+        private UserInfo userInfo;
 
         public String getHostIdentifier() {
             return hostIdentifier;
@@ -102,7 +102,7 @@ public class SessionRequest {
             this.sessionId = sessionId;
         }
 
-        public UserInfo2 getUserInfo() {
+        public UserInfo getUserInfo() {
             return userInfo;
         }
 
@@ -110,7 +110,7 @@ public class SessionRequest {
             this.userId = userId;
         }
 
-        public void setUserInfo(UserInfo2 userInfo) {
+        public void setUserInfo(UserInfo userInfo) {
             this.userInfo = userInfo;
         }
     }

@@ -130,7 +130,7 @@ public class MessagerConversation {
             return Observable.just(mSessionTicket);
         }
         PropertyInfo info = mPropertyInfo;
-        SessionRequest.UserInfo2 userInfo = new SessionRequest.UserInfo2();
+        SessionRequest.UserInfo userInfo = new SessionRequest.UserInfo();
         userInfo.setNickname(info.getUserName());
         userInfo.setIp(info.getIpAddress());
         SessionRequest.SessionBody body = new SessionRequest.SessionBody();
