@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The installed-apps report of this device, one AppInfo2 per user-installed app.
+ * The installed-apps report of this device, one AppInfo per user-installed app.
  */
 public class InstalledAppReport {
 
@@ -9,7 +9,7 @@ public class InstalledAppReport {
      * One installed app: its name and package, its version, and when it was installed
      * ("yyyy-MM-dd HH:mm:ss").
      */
-    public static class AppInfo2 {
+    public static class AppInfo {
         private String appName;
         private String packageName;
         private int versionCode;

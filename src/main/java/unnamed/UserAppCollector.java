@@ -13,13 +13,13 @@ public class UserAppCollector {
     /**
      * Static synchronized, so only one collection runs at a time.
      */
-    public static synchronized List<InstalledAppReport.AppInfo2> getUserApps() {
+    public static synchronized List<InstalledAppReport.AppInfo> getUserApps() {
         PackageManager pm = BaseApplication.getAppContext().getPackageManager();
         List<PackageInfo> packages = PackageListLoader.getInstalledPackages(BaseApplication.getAppContext(), 0);
-        List<InstalledAppReport.AppInfo2> userAppInfos = new ArrayList();
+        List<InstalledAppReport.AppInfo> userAppInfos = new ArrayList();
         if (packages != null) {
             for (int i = 0; i < packages.size(); i++) {
-                InstalledAppReport.AppInfo2 appInfo = new InstalledAppReport.AppInfo2();
+                InstalledAppReport.AppInfo appInfo = new InstalledAppReport.AppInfo();
                 appInfo.setInstallTime(DateUtils.formatDate(packages.get(i).firstInstallTime, "yyyy-MM-dd HH:mm:ss"));
                 appInfo.setPackageName(packages.get(i).packageName);
                 appInfo.setVersionCode(packages.get(i).versionCode);
