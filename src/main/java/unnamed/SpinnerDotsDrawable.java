@@ -25,8 +25,8 @@ public class SpinnerDotsDrawable extends AnimatedDrawable {
             canvas.save();
             // The angle steps by PI/4, so the eight dots sit 45 degrees apart starting at 3
             // o'clock.
-            Point2 point2 = computePoint(getWidth(), getHeight(), getWidth() / 2 - radius, i * Math.PI / 4);
-            canvas.translate(point2.x, point2.y);
+            FloatPoint point = computePoint(getWidth(), getHeight(), getWidth() / 2 - radius, i * Math.PI / 4);
+            canvas.translate(point.x, point.y);
             canvas.scale(scales[i], scales[i]);
             paint.setAlpha(alphas[i]);
             canvas.drawCircle(0, 0, radius, paint);
@@ -77,17 +77,17 @@ public class SpinnerDotsDrawable extends AnimatedDrawable {
         return animators;
     }
 
-    Point2 computePoint(int width, int height, float radius, double angle) {
+    FloatPoint computePoint(int width, int height, float radius, double angle) {
         float x = (float) (width / 2 + radius * Math.cos(angle));
         float y = (float) (height / 2 + radius * Math.sin(angle));
-        return new Point2(x, y);
+        return new FloatPoint(x, y);
     }
 
-    final class Point2 {
+    final class FloatPoint {
         public float x;
         public float y;
 
-        public Point2(float x, float y) {
+        public FloatPoint(float x, float y) {
             this.x = x;
             this.y = y;
         }
