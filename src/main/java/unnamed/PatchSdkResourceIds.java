@@ -5,7 +5,7 @@ package unnamed;
  * Any change here takes effect only after recompiling all users.
  */
 public final class PatchSdkResourceIds {
-    public static final class Layout2 {
+    public static final class Layout {
           public static final int activity_full_update = 0x7f04006e;
     }
     public static final class Id {
