@@ -5306,7 +5306,7 @@ public final class LoanPluginResourceIds {
   /** Shape of the generated resource-id registry class:
    *  one nested static class per resource kind, each field a build-assigned integer id. */
   // Nested id class for colour resources.
-  public static final class Color2 {
+  public static final class ColorIds {
     /**
      * Every field here is a compile-time constant, so javac copies the number into each class
      * that reads it. A changed value reaches those readers only after they are recompiled.
@@ -5368,7 +5368,7 @@ public final class LoanPluginResourceIds {
      * The seven fields starting with an underscore are blank finals. The static block at the end
      * must assign each exactly once, or the class will not compile. Their values are not
      * compile-time constants, so other classes read them at run time. That first read triggers
-     * Color2's initialization, and the static block runs before the value is returned.
+     * ColorIds' initialization, and the static block runs before the value is returned.
      */
     public static final int _loan_webview_top_nav_bar_color;
     public static final int _plugin_account_child_expend = 2131689737;

@@ -111,7 +111,7 @@ public final class TitleBarHelper {
     public void applyTheme() {
         if (getTitleBar() != null) {
             getTitleBar().setBackgroundDrawable(activity.getResources()
-                    .getDrawable(LoanPluginResourceIds.Color2._plugin_white));
+                    .getDrawable(LoanPluginResourceIds.ColorIds._plugin_white));
         }
         ViewUtils.setTopPaddingForStatusBar(activity, titleBar);
 
@@ -119,22 +119,22 @@ public final class TitleBarHelper {
 
         Drawable backIcon = new BitmapDrawable(resources,
                 BitmapUtils.tintBitmap(activity, LoanPluginResourceIds.DrawableIds._loan_nav_btn_back,
-                        resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray)));
+                        resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray)));
         setBackIcon(backIcon);
 
         Drawable closeIcon = new BitmapDrawable(resources,
                 BitmapUtils.tintBitmap(activity, LoanPluginResourceIds.DrawableIds._loan_top_nav_close_btn_white,
-                        resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray)));
+                        resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray)));
         setCloseIcon(closeIcon);
-        titleText.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
-        rightButton.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
+        titleText.setTextColor(resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray));
+        rightButton.setTextColor(resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray));
 
         // 有的页面在title bar设置右边的icon，这里对该icon设置一下style
         Drawable rightIcon = rightImage.getDrawable();
         // Only a right icon that is already set gets restyled. An icon set after this call keeps
         // its own size and color.
         if (rightIcon != null) {
-            rightImage.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
+            rightImage.setTextColor(resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray));
             // Width is set equal to height so the icon is square: 20dip here, 24dip for
             // right2Image.
             int rightHeight = resources.getDimensionPixelSize(LoanPluginResourceIds.Dimen._plugin_dimen_20_dip);
@@ -145,7 +145,7 @@ public final class TitleBarHelper {
 
         rightIcon = right2Image.getDrawable();
         if (rightIcon != null) {
-            right2Image.setTextColor(resources.getColor(LoanPluginResourceIds.Color2._plugin_one_level_gray));
+            right2Image.setTextColor(resources.getColor(LoanPluginResourceIds.ColorIds._plugin_one_level_gray));
             int rightHeight = resources.getDimensionPixelSize(LoanPluginResourceIds.Dimen._plugin_dimen_24_dip);
             right2Image.setDefaultHeight(rightHeight);
             right2Image.setDefaultWidth(rightHeight);
