@@ -22,26 +22,26 @@ public class DialogUtil {
     /**
      * 使用默认的“确定”“取消”按钮文案
      */
-    public static CustomDialog createDialog(Context context, String title, String content, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2) {
+    public static CustomDialog createDialog(Context context, String title, String content, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener cancelListener) {
         // Delegates with the default button texts and cancelable false.
-        return createDialog(context, title, content, "\u786e\u5b9a", listener, "\u53d6\u6d88", listener2);
+        return createDialog(context, title, content, "\u786e\u5b9a", listener, "\u53d6\u6d88", cancelListener);
     }
 
     /**
      * 默认不可取消
      */
     public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener listener,
-                                            String cancel, DialogInterface.OnClickListener listener2) {
-        return createDialog(context, title, content, confirm, listener, cancel, listener2, false);
+                                            String cancel, DialogInterface.OnClickListener cancelListener) {
+        return createDialog(context, title, content, confirm, listener, cancel, cancelListener, false);
     }
 
     public static CustomDialog createDialog(Context context, String title, String content, String confirm, DialogInterface.OnClickListener listener,
-                                            String cancel, DialogInterface.OnClickListener listener2, boolean cancelable) {
+                                            String cancel, DialogInterface.OnClickListener cancelListener, boolean cancelable) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(content);
         builder.setPositiveButton(confirm, listener);
-        builder.setNegativeButton(cancel, listener2);
+        builder.setNegativeButton(cancel, cancelListener);
         builder.setCancelable(cancelable);
         return builder.show();
     }
@@ -111,12 +111,12 @@ public class DialogUtil {
     /**
      * 带关闭按钮监听的Dialog
      */
-    public static CustomDialog createDialog(Context context, String title, String content, String confirm, String cancel, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener listener2, View.OnClickListener closeListener) {
+    public static CustomDialog createDialog(Context context, String title, String content, String confirm, String cancel, DialogInterface.OnClickListener listener, DialogInterface.OnClickListener cancelListener, View.OnClickListener closeListener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(content);
         builder.setPositiveButton(confirm, listener);
-        builder.setNegativeButton(cancel, listener2);
+        builder.setNegativeButton(cancel, cancelListener);
         builder.setCloseListener(closeListener);
         // This overload is always cancelable, unlike the eight-argument one, which defaults to
         // false.
