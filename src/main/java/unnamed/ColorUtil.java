@@ -15,18 +15,16 @@ public class ColorUtil {
      *
      * @param color1 起始颜色
      * @param color2 结束颜色
-     * @param process2 比例最小值
-     * @param process1 比例最大值
+     * @param minRate 比例最小值
+     * @param maxRate 比例最大值
      * @param rate 当前比例
      */
-    public static int interpolateColor(int color1, int color2, int process2, int process1, int rate) {
-        // process2 is the lower bound and process1 the upper bound, despite the order of the
-        // names.
-        if (rate <= process2) {
+    public static int interpolateColor(int color1, int color2, int minRate, int maxRate, int rate) {
+        if (rate <= minRate) {
             return color1;
         }
 
-        if (rate >= process1) {
+        if (rate >= maxRate) {
             return color2;
         }
 
@@ -38,10 +36,10 @@ public class ColorUtil {
         int G2 = Color.green(color2);
         int B2 = Color.blue(color2);
         int A2 = Color.alpha(color2);
-        // This is reached only when process2 < rate < process1, so the divisor is positive.
+        // This is reached only when minRate < rate < maxRate, so the divisor is positive.
         // Example: with bounds 0 and 100 and rate 30, radio is 0.3, and red going from 0 to 200
         // gives 60.
-        float radio = ((rate - process2) * 1.0f) / (process1 - process2);
+        float radio = ((rate - minRate) * 1.0f) / (maxRate - minRate);
         int resultR = (int)((R2 - R1) * radio + R1);
         int resultG = (int)((G2 - G1) * radio + G1);
         int resultB = (int)((B2 - B1) * radio + B1);
