@@ -33,18 +33,17 @@ public class LoanNavigator implements UrlRoutePlugin {
     }
 
     /**
-     * param is the product code and param2 the nav value. An empty param defaults to
-     * "cardniuloan". An unsupported product opens the credit center with param2 instead of the
-     * native loan page.
+     * An empty productCode defaults to "cardniuloan". An unsupported product opens the credit
+     * center with nav instead of the native loan page.
      */
     @Override
-    public void navigateWithParam(Context context, String param, String param2) {
+    public void navigateWithParam(Context context, String productCode, String nav) {
         LoanEntranceVo loanEntranceVo = new LoanEntranceVo();
-        loanEntranceVo.setNav(param2);
+        loanEntranceVo.setNav(nav);
         boolean needWebFallback = false;
-        if (StringUtils.isNotEmpty(param)) {
-            if (LocationInfoHelper.isSupportProduct(param)) {
-                loanEntranceVo.setProductCode(param);
+        if (StringUtils.isNotEmpty(productCode)) {
+            if (LocationInfoHelper.isSupportProduct(productCode)) {
+                loanEntranceVo.setProductCode(productCode);
             } else {
                 needWebFallback = true;
             }
@@ -52,7 +51,7 @@ public class LoanNavigator implements UrlRoutePlugin {
             loanEntranceVo.setProductCode("cardniuloan");
         }
         if (needWebFallback) {
-            RouteNavigator.openCreditCenter(param2);
+            RouteNavigator.openCreditCenter(nav);
         } else {
             FenritraLoanActivity.navigateTo(context, loanEntranceVo);
         }

@@ -13,7 +13,7 @@ import java.util.Map;
 public abstract interface UrlRoutePlugin
   extends PluginSyncInvokeHost
 {
-  public abstract String getParam(String paramString1, String paramString2);
+  public abstract String getParam(String route, String key);
   
   public abstract void initRouter(Context paramContext);
   
@@ -21,7 +21,7 @@ public abstract interface UrlRoutePlugin
   
   public abstract void navigateTo(Context paramContext, String paramString);
   
-  public abstract void navigateWithParam(Context paramContext, String paramString1, String paramString2);
+  public abstract void navigateWithParam(Context paramContext, String productCode, String nav);
   
   public abstract void navigateWithParams(Context paramContext, Map<String, String> paramMap);
   
