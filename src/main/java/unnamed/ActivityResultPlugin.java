@@ -14,5 +14,5 @@ public abstract interface ActivityResultPlugin
 {
   public abstract Observable<Intent> handleEvent(String paramString, Bundle paramBundle);
   
-  public abstract void onActivityResult(WebView paramWebView, int paramInt1, int paramInt2, Intent paramIntent);
+  public abstract void onActivityResult(WebView paramWebView, int requestCode, int resultCode, Intent paramIntent);
 }

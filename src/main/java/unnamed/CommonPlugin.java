@@ -13,11 +13,11 @@ import java.util.HashMap;
 public abstract interface CommonPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract int checkPermission(boolean paramBoolean, String paramString1, String paramString2);
+  public abstract int checkPermission(boolean paramBoolean, String loanType, String extra);
   
   public abstract void showToast(Context paramContext, String paramString);
   
-  public abstract void evaluateJs(WebView paramWebView, String paramString1, String paramString2);
+  public abstract void evaluateJs(WebView paramWebView, String userName, String password);
   
   public abstract void preCheckLoan(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
   

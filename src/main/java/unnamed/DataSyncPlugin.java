@@ -9,13 +9,13 @@ import java.util.List;
 public abstract interface DataSyncPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract List<BillItem> queryRecords(String paramString1, String paramString2);
+  public abstract List<BillItem> queryRecords(String userId, String productId);
   
-  public abstract void updateRecord(String paramString1, String paramString2, String paramString3);
+  public abstract void updateRecord(String userId, String type, String data);
   
-  public abstract void insertRecord(String paramString1, String paramString2, String paramString3, String paramString4);
+  public abstract void insertRecord(String userId, String type, String data, String fileName);
   
-  public abstract BillSummary querySummary(String paramString1, String paramString2);
+  public abstract BillSummary querySummary(String userId, String productId);
   
-  public abstract void deleteRecord(String paramString1, String paramString2, String paramString3, String paramString4);
+  public abstract void deleteRecord(String userId, String type, String data, String fileName);
 }

@@ -14,9 +14,9 @@ public abstract interface SystemPlugin
   
   public abstract void openLauncher(Context paramContext);
   
-  public abstract void openWithParams(Context paramContext, String paramString1, String paramString2);
+  public abstract void openWithParams(Context paramContext, String path, String value);
   
-  public abstract void configureFlags(Context paramContext, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, boolean paramBoolean4, boolean paramBoolean5);
+  public abstract void configureFlags(Context paramContext, boolean cardUpdate, boolean footPrint, boolean bankAccount, boolean newMsg, boolean cloud);
   
   public abstract void closeAll(Context paramContext);
   

@@ -14,7 +14,7 @@ public abstract interface WebViewCallbackPlugin
 {
   public abstract WebViewOptions getWebViewOptions();
   
-  public abstract void onPageError(Activity paramActivity, WebView paramWebView, String paramString1, int paramInt, String paramString2);
+  public abstract void onPageError(Activity paramActivity, WebView paramWebView, String houseHolder, int paramInt, String moneyStatus);
   
   public abstract void onPageFinished(WebView paramWebView);
   

@@ -22,9 +22,9 @@ public abstract interface WebViewPlugin
   
   public abstract void openPageForResult(Context paramContext, String paramString, int paramInt);
   
-  public abstract void openWebPage(Context paramContext, String paramString1, String paramString2, int paramInt);
+  public abstract void openWebPage(Context paramContext, String cards, String entryType, int paramInt);
   
-  public abstract void openShareDialog(Context paramContext, String paramString1, String paramString2, NavLabel paramNavLabel);
+  public abstract void openShareDialog(Context paramContext, String name, String tag, NavLabel paramNavLabel);
   
   public abstract void loadUri(WebView paramWebView, Uri paramUri);
   
