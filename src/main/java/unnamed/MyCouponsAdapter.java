@@ -71,7 +71,7 @@ public class MyCouponsAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout._cb_coupons_item, null);
             holder = new CouponHolder();

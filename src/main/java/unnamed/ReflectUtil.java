@@ -80,7 +80,7 @@ public final class ReflectUtil {
             Field f = clz.getDeclaredField(name);
             f.setAccessible(true);
             f.set(null, defaultValue);
-        } catch (Throwable arg2) {
+        } catch (Throwable ignored) {
         }
     }
 
