@@ -14,7 +14,7 @@ final class AddPicClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        this.adapter.onAddPicClicked(arg0);
+    public void onClick(View v) {
+        this.adapter.onAddPicClicked(v);
     }
 }

@@ -154,7 +154,7 @@ abstract class BaseTitleBar implements TitleBarView {
     private static OnClickListener createBackListener(final Activity context) {
         return new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 context.onBackPressed();
             }
         };

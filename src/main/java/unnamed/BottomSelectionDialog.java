@@ -55,7 +55,7 @@ public class BottomSelectionDialog {
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Only the cancel button dismisses; option rows leave closing to the item click
                 // listener.
                 dialog.dismiss();
@@ -154,7 +154,7 @@ public class BottomSelectionDialog {
         optionView.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (builder.getItemClickListener() != null) {
                     // selectedIndex changes only when a listener is set.
                     selectedIndex = Integer.parseInt(optionView.getTag().toString());

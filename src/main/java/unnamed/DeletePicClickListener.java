@@ -17,8 +17,8 @@ final class DeletePicClickListener implements View.OnClickListener{
 
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Removal updates the list and the add button state inside the adapter.
-        this.adapter.removePic(item, arg0);
+        this.adapter.removePic(item, v);
     }
 }

@@ -218,7 +218,7 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
     /**
      * 删除图片
      */
-    final void removePic(PicItem picItem, View arg0) {
+    final void removePic(PicItem picItem, View view) {
         // Removing an item that is not in the list changes nothing, but the flags are still
         // recomputed and the list is still refreshed.
         picItems.remove(picItem);
@@ -230,7 +230,7 @@ public class FeedBackPicAdapter extends RecyclerView.Adapter<FeedBackPicAdapter.
     /**
      * 增加图片
      */
-    final void onAddPicClicked(View arg0) {
+    final void onAddPicClicked(View view) {
         pickPicture();
     }
 

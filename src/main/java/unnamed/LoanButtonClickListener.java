@@ -19,6 +19,6 @@ public final class LoanButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {activity.onListProductClick(product, arg0);
+    public void onClick(View v) {activity.onListProductClick(product, v);
     }
 }

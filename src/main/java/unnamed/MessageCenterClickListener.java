@@ -16,8 +16,8 @@ public final class MessageCenterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        activity.onBackClick(arg0);
+    public void onClick(View v) {
+        activity.onBackClick(v);
     }
 
 }

@@ -16,7 +16,7 @@ public final class MineTabClickListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View arg0) {
-        this.tabView.dispatchItemClick(arg0);
+    public void onClick(View v) {
+        this.tabView.dispatchItemClick(v);
     }
 }

@@ -77,7 +77,7 @@ public class UpdateTokenTask extends AsyncBackgroundTask {
      *
      * @return
      */
-    protected Boolean updateTokenInBackground(Void... arg0) {
+    protected Boolean updateTokenInBackground(Void... params) {
         SsjOAuth oAuth = LoginUtils.getOAuth();
         return AccountManager.getAccountProvider().updateToken(oAuth);
     }
