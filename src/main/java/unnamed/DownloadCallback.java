@@ -50,12 +50,12 @@ public interface DownloadCallback extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             // Codes 1 to 4 must stay in step with the codes the proxy passes to transact. Any
             // other code falls through to Binder's default handling.
             switch (i) {
                 case INTERFACE_TRANSACTION:
-                    parcel2.writeString("com.fenritra.base.vendor.download.IDownloadListener");
+                    reply.writeString("com.fenritra.base.vendor.download.IDownloadListener");
                     return true;
                 case 1:
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadListener");
@@ -64,25 +64,25 @@ public interface DownloadCallback extends IInterface {
                     onStart(parcel.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(parcel) : null);
                     // Writes the no-exception marker that the proxy's readException reads before
                     // anything else in the reply.
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 case 2:
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadListener");
                     onProgress(parcel.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(parcel) : null);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 case 3:
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadListener");
                     onFinish(parcel.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(parcel) : null);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 case 4:
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadListener");
                     onError(parcel.readInt() != 0 ? DownloadInfo.CREATOR.createFromParcel(parcel) : null);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
             }
-            return super.onTransact(i, parcel, parcel2, i2);
+            return super.onTransact(i, parcel, reply, flags);
         }
 
         /**

@@ -39,23 +39,23 @@ public interface IDownloadService extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
             switch (i) {
                 case INTERFACE_TRANSACTION:
-                    parcel2.writeString("com.fenritra.base.vendor.download.IDownloadService");
+                    reply.writeString("com.fenritra.base.vendor.download.IDownloadService");
                     return true;
                 case 1:
                     parcel.enforceInterface("com.fenritra.base.vendor.download.IDownloadService");
                     // Arguments are read in the order the proxy wrote them: null flag, optional
                     // request, then the listener binder. A null binder gives a null listener.
                     boolean submitDownload = submitDownload(parcel.readInt() != 0 ? DownloadRequest.CREATOR.createFromParcel(parcel) : null, DownloadCallback.DownloadListenerStub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     // The boolean travels as an int, 1 for true and 0 for false, after the
                     // no-exception marker.
-                    parcel2.writeInt(submitDownload ? 1 : 0);
+                    reply.writeInt(submitDownload ? 1 : 0);
                     return true;
             }
-            return super.onTransact(i, parcel, parcel2, i2);
+            return super.onTransact(i, parcel, reply, flags);
         }
 
         static class DownloadServiceProxy implements IDownloadService {
