@@ -34,9 +34,9 @@ public interface JsSdkProvider extends IProvider {
 
     void requestCardInfo(final ScanEvents.ScanCallback callback);
 
-    void requestScanIdCard(ScanEvents.ScanCallback callback, String url, String scanFrom, String scanOrUpload, String status, String idCardNo, String idCardName, String startDate, String endDate);
+    void requestScanIdCard(ScanEvents.ScanCallback callback, String scanVersion, String scanFrom, String evloadEvent, String ocrEvent, String nextBtnText, String picRemindTxt, String picReminTxtColor, String picRemindBgColor);
 
-    void requestScanBankCard(final ScanEvents.ScanCallback callback, String actionType, String status, String bankId, String bankBusiness, String realName, String cardNumber);
+    void requestScanBankCard(final ScanEvents.ScanCallback callback, String pickGallery, String hasCard, String hasNoCard, String scanSubtitle, String cardInfoType, String detectBt);
 
     void requestSetRemind(ScanEvents.ScanCallback callback, int repayTime, int id, String extraMsg, String alarmTimeTriggerMillis, String alarmTime, long repayInfoId);
 
