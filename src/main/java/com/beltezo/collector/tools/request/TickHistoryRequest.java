@@ -44,7 +44,7 @@ public final class TickHistoryRequest {
     }
 
     /**
-     * The values URL-encoded, since HttpUtlis writes the form body as given.
+     * The values URL-encoded, since HttpUtils writes the form body as given.
      */
     static Map<String, String> encode(Map<String, String> params) {
         Map<String, String> encoded = new LinkedHashMap<>();

@@ -24,7 +24,7 @@ public final class TickNetworker {
     private static final String PATH_CREATE = "/create";
     private static final String PATH_HISTORY = "/history";
     private Map<String, String> params;
-    private HttpUtlis.Transverter transverter;
+    private HttpUtils.Transverter transverter;
     private String url;
 
     public TickNetworker() {
@@ -45,7 +45,7 @@ public final class TickNetworker {
     public TickUploadRequest tickUpload() {
         url = getUploadUrl(
         );
-        transverter = new HttpUtlis.Transverter<String, TickUploadResponse>() {
+        transverter = new HttpUtils.Transverter<String, TickUploadResponse>() {
             @Override
             public TickUploadResponse transform(String input) {
                 // An empty body, or one that fails isLegal, reaches onSuccess as null, not
@@ -69,7 +69,7 @@ public final class TickNetworker {
 
     public TickHistoryRequest tickHistory() {
         url = getHistoryUrl();
-        this.transverter = new HttpUtlis.Transverter<String, TickHistoryResponse>() {
+        this.transverter = new HttpUtils.Transverter<String, TickHistoryResponse>() {
             @Override
             public TickHistoryResponse transform(String input) {
                 TickHistoryResponse response = TextUtils.isEmpty(input) ? null : new TickHistoryResponse(input);
@@ -88,6 +88,6 @@ public final class TickNetworker {
      * worker thread, and the failure is reported through onError.
      */
     public <T> void request(OnResponseListener<T> listener) {
-        HttpUtlis.post(url, params, listener, transverter);
+        HttpUtils.post(url, params, listener, transverter);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Minimal HTTP helper. Each call runs on its own new thread, and results come back through a
  * Handler on the main looper.
  */
-public class HttpUtlis {
+public class HttpUtils {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     /**
