@@ -80,7 +80,7 @@ public class HttpUtils {
                     connection.connect();
                     // Any status other than 200 leaves isSuccess false and msg null.
                     if (connection.getResponseCode() == 200) {
-                        msg = onSucessResopond(enc, connection);
+                        msg = readResponseBody(enc, connection);
                         isSuccess = true;
                     }
                     connection.disconnect();
@@ -134,7 +134,7 @@ public class HttpUtils {
                 os.write(buffers);
                 // Only 200 counts as success. Other codes give (false, null).
                 if (connection.getResponseCode() == 200) {
-                    msg = onSucessResopond(enc, connection);
+                    msg = readResponseBody(enc, connection);
                     isSuccess = true;
                 }
             }
@@ -159,7 +159,7 @@ public class HttpUtils {
      * Reads the whole body into memory in 1 KB chunks and decodes it with enc. Returns null if
      * there is no input stream.
      */
-    private static String onSucessResopond(String enc, HttpURLConnection connection) throws IOException {
+    private static String readResponseBody(String enc, HttpURLConnection connection) throws IOException {
         String msg = null;
         InputStream is = connection.getInputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
