@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.support.v4.content.ContextCompat;
 
 import com.fenritra.cardniuborrowbase.util.CbDrawableUtil;
-import com.fenritra.cardniuborrowbase.widget.util.CbDrawableTransUitl;
+import com.fenritra.cardniuborrowbase.widget.util.CbDrawableTransUtil;
 
 public class DefaultTitleBar extends BaseTitleBar {
 
@@ -57,7 +57,7 @@ public class DefaultTitleBar extends BaseTitleBar {
 					activity, 
 					src, AppResourceIds.ColorIds.cb_white);
 			
-			Drawable d = CbDrawableTransUitl.getStateDrawable(normalDrawable);
+			Drawable d = CbDrawableTransUtil.getStateDrawable(normalDrawable);
 			rightImg.setImageDrawable(d);
 		}
 		
@@ -78,7 +78,7 @@ public class DefaultTitleBar extends BaseTitleBar {
 	public void setRightImage(int drawRid) {
 		Drawable normalDrawable = ContextCompat.getDrawable(activity, drawRid);
 		rightImg.setVisibility(View.VISIBLE);
-		Drawable d = CbDrawableTransUitl.getStateDrawable(normalDrawable);
+		Drawable d = CbDrawableTransUtil.getStateDrawable(normalDrawable);
 		rightImg.setImageDrawable(d);
 	}
 	
@@ -88,7 +88,7 @@ public class DefaultTitleBar extends BaseTitleBar {
 	}
 
 	private void setCloseDrawable(Drawable normalDrawable) {
-		Drawable d = CbDrawableTransUitl.getStateDrawable(normalDrawable);
+		Drawable d = CbDrawableTransUtil.getStateDrawable(normalDrawable);
 		// close_btn must be a Button in this layout, or the cast fails.
 		Button closeBtn = (Button) this.closeBtn;
 		closeBtn.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);

@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable;
 /**
  * Turns one image into a button image that dims while pressed.
  */
-public class CbDrawableTransUitl {
+public class CbDrawableTransUtil {
 
     /** Alpha of the pressed image, about half of full. */
     private static final int PRESSED_ALPHA = 128;
