@@ -14,7 +14,7 @@ import unnamed.PluginRegistry;
  *
  */
 @Interceptor(priority = 4)
-public class CommonIntercepter implements IInterceptor {
+public class CommonInterceptor implements IInterceptor {
 
     private Context mContext;
 
