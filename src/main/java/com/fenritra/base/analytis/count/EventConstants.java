@@ -1,6 +1,6 @@
 package com.fenritra.base.analytis.count;
 
-public class EventContants {
+public class EventConstants {
 
     /**
      * Department names. The trailing comments give the business area each one belongs to.
