@@ -22,22 +22,22 @@ import unnamed.StatusBarUtils;
  * Shows a CheckMarkDrawable as its background. Nothing is drawn until the drawable's progress
  * becomes non-zero.
  */
-public class ProgreeDrawableView extends View {
+public class ProgressDrawableView extends View {
     private CheckMarkDrawable progressDrawable;
 
-    public ProgreeDrawableView(Context context) {
+    public ProgressDrawableView(Context context) {
         super(context);
         progressDrawable = new CheckMarkDrawable(context);
         setBackgroundDrawable(progressDrawable);
     }
 
-    public ProgreeDrawableView(Context context, AttributeSet attrs) {
+    public ProgressDrawableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         progressDrawable = new CheckMarkDrawable(context);
         setBackgroundDrawable(progressDrawable);
     }
 
-    public ProgreeDrawableView(Context context, AttributeSet attrs, int defStyle) {
+    public ProgressDrawableView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         progressDrawable = new CheckMarkDrawable(context);
         setBackgroundDrawable(progressDrawable);
