@@ -8,7 +8,7 @@ import com.beltezo.collector.core.processor.EventProcessor;
 import com.beltezo.collector.core.processor.ProcessorFactory;
 import com.beltezo.collector.data.EventData;
 import com.beltezo.collector.tools.Element;
-import com.beltezo.collector.tools.SnapshootUtils;
+import com.beltezo.collector.tools.SnapshotUtils;
 import com.beltezo.collector.utils.LogUtils;
 
 import net.zenlanix.data.nano.EventRecords;
@@ -55,7 +55,7 @@ final class TickEvents {
 
     static Bitmap pageSnapshot(Activity activity) {
         try {
-            return SnapshootUtils.createActivityViewSnapshoot(activity);
+            return SnapshotUtils.createActivityViewSnapshot(activity);
         } catch (Exception e) {
             // a window not laid out yet has no drawing cache
             LogUtils.e(e);
@@ -65,7 +65,7 @@ final class TickEvents {
 
     static Bitmap elementSnapshot(Activity activity, Element element) {
         try {
-            return SnapshootUtils.createElementSnapshoot(activity, element);
+            return SnapshotUtils.createElementSnapshot(activity, element);
         } catch (Exception e) {
             LogUtils.e(e);
             return null;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.beltezo.collector.utils.ViewUtils;
 
-public final class SnapshootUtils {
-    private SnapshootUtils() {
+public final class SnapshotUtils {
+    private SnapshotUtils() {
 
     }
 
@@ -16,7 +16,7 @@ public final class SnapshootUtils {
      * The drawing cache is copied into a new bitmap before the cache is destroyed, so the returned
      * bitmap stays valid afterwards.
      */
-    private static Bitmap createRootViewSnapshoot(View rootView) {
+    private static Bitmap createRootViewSnapshot(View rootView) {
         if (rootView == null) {
             return null;
         }
@@ -28,7 +28,7 @@ public final class SnapshootUtils {
         return bitmap;
     }
 
-    public static Bitmap createElementSnapshoot(Activity activity, Element element) {
+    public static Bitmap createElementSnapshot(Activity activity, Element element) {
         if (activity == null || element == null) {
             return null;
         }
@@ -36,7 +36,7 @@ public final class SnapshootUtils {
         // Window coordinates are used because the snapshot is taken of the root view of the
         // element's window.
         View rootView = ViewUtils.getRootView(element.getView());
-        Bitmap screenBitmap = createRootViewSnapshoot(rootView);
+        Bitmap screenBitmap = createRootViewSnapshot(rootView);
         if (screenBitmap != null) {
             int height = screenBitmap.getHeight();
             int weight = screenBitmap.getWidth();
@@ -60,11 +60,11 @@ public final class SnapshootUtils {
         return null;
     }
 
-    public static Bitmap createActivityViewSnapshoot(Activity activity) {
+    public static Bitmap createActivityViewSnapshot(Activity activity) {
         if (activity == null) {
             return null;
         }
         View rootView = activity.getWindow().getDecorView();
-        return createRootViewSnapshoot(rootView);
+        return createRootViewSnapshot(rootView);
     }
 }
