@@ -46,7 +46,7 @@ import unnamed.TitleBar;
 import unnamed.ToastUtil;
 
 /**
- * JavaScript is switched on only after a location fix arrives, in LocationListenner.
+ * JavaScript is switched on only after a location fix arrives, in LocationListener.
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Route(path = "/app/baiduMapActivity")
@@ -75,11 +75,11 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
     /** 百度地图SDKService */
     private LocationClient mLocationClient = null;
     private boolean isGetLoactionFinished = false;
-    private LocationListenner locationListener = new LocationListenner();
+    private LocationListener locationListener = new LocationListener();
 
     private WebView mMapWebView;
     /**
-     * Both stay 0.0 until LocationListenner gets a usable fix, and only then is the map page
+     * Both stay 0.0 until LocationListener gets a usable fix, and only then is the map page
      * loaded.
      */
     private double mLontitude = 0.0;
@@ -330,7 +330,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
     }
 
     /** 百度定位监听器 */
-    class LocationListenner implements BDLocationListener {
+    class LocationListener implements BDLocationListener {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
