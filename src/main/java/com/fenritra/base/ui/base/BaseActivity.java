@@ -189,7 +189,7 @@ public abstract class BaseActivity extends BaseResultActivity {
     }
   }
 
-  protected void setSystenBarAlpha(int percent) {
+  protected void setSystemBarAlpha(int percent) {
     if (mTintManager != null) {
       // percent is passed unchanged as a float, so 50 becomes 50.0f.
       mTintManager.setStatusBarAlpha((float) percent);
