@@ -133,7 +133,7 @@ public class FenritraLoanService {
     }
 
     /** Starts the repayment debit of the loan's next instalment. */
-    public LoanResult<Object> loanRepayMent(String loanId) {
+    public LoanResult<Object> loanRepayment(String loanId) {
         return request(InterfaceNoVo.LOAN_REPAYMENT, loanParams(loanId), objectResult());
     }
 

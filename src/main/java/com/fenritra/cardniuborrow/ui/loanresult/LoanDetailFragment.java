@@ -522,7 +522,7 @@ public class LoanDetailFragment extends CbBaseFragment {
 
         protected LoanResult requestRepayment(Void... params) {
             return FenritraLoanService.getInstance()
-                    .loanRepayMent(loanInfo.getLoanId());
+                    .loanRepayment(loanInfo.getLoanId());
         }
 
         protected void onPreExecute() {
