@@ -334,7 +334,7 @@ public class CbCommonUtil {
         if (!TextUtils.isEmpty(imei)) {
             if (imei.length() == 14) {
                 if (isDigits(imei)) {
-                    imei = getIemi15(imei);
+                    imei = getImei15(imei);
                 }
             } else if (imei.length() < 14) {
                 imei = "";
@@ -363,7 +363,7 @@ public class CbCommonUtil {
     /**
      * 获取imei校验码 | 转化iemi15
      */
-    private static String getIemi15(String imei) {
+    private static String getImei15(String imei) {
         // 偶数位之和
         int even = 0;
         // 奇数位之和
