@@ -31,7 +31,7 @@ public class CountParamFactory {
 
                 @Override
                 public String getOsVersion() {
-                    return CbSystemUtil.getSystemVerision();
+                    return CbSystemUtil.getSystemVersion();
                 }
 
                 @Override

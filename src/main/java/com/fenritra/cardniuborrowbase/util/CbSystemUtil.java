@@ -285,7 +285,7 @@ public class CbSystemUtil {
     /**
      * 获取 android 系统版本 如 2.3.3
      */
-    public static String getSystemVerision() {
+    public static String getSystemVersion() {
         return Build.VERSION.RELEASE;
     }
 
