@@ -42,7 +42,7 @@ import unnamed.UserInfoHolder;
 
 public abstract class BaseActivity extends BaseResultActivity {
 
-  protected static final String FLURRY_LOG_MODUL_ACTIVITY = "pv.";
+  protected static final String FLURRY_LOG_MODULE_ACTIVITY = "pv.";
   protected CompositeDisposable mCompositeDisposable;
   // 显示的Activity名称
   private Map<String, String> flurryparam = new HashMap<>();
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends BaseResultActivity {
     if (flurryparam.get("ActivityName") == null) {
       return null;
     }
-    return FLURRY_LOG_MODUL_ACTIVITY + flurryparam.get("ActivityName");
+    return FLURRY_LOG_MODULE_ACTIVITY + flurryparam.get("ActivityName");
   }
 
   @Override
