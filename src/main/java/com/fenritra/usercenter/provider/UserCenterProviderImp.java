@@ -103,7 +103,7 @@ public class UserCenterProviderImp implements UserCenterProvider {
     }
 
     @Override
-    public void loginFragmentNavigte(FragmentActivity activity) {
+    public void loginFragmentNavigate(FragmentActivity activity) {
         UserLoginFragment.showFromLeft(activity);
     }
 

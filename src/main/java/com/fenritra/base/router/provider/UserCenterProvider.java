@@ -37,7 +37,7 @@ public interface UserCenterProvider extends IProvider {
 
     void logout();
 
-    void loginFragmentNavigte(FragmentActivity activity);
+    void loginFragmentNavigate(FragmentActivity activity);
 
     Intent getNavigateIntent(Context navigateContext);
 
