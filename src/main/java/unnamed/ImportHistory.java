@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One import run of a bill source (MainProvider.insertImportHistry).
+ * One import run of a bill source (MainProvider.insertImportHistory).
  */
 public class ImportHistory {
 }

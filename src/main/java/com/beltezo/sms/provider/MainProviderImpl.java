@@ -608,7 +608,7 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public ImportHistory insertImportHistry(String sourceKey) {
+    public ImportHistory insertImportHistory(String sourceKey) {
         return null;
     }
 

@@ -70,7 +70,7 @@ public interface MainProvider extends IProvider {
 
     ImportSourceHistory getImportSourceImportHistoryBySourceKey(String cardName);
 
-    ImportHistory insertImportHistry(String cardName);
+    ImportHistory insertImportHistory(String cardName);
 
     void navToImportLoginEbank(Context mContext, String cardName);
 
