@@ -139,7 +139,7 @@ public class ViewManager {
 	 * Below M, overlay drawing needs no runtime grant. From M both Settings.canDrawOverlays and
 	 * the permission check must pass.
 	 */
-	private boolean hasPremission() {
+	private boolean hasPermission() {
 		boolean hasPermission = true;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			hasPermission = false;
@@ -152,7 +152,7 @@ public class ViewManager {
 
 	public void showFloatBall() {
 		// Nothing to do while the ball is shown, or without the overlay permission.
-		if (hasShow || !hasPremission()) {
+		if (hasShow || !hasPermission()) {
 			return;
 		}
 		// No ball while no activity is resumed or the resumed one is filtered.
