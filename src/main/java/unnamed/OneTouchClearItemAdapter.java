@@ -197,7 +197,7 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
                     ViewUtils.hide(successIv);
                     ViewUtils.show(tickView);
 
-                    tickView.setAnimationListerner(this);
+                    tickView.setAnimationListener(this);
                     // Ticks are keyed by adapter position. A later style-1 row in the same item
                     // replaces the earlier one.
                     tickViews.put(position, tickView);

@@ -45,7 +45,7 @@ public class SuccessTickView extends View {
         paint.setColor(Color.parseColor("#FF66BB6A"));
     }
 
-    public void setAnimationListerner(TickAnimationListener listener) {
+    public void setAnimationListener(TickAnimationListener listener) {
         this.listener = listener;
     }
 
