@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class SevenRepayWayVo implements Serializable{
 
     //还款方式，0-去设置，1-随手宝，2-储蓄卡，4-新增借记卡，8-支付宝，9-微信，
-    public static final int REPAY_WAY_DEFALUT = 0;
+    public static final int REPAY_WAY_DEFAULT = 0;
     /**
      * The codes are not contiguous: 3, 5, 6 and 7 are unused. Compare type against these constants
      * and never treat it as an index or a range.
