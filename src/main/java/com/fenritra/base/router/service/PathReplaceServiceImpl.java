@@ -67,7 +67,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
     private static final String PATH_ACCOUNT_EDIT = "/app/accountEdit";
     private static final String PATH_REPAYMENT = "/app/creditRepayment";
     private static final String PATH_CONTACTUS = "/app/contactUs";
-    private static final String PATH_HELPFEEDBACk = "/app/helpFeedback";
+    private static final String PATH_HELP_FEEDBACK = "/app/helpFeedback";
     private static final String PATH_AUSPICIOUS_FEEDBACK = "/app/auspiciousFeedback";
     private static final String PATH_ONLINE_KEFU = "/app/onlineKefu";
     private static final String PATH_NEARBY_DISCOUNT = "/app/_nearbyDiscount";
@@ -178,7 +178,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
         boolean b = false; //是否输出转换后的uri日志
         Uri.Builder builder = uri.buildUpon();
         // This switch runs once. A URI rewritten into another case's path, for example into
-        // PATH_APPLY_CARD_PATH or PATH_HELPFEEDBACk, is not handled again by that case here.
+        // PATH_APPLY_CARD_PATH or PATH_HELP_FEEDBACK, is not handled again by that case here.
         switch (uri.getPath()) {
             case PATH_FINANCE:
                 if (ketUrlIsEmpty(uri)) {
@@ -322,11 +322,11 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 break;
             }
             case PATH_CONTACTUS:
-                builder.path(PATH_HELPFEEDBACk);
+                builder.path(PATH_HELP_FEEDBACK);
                 uri = builder.build();
                 b = true;
                 break;
-            case PATH_HELPFEEDBACk:
+            case PATH_HELP_FEEDBACK:
             case PATH_AUSPICIOUS_FEEDBACK:
             case PATH_ONLINE_KEFU:
                 b = true;
