@@ -116,7 +116,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
     /**
      * False for a null uri. True when the "url" query parameter is missing or empty.
      */
-    private boolean ketUrlIsEmpty(Uri uri) {
+    private boolean isUrlParamEmpty(Uri uri) {
         return uri != null && TextUtils.isEmpty(uri.getQueryParameter(KEY_URL));
     }
 
@@ -181,7 +181,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
         // PATH_APPLY_CARD_PATH or PATH_HELP_FEEDBACK, is not handled again by that case here.
         switch (uri.getPath()) {
             case PATH_FINANCE:
-                if (ketUrlIsEmpty(uri)) {
+                if (isUrlParamEmpty(uri)) {
                     builder.path(PATH_FINANCE_TAB);
                 } else {
                     builder.path(PATH_APPLY_CARD_PATH);
@@ -190,7 +190,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 b = true;
                 break;
             case PATH_ACTIVITY:
-                if (ketUrlIsEmpty(uri)) {
+                if (isUrlParamEmpty(uri)) {
                     builder.path(PATH_MAIN);
                 } else {
                     builder.path(PATH_APPLY_CARD_PATH);
