@@ -317,7 +317,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
                     .setListener(new AnimatorListenerAdapter() {
                                      @Override
                                      public void onAnimationEnd(Animator animation) {
-                                         heightlightLoginIcon(huaweiLoginImg, bInterpolator, duration);
+                                         highlightLoginIcon(huaweiLoginImg, bInterpolator, duration);
                                      }
                                  }
                     )
@@ -354,7 +354,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
                 .setListener(new AnimatorListenerAdapter() {
                                  @Override
                                  public void onAnimationEnd(Animator animation) {
-                                     heightlightLoginIcon(loginImageView, bInterpolator, duration);
+                                     highlightLoginIcon(loginImageView, bInterpolator, duration);
                                  }
                              }
                 )
@@ -369,7 +369,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
      * @param bInterpolator 执行动画的插值器
      * @param duration      时长
      */
-    private void heightlightLoginIcon(ImageView loginIcon, Interpolator bInterpolator, long duration) {
+    private void highlightLoginIcon(ImageView loginIcon, Interpolator bInterpolator, long duration) {
         // Returns the icon to its resting translation, using the second interpolator and the same
         // duration. The animator keeps its listener, so it is cleared: this leg ends the bounce.
         loginIcon.animate()
