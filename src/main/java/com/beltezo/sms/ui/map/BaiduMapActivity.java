@@ -74,7 +74,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
 
     /** 百度地图SDKService */
     private LocationClient mLocationClient = null;
-    private boolean isGetLoactionFinished = false;
+    private boolean isGetLocationFinished = false;
     private LocationListener locationListener = new LocationListener();
 
     private WebView mMapWebView;
@@ -314,7 +314,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
                 // CONNECTIVITY_ACTION is sticky, so registering delivers the current state at
                 // once.
                 if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    if (!isGetLoactionFinished) {
+                    if (!isGetLocationFinished) {
                         locationStart();
                     }
                 }
@@ -368,7 +368,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
                 mLatitude = location.getLatitude();
                 mLontitude = location.getLongitude();
                 // This flag stops later connectivity broadcasts from restarting location.
-                isGetLoactionFinished = true;
+                isGetLocationFinished = true;
                 mLocationClient.stop();
                 mMapWebView.loadUrl(MAP_URL);
                 mMapWebView.getSettings().setJavaScriptEnabled(true);
