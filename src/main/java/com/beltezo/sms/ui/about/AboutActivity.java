@@ -179,7 +179,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      */
     private void initServiceAgreementProtocol() {
         SpannableString ss1 = new SpannableString("《服务协议》");
-        ss1.setSpan(new AgreementSpan(AgreementSpan.TYPE_UESR_SERVICE), 0, ss1.length(),
+        ss1.setSpan(new AgreementSpan(AgreementSpan.TYPE_USER_SERVICE), 0, ss1.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableString ss2 = new SpannableString("《授权协议》");
@@ -326,7 +326,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      */
     class AgreementSpan extends ClickableSpan {
 
-        private final static int TYPE_UESR_SERVICE = 0x1;
+        private final static int TYPE_USER_SERVICE = 0x1;
         private final static int TYPE_AUTH_SERVICE = 0x2;
         private final static int TYPE_PRIVACY_POLICY = 0x3;
 
@@ -339,7 +339,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public void onClick(View v) {
             switch (type) {
-                case TYPE_UESR_SERVICE:
+                case TYPE_USER_SERVICE:
                     UrlRouter.openUrl(mContext, ServerBaseUrls.SERVICE_AGREEMENT_URL);
                     break;
                 case TYPE_AUTH_SERVICE:
