@@ -34,7 +34,7 @@ public class DeviceInfo {
      * cannot tell that case apart from a real address.
      */
     public static final String NOT_GET_IMEI = "02:00:00:00:00:02";
-    public static final String UNKNOW = "unknow";
+    public static final String UNKNOWN = "unknow";
     public static final String UUID_SPLIT = "-";
     /**
      * A stored uuid containing this value is thrown away and rebuilt by getUuid, and isEmulator
@@ -210,10 +210,10 @@ public class DeviceInfo {
         } catch (SecurityException e) {
         }
 
-        // Only a null IMSI gives UNKNOW. An unrecognised prefix leaves carrierName as "", which
+        // Only a null IMSI gives UNKNOWN. An unrecognised prefix leaves carrierName as "", which
         // encodes to "".
         if (iMSI == null) {
-            return UNKNOW;
+            return UNKNOWN;
         }
 
         // Matches on prefix, unlike getOperatorNameFromCode, which needs an exact five-character
@@ -230,7 +230,7 @@ public class DeviceInfo {
         }
 
         try {
-            // The known names are non-ASCII, so they come back percent-encoded in UTF-8. UNKNOW is
+            // The known names are non-ASCII, so they come back percent-encoded in UTF-8. UNKNOWN is
             // returned above without encoding.
             carrierName = URLEncoder.encode("" + carrierName, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -562,7 +562,7 @@ public class DeviceInfo {
      * @return
      */
     public static String getOperatorNameFromCode(String operatorCode) {
-        String operatorName = UNKNOW;
+        String operatorName = UNKNOWN;
 
         if ("46000".equals(operatorCode) || "46002".equals(operatorCode)
                 || "46007".equals(operatorCode)) {
