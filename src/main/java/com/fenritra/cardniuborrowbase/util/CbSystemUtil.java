@@ -42,7 +42,7 @@ public class CbSystemUtil {
     /**
      * 内存大小类型，大于2G
      */
-    private static final int MEMORY_HIGHT = 2;
+    private static final int MEMORY_HIGH = 2;
 
     /**
      * Cached total memory in bytes. 0 means not read yet, so a failed read, which also returns 0,
@@ -71,10 +71,10 @@ public class CbSystemUtil {
     }
 
     public static int getMemoryType() {
-        // Whole GB, truncated. 3.5 GB gives 3, which maps to MEMORY_HIGHT. 1.9 GB gives 1, which
+        // Whole GB, truncated. 3.5 GB gives 3, which maps to MEMORY_HIGH. 1.9 GB gives 1, which
         // reaches the last branch and returns 1, the same value as MEMORY_MID.
         int totalMem = (int) (getTotalMemorySize() / UNIT_GB);
-        totalMem = totalMem >= 2 ? MEMORY_HIGHT : (totalMem > 1 && totalMem < 2
+        totalMem = totalMem >= 2 ? MEMORY_HIGH : (totalMem > 1 && totalMem < 2
                 ? MEMORY_MID : (totalMem < 1 ? MEMORY_LOW : 1));
         return totalMem;
     }
