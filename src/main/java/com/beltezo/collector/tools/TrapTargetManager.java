@@ -55,14 +55,14 @@ public final class TrapTargetManager implements Application.ActivityLifecycleCal
 	/**
 	 * Null counts as filtered, so setTargetActivity never stores null.
 	 */
-	private boolean isFileterActivity(Activity activity){
+	private boolean isFilteredActivity(Activity activity){
 		if (activity == null || TickTool.FILTER_ACTIVITY.contains(activity.getClass())){
 			return true;
 		}
 		return false;
 	}
 
-	private boolean isFileterView(View view) {
+	private boolean isFilteredView(View view) {
 		if (view == null || TickTool.FILTER_VIEW_IDS.contains(view.getId())){
 			return true;
 		}
@@ -80,7 +80,7 @@ public final class TrapTargetManager implements Application.ActivityLifecycleCal
 	}
 
 	public void setTargetActivity(Activity targetActivity) {
-		if (allowTrap && !isFileterActivity(targetActivity)) {
+		if (allowTrap && !isFilteredActivity(targetActivity)) {
 			if (targetActivity == this.targetActivity){
 				return;
 			}
@@ -89,7 +89,7 @@ public final class TrapTargetManager implements Application.ActivityLifecycleCal
 	}
 
 	public void setTargetElement(Element targetElement) {
-		if (allowTrap && targetElement != null && targetElement.getView() != null && !isFileterView(targetElement.getView())) {
+		if (allowTrap && targetElement != null && targetElement.getView() != null && !isFilteredView(targetElement.getView())) {
 			this.targetElement = targetElement;
 		}
 	}
