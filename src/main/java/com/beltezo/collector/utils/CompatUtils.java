@@ -17,7 +17,7 @@ public final class CompatUtils {
         if (installRecyclerView == null) {
             boolean installed;
             try {
-                Class.forName(ViewUtils.CLASS_RECYLCER_VIEW_NAME);
+                Class.forName(ViewUtils.CLASS_RECYCLER_VIEW_NAME);
                 installed = true;
             } catch (Throwable e) {
                 installed = false;

@@ -25,7 +25,7 @@ public final class ViewUtils {
 
     }
 
-    public static final String CLASS_RECYLCER_VIEW_NAME = "android.support.v7.widget.RecyclerView";
+    public static final String CLASS_RECYCLER_VIEW_NAME = "android.support.v7.widget.RecyclerView";
     public static final String CLASS_RECYCLER_VIEW_SIMPLE_NAME = "RecyclerView";
     public static final String CLASS_VIEW_PAGER_NAME = "android.support.v4.view.ViewPager";
     public static final String CLASS_CONTENT_FRAME_LAYOUT_NAME = "android.support.v7.widget.ContentFrameLayout";
@@ -275,14 +275,14 @@ public final class ViewUtils {
 
         // This works the same way as isViewPager: the exact name matches first, then subclasses. A
         // missing class gives false.
-        if (CLASS_RECYLCER_VIEW_NAME.equals(view.getClass().getName())) {
+        if (CLASS_RECYCLER_VIEW_NAME.equals(view.getClass().getName())) {
             return true;
         } else {
             Class<?> mDragViewHelperClass = null;
             Class<?> viewClass = view.getClass();
 
             try {
-                mDragViewHelperClass = Class.forName(CLASS_RECYLCER_VIEW_NAME);
+                mDragViewHelperClass = Class.forName(CLASS_RECYCLER_VIEW_NAME);
             } catch (ClassNotFoundException notFound) {
             } catch (Exception e) {
             }
