@@ -140,7 +140,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     private String jsonData;
 
     public static final int REQUEST_FROM_MAIN = 1;
-    public static final int REQUEST_FROM_FROUM = 2;
+    public static final int REQUEST_FROM_FORUM = 2;
     public static final int REQUEST_FROM_FIRST_GUIDE_APPLY_CARD = 3;
     public static final int REQUEST_FROM_SERVER_NOTIFICATION = 6;
     public static final int REQUEST_FROM_LOCAL_NOTIFICATION = 7;
@@ -945,7 +945,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             }
             if (mRequestFrom == REQUEST_FROM_MAIN) {
                 result = "M-DK-CZCP-JQ";
-            } else if (mRequestFrom == REQUEST_FROM_FROUM) {
+            } else if (mRequestFrom == REQUEST_FROM_FORUM) {
                 result = "M-DK-CZCP-DK";
             }
         }

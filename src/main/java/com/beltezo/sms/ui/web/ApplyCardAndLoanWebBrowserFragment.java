@@ -134,7 +134,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
      */
     public static final int REQUEST_CODE_REFRESH_BILL = 11;
     public static final int REQUEST_FROM_FIRST_GUIDE_APPLY_CARD = 3;
-    public static final int REQUEST_FROM_FROUM = 2;
+    public static final int REQUEST_FROM_FORUM = 2;
     public static final int REQUEST_FROM_LOCAL_NOTIFICATION = 7;
     public static final int REQUEST_FROM_MAIN = 1;
     public static final int REQUEST_FROM_SERVER_NOTIFICATION = 6;
@@ -1222,7 +1222,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
             if (mRequestFrom == REQUEST_FROM_MAIN) {
                 media = "M-DK-CZCP-JQ";
-            } else if (mRequestFrom == REQUEST_FROM_FROUM) {
+            } else if (mRequestFrom == REQUEST_FROM_FORUM) {
                 media = "M-DK-CZCP-DK";
             }
         }
