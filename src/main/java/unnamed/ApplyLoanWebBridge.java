@@ -36,7 +36,7 @@ public abstract class ApplyLoanWebBridge {
 
     /** Told when the camera the page asked for is opened. */
     public interface CameraCallback {
-        void onCamerOpen();
+        void onCameraOpen();
     }
 
     /** Receives the position the page asked for, once it is located. */
@@ -590,7 +590,7 @@ public abstract class ApplyLoanWebBridge {
                     ((Activity) context).startActivityForResult(intent, REQUEST_CODE_SYSTEM_CAMERA);
                     cameraState = CAMERA_STATE_TAKING;
                     if (cameraListener != null) {
-                        cameraListener.onCamerOpen();
+                        cameraListener.onCameraOpen();
                     }
                 } catch (ActivityNotFoundException e) {
                     log(e);

@@ -1427,7 +1427,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     }
 
     @Override
-    public void onCamerOpen() {
+    public void onCameraOpen() {
         mHander.postDelayed(new Runnable() {
             @Override
             public void run() {

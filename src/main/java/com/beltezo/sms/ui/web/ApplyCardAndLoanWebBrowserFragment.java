@@ -1642,7 +1642,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     }
 
     @Override
-    public void onCamerOpen() {
+    public void onCameraOpen() {
         mHander.postDelayed(new Runnable() {
 
             @Override

@@ -1100,7 +1100,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public void onCamerOpen() {
+    public void onCameraOpen() {
         cameraHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
