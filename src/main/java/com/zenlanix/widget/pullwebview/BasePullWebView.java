@@ -34,7 +34,7 @@ public class BasePullWebView extends FrameLayout {
     private BaseWebViewClient pullWebViewClient;
     private int pullingDrawableId;
     private int reflashingDrawableId;
-    private boolean lineaLayout;
+    private boolean linearLayout;
     private boolean refreshEnabled = true;
     private boolean refreshing;
     private boolean dragging;
@@ -91,8 +91,8 @@ public class BasePullWebView extends FrameLayout {
         headerView.setLayoutParams(lp);
     }
 
-    public void setIsLineaLayout(boolean lineaLayout) {
-        this.lineaLayout = lineaLayout;
+    public void setIsLinearLayout(boolean linearLayout) {
+        this.linearLayout = linearLayout;
     }
 
     public void setPullingDrawableId(int pullingDrawableId) {
@@ -202,7 +202,7 @@ public class BasePullWebView extends FrameLayout {
         lp.height = height;
         headerView.setLayoutParams(lp);
         if (containerView != null) {
-            containerView.setTranslationY(lineaLayout ? height : 0);
+            containerView.setTranslationY(linearLayout ? height : 0);
         }
     }
 

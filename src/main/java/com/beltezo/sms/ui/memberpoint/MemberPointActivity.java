@@ -191,7 +191,7 @@ public class MemberPointActivity extends BasePageStayActivity
         SoftKeyboardAdjuster.adjustForKeyboard(mActivity);
         configWebSettings();
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
-        pullWebView.setIsLineaLayout(true);
+        pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         pullWebView.setPullWebViewClient(new BaseFenritraWebClient(ActivityRef.of(this)) {
             @Override

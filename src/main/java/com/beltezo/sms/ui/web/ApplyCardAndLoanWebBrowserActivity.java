@@ -393,7 +393,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         }
         mNavTitleBarHelper.setSkinEnabled(false);
         mBasePullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
-        mBasePullWebView.setIsLineaLayout(true);
+        mBasePullWebView.setIsLinearLayout(true);
         mBasePullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         mApplyCardWebView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");
         mApplyCardWebView.addJavascriptInterface(new HzinsJsInterface(), "hzins");

@@ -442,7 +442,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         titleBar.setRightVisibility(View.INVISIBLE);
         setupStatusBar(true);
         pullWebView.setReflashingDrawableId(R.drawable._loan_fenritra_anim_list);
-        pullWebView.setIsLineaLayout(true);
+        pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable._loan_fenritra_pulldown_anim_list);
         webView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");
         webView.addJavascriptInterface(new AliPayBridge(), "hzins");

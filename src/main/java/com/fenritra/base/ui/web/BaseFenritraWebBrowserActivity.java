@@ -175,7 +175,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         // pull down
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
         // pull down end
-        pullWebView.setIsLineaLayout(true);
+        pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         webView.setWebChromeClient(new BaseWebChromeClient() {
             @Override

@@ -106,7 +106,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         pullWebView.setPullWebViewClient(new FundWebViewClient());
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
-        pullWebView.setIsLineaLayout(true);
+        pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
 
         webView = (ApplyCardAndLoanWebView) pullWebView.getmWebView();

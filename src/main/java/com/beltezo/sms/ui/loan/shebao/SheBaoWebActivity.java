@@ -100,7 +100,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         pullWebView.setPullWebViewClient(new PageEventWebClient());
         pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
-        pullWebView.setIsLineaLayout(true);
+        pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         // The cast assumes the container holds an ApplyCardAndLoanWebView. Any other view type
         // throws ClassCastException here.
