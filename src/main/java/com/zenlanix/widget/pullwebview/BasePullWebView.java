@@ -33,7 +33,7 @@ public class BasePullWebView extends FrameLayout {
     private WebView webView;
     private BaseWebViewClient pullWebViewClient;
     private int pullingDrawableId;
-    private int reflashingDrawableId;
+    private int refreshingDrawableId;
     private boolean linearLayout;
     private boolean refreshEnabled = true;
     private boolean refreshing;
@@ -99,8 +99,8 @@ public class BasePullWebView extends FrameLayout {
         this.pullingDrawableId = pullingDrawableId;
     }
 
-    public void setReflashingDrawableId(int reflashingDrawableId) {
-        this.reflashingDrawableId = reflashingDrawableId;
+    public void setRefreshingDrawableId(int refreshingDrawableId) {
+        this.refreshingDrawableId = refreshingDrawableId;
     }
 
     public void setRefreshEnabled(boolean refreshEnabled) {
@@ -124,7 +124,7 @@ public class BasePullWebView extends FrameLayout {
             return;
         }
         refreshing = true;
-        setHeaderDrawable(reflashingDrawableId, true);
+        setHeaderDrawable(refreshingDrawableId, true);
         setHeaderHeight(refreshHeight);
         webView.reload();
     }

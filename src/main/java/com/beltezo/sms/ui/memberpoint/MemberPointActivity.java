@@ -190,7 +190,7 @@ public class MemberPointActivity extends BasePageStayActivity
         titleBar.setCloseClickListener(this);
         SoftKeyboardAdjuster.adjustForKeyboard(mActivity);
         configWebSettings();
-        pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        pullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         pullWebView.setPullWebViewClient(new BaseFenritraWebClient(ActivityRef.of(this)) {

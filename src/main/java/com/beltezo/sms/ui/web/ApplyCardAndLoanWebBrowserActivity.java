@@ -392,7 +392,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             mNavTitleBarHelper.showTitleShadow();
         }
         mNavTitleBarHelper.setSkinEnabled(false);
-        mBasePullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        mBasePullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         mBasePullWebView.setIsLinearLayout(true);
         mBasePullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         mApplyCardWebView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");

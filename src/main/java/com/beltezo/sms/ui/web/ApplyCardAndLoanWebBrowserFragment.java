@@ -482,7 +482,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         }
 
         mNavTitleBarHelper.setSkinEnabled(false);
-        mBasePullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        mBasePullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         mBasePullWebView.setIsLinearLayout(true);
         mBasePullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         mApplyCardWebView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");

@@ -441,7 +441,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         titleBar.setRightImage(rightStateIcon);
         titleBar.setRightVisibility(View.INVISIBLE);
         setupStatusBar(true);
-        pullWebView.setReflashingDrawableId(R.drawable._loan_fenritra_anim_list);
+        pullWebView.setRefreshingDrawableId(R.drawable._loan_fenritra_anim_list);
         pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable._loan_fenritra_pulldown_anim_list);
         webView.addJavascriptInterface(new MyMoneySmsVersionJSInterface(), "_fenritra");

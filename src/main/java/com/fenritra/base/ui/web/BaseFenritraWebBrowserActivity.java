@@ -173,7 +173,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         refreshHelper.setCanReflashable(canPullRefresh);
 
         // pull down
-        pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        pullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         // pull down end
         pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);

@@ -105,7 +105,7 @@ public class MyAccumulationBundWebActivity extends BaseActivity implements NoNet
         pullWebView.setContainerView(View.inflate(this, R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         pullWebView.setPullWebViewClient(new FundWebViewClient());
-        pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        pullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
 

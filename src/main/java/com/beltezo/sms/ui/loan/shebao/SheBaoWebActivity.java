@@ -99,7 +99,7 @@ public class SheBaoWebActivity extends BaseRefreshActivity implements NoNetworkV
                 R.layout.fenritra_webview_applyloan_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
         pullWebView.setPullWebViewClient(new PageEventWebClient());
-        pullWebView.setReflashingDrawableId(R.drawable.fenritra_anim_list);
+        pullWebView.setRefreshingDrawableId(R.drawable.fenritra_anim_list);
         pullWebView.setIsLinearLayout(true);
         pullWebView.setPullingDrawableId(R.drawable.fenritra_pulldown_anim_list);
         // The cast assumes the container holds an ApplyCardAndLoanWebView. Any other view type
