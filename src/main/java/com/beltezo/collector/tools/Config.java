@@ -6,7 +6,7 @@ package com.beltezo.collector.tools;
  */
 public class Config {
     private String packageName;
-    private String prodcutVersion;
+    private String productVersion;
     private String platform;
 
 
@@ -19,12 +19,12 @@ public class Config {
         return this;
     }
 
-    public String getProdcutVersion() {
-        return prodcutVersion;
+    public String getProductVersion() {
+        return productVersion;
     }
 
-    public Config setProdcutVersion(String prodcutVersion) {
-        this.prodcutVersion = prodcutVersion;
+    public Config setProductVersion(String productVersion) {
+        this.productVersion = productVersion;
         return this;
     }
 

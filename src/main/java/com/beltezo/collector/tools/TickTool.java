@@ -82,7 +82,7 @@ public final class TickTool {
             config = new Config();
             if (isInstallAutoLog()) {
                 AppInfo appInfo = GlobalContext.getInstance().runtimeApi().getAppRuntime().getAppInfo();
-                config.setPlatform(appInfo.platform).setProdcutVersion(appInfo.productVersion).setPackageName(appInfo.packageName);
+                config.setPlatform(appInfo.platform).setProductVersion(appInfo.productVersion).setPackageName(appInfo.packageName);
             }
         }
         return config;

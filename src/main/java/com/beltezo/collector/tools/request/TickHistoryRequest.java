@@ -26,7 +26,7 @@ public final class TickHistoryRequest {
         return put("product", product);
     }
 
-    public TickHistoryRequest setProdcutVersion(String productVersion) {
+    public TickHistoryRequest setProductVersion(String productVersion) {
         return put("productVersion", productVersion);
     }
 

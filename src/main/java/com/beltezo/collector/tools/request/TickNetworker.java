@@ -56,7 +56,7 @@ public final class TickNetworker {
         };
         AppInfo appInfo=GlobalContext.getInstance().runtimeApi().getAppRuntime().getAppInfo();
         return new TickUploadRequest(this).setProduct(appInfo.packageName)
-                .setProdcutVersion(appInfo.productVersion)
+                .setProductVersion(appInfo.productVersion)
                 .setPlatform(appInfo.platform);
     }
 
@@ -79,7 +79,7 @@ public final class TickNetworker {
         // History reads product fields from TickTool.config(), while upload reads them from
         // AppInfo.
         return new TickHistoryRequest(this).setProduct( TickTool.config().getPackageName())
-                .setProdcutVersion(TickTool.config().getProdcutVersion())
+                .setProductVersion(TickTool.config().getProductVersion())
                 .setPlatform(TickTool.config().getPlatform());
     }
 

@@ -30,7 +30,7 @@ public final class TickUploadRequest {
         return put("product", product);
     }
 
-    public TickUploadRequest setProdcutVersion(String productVersion) {
+    public TickUploadRequest setProductVersion(String productVersion) {
         return put("productVersion", productVersion);
     }
 
