@@ -128,13 +128,13 @@ public class TickDetailActivity extends AppCompatActivity {
     /**
      * Plain fields, so they are lost if the activity is recreated.
      */
-    private RootViewInfoWrapper mActiviyInfo;
-    public RootViewInfoWrapper getActiviyInfo(){
-        return mActiviyInfo;
+    private RootViewInfoWrapper mRootViewInfo;
+    public RootViewInfoWrapper getRootViewInfo(){
+        return mRootViewInfo;
     }
 
-    public void setActiviyInfo(RootViewInfoWrapper info){
-        this.mActiviyInfo=info;
+    public void setRootViewInfo(RootViewInfoWrapper info){
+        this.mRootViewInfo=info;
     }
 
     private ElementInfoWrapper mElementInfo;

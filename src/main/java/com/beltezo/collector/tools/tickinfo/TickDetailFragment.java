@@ -49,15 +49,15 @@ public class TickDetailFragment extends Fragment {
     /**
      * Shared state lives on the activity so it outlasts individual fragments being swapped.
      */
-    public TickDetailActivity.RootViewInfoWrapper getActiviyInfo() {
+    public TickDetailActivity.RootViewInfoWrapper getRootViewInfo() {
         if (getContext() instanceof TickDetailActivity)
-            return ((TickDetailActivity) getContext()).getActiviyInfo();
+            return ((TickDetailActivity) getContext()).getRootViewInfo();
         return null;
     }
 
-    public void setActiviyInfo(TickDetailActivity.RootViewInfoWrapper info) {
+    public void setRootViewInfo(TickDetailActivity.RootViewInfoWrapper info) {
         if (getContext() instanceof TickDetailActivity)
-            ((TickDetailActivity) getContext()).setActiviyInfo(info);
+            ((TickDetailActivity) getContext()).setRootViewInfo(info);
     }
 
     public TickDetailActivity.ElementInfoWrapper getElementInfo() {

@@ -39,7 +39,7 @@ public class TickHistoryFragment extends TickDetailFragment {
     }
 
     private void load() {
-        TickDetailActivity.RootViewInfoWrapper info = getActiviyInfo();
+        TickDetailActivity.RootViewInfoWrapper info = getRootViewInfo();
         showDialog();
         new TickNetworker().tickHistory()
                 .setPage(info == null ? "" : info.activity.getClass().getName())

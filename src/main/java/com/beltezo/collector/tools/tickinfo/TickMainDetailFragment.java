@@ -36,8 +36,8 @@ public class TickMainDetailFragment extends TickDetailFragment {
         TrapTargetManager manager = TrapTargetManager.getInstance();
         Activity activity = manager.getTargetActivity();
         Element element = manager.getTargetElement();
-        if (getActiviyInfo() == null && activity != null) {
-            setActiviyInfo(new TickDetailActivity.RootViewInfoWrapper(activity,
+        if (getRootViewInfo() == null && activity != null) {
+            setRootViewInfo(new TickDetailActivity.RootViewInfoWrapper(activity,
                     TickEvents.pageSnapshot(activity), TickEvents.pageEvent(activity)));
         }
         if (getElementInfo() == null && element != null && element.getView() != null) {
@@ -46,7 +46,7 @@ public class TickMainDetailFragment extends TickDetailFragment {
         }
 
         List<TickItemInfo> items = new ArrayList<>();
-        TickDetailActivity.RootViewInfoWrapper pageInfo = getActiviyInfo();
+        TickDetailActivity.RootViewInfoWrapper pageInfo = getRootViewInfo();
         if (pageInfo != null) {
             items.add(new TickItemInfo("页面", pageInfo.activity.getClass().getName(), pageInfo.bitmap,
                     new View.OnClickListener() {

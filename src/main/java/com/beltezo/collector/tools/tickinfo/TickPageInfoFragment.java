@@ -31,7 +31,7 @@ public class TickPageInfoFragment extends TickDetailFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setText("页面标记");
-        final TickDetailActivity.RootViewInfoWrapper info = getActiviyInfo();
+        final TickDetailActivity.RootViewInfoWrapper info = getRootViewInfo();
         nameEt = (EditText) view.findViewById(R.id.name_value_et);
         ((ImageView) view.findViewById(R.id.snapshoot_iv)).setImageBitmap(info == null ? null : info.bitmap);
         ((TextView) view.findViewById(R.id.orign_name_value_tv)).setText(info == null ? "" : info.activity.getClass().getName());

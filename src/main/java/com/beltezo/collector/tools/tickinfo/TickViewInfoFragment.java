@@ -33,7 +33,7 @@ public class TickViewInfoFragment extends TickDetailFragment {
         super.onViewCreated(view, savedInstanceState);
         setText("控件标记");
         final TickDetailActivity.ElementInfoWrapper info = getElementInfo();
-        final TickDetailActivity.RootViewInfoWrapper pageInfo = getActiviyInfo();
+        final TickDetailActivity.RootViewInfoWrapper pageInfo = getRootViewInfo();
         final EventRecords.Events.Event.Element record = info == null ? null : TickEvents.firstElement(info.event);
         nameEt = (EditText) view.findViewById(R.id.name_value_et);
         ((ImageView) view.findViewById(R.id.snapshoot_iv)).setImageBitmap(info == null ? null : info.bitmap);
