@@ -402,13 +402,13 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         mApplyCardWebView.addJavascriptInterface(new ApplyCardJsInterface(), ApplyCardJsInterface.INTERFACE_NAME);
         mApplyCardWebView.setVisibility(View.VISIBLE);
         Logger.debug(TAG, "Load url: " + mUrl);
-        mCloseActivityRunable = new Runnable() {
+        mCloseActivityRunnable = new Runnable() {
             @Override
             public void run() {
                 onCloseActivity(mActivity);
             }
         };
-        mBackPressRunable = new Runnable() {
+        mBackPressRunnable = new Runnable() {
             @Override
             public void run() {
                 doBackPressed();
@@ -1102,11 +1102,11 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
             startActivity(LoanHomeNavigator.getInstance().getMainIntent(this, true));
             finish();
         } else {
-            if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunable != null) {
+            if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunnable != null) {
                 mApplyCardWebView.setPageInfo(mUrl, "1");
                 mApplyCardWebView.inBackKeyColdTime = true;
                 mApplyCardWebView.setIsInBackKeyColdTime(false);
-                mHandler.postDelayed(mBackPressRunable, 500);
+                mHandler.postDelayed(mBackPressRunnable, 500);
             } else {
                 doBackPressed();
             }
@@ -1318,9 +1318,9 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                                     WebViewJsBridge.callJsFunction(mApplyCardWebView, FUNCTION_NAME_CLOSE);
                                 } else {
                                     recordLoanBreak();
-                                    if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunable != null) {
+                                    if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunnable != null) {
                                         mApplyCardWebView.setPageInfo(mUrl, "2");
-                                        mHandler.postDelayed(mCloseActivityRunable, 500);
+                                        mHandler.postDelayed(mCloseActivityRunnable, 500);
                                     } else {
                                         onCloseActivity(ApplyCardAndLoanWebBrowserActivity.this);
                                     }
@@ -1399,8 +1399,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
     private ValueCallback<Uri> mUploadMessage;
     private int mWebContentOffset;
     public Uri mDataUri;
-    private Runnable mBackPressRunable;
-    private Runnable mCloseActivityRunable;
+    private Runnable mBackPressRunnable;
+    private Runnable mCloseActivityRunnable;
     public static final int INPUT_FILE_REQUEST_CODE = 1;
     public static final int FILECHOOSER_RESULTCODE = 9;
     public static final int REQUEST_CODE_LOGIN = 2;// 账户登录Code

@@ -185,8 +185,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     @Autowired(name = "inner_media")
     protected String mInnerMedia;
     private Handler mHandler;
-    private Runnable mCloseActivityRunable;
-    private Runnable mBackPressRunable;
+    private Runnable mCloseActivityRunnable;
+    private Runnable mBackPressRunnable;
     private String mProgressUrl;
     private boolean mSpecificProgressLoaded;
     private boolean mIsApplyLoanIndexPage;
@@ -493,13 +493,13 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         mApplyCardWebView.setVisibility(View.VISIBLE);
         Logger.log(TAG, "Load url: " + mUrl);
 
-        mCloseActivityRunable = new Runnable() {
+        mCloseActivityRunnable = new Runnable() {
             @Override
             public void run() {
                 onCloseActivity(mActivity);
             }
         };
-        mBackPressRunable = new Runnable() {
+        mBackPressRunnable = new Runnable() {
             @Override
             public void run() {
                 doBackPressed();
@@ -1431,11 +1431,11 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
             mActivity.finish();
             return true;
         }
-        if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunable != null) {
+        if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunnable != null) {
             mApplyCardWebView.setPageInfo(mUrl, "1");
             mApplyCardWebView.inBackKeyColdTime = true;
             mApplyCardWebView.setIsInBackKeyColdTime(false);
-            mHandler.postDelayed(mBackPressRunable, 500);
+            mHandler.postDelayed(mBackPressRunnable, 500);
         } else {
             doBackPressed();
         }
@@ -1808,9 +1808,9 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
                                     WebViewJsBridge.callJsFunction(mApplyCardWebView, FUNCTION_NAME_CLOSE);
                                 } else {
                                     recordLoanBreak();
-                                    if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunable != null) {
+                                    if (mApplyCardWebView.hasPendingUrl() && mCloseActivityRunnable != null) {
                                         mApplyCardWebView.setPageInfo(mUrl, "2");
-                                        mHandler.postDelayed(mCloseActivityRunable, 500);
+                                        mHandler.postDelayed(mCloseActivityRunnable, 500);
                                     }
                                     else {
                                         onCloseActivity(mActivity);
