@@ -23,12 +23,12 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     public static final String WHITELIST_OPTIMIZATION = "4";
     private static String mHouseHolder;
     private HashMap<String, String> mUrlParams;
-    private WebViewCallbackPlugin mModuleClinetServer;
+    private WebViewCallbackPlugin mModuleClientServer;
     private boolean canReflash;
     private ActivityRef mContextWrapper;
 
     public BaseFenritraWebClient(ActivityRef activityRef) {
-        this.mModuleClinetServer = PluginRegistry.getWebViewClientPlugin().createWebViewClient(this);
+        this.mModuleClientServer = PluginRegistry.getWebViewClientPlugin().createWebViewClient(this);
         this.canReflash = true;
         this.mContextWrapper = activityRef;
         Activity activity = activityRef.get();
@@ -50,11 +50,11 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public int isCanGoBack() {
-        return this.mModuleClinetServer.getWebViewOptions().getCanGoBack();
+        return this.mModuleClientServer.getWebViewOptions().getCanGoBack();
     }
 
     public void setCanGoBackState(int canGoBack) {
-        this.mModuleClinetServer.getWebViewOptions().setCanGoBack(canGoBack);
+        this.mModuleClientServer.getWebViewOptions().setCanGoBack(canGoBack);
     }
 
     public void requestCustomizeTitle(String goBackUrl) {
@@ -88,21 +88,21 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Logger.log(url);
-        return this.mModuleClinetServer.getWebViewOptions().handleUrl(view, url);
+        return this.mModuleClientServer.getWebViewOptions().handleUrl(view, url);
     }
 
     public FenritraWebViewClient getClientServer() {
-        return this.mModuleClinetServer.getWebViewOptions();
+        return this.mModuleClientServer.getWebViewOptions();
     }
 
     public <T extends FenritraWebViewClient> T getGeneralFenritraWebClientServer() {
-        return (T)this.mModuleClinetServer.getWebViewOptions();
+        return (T)this.mModuleClientServer.getWebViewOptions();
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.mModuleClinetServer.getWebViewOptions().onPhotoReady(view, url, favicon);
+        this.mModuleClientServer.getWebViewOptions().onPhotoReady(view, url, favicon);
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
             super.onPageFinished(view, url);
         }
 
-        this.mModuleClinetServer.getWebViewOptions().callJsCallback(view, url);
+        this.mModuleClientServer.getWebViewOptions().callJsCallback(view, url);
         Context context = view.getContext();
         if (context instanceof BaseResultActivity) {
             ((BaseResultActivity)context).setUploadUrl(url);
@@ -122,13 +122,13 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        this.mModuleClinetServer.getWebViewOptions().callJsWithResult(view, errorCode, description, failingUrl);
+        this.mModuleClientServer.getWebViewOptions().callJsWithResult(view, errorCode, description, failingUrl);
     }
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        this.mModuleClinetServer.onResourceResponse(view, request, errorResponse);
+        this.mModuleClientServer.onResourceResponse(view, request, errorResponse);
     }
 
     @Override
@@ -147,12 +147,12 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        this.mModuleClinetServer.getWebViewOptions().evaluateJs(view, url);
+        this.mModuleClientServer.getWebViewOptions().evaluateJs(view, url);
     }
 
     @Override
     public synchronized void onHouseHolderSelected(Activity context, WebView webview, String productId, int bankType, String callback) {
-        this.mModuleClinetServer.onPageError(context, webview, productId, bankType, callback);
+        this.mModuleClientServer.onPageError(context, webview, productId, bankType, callback);
     }
 
     public synchronized void onHouseHoldSet(String houseHolder) {
@@ -160,23 +160,23 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void onActivityResultCamera(WebView webView, int targetWidth, int quality) {
-        this.mModuleClinetServer.getWebViewOptions().compressAndSend(webView, targetWidth, quality);
+        this.mModuleClientServer.getWebViewOptions().compressAndSend(webView, targetWidth, quality);
     }
 
     public void onActivityResultPickPicture(Activity context, int requestCode, Intent intent, WebView webView, int targetWidth, int quality) {
-        this.mModuleClinetServer.getWebViewOptions().onPhotoPicked(context, requestCode, intent, webView, targetWidth, quality);
+        this.mModuleClientServer.getWebViewOptions().onPhotoPicked(context, requestCode, intent, webView, targetWidth, quality);
     }
 
     public void release() {
-        this.mModuleClinetServer.release();
+        this.mModuleClientServer.release();
     }
 
     public void handleAddEbank(WebView webView) {
-        this.mModuleClinetServer.attachWebView(webView);
+        this.mModuleClientServer.attachWebView(webView);
     }
 
     public void handleAddMail(WebView webView) {
-        this.mModuleClinetServer.onPageFinished(webView);
+        this.mModuleClientServer.onPageFinished(webView);
     }
 
     public void onSaveLoanInfo(WebView view, Uri uri) {
