@@ -19,8 +19,8 @@ import unnamed.WeakEventObserver;
 
 /**
  * <pre>
- *     内部包含{@link WeakEventObserver}对象，onCreate方法里注册registerBussinessEventObserver observer；
- *     onDestroy方法里取消unregisterBussinessEventObserver observer
+ *     内部包含{@link WeakEventObserver}对象，onCreate方法里注册registerBusinessEventObserver observer；
+ *     onDestroy方法里取消unregisterBusinessEventObserver observer
  * </pre>
  */
 public abstract class BaseRefreshActivity extends BaseActivity implements EventObserver {
@@ -45,20 +45,20 @@ public abstract class BaseRefreshActivity extends BaseActivity implements EventO
         // The bus gets a WeakEventObserver wrapping this activity. The same instance is kept so
         // that onDestroy unregisters exactly what was registered.
         activityEventObserver = new WeakEventObserver(this);
-        registerBussinessEventObserver(activityEventObserver);
+        registerBusinessEventObserver(activityEventObserver);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterBussinessEventObserver(activityEventObserver);
+        unregisterBusinessEventObserver(activityEventObserver);
     }
 
-    private void registerBussinessEventObserver(EventObserver observer) {
+    private void registerBusinessEventObserver(EventObserver observer) {
         EventBus.register(observer);
     }
 
-    private void unregisterBussinessEventObserver(EventObserver observer) {
+    private void unregisterBusinessEventObserver(EventObserver observer) {
         EventBus.unregister(observer);
     }
 

@@ -21,8 +21,8 @@ import unnamed.WeakEventObserver;
 
 /**
  * <pre>
- *     内部包含{@link WeakEventObserver}对象，onCreate方法里注册registerBussinessEventObserver observer；
- *     onDestroy方法里取消unregisterBussinessEventObserver observer
+ *     内部包含{@link WeakEventObserver}对象，onCreate方法里注册registerBusinessEventObserver observer；
+ *     onDestroy方法里取消unregisterBusinessEventObserver observer
  * </pre>
  */
 public abstract class BaseRefreshFragment extends BackHandledFragment implements
@@ -50,20 +50,20 @@ public abstract class BaseRefreshFragment extends BackHandledFragment implements
         // The same wrapper instance is kept for unregistering in onDestroy. Registration spans
         // onCreate to onDestroy.
         activityEventObserver = new WeakEventObserver(this);
-        registerBussinessEventObserver(activityEventObserver);
+        registerBusinessEventObserver(activityEventObserver);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterBussinessEventObserver(activityEventObserver);
+        unregisterBusinessEventObserver(activityEventObserver);
     }
 
-    private void registerBussinessEventObserver(EventObserver observer) {
+    private void registerBusinessEventObserver(EventObserver observer) {
         EventBus.register(observer);
     }
 
-    private void unregisterBussinessEventObserver(EventObserver observer) {
+    private void unregisterBusinessEventObserver(EventObserver observer) {
         EventBus.unregister(observer);
     }
 
