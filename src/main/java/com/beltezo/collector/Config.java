@@ -17,7 +17,7 @@ public class Config {
 
     private boolean debug = false;
     private boolean testEnv = false;
-    private String bussinessID;
+    private String businessID;
     private String uuid;
     private String userId;
 
@@ -61,12 +61,12 @@ public class Config {
      * The business the logs are collected for, sent as the busi parameter of each upload. Nothing
      * is uploaded while it is empty.
      */
-    public String getBussinessID() {
-        return bussinessID;
+    public String getBusinessID() {
+        return businessID;
     }
 
-    public Config setBussinessID(String bussinessID) {
-        this.bussinessID = bussinessID;
+    public Config setBusinessID(String businessID) {
+        this.businessID = businessID;
         return this;
     }
 

@@ -59,7 +59,7 @@ public class ApplicationContext extends BaseApplication {
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
         ARouter.init(this);
         // page, click and visit events: collected, written to log files and uploaded
-        AutoLog.config().setBussinessID(getPackageName());
+        AutoLog.config().setBusinessID(getPackageName());
         AutoLog.init(this);
         List<Interceptor> interceptors = Collections.<Interceptor>singletonList(new ErrorReportingInterceptor());
         HttpClient.init(interceptors);

@@ -47,7 +47,7 @@ public class UploadStrategyImpl implements UploadStrategy {
     private String getUrl() {
         // An empty result means no business ID is set, and upload() then sends nothing.
         String url = "";
-        String busi = GlobalContext.getInstance().config().getBussinessID();
+        String busi = GlobalContext.getInstance().config().getBusinessID();
         if (TextUtils.isEmpty(busi)) {
             LogUtils.e("upload auto log fail, not setting busi, please config busi");
         } else {
