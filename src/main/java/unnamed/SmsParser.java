@@ -87,11 +87,11 @@ public class SmsParser {
         PreAuthSmsProcessor.getInstance().process(res);
 
         //是否忽略验证码处理器
-        if (!res.isIgnorVerifyCodeHandler()) {
+        if (!res.isIgnoreVerifyCodeHandler()) {
             VerifyCodeSmsProcessor.getInstance().process(res);
         }
         //是否忽略关键字过滤处理器
-        if (!res.isIgnorKeyWordsFliterHandle()) {
+        if (!res.isIgnoreKeyWordsFilterHandle()) {
             IgnoreSmsProcessor.getInstance().process(res);
         }
         RepeatSendSmsFilter.getInstance().process(res);

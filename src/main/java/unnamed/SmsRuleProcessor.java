@@ -46,8 +46,8 @@ public class SmsRuleProcessor {
             }
 
             result.getErrorMsgSb().append("\n短信主体验证成功：" + r.keyword);
-            result.setIsIgnorVerifyCodeHandler(r.negated);
-            result.setIsIgnorKeyWordsFliterHandle(r.required);
+            result.setIsIgnoreVerifyCodeHandler(r.negated);
+            result.setIsIgnoreKeyWordsFilterHandle(r.required);
 
             String cardNum;
             // Types 5 to 8 take the fixed card number from defaultCardNum instead of reading one

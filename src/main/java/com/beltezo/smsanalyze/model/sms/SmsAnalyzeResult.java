@@ -32,8 +32,8 @@ public class SmsAnalyzeResult {
     private int manualHandleType;
     private int parseSmsUseModule;
     private boolean smsNumAddedWithThisVersion;
-    private boolean isIgnorVerifyCodeHandler;
-    private boolean isIgnorKeyWordsFliterHandle;
+    private boolean isIgnoreVerifyCodeHandler;
+    private boolean isIgnoreKeyWordsFilterHandle;
     private long transId;
     /**
      * The parser's notes on each step, logged when the parse ends.
@@ -196,20 +196,20 @@ public class SmsAnalyzeResult {
         this.smsNumAddedWithThisVersion = smsNumAddedWithThisVersion;
     }
 
-    public boolean isIgnorVerifyCodeHandler() {
-        return isIgnorVerifyCodeHandler;
+    public boolean isIgnoreVerifyCodeHandler() {
+        return isIgnoreVerifyCodeHandler;
     }
 
-    public void setIsIgnorVerifyCodeHandler(boolean isIgnorVerifyCodeHandler) {
-        this.isIgnorVerifyCodeHandler = isIgnorVerifyCodeHandler;
+    public void setIsIgnoreVerifyCodeHandler(boolean isIgnoreVerifyCodeHandler) {
+        this.isIgnoreVerifyCodeHandler = isIgnoreVerifyCodeHandler;
     }
 
-    public boolean isIgnorKeyWordsFliterHandle() {
-        return isIgnorKeyWordsFliterHandle;
+    public boolean isIgnoreKeyWordsFilterHandle() {
+        return isIgnoreKeyWordsFilterHandle;
     }
 
-    public void setIsIgnorKeyWordsFliterHandle(boolean isIgnorKeyWordsFliterHandle) {
-        this.isIgnorKeyWordsFliterHandle = isIgnorKeyWordsFliterHandle;
+    public void setIsIgnoreKeyWordsFilterHandle(boolean isIgnoreKeyWordsFilterHandle) {
+        this.isIgnoreKeyWordsFilterHandle = isIgnoreKeyWordsFilterHandle;
     }
 
     public long getTransId() {
