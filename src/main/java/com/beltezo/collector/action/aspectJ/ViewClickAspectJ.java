@@ -97,7 +97,7 @@ public class ViewClickAspectJ {
     /**
      * 监听 ExpandableListView 的 onGroupClick 点击事件
      */
-    public void onGroupClicKForExpandableListView(JoinPoint args) {
+    public void onGroupClickForExpandableListView(JoinPoint args) {
         if (executor != null) {
             Object[] arguments = args.getArgs();
             if (arguments != null && arguments.length >= 4) {
@@ -108,7 +108,7 @@ public class ViewClickAspectJ {
                 int groupPosition = arguments[2] instanceof Integer ? (int) arguments[2] : -1;
                 long groupId = arguments[3] instanceof Long ? (long) arguments[3] : -1L;
 
-                executor.onGroupClicKForExpandableListView(parent, clickView, groupPosition, groupId);
+                executor.onGroupClickForExpandableListView(parent, clickView, groupPosition, groupId);
             }
         }
     }
@@ -116,7 +116,7 @@ public class ViewClickAspectJ {
     /**
      * 监听 ExpandableListView 的 onChildClick 点击事件
      */
-    public void onItemClicKForExpandableListView(JoinPoint args) {
+    public void onItemClickForExpandableListView(JoinPoint args) {
         if (executor != null) {
             Object[] arguments = args.getArgs();
             // Five arguments are expected: parent, view, group position, child position and child
@@ -128,7 +128,7 @@ public class ViewClickAspectJ {
                 int childPosition = arguments[3] instanceof Integer ? (int) arguments[3] : -1;
                 long childId = arguments[4] instanceof Long ? (long) arguments[4] : -1L;
 
-                executor.onItemClicKForExpandableListView(parent, clickView, groupPosition, childPosition, childId);
+                executor.onItemClickForExpandableListView(parent, clickView, groupPosition, childPosition, childId);
             }
         }
     }

@@ -21,10 +21,10 @@ public interface ClickActionCallback extends ActionCallback {
     /**
      * ExpandableListView 的 onGroupClick
      */
-    void onGroupClicKForExpandableListView(View parent, View clickView, int groupPosition, long groupId);
+    void onGroupClickForExpandableListView(View parent, View clickView, int groupPosition, long groupId);
 
     /**
      * ExpandableListView 的 onChildClick
      */
-    void onItemClicKForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId);
+    void onItemClickForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId);
 }

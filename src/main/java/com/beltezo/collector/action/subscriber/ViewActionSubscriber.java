@@ -39,16 +39,16 @@ class ViewActionSubscriber extends Subscriber<ClickActionCallback> implements Cl
     }
 
     @Override
-    public void onGroupClicKForExpandableListView(View parent, View clickView, int groupPosition, long groupId) {
+    public void onGroupClickForExpandableListView(View parent, View clickView, int groupPosition, long groupId) {
         for (ClickActionCallback callback : callbacks) {
-            callback.onGroupClicKForExpandableListView(parent, clickView, groupPosition, groupId);
+            callback.onGroupClickForExpandableListView(parent, clickView, groupPosition, groupId);
         }
     }
 
     @Override
-    public void onItemClicKForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId) {
+    public void onItemClickForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId) {
         for (ClickActionCallback callback : callbacks) {
-            callback.onItemClicKForExpandableListView(parent, clickView, groupPosition, childPosition, childId);
+            callback.onItemClickForExpandableListView(parent, clickView, groupPosition, childPosition, childId);
         }
     }
 }

@@ -44,12 +44,12 @@ public class ViewClickTrapper implements Register, ClickActionCallback {
     }
 
     @Override
-    public void onGroupClicKForExpandableListView(View parent, View clickView, int groupPosition, long groupId) {
+    public void onGroupClickForExpandableListView(View parent, View clickView, int groupPosition, long groupId) {
         collectItemClick(parent, clickView, ViewRuntime.TYPE_LIST_GROUP_ITEM_VIEW, groupPosition, -1);
     }
 
     @Override
-    public void onItemClicKForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId) {
+    public void onItemClickForExpandableListView(View parent, View clickView, int groupPosition, int childPosition, long childId) {
         collectItemClick(parent, clickView, ViewRuntime.TYPE_LIST_ITEM_VIEW, groupPosition, childPosition);
     }
 
