@@ -763,7 +763,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            if (CreditReportWebActivity.this.isActivityInfront) {
+            if (CreditReportWebActivity.this.isActivityInFront) {
                 super.onPageStarted(view, url, favicon);
             }
             ViewUtils.show(progressBar);

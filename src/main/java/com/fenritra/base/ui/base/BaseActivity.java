@@ -47,7 +47,7 @@ public abstract class BaseActivity extends BaseResultActivity {
   // 显示的Activity名称
   private Map<String, String> flurryparam = new HashMap<>();
   protected boolean isDestroyed; // Activity是否已被销毁（成功调用onDestroy）
-  protected boolean isActivityInfront = false; // 标识Activity是否在前台。
+  protected boolean isActivityInFront = false; // 标识Activity是否在前台。
 
   protected boolean isSystemBarTransparent = true;
 
@@ -257,7 +257,7 @@ public abstract class BaseActivity extends BaseResultActivity {
       // change while the activity is in front.
       flurryStartLogEvent(getPVEventID());
     }
-    isActivityInfront = true;
+    isActivityInFront = true;
     super.onResume();
     AccountManager.getBaseProvider().getActivityLifecycle().onActivityResumed(this, isDialog);
   }
@@ -270,7 +270,7 @@ public abstract class BaseActivity extends BaseResultActivity {
     } else {
       flurryEndLogEvent(getPVEventID());
     }
-    isActivityInfront = false;
+    isActivityInFront = false;
     super.onPause();
     AccountManager.getBaseProvider().getActivityLifecycle().onActivityPaused(this);
   }
@@ -309,7 +309,7 @@ public abstract class BaseActivity extends BaseResultActivity {
 
   @Override
   protected void onDestroy() {
-    isActivityInfront = false;
+    isActivityInFront = false;
     if (AccountManager.getBaseProvider().isDebug()) {
       Logger.debug(getClass().getSimpleName(), "onDestroy()");
     }

@@ -101,7 +101,7 @@ public abstract class BasePageStayActivity extends BaseRefreshActivity {
   private long getTp() {
     // While in front this returns the live elapsed time; otherwise it returns the span stored in
     // onPause.
-    return isActivityInfront ? DeviceInfo.getCurrentTimeMillis() - mResumeTime : mTp;
+    return isActivityInFront ? DeviceInfo.getCurrentTimeMillis() - mResumeTime : mTp;
   }
 
   /**
