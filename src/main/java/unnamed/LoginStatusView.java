@@ -61,7 +61,7 @@ public class LoginStatusView implements LoginTask.LoginCallback {
             }
             finishLoginFlow(loginResult.getAccountKey());
             AccountManager.getInstance().showSevenRepayNotifyFlowLayout(fragment.getContext());
-            AccountManager.getInstance().smsLoginOrMobileRegistSuccess();
+            AccountManager.getInstance().smsLoginOrMobileRegisterSuccess();
         }
     }
 

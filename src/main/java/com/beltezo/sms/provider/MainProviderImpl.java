@@ -271,7 +271,7 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public void smsLoginOrMobileRegistSuccess() {
+    public void smsLoginOrMobileRegisterSuccess() {
         VipCenterService.getInstance().fetchGradeInfo();
         postEveryDayLogin();
     }

@@ -221,7 +221,7 @@ public interface MainProvider extends IProvider {
 
     RouterParam getRouterParam();
 
-    void smsLoginOrMobileRegistSuccess();
+    void smsLoginOrMobileRegisterSuccess();
 
     void manualAddCard(long cardId);
 

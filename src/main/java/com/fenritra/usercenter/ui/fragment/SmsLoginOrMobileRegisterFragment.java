@@ -710,7 +710,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
                     AccountManager.getInstance().setLoanQuickLogin();
                 }
                 // 快速登录成功,更新AccountManager
-                AccountManager.getInstance().smsLoginOrMobileRegistSuccess();
+                AccountManager.getInstance().smsLoginOrMobileRegisterSuccess();
                 //贷超导入页快捷入口埋点上报
                 if (requestFrom == 5) {
                     LoanEventReporter.reportGet("贷超快捷登陆引导页_登陆成功");
