@@ -48,7 +48,7 @@ public class CbSystemUtil {
      * Cached total memory in bytes. 0 means not read yet, so a failed read, which also returns 0,
      * is retried on the next call.
      */
-    private static long sToTalMemorySize = 0L;
+    private static long sTotalMemorySize = 0L;
 
     /**
      * 执行垃圾回收。
@@ -84,8 +84,8 @@ public class CbSystemUtil {
      */
     public static String getTotalMemoryStandard() {
         // Always rereads /proc/meminfo and refreshes the cache that getMemoryType uses.
-        sToTalMemorySize = getMemorySizeWithUnitByte();
-        long memory = sToTalMemorySize;
+        sTotalMemorySize = getMemorySizeWithUnitByte();
+        long memory = sTotalMemorySize;
         Context context = CbBaseApplication.getContext();
         return Formatter.formatFileSize(context, memory);
     }
@@ -94,10 +94,10 @@ public class CbSystemUtil {
      * 获取总内存(单位byte)
      */
     private static long getTotalMemorySize() {
-        if (sToTalMemorySize == 0L) {
-            sToTalMemorySize = getMemorySizeWithUnitByte();
+        if (sTotalMemorySize == 0L) {
+            sTotalMemorySize = getMemorySizeWithUnitByte();
         }
-        return sToTalMemorySize;
+        return sTotalMemorySize;
     }
 
     private static long getMemorySizeWithUnitByte() {
