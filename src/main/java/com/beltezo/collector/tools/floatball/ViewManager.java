@@ -36,8 +36,8 @@ public class ViewManager {
 	 * True exactly while floatBallContain is added to the window manager.
 	 */
 	private boolean hasShow;
-	private int orignWidth;
-	private int orignHeight;
+	private int originWidth;
+	private int originHeight;
 	/**
 	 * Created by init(Context). getInstance returns null until then, and the given context is held
 	 * for the life of the process.
@@ -164,10 +164,10 @@ public class ViewManager {
 			// An unspecified measure yields the float view's wrap-content size, which becomes the
 			// window size. It is redone on every show because fullScreen widened the params.
 			floatBallContain.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-			orignHeight = floatBallContain.getMeasuredHeight();
-			orignWidth = floatBallContain.getMeasuredWidth();
-			floatBallParams.width = orignWidth;
-			floatBallParams.height = orignHeight;
+			originHeight = floatBallContain.getMeasuredHeight();
+			originWidth = floatBallContain.getMeasuredWidth();
+			floatBallParams.width = originWidth;
+			floatBallParams.height = originHeight;
 			floatBallParams.gravity = Gravity.CENTER;
 			// Window type by API: TYPE_TOAST for 19–24, TYPE_PHONE for 25, otherwise
 			// TYPE_APPLICATION_OVERLAY.
@@ -187,10 +187,10 @@ public class ViewManager {
 			floatBallParams.format = PixelFormat.RGBA_8888;
 		} else {
 			floatBallContain.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-			orignHeight = floatBallContain.getMeasuredHeight();
-			orignWidth = floatBallContain.getMeasuredWidth();
-			floatBallParams.width = orignWidth;
-			floatBallParams.height = orignHeight;
+			originHeight = floatBallContain.getMeasuredHeight();
+			originWidth = floatBallContain.getMeasuredWidth();
+			floatBallParams.width = originWidth;
+			floatBallParams.height = originHeight;
 			floatBallParams.gravity = Gravity.CENTER;
 			if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1){
 				floatBallParams.type = WindowManager.LayoutParams.TYPE_TOAST;
