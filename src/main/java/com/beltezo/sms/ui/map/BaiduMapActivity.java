@@ -82,7 +82,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
      * Both stay 0.0 until LocationListener gets a usable fix, and only then is the map page
      * loaded.
      */
-    private double mLontitude = 0.0;
+    private double mLongitude = 0.0;
     private double mLatitude = 0.0;
     @Autowired(name = "searchKeyword")
     protected String mSearchKeyword;
@@ -188,7 +188,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
                 // page finishes.
                 final String jsLocationFun =
                         String.format("javascript:showCustomLocationPoint(%s, %s, '%s')",
-                                mLontitude, mLatitude, escapeJsString(mSearchKeyword));
+                                mLongitude, mLatitude, escapeJsString(mSearchKeyword));
                 super.onPageFinished(view, url);
 
                 // This Handler is created on the UI thread, so the script runs there 1000 ms after
@@ -366,7 +366,7 @@ public class BaiduMapActivity extends BaseActivity implements View.OnClickListen
                 mLocationClient.stop();
             } else {
                 mLatitude = location.getLatitude();
-                mLontitude = location.getLongitude();
+                mLongitude = location.getLongitude();
                 // This flag stops later connectivity broadcasts from restarting location.
                 isGetLocationFinished = true;
                 mLocationClient.stop();
