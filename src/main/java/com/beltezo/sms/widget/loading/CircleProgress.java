@@ -222,7 +222,7 @@ public class CircleProgress extends View {
         startAnimation();
     }
 
-    public void setRepeterCount(int count) {
+    public void setRepeatCount(int count) {
         // -1 repeats without end, as set at construction.
         animator.setRepeatCount(count);
     }
