@@ -67,7 +67,7 @@ public class FloatView extends FrameLayout {
         this.openListener = openListener;
     }
 
-    public void setCloseBtnListner(View.OnClickListener listener) {
+    public void setCloseBtnListener(View.OnClickListener listener) {
         closeListener = listener;
         if (listener != null) {
             closeButton.setOnClickListener(listener);
