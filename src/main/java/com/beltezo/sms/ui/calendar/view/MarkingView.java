@@ -40,7 +40,7 @@ public class MarkingView extends RelativeLayout {
 		this.rect = rect;
 	}
 
-	public void setCancleButton(View cancelButton) {
+	public void setCancelButton(View cancelButton) {
 		this.cancelButton = cancelButton;
 	}
 
