@@ -152,11 +152,11 @@ public abstract class ApplyLoanWebBridge {
     }
 
     /** The page started loading. */
-    public void onPhotoReady(WebView view, String url, Bitmap favicon) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
     }
 
     /** The page finished loading: data the server handed the screen goes to the page once. */
-    public void callJsCallback(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         if (StringUtils.isNotEmpty(serverData)) {
             WebViewJsBridge.callJsFunction(view, "onGetServerData", JSONObject.quote(serverData));
             serverData = null;
@@ -180,11 +180,11 @@ public abstract class ApplyLoanWebBridge {
     }
 
     /** The page failed to load. */
-    public void callJsWithResult(WebView view, int errorCode, String description, String failingUrl) {
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
     }
 
     /** The page loads a resource. */
-    public void evaluateJs(WebView view, String url) {
+    public void onLoadResource(WebView view, String url) {
     }
 
     /**

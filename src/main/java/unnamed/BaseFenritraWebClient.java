@@ -102,7 +102,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.mModuleClientServer.getWebViewOptions().onPhotoReady(view, url, favicon);
+        this.mModuleClientServer.getWebViewOptions().onPageStarted(view, url, favicon);
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
             super.onPageFinished(view, url);
         }
 
-        this.mModuleClientServer.getWebViewOptions().callJsCallback(view, url);
+        this.mModuleClientServer.getWebViewOptions().onPageFinished(view, url);
         Context context = view.getContext();
         if (context instanceof BaseResultActivity) {
             ((BaseResultActivity)context).setUploadUrl(url);
@@ -122,7 +122,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        this.mModuleClientServer.getWebViewOptions().callJsWithResult(view, errorCode, description, failingUrl);
+        this.mModuleClientServer.getWebViewOptions().onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        this.mModuleClientServer.getWebViewOptions().evaluateJs(view, url);
+        this.mModuleClientServer.getWebViewOptions().onLoadResource(view, url);
     }
 
     @Override

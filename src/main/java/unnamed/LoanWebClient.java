@@ -755,7 +755,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
     @Override
     public void onPageStarted(WebView view, final String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        webHandler.onPhotoReady(view, url, favicon);
+        webHandler.onPageStarted(view, url, favicon);
     }
 
     /**
@@ -767,7 +767,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
         if (getmScrollview() != null) {
             super.onPageFinished(view, url);
         }
-        webHandler.callJsCallback(view, url);
+        webHandler.onPageFinished(view, url);
         Context context = view.getContext();
         if (context instanceof BaseResultActivity) {
             ((BaseResultActivity) context).setUploadUrl(url);
@@ -777,14 +777,14 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        webHandler.evaluateJs(view, url);
+        webHandler.onLoadResource(view, url);
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode,
                                 String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        webHandler.callJsWithResult(view, errorCode, description, failingUrl);
+        webHandler.onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override

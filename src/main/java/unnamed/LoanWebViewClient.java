@@ -193,7 +193,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     @Override
-    public void onPhotoReady(WebView view, String jsCallback, Bitmap bitmap) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         String tips = "加载中，请稍候...";
         handleJsBridgeCall(view, tips);
     }
@@ -201,14 +201,14 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     protected abstract void handleJsBridgeCall(WebView view, String tips);
 
     @Override
-    public void callJsCallback(WebView view, String callback) {
+    public void onPageFinished(WebView view, String url) {
         getOsVersion();
     }
 
     protected abstract void getOsVersion();
 
     @Override
-    public void callJsWithResult(WebView view, int errorCode, String description, String failingUrl) {
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         getOsVersion();
         String tips = "加载失败，请刷新重试";
         loadJavascript(view, tips);
@@ -224,8 +224,8 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     protected abstract void loadJavascript(WebView view, String tips);
 
     @Override
-    public void evaluateJs(WebView view, String js) {
-        if (js.contains("google-analytics")) {
+    public void onLoadResource(WebView view, String url) {
+        if (url.contains("google-analytics")) {
             getOsVersion();
         }
     }
