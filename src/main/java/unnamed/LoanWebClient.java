@@ -599,17 +599,17 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             // The page's loading, its add-card, add-bank and add-mail requests, its title and its
             // other requests go to this client's hooks.
             @Override
-            protected void handleJsBridgeCall(WebView view, String tips) {
+            protected void showLoadingTips(WebView view, String tips) {
                 onLoadingTips(view, tips);
             }
 
             @Override
-            protected void getOsVersion() {
+            protected void hideLoadingTips() {
                 onLoadingTipsHidden();
             }
 
             @Override
-            protected void loadJavascript(WebView view, String tips) {
+            protected void showErrorTips(WebView view, String tips) {
                 onLoadingTips(view, tips);
             }
 
@@ -619,7 +619,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected void handleTaobaoLogin(WebView view, Uri request) {
+            protected void onAddCard(WebView view, Uri request) {
                 onAddBankRequested(view);
             }
 
@@ -634,7 +634,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected void getLocalIpAddress() {
+            protected void onPageNetworkError() {
                 onLoadingTipsHidden();
             }
 
@@ -649,7 +649,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected void isBlank(String title) {
+            protected void onCustomizeTitle(String title) {
                 onTitleRequested(title);
             }
         };

@@ -107,7 +107,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             view.getContext().startActivity(Intent.createChooser(intent, "选择邮件客户端"));
         } else if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             if (!NetworkUtils.isNetworkAvailable()) {
-                loadJavascript(view, "无网络，请打开网络后再试");
+                showErrorTips(view, "无网络，请打开网络后再试");
                 handled = false;
             } else if (lastUrl.equalsIgnoreCase(url)) {
                 Logger.print(TAG, "load the same url,needn't open another activity.");
@@ -195,23 +195,23 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         String tips = "加载中，请稍候...";
-        handleJsBridgeCall(view, tips);
+        showLoadingTips(view, tips);
     }
 
-    protected abstract void handleJsBridgeCall(WebView view, String tips);
+    protected abstract void showLoadingTips(WebView view, String tips);
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        getOsVersion();
+        hideLoadingTips();
     }
 
-    protected abstract void getOsVersion();
+    protected abstract void hideLoadingTips();
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        getOsVersion();
+        hideLoadingTips();
         String tips = "加载失败，请刷新重试";
-        loadJavascript(view, tips);
+        showErrorTips(view, tips);
         Logger.print(TAG, "errorcode=" + errorCode + ",des=" + description + ",failurl=" + failingUrl);
         WebviewLogAgent.reportLoadFailed(failingUrl, errorCode, description);
     }
@@ -221,12 +221,12 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         WebviewLogAgent.reportLoadFailed(request.getUrl().toString(), errorResponse.getStatusCode(), errorResponse.getReasonPhrase());
     }
 
-    protected abstract void loadJavascript(WebView view, String tips);
+    protected abstract void showErrorTips(WebView view, String tips);
 
     @Override
     public void onLoadResource(WebView view, String url) {
         if (url.contains("google-analytics")) {
-            getOsVersion();
+            hideLoadingTips();
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             }
 
         } else if ("/webview/networkerror".equalsIgnoreCase(path)) {
-            getLocalIpAddress();
+            onPageNetworkError();
 
         } else if ("/getUserInfo/loan".equals(path)) {
             sendUserInfoForLoan(view);
@@ -285,7 +285,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             onAddMail(view);
 
         } else if ("/addCard".equalsIgnoreCase(path)) {
-            handleTaobaoLogin(view, request);
+            onAddCard(view, request);
 
         } else if ("/goLogin".equalsIgnoreCase(path)
                 || "/guideLogin".equalsIgnoreCase(path)) {
@@ -309,7 +309,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             updateCanPullRefresh(view, request);
         }  else if ("/requestCustomizeTitle".equalsIgnoreCase(path)) {//设置标题
             String title = UriUtils.getParam(request, "title");
-            isBlank(title);
+            onCustomizeTitle(title);
         } else if ("/newWindowOpen".equalsIgnoreCase(path)) {
             String url = UriUtils.getParam(request, "url", true);
             //修改打点
@@ -385,7 +385,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     protected abstract void onAddMail(WebView view);
 
-    protected abstract void handleTaobaoLogin(WebView view, Uri request);
+    protected abstract void onAddCard(WebView view, Uri request);
 
 
     protected abstract void onAddBank(WebView view);
@@ -1084,7 +1084,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         client.start();
     }
 
-    protected abstract void getLocalIpAddress();
+    protected abstract void onPageNetworkError();
 
     protected void sendVersionInfo(WebView view) {
         JSONObject versionJsonObj = new JSONObject();
@@ -1267,6 +1267,6 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     protected abstract void onApplyCard(WebView view, String url, String innerMedia, NavSource navSource);
 
-    protected abstract void isBlank(String title);
+    protected abstract void onCustomizeTitle(String title);
 
 }
