@@ -152,7 +152,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
 
     @Override
     public synchronized void onHouseHolderSelected(Activity context, WebView webview, String productId, int bankType, String callback) {
-        this.mModuleClientServer.onPageError(context, webview, productId, bankType, callback);
+        this.mModuleClientServer.onHouseHolderSelected(context, webview, productId, bankType, callback);
     }
 
     public synchronized void onHouseHoldSet(String houseHolder) {
@@ -172,11 +172,11 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void handleAddEbank(WebView webView) {
-        this.mModuleClientServer.attachWebView(webView);
+        this.mModuleClientServer.onAddEbank(webView);
     }
 
     public void handleAddMail(WebView webView) {
-        this.mModuleClientServer.onPageFinished(webView);
+        this.mModuleClientServer.onAddMail(webView);
     }
 
     public void onSaveLoanInfo(WebView view, Uri uri) {

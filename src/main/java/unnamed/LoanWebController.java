@@ -33,7 +33,7 @@ public class LoanWebController implements WebViewCallbackPlugin {
      * window.onHouseHolderSelected({name, loanType, moneyStatus}).
      */
     @Override
-    public void onPageError(Activity activity, WebView webView, String houseHolder, int loanType, String moneyStatus) {
+    public void onHouseHolderSelected(Activity activity, WebView webView, String houseHolder, int loanType, String moneyStatus) {
         BaseFenritraWebClient.setHouseHolder(houseHolder);
         JSONObject json = new JSONObject();
         try {
@@ -48,7 +48,7 @@ public class LoanWebController implements WebViewCallbackPlugin {
 
     /** The page asked to import a mailbox: the import guide opens. */
     @Override
-    public void onPageFinished(WebView webView) {
+    public void onAddMail(WebView webView) {
         RouteNavigator.openNewImportCardGuide("", 0);
     }
 
@@ -67,7 +67,7 @@ public class LoanWebController implements WebViewCallbackPlugin {
 
     /** The page asked to add an online bank: the import guide opens. */
     @Override
-    public void attachWebView(WebView webView) {
+    public void onAddEbank(WebView webView) {
         RouteNavigator.openNewImportCardGuide("", 0);
     }
 }
