@@ -6,34 +6,34 @@ import android.webkit.WebView;
 import java.util.HashMap;
 
 /**
- * Mixed helpers: an int-returning permission check, toasts, JavaScript evaluation on a WebView, the
- * loan pre-check and the fund hand-over. Also cache clearing, network, install and foreground
- * checks, the user agent and a token.
+ * Mixed helpers: the user's loan state, toasts, the page's device-info answer, the loan pre-check
+ * and the fund hand-over. Also the location, contacts and call-log uploads and whether the last two
+ * arrived, the member-info update notice, the user agent and the push token.
  */
 public abstract interface CommonPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract int checkPermission(boolean paramBoolean, String loanType, String extra);
+  public abstract int getLoanState(boolean paramBoolean, String loanType, String extra);
   
   public abstract void showToast(Context paramContext, String paramString);
   
-  public abstract void evaluateJs(WebView paramWebView, String userName, String password);
+  public abstract void sendDeviceInfo(WebView paramWebView, String userName, String password);
   
   public abstract void preCheckLoan(WebView paramWebView, String paramString, HashMap<String, String> paramHashMap);
   
   public abstract void handleFund(LoanFundInfo paramLoanFundInfo);
   
-  public abstract boolean isDebugMode();
+  public abstract boolean isContactsAndCallLogsUploaded();
   
-  public abstract boolean isNetworkAvailable(Context paramContext);
+  public abstract boolean uploadLocation(Context paramContext);
   
-  public abstract void clearCache();
+  public abstract void notifyVipInfoUpdated();
   
-  public abstract boolean isAppInstalled(Context paramContext);
+  public abstract boolean uploadContacts(Context paramContext);
   
   public abstract String getUserAgent();
   
-  public abstract boolean isInForeground(Context paramContext);
+  public abstract boolean uploadCallLogs(Context paramContext);
   
-  public abstract String getToken();
+  public abstract String getPushToken();
 }

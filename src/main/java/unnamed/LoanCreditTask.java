@@ -53,10 +53,10 @@ public class LoanCreditTask extends BaseLoanCheckTask {
         Context context = webView.getContext().getApplicationContext();
         boolean uploaded = true;
         if (needs("needLocation")) {
-            uploaded = PluginRegistry.getCommonPlugin().isNetworkAvailable(context);
+            uploaded = PluginRegistry.getCommonPlugin().uploadLocation(context);
         }
         if (needs("needContacts")) {
-            uploaded &= PluginRegistry.getCommonPlugin().isAppInstalled(context);
+            uploaded &= PluginRegistry.getCommonPlugin().uploadContacts(context);
         }
         return uploaded;
     }

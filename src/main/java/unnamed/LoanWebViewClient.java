@@ -525,7 +525,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 view.loadUrl("javascript:" + "window.onGetValueByKey('')");
             }
         } else if ("/notifyUpdateVipInfo".equals(path)) {
-            PluginRegistry.getCommonPlugin().clearCache();
+            PluginRegistry.getCommonPlugin().notifyVipInfoUpdated();
 
         } else if ("/getOwnedCreditCard".equals(path)) {
             sendOwnedCreditCards(view);
@@ -729,7 +729,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             public Boolean apply(String s) throws Exception {
                 if(StringUtils.isNotEqual("0", needLocation)) {
                     Logger.print(TAG, "开始上传位置信息");
-                    boolean success = PluginRegistry.getCommonPlugin().isNetworkAvailable(view.getContext());
+                    boolean success = PluginRegistry.getCommonPlugin().uploadLocation(view.getContext());
                     if (!success) {
                         return StringUtils.isEqual("1", needLocation);
                     }
@@ -756,7 +756,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     Logger.print(TAG, "本次已经上传过联系人,不再上传");
                     result = true;
                 } else if (StringUtils.isNotEqual("0", needContacts)) {
-                    result = PluginRegistry.getCommonPlugin().isAppInstalled(view.getContext());
+                    result = PluginRegistry.getCommonPlugin().uploadContacts(view.getContext());
                     if (result) {
                         result = StringUtils.isEqual("1", needContacts);
                     } else {
@@ -788,7 +788,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     Logger.print(TAG, "本次已经上传过通话记录,不再上传");
                     result = true;
                 } else if (StringUtils.isNotEqual("0", needCallLogs)) {
-                    result = PluginRegistry.getCommonPlugin().isInForeground(view.getContext());
+                    result = PluginRegistry.getCommonPlugin().uploadCallLogs(view.getContext());
                     if (result) {
                         result = StringUtils.isEqual("1", needCallLogs);
                     } else {
@@ -822,7 +822,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 }
 
                 Logger.print(TAG, "开始上传通话记录和联系人");
-                result = PluginRegistry.getCommonPlugin().isDebugMode();
+                result = PluginRegistry.getCommonPlugin().isContactsAndCallLogsUploaded();
                 if (!result) {//上报失败后再判断
                     result = StringUtils.isNotEqual("2", needContacts) && StringUtils.isNotEqual("2", needCallLogs);
                 } else {
@@ -948,7 +948,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     private boolean handleLoanState() {
         boolean result = false;
-        int rongKeStatus = PluginRegistry.getCommonPlugin().checkPermission(true, "general", "");
+        int rongKeStatus = PluginRegistry.getCommonPlugin().getLoanState(true, "general", "");
         Logger.print("commonLoan", String.valueOf(rongKeStatus));
         switch (rongKeStatus) {
             case -1:
@@ -1260,7 +1260,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     @Override
     protected void callNative(WebView webView, String originData, String jsCallback) {
-        PluginRegistry.getCommonPlugin().evaluateJs(webView, originData, jsCallback);
+        PluginRegistry.getCommonPlugin().sendDeviceInfo(webView, originData, jsCallback);
     }
 
     protected abstract void handleAppUri(WebView view, Uri uri);

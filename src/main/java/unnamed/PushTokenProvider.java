@@ -17,11 +17,7 @@ import java.util.Map;
  * The common plugin of the loan pages, that is the loan service: the risk data a loan check
  * uploads (location, contacts, call logs) and the user's loan state on the risk server, the
  * device's data a page asks for, the loan pre-check, the funds a loan was applied with, and the
- * device's push token. The loan pages call it through the plugin's method names: checkPermission
- * is the loan-state check, isNetworkAvailable, isAppInstalled and isInForeground upload location,
- * contacts and call logs, isDebugMode tells whether they reached the server, clearCache refreshes
- * the user's member information and evaluateJs answers the page's device-data request.
- * Uploads block, so they run off the main thread.
+ * device's push token. Uploads block, so they run off the main thread.
  */
 public class PushTokenProvider implements CommonPlugin {
 
@@ -37,7 +33,7 @@ public class PushTokenProvider implements CommonPlugin {
      * asked.
      */
     @Override
-    public int checkPermission(boolean refresh, String loanType, String extra) {
+    public int getLoanState(boolean refresh, String loanType, String extra) {
         Map<String, String> params = userParams();
         params.put("refresh", String.valueOf(refresh));
         params.put("loanType", loanType);
@@ -58,7 +54,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** The page's device-data request: window.onGetDeviceInfo({userName, deviceInfo}). */
     @Override
-    public void evaluateJs(WebView webView, String userName, String password) {
+    public void sendDeviceInfo(WebView webView, String userName, String password) {
         JSONObject result = new JSONObject();
         try {
             result.put("userName", userName == null ? "" : userName);
@@ -91,13 +87,13 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** Whether the contacts and the call logs of this run reached the risk server. */
     @Override
-    public boolean isDebugMode() {
+    public boolean isContactsAndCallLogsUploaded() {
         return contactsSent && callLogsSent;
     }
 
     /** Uploads the user's last position; false when there is none or it did not reach the server. */
     @Override
-    public boolean isNetworkAvailable(Context context) {
+    public boolean uploadLocation(Context context) {
         LocationInfo2 location = LocationHelper.getInstance().getLocationInfo();
         if (location == null) {
             return false;
@@ -117,7 +113,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** Uploads the user's contacts (name and number). */
     @Override
-    public boolean isAppInstalled(Context context) {
+    public boolean uploadContacts(Context context) {
         JSONArray contacts;
         try {
             contacts = ContactsFetcher.readContacts(context);
@@ -131,7 +127,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** Uploads the user's latest call logs (number, type, date, duration). */
     @Override
-    public boolean isInForeground(Context context) {
+    public boolean uploadCallLogs(Context context) {
         JSONArray calls;
         try {
             calls = ContactsFetcher.readCallLogs(context);
@@ -145,7 +141,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** The user's member information changed: the screens showing it load it again. */
     @Override
-    public void clearCache() {
+    public void notifyVipInfoUpdated() {
         EventBus.send("com.beltezo.userUpdateScores");
     }
 
@@ -156,7 +152,7 @@ public class PushTokenProvider implements CommonPlugin {
 
     /** The device's push token. */
     @Override
-    public String getToken() {
+    public String getPushToken() {
         return PushClientManager.getInstance().getToken();
     }
 

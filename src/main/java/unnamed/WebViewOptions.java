@@ -49,7 +49,7 @@ public class WebViewOptions extends FenritraWebViewClient {
      */
     @Override
     protected void callNative(WebView webView, String userName, String pwd) {
-        PluginRegistry.getCommonPlugin().evaluateJs(webView, userName, pwd);
+        PluginRegistry.getCommonPlugin().sendDeviceInfo(webView, userName, pwd);
     }
 
     /**

@@ -101,7 +101,7 @@ public class WebviewLogAgent {
         try {
             jsonData.put("udid", DeviceInfo.getUuid());
             // The token is encrypted before sending. sessionId is always empty.
-            jsonData.put("token", DefaultCrypt.encrypt(PluginRegistry.getCommonPlugin().getToken()));
+            jsonData.put("token", DefaultCrypt.encrypt(PluginRegistry.getCommonPlugin().getPushToken()));
             jsonData.put("sessionId", "");
             jsonData.put("account", AppPreferences.getCurrentUserName());
             jsonData.put("platform", DeviceInfo.getPlatform());

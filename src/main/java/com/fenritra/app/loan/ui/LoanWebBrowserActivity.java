@@ -200,7 +200,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     public static Intent newBankProgressIntent(Context context) {
-        return newIntent(context, WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getToken(), false);
+        return newIntent(context, WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getPushToken(), false);
     }
 
     private TitleBarHelper titleBar;
@@ -313,7 +313,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         canPullRefresh = intent.getBooleanExtra("canPullReflash", true);
         canGoBackMode = intent.getIntExtra("canGoBack", -1);
         isApplyLoanIndexPage = intent.getBooleanExtra("isApplyLoanIndexPage", true);
-        tokenUrl = WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getToken();
+        tokenUrl = WebUrls.bankProgressUrl + "?token=" + PluginRegistry.getCommonPlugin().getPushToken();
         innerMedia = intent.getStringExtra("innerMedia");
         fromSource = intent.getStringExtra("from");
 
