@@ -314,8 +314,8 @@ public abstract class ApplyLoanWebBridge {
     /** A js2native-call request: action with its arguments, answered to callback. */
     protected abstract void callNativeWithCallback(WebView webView, String action, String args, String callback);
 
-    /** A request the page sends with an account name and password to check on the device. */
-    protected abstract void callNative(WebView webView, String userName, String pwd);
+    /** The page's device-info request (riskinterGetDeviceInfo), naming an account and its password. */
+    protected abstract void sendDeviceInfo(WebView webView, String userName, String pwd);
 
     // ---- hooks the host app answers; by default there is no answer ----
 

@@ -71,7 +71,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
         } else if ("/riskinterGetDeviceInfo".equals(action)) {
             String userName = uri.getQueryParameter("userName");
             String pwd = uri.getQueryParameter("pwd");
-            this.callNative(webView, userName, pwd);
+            this.sendDeviceInfo(webView, userName, pwd);
         } else {
             handled = false;
         }
@@ -143,7 +143,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
 
     public abstract void setCloseVisible(Context context, boolean hideClose);
 
-    protected abstract void callNative(WebView webView, String userName, String pwd);
+    protected abstract void sendDeviceInfo(WebView webView, String userName, String pwd);
 
     protected abstract void callNativeWithCallback(WebView webView, String action, String args, String callback);
 

@@ -1259,8 +1259,8 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     @Override
-    protected void callNative(WebView webView, String originData, String jsCallback) {
-        PluginRegistry.getCommonPlugin().sendDeviceInfo(webView, originData, jsCallback);
+    protected void sendDeviceInfo(WebView webView, String userName, String pwd) {
+        PluginRegistry.getCommonPlugin().sendDeviceInfo(webView, userName, pwd);
     }
 
     protected abstract void handleAppUri(WebView view, Uri uri);

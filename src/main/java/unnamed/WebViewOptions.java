@@ -48,7 +48,7 @@ public class WebViewOptions extends FenritraWebViewClient {
      * information for the account it names.
      */
     @Override
-    protected void callNative(WebView webView, String userName, String pwd) {
+    protected void sendDeviceInfo(WebView webView, String userName, String pwd) {
         PluginRegistry.getCommonPlugin().sendDeviceInfo(webView, userName, pwd);
     }
 
