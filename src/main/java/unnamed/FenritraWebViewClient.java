@@ -33,7 +33,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
                             result = this.handleAppUri(webView, lastUri);
                         } else if ("api".equalsIgnoreCase(host)) {
                             Logger.log("卡牛h5通用api协议  fenritra://api");
-                            result = this.handleTaobaoLogin(webView, lastUri);
+                            result = this.handleApiUri(webView, lastUri);
                         }
                     } else if ("js2native-call".equalsIgnoreCase(scheme)) {
                         this.handleJsBridgeCall(webView, url);
@@ -63,7 +63,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
     }
 
     @Deprecated
-    private boolean handleTaobaoLogin(WebView webView, Uri uri) {
+    private boolean handleApiUri(WebView webView, Uri uri) {
         String action = uri.getPath();
         boolean handled = true;
         if ("/test".equals(action)) {
