@@ -54,7 +54,7 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
 
     private boolean dispatchJsBridge(WebView webView, String url) {
         boolean result = false;
-        Activity activity = this.getDeviceModel().get();
+        Activity activity = this.getHostActivityRef().get();
         if (activity != null) {
             result = JsBridgeManager.getInstance().handleRequest(activity, webView, url);
         }
@@ -149,5 +149,5 @@ public abstract class FenritraWebViewClient extends ApplyLoanWebBridge {
 
     public abstract void setPullRefreshEnabled(boolean enabled);
 
-    protected abstract ActivityRef getDeviceModel();
+    protected abstract ActivityRef getHostActivityRef();
 }

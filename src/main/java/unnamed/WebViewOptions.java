@@ -80,7 +80,7 @@ public class WebViewOptions extends FenritraWebViewClient {
     }
 
     @Override
-    protected ActivityRef getDeviceModel() {
+    protected ActivityRef getHostActivityRef() {
         return client.getContextWrapper();
     }
 
