@@ -192,7 +192,7 @@ public abstract class ApplyLoanWebBridge {
      * "/choosePhoto" the gallery (query: callback, width, quality, keepOriginal); the picture
      * comes back to window[callback]({code, image}) as base64 JPEG.
      */
-    public void handleFundRequest(WebView view, Uri request) {
+    public void handleAppRequest(WebView view, Uri request) {
         String path = request.getPath();
         if ("/takePhoto".equalsIgnoreCase(path)) {
             readPhotoRequest(request);

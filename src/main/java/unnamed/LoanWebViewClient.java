@@ -92,7 +92,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         } else if ("fenritra".equalsIgnoreCase(scheme)) {
             if ("app".equalsIgnoreCase(host)) {
                 Logger.print("卡牛h5通用交互协议  fenritra://app/");
-                handleFundRequest(view, currentUri);
+                handleAppRequest(view, currentUri);
             } else if ("api".equalsIgnoreCase(host)) {
                 Logger.print("卡牛h5通用api协议  fenritra://api");
                 handleBridgeRequest(view, currentUri);
@@ -136,7 +136,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                     Uri buyCardUri = Uri.parse(pickCardUrl);
                     if (buyCardUri != null && "fenritra".equals(buyCardUri.getScheme())) {
                         handled = handledPickCard = true;
-                        handleFundRequest(view, buyCardUri);
+                        handleAppRequest(view, buyCardUri);
                     }
                 } else if ("/updateBbsCookies/".equalsIgnoreCase(path)) {
                     handled = handledPickCard = true;
@@ -231,7 +231,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     @Override
-    public void handleFundRequest(WebView view, Uri request) {
+    public void handleAppRequest(WebView view, Uri request) {
         String path = request.getPath();
         if (StringUtils.isBlank(path)) {
             Logger.warn("error: request path is null");
@@ -334,7 +334,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
             LoanWebBrowserActivity.start(view.getContext(), url);
 
         } else {
-            super.handleFundRequest(view, request);
+            super.handleAppRequest(view, request);
         }
     }
 
