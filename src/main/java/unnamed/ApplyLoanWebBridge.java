@@ -343,7 +343,7 @@ public abstract class ApplyLoanWebBridge {
         return null;
     }
 
-    public void onProductClick(View dialogView, HashMap<String, String> cameraMap) {
+    public void onProductClick(View dialogView, HashMap<String, String> productMap) {
     }
 
     protected void openWebPlugin(Context context) {

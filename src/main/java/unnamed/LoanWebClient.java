@@ -140,15 +140,15 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             // recorded when the product map has a url, and it falls back to the fixed media tag
             // when inner_media is empty.
             @Override
-            public void onProductClick(View dialogView, HashMap<String, String> cameraMap) {
+            public void onProductClick(View dialogView, HashMap<String, String> productMap) {
                 LoanPluginBehavior loanBehavior = LoanPluginBehavior.getInstance();
                 loanBehavior.setActionEntry(LoanPluginBehavior.EntryType.COMMUNITY);
                 loanBehavior.setLoanActionMode(LoanPluginBehavior.LoanAction.LOAN_CLICK);
-                String newUrlo = cameraMap.get("url");
-                String p_nav = cameraMap.get("p_nav");
+                String newUrlo = productMap.get("url");
+                String p_nav = productMap.get("p_nav");
                 // 记录inner_media
                 if (StringUtils.isNotEmpty(newUrlo)) {
-                    String innerMedia = cameraMap.get("inner_media");
+                    String innerMedia = productMap.get("inner_media");
                     if (StringUtils.isEmpty(innerMedia)) {
                         loanBehavior.setInnerMedia("M-DK-CZCP-DK");
                     } else {
