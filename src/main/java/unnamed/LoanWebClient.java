@@ -171,7 +171,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected void openWebPlugin(Context context) {
+            protected void openLoginPage(Context context) {
                 PluginRegistry.getWebViewPlugin().openLogin(context);
             }
 
