@@ -5,9 +5,9 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * The user's imported accounts and cards: the mail accounts, the cards as FundInfo and as JSON, and
- * the checks for bank-card and refresh URLs; with the user id, device id, version code and app
- * name that accompany them.
+ * The user's imported accounts and cards: the mail accounts, the funds a loan was applied with, the
+ * cards as JSON, and the checks for bank-card and refresh URLs; with the user id, device id,
+ * version code and app name that accompany them.
  */
 public abstract interface BankCardPlugin
   extends PluginSyncInvokeHost
@@ -16,7 +16,7 @@ public abstract interface BankCardPlugin
   
   public abstract boolean handlesUrl(String paramString);
   
-  public abstract List<FundInfo> getCardList();
+  public abstract List<FundInfo> getAppliedFundList();
   
   public abstract boolean isRefreshUrl(String paramString);
   

@@ -41,7 +41,7 @@ public class EbankEmailImportLauncher implements BankCardPlugin {
 
     /** The housing funds a loan was applied with. */
     @Override
-    public List<FundInfo> getCardList() {
+    public List<FundInfo> getAppliedFundList() {
         List<FundInfo> funds = new ArrayList<>();
         for (String json : AppPreferences.getApplyLoanFund()) {
             try {

@@ -116,6 +116,6 @@ public class UrlBuilder {
     }
 
     public static List<FundInfo> getCardList() {
-        return PluginRegistry.getBankCardPlugin().getCardList();
+        return PluginRegistry.getBankCardPlugin().getAppliedFundList();
     }
 }

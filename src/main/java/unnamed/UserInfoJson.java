@@ -66,7 +66,7 @@ public class UserInfoJson {
      * even if a put fails.
      */
     private static JSONArray buildFundArray() {
-        List<FundInfo> fundList = PluginRegistry.getBankCardPlugin().getCardList();
+        List<FundInfo> fundList = PluginRegistry.getBankCardPlugin().getAppliedFundList();
 
         JSONArray fundArray = null;
         if (CollectionUtils.isEmpty(fundList)) {
