@@ -7,7 +7,7 @@ import org.json.JSONArray;
 /**
  * The user's imported accounts and cards: the mail accounts, the funds a loan was applied with, the
  * cards as JSON, and the checks for bank-card and refresh URLs; with the user id, device id,
- * version code and app name that accompany them.
+ * version code and package name that accompany them.
  */
 public abstract interface BankCardPlugin
   extends PluginSyncInvokeHost
@@ -28,5 +28,5 @@ public abstract interface BankCardPlugin
   
   public abstract int getVersionCode();
   
-  public abstract String getAppName();
+  public abstract String getPackageName();
 }

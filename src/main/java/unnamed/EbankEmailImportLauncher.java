@@ -98,7 +98,7 @@ public class EbankEmailImportLauncher implements BankCardPlugin {
     }
 
     @Override
-    public String getAppName() {
+    public String getPackageName() {
         return BaseApplication.getAppContext().getPackageName();
     }
 }
