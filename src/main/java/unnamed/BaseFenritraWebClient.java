@@ -49,7 +49,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
         this.canReflash = canReflash;
     }
 
-    public int isCanGoBack() {
+    public int getCanGoBackState() {
         return this.mModuleClientServer.getWebViewOptions().getCanGoBack();
     }
 
