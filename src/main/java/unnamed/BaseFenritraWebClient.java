@@ -71,8 +71,8 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     @Deprecated
-    public void onGotoApplyCard(WebView view, String cardType, String linkType, NavLabel applyCardCallback) {
-        PluginRegistry.getWebViewPlugin().openShareDialog(view.getContext(), cardType, linkType, applyCardCallback);
+    public void onGotoApplyCard(WebView view, String url, String innerMedia, NavLabel navLabel) {
+        PluginRegistry.getWebViewPlugin().openShareDialog(view.getContext(), url, innerMedia, navLabel);
     }
 
     public void onGuideLogin(WebView view, String accountType, String enterType, String callback, boolean refreshLogin) {
