@@ -238,21 +238,21 @@ public class DownloadManager {
         /**
          * 下载开始时调用
          */
-        public void onStart(DownloadInfo listener);
+        public void onStart(DownloadInfo downloadInfo);
 
         /**
          * 下载中调用
          */
-        public void onProgress(DownloadInfo listener);
+        public void onProgress(DownloadInfo downloadInfo);
 
         /**
          * 下载成功时调用
          */
-        public void onComplete(DownloadInfo listener);
+        public void onComplete(DownloadInfo downloadInfo);
 
         /**
          * 下载失败时调用
          */
-        public void onError(DownloadInfo listener);
+        public void onError(DownloadInfo downloadInfo);
     }
 }
