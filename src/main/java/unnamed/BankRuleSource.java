@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * Each method takes the raw message text and answers about it.
+ * Each method takes the sender number of a message and answers about it.
  */
 public interface BankRuleSource {
-    List<MatchRule> findRules(String message);
+    List<MatchRule> findRules(String smsPhone);
 
-    boolean accepts(String message);
+    boolean accepts(String smsPhone);
 
-    String describe(String message);
+    String describe(String smsPhone);
 }
