@@ -8,5 +8,5 @@ public abstract class BaseFileCache extends BaseWebService {
     /**
      * Holds the gateway base URL, read once when the class loads.
      */
-    protected static final String baseDir = UrlConfig.getInstance().getGatewayBaseUrl();
+    protected static final String gatewayBaseUrl = UrlConfig.getInstance().getGatewayBaseUrl();
 }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 public final class FlashScreenCache extends BaseFileCache {
 
     //定义上报地址
-    private static final String reportUrl = baseDir + "report.do";
+    private static final String reportUrl = gatewayBaseUrl + "report.do";
 
     private static FlashScreenCache instance;
 
