@@ -38,28 +38,28 @@ public final class DrawableTintUtils {
      *
      * @param context 上下文
      * @param drawableId 源图片
-     * @param colorId 需要加的色彩
+     * @param color 需要加的色彩
      * @return 着色后的Drawable
      */
-    public static Drawable getMutatedTintedDrawable(Context context, int drawableId, int colorId) {
+    public static Drawable getMutatedTintedDrawable(Context context, int drawableId, int color) {
         Drawable drawable = context.getResources().getDrawable(drawableId).mutate();
         if (null != drawable) {
-            // colorId is used directly as a color value, not a resource id.
-            drawable.setColorFilter(colorId, PorterDuff.Mode.SRC_ATOP);
+            // color is used directly as a color value, not a resource id.
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
         return drawable;
     }
 
     /**
      * 获取应用有悬浮色效果的图片
-     * @param colorId 着色
+     * @param color 着色
      * @param drawable 原drawable
      * @return 加色后的图片
      */
-    public static Drawable applyTint(int colorId, Drawable drawable) {
+    public static Drawable applyTint(int color, Drawable drawable) {
         if (null != drawable) {
-            // Filters the given instance in place without mutate(). colorId must be a color value.
-            drawable.setColorFilter(colorId, PorterDuff.Mode.SRC_ATOP);
+            // Filters the given instance in place without mutate(). color must be a color value.
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
         return drawable;
     }
@@ -80,16 +80,16 @@ public final class DrawableTintUtils {
 
     /**
      * 通过给Drawable设置颜色滤镜来达到着色效果
-     * @param colorId 着色
+     * @param color 着色
      * @param drawable 原drawable
      * @return 着色后的Drawable
      */
-    public static Drawable mutateAndApplyTint(int colorId, Drawable drawable) {
+    public static Drawable mutateAndApplyTint(int color, Drawable drawable) {
         if (null != drawable) {
             // mutate() gives this drawable its own state, so the filter does not show on others
             // from the same resource.
             drawable = drawable.mutate();
-            drawable.setColorFilter(colorId, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
         return drawable;
     }
