@@ -205,7 +205,7 @@ public abstract class BaseOAuthApi {
                 paramMap.put(param.getName(), param.getValue());
             }
         }
-        return HttpClient.getInstance().getResponseWithParams(url, paramMap, finalHeaders);
+        return HttpClient.getInstance().putFormRequestResponse(url, paramMap, finalHeaders);
     }
 
     protected Response doDeleteJsonRequest(String url, String jsonBody, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {

@@ -245,8 +245,8 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public Response getResponseWithParams(String url, Map<String, String> params, RequestHeader... extras) throws NetworkException {
-		return instance.getResponseWithParams(url, params, extras);
+	public Response putFormRequestResponse(String url, Map<String, String> params, RequestHeader... extras) throws NetworkException {
+		return instance.putFormRequestResponse(url, params, extras);
 	}
 
 	@Override

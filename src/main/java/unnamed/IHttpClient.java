@@ -70,7 +70,7 @@ public interface IHttpClient
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public Response getResponseWithParams(String url,
+    public Response putFormRequestResponse(String url,
                                      Map<String, String> paramMap, RequestHeader... requestHeaders) throws NetworkException;
     
     /**

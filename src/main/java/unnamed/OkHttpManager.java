@@ -232,7 +232,7 @@ public class OkHttpManager implements IHttpClient {
      * 以表单参数发送PUT请求
      */
     @Override
-    public Response getResponseWithParams(String url, Map<String, String> paramMap, RequestHeader... headerArray) throws NetworkException {
+    public Response putFormRequestResponse(String url, Map<String, String> paramMap, RequestHeader... headerArray) throws NetworkException {
 
         if (paramMap == null){
             paramMap = new HashMap<>();
