@@ -192,7 +192,7 @@ public abstract class BaseOAuthApi {
         List<RequestHeader> headerList = this.buildDefaultHeaderList();
         appendHeaders(headerList, headers);
         RequestHeader[] finalHeaders = headerList.toArray(new RequestHeader[headerList.size()]);
-        return HttpClient.getInstance().getResponseForPath(url, body, finalHeaders);
+        return HttpClient.getInstance().putJsonRequestResponse(url, body, finalHeaders);
     }
 
     protected Response doPutRequest(String url, List<HttpRequestParam> params, RequestHeader... headers) throws NetworkException, UnsupportedEncodingException {

@@ -250,9 +250,9 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public Response getResponseForPath(String path, String params, RequestHeader... extras)
+	public Response putJsonRequestResponse(String url, String jsonContent, RequestHeader... extras)
 			throws NetworkException {
-		return instance.getResponseForPath(path, params, extras);
+		return instance.putJsonRequestResponse(url, jsonContent, extras);
 	}
 
 }

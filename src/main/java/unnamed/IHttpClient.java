@@ -112,7 +112,7 @@ public interface IHttpClient
      * @return HttpResponse http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public Response getResponseForPath(String url, String jsonContent,
+    public Response putJsonRequestResponse(String url, String jsonContent,
                                   RequestHeader... requestHeaders) throws NetworkException;
     
     /**

@@ -257,10 +257,10 @@ public class OkHttpManager implements IHttpClient {
      * 以JSON内容发送PUT请求
      */
     @Override
-    public Response getResponseForPath(String url, String filePath, RequestHeader... headerArray) throws NetworkException {
+    public Response putJsonRequestResponse(String url, String jsonContent, RequestHeader... headerArray) throws NetworkException {
 
-        // The filePath string itself is the body text, sent by PUT under the JSON media type.
-        RequestBody body = RequestBody.create(JSON_TYPE, filePath);
+        // The jsonContent string itself is the body text, sent by PUT under the JSON media type.
+        RequestBody body = RequestBody.create(JSON_TYPE, jsonContent);
 
         // Content-Type is set before addHeaders, so a Content-Type passed in headerArray replaces
         // it.
