@@ -115,9 +115,9 @@ public class HttpClient implements IHttpClient {
 	}
 
 	@Override
-	public String getStringRequest(String postUrl, String params, RequestHeader... extras)
+	public String postJsonRequest(String postUrl, String params, RequestHeader... extras)
 			throws NetworkException {
-		return instance.getStringRequest(postUrl, params, extras);
+		return instance.postJsonRequest(postUrl, params, extras);
 	}
 
 	@Override

@@ -230,7 +230,7 @@ public interface IHttpClient
      * @return String http请求的返回结果
      * @throws NetworkException：网络异常
      */
-    public String getStringRequest(String url, String requestBody, RequestHeader... headers) throws NetworkException;
+    public String postJsonRequest(String url, String requestBody, RequestHeader... headers) throws NetworkException;
     
     /**
      * Declared without public, which interface methods have implicitly, so its access matches the

@@ -325,7 +325,7 @@ public class OkHttpManager implements IHttpClient {
     }
 
     @Override
-    public String getStringRequest(String url, String jsonType, RequestHeader... headerArray) throws NetworkException {
+    public String postJsonRequest(String url, String requestBody, RequestHeader... headerArray) throws NetworkException {
 
         String result = "";
         if (StringUtils.isEmpty(url)) {
@@ -334,8 +334,8 @@ public class OkHttpManager implements IHttpClient {
 
         log("post url: " + url);
 
-        // jsonType is the POST body text, sent under the JSON media type.
-        RequestBody body = RequestBody.create(JSON_TYPE, jsonType);
+        // requestBody is the POST body text, sent under the JSON media type.
+        RequestBody body = RequestBody.create(JSON_TYPE, requestBody);
 
         Request.Builder builder = new Request.Builder()
                 .url(url)

@@ -202,7 +202,7 @@ public class CreditReplaceRepaymentService {
                     .put("loginFlag", LoginUtils.isLoggedIn() ? "1" : "0")
                     .build();
 
-            String result = HttpClient.getInstance().getStringRequest(SKIP_INFO_URL, params);
+            String result = HttpClient.getInstance().postJsonRequest(SKIP_INFO_URL, params);
             Logger.log("CreditReplaceRepaymentService ", "result:\n" + result);
             // Expects the response shape {"data": {"url": ..., "des": ...}}.
             JSONObject data = new JSONObject(JsonUtils.getString(result, "data"));

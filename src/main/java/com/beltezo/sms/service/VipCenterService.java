@@ -74,7 +74,7 @@ public class VipCenterService extends BaseOAuthApi {
                 .fromCallable(new Callable() {
                     @Override
                     public Object call() throws Exception {
-                        return HttpClient.getInstance().getStringRequest(TASK_SWITCH_URL, new VipRequestParams().build());
+                        return HttpClient.getInstance().postJsonRequest(TASK_SWITCH_URL, new VipRequestParams().build());
                     }
                 })
                 .compose(SchedulerTransformers.<String>ioToMainTransformer())
@@ -114,7 +114,7 @@ public class VipCenterService extends BaseOAuthApi {
                                 .put("userId", DefaultCrypt.encrypt(AppPreferences.getCurrentUserId()))
                                 .build();
 
-                        return HttpClient.getInstance().getStringRequest(TASK_FINISH_URL, params);
+                        return HttpClient.getInstance().postJsonRequest(TASK_FINISH_URL, params);
                     }
                 })
                 .compose(SchedulerTransformers.<String>ioToMainTransformer())
@@ -152,7 +152,7 @@ public class VipCenterService extends BaseOAuthApi {
                         String params = new VipRequestParams()
                                 .put("token", oAuth.getAccessToken())
                                 .build();
-                        return HttpClient.getInstance().getStringRequest(GRADE_INFO_URL, params);
+                        return HttpClient.getInstance().postJsonRequest(GRADE_INFO_URL, params);
                     }
                 })
                 .compose(SchedulerTransformers.<String>ioToMainTransformer())
