@@ -12,11 +12,11 @@ public interface HttpRequestClient {
 	public void close();
 
     /**
-     * 添加请求头
-     * @param name 头名称
-     * @param value 头的值
+     * 存入url所在域的cookie
+     * @param url 地址
+     * @param cookies cookie串
      */
-    public void setHeader(String name, String value);
+    public void saveCookies(String url, String cookies);
 
 	/**
 	 * @param url 接口路径

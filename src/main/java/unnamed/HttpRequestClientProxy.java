@@ -20,8 +20,8 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 	}
 
 	@Override
-	public void setHeader(String name, String value) {
-		delegate.setHeader(name, value);
+	public void saveCookies(String url, String cookies) {
+		delegate.saveCookies(url, cookies);
 	}
 
 	@Override

@@ -78,11 +78,11 @@ public class OkHttpRequestClient implements HttpRequestClient {
     }
 
     @Override
-    public void setHeader(String url, String headerString) {
-        // The header string is parsed as a cookie list of name=value pairs split on ';' or ','.
+    public void saveCookies(String url, String cookies) {
+        // The cookies string is parsed as a cookie list of name=value pairs split on ';' or ','.
         // Each cookie is scoped to the domain derived from url and merged into the shared store.
         HttpUrl cookieUrl = HttpUrl.parse(url);
-        cookieStore.saveCookieString(cookieUrl, headerString);
+        cookieStore.saveCookieString(cookieUrl, cookies);
     }
     
     @Override
