@@ -9,7 +9,7 @@ import okhttp3.MultipartBody;
 
 public interface HttpRequestClient {
 
-	public void close();
+	public void clearCookies();
 
     /**
      * 存入url所在域的cookie

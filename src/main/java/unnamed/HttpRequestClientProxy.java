@@ -25,8 +25,8 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 	}
 
 	@Override
-	public void close() {
-		delegate.close();
+	public void clearCookies() {
+		delegate.clearCookies();
 	}
 	
 	@Override

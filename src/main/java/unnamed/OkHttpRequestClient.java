@@ -86,7 +86,7 @@ public class OkHttpRequestClient implements HttpRequestClient {
     }
     
     @Override
-    public void close(){
+    public void clearCookies(){
     	// Only the cookies are dropped; the client and the singleton stay usable afterwards.
     	cookieStore.clear();
     }
