@@ -42,6 +42,6 @@ public interface HttpRequestClient {
 	 */
 	public String getStringWithParams(String url, List<NameValue> bquery) throws NetworkException;
 
-	public Response executeWithMap(String url, Map<String, String> headers, ArrayList<NameValue> params ) throws NetworkException;
-	public Response execute(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException;
+	public Response executeWithMap(String url, Map<String, String> params, ArrayList<NameValue> headers ) throws NetworkException;
+	public Response execute(String path, MultipartBody httpRequest, List<NameValue> headers) throws NetworkException;
 }

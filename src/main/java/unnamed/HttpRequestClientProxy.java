@@ -49,19 +49,19 @@ public class HttpRequestClientProxy implements HttpRequestClient {
 
 	@Override
 	public Response executeWithMap(String url,
-			Map<String, String> headers, ArrayList<NameValue> params)
+			Map<String, String> params, ArrayList<NameValue> headers)
 			throws NetworkException {
-		return delegate.executeWithMap(url, headers, params);
+		return delegate.executeWithMap(url, params, headers);
 	}
 
 	@Override
-	public Response execute(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException{
-		return delegate.execute(path, httpRequest, bquery);
+	public Response execute(String path, MultipartBody httpRequest, List<NameValue> headers) throws NetworkException{
+		return delegate.execute(path, httpRequest, headers);
 	}
 	
-	public String executeForBody(String path, MultipartBody httpRequest, List<NameValue> bquery) throws NetworkException, IOException{
+	public String executeForBody(String path, MultipartBody httpRequest, List<NameValue> headers) throws NetworkException, IOException{
 		
-		Response serverResponse = execute(path, httpRequest, bquery);
+		Response serverResponse = execute(path, httpRequest, headers);
 		return serverResponse.body().string();
 	}
 	
