@@ -10,7 +10,7 @@ public abstract interface ConfigPlugin
 {
   public abstract void setDebugMode(boolean paramBoolean);
   
-  public abstract RequestHeader[] getItems();
+  public abstract RequestHeader[] getRequestHeaders();
   
   public abstract JSONObject getConfigJson();
   

@@ -18,7 +18,7 @@ public class PreferenceBridge implements ConfigPlugin {
     }
 
     @Override
-    public RequestHeader[] getItems() {
+    public RequestHeader[] getRequestHeaders() {
         return ApiRequestHeaders.buildRequestHeaders();
     }
 
