@@ -584,7 +584,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
             @Override
             protected void requestLogin(WebView webView) {
-                PluginRegistry.getNavigationPlugin().sendBroadcast(webView.getContext(), "贷款需要您先登录星帆账号", 13);
+                PluginRegistry.getNavigationPlugin().openLoginWithTips(webView.getContext(), "贷款需要您先登录星帆账号", 13);
             }
 
             // Non-Activity contexts are ignored, because the task needs an Activity.
@@ -732,7 +732,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
     }
 
     public void showAlertDialog(WebView webView) {
-        PluginRegistry.getNavigationPlugin().startService(webView.getContext(), null);
+        PluginRegistry.getNavigationPlugin().openLoginWithTargetIntent(webView.getContext(), null);
     }
 
     protected void onShouldLoadUri(WebView webView, Uri uri) {

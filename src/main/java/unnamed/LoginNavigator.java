@@ -6,12 +6,12 @@ import android.content.Intent;
 
 public class LoginNavigator implements NavigationPlugin {
     @Override
-    public void startService(Context context, Intent intent) {
+    public void openLoginWithTargetIntent(Context context, Intent intent) {
         AccountManager.getAccountProvider().navigateToUserLoginWithTargetIntent(context, intent);
     }
 
     @Override
-    public void sendBroadcast(Context context, String source, int trigger) {
+    public void openLoginWithTips(Context context, String source, int trigger) {
         // context is cast to Activity, so callers must pass an Activity or get a
         // ClassCastException.
         RouteNavigator.openLoginWithTips((Activity) context, source, 1, trigger);

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Starts a service from an Intent, or sends a broadcast with a string and an int.
+ * Opens the login screen: with the Intent to start once the user has signed in, or with a tip
+ * text and a trigger code.
  */
 public abstract interface NavigationPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract void startService(Context paramContext, Intent paramIntent);
+  public abstract void openLoginWithTargetIntent(Context paramContext, Intent paramIntent);
   
-  public abstract void sendBroadcast(Context paramContext, String paramString, int paramInt);
+  public abstract void openLoginWithTips(Context paramContext, String paramString, int paramInt);
 }

@@ -759,7 +759,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         if (StringUtils.isBlank(AppPreferences.getCurrentUserName())) {
             CountEventStats.countNotLoggedInOpen();
             Intent intent = requestFrom == 6 ? newIntent(activity, currentUrl, false) : newBankProgressIntent(activity);
-            PluginRegistry.getNavigationPlugin().startService(this, intent);
+            PluginRegistry.getNavigationPlugin().openLoginWithTargetIntent(this, intent);
             webView.loadUrl(UrlBuilder.buildUrlWithNav(NavType.UNKNOWN));
         }
     }
