@@ -569,7 +569,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
             @Override
             public void onShowAlert(WebView webView) {
-                showAlertDialog(webView);
+                navigateToLogin(webView);
             }
 
             @Override
@@ -731,7 +731,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
         webHandler.onPhotoPicked(activity, requestCode, data, webView, callType, cancelType);
     }
 
-    public void showAlertDialog(WebView webView) {
+    public void navigateToLogin(WebView webView) {
         PluginRegistry.getNavigationPlugin().openLoginWithTargetIntent(webView.getContext(), null);
     }
 
