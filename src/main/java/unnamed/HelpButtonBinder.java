@@ -11,7 +11,7 @@ import com.beltezo.sms.ui.help.HelpAndFeedbackActivity;
 
 public class HelpButtonBinder implements ShareEntryPlugin {
     @Override
-    public void share(final Context context, TitleBar titleBar, String url) {
+    public void onPageStarted(final Context context, TitleBar titleBar, String url) {
         if (context == null || titleBar == null || StringUtils.isEmpty(url)) {
             return;
         }
@@ -46,7 +46,7 @@ public class HelpButtonBinder implements ShareEntryPlugin {
     }
 
     @Override
-    public void shareDirect(Context context, TitleBar titleBar, String url) {
+    public void onPageFinished(Context context, TitleBar titleBar, String url) {
         if (context == null || titleBar == null || !StringUtils.isEmpty(url)) {
 
         }

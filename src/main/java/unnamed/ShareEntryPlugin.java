@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Two share entry points, each taking a Context, a TitleBar and a string.
+ * Told when a web browser page starts and finishes loading, with the page's title bar and url,
+ * so that it can set up the title bar's buttons.
  */
 public abstract interface ShareEntryPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract void share(Context paramContext, TitleBar paramTitleBar, String paramString);
+  public abstract void onPageStarted(Context paramContext, TitleBar paramTitleBar, String paramString);
   
-  public abstract void shareDirect(Context paramContext, TitleBar paramTitleBar, String paramString);
+  public abstract void onPageFinished(Context paramContext, TitleBar paramTitleBar, String paramString);
 }

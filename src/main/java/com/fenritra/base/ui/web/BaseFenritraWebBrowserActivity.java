@@ -262,7 +262,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
                 ViewUtils.show(loadingProgressBar);
                 loadProgress = 0;
             }
-            PluginRegistry.getShareEntryPlugin().share(mContext, titleHelper, url);
+            PluginRegistry.getShareEntryPlugin().onPageStarted(mContext, titleHelper, url);
         }
 
         @Override
@@ -291,7 +291,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
                 Logger.log(url);
             }
 
-            PluginRegistry.getShareEntryPlugin().shareDirect(mContext, titleHelper, url);
+            PluginRegistry.getShareEntryPlugin().onPageFinished(mContext, titleHelper, url);
         }
 
 
