@@ -11,6 +11,6 @@ public class CreditCenterActivityHandler extends RouteHandler {
 
     @Override
     public void route(Context context) {
-        PluginRegistry.getUrlRoutePlugin().finishAll(context);
+        PluginRegistry.getUrlRoutePlugin().openActivitiesCenter(context);
     }
 }

@@ -11,6 +11,6 @@ public class CreditCenterCouponsHandler extends RouteHandler {
 
     @Override
     public void route(Context context) {
-        PluginRegistry.getUrlRoutePlugin().initRouter(context);
+        PluginRegistry.getUrlRoutePlugin().openDiscountCoupons(context);
     }
 }

@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 public class LoanNavigator implements UrlRoutePlugin {
     @Override
-    public void initRouter(Context context) {
+    public void openDiscountCoupons(Context context) {
         MyDiscountCouponsActivity.navigateTo(context);
     }
 
     @Override
-    public void finishAll(Context context) {
+    public void openActivitiesCenter(Context context) {
         ActivitiesCenterActivity.navigateTo(context);
     }
 
@@ -58,7 +58,7 @@ public class LoanNavigator implements UrlRoutePlugin {
     }
 
     @Override
-    public void navigateTo(Context context, String payload) {
+    public void openLoanDetail(Context context, String payload) {
         Intent targetIntent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
         try {
             String loanId = new JSONObject(payload).optString("loanId");
@@ -76,11 +76,11 @@ public class LoanNavigator implements UrlRoutePlugin {
     }
 
     /**
-     * Same flow as navigateTo, but the id comes from accountId, an invalid bankCode goes straight
+     * Same flow as openLoanDetail, but the id comes from accountId, an invalid bankCode goes straight
      * to the main intent, and the detail source is "refreshCard".
      */
     @Override
-    public void navigateToForResult(Context context, String payload) {
+    public void openLoanDetailFromRefresh(Context context, String payload) {
         Intent intent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
         try {
             JSONObject json = new JSONObject(payload);
@@ -104,22 +104,22 @@ public class LoanNavigator implements UrlRoutePlugin {
     }
 
     @Override
-    public String getParam(String route, String key) {
-        return LoanUrlBuilder.buildNavUrl(route, LabelFactory.createLabel(key));
+    public String buildNavUrl(String url, String nav) {
+        return LoanUrlBuilder.buildNavUrl(url, LabelFactory.createLabel(nav));
     }
 
     @Override
-    public void navigateUri(Context context, Uri uri) {
+    public void navigateToAppPassword(Context context, Uri uri) {
         LockMainActivity.Companion.launchWithDesUri(context, uri);
     }
 
     @Override
-    public void restart(Context context) {
+    public void openCustomerService(Context context) {
         MessagerHelper.openMessagerMainPage(context);
     }
 
     @Override
-    public void navigateUriForResult(Context context, Uri uri) {
+    public void navigateToLogin(Context context, Uri uri) {
         AccountManager.getAccountProvider().navigateToLogin(context, uri);
     }
 }

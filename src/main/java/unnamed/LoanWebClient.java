@@ -640,7 +640,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
             @Override
             protected void handleAppUri(WebView view, Uri uri) {
-                PluginRegistry.getUrlRoutePlugin().navigateUri(view.getContext(), uri);
+                PluginRegistry.getUrlRoutePlugin().navigateToAppPassword(view.getContext(), uri);
             }
 
             @Override

@@ -11,6 +11,6 @@ public class OnlineKefuHandler extends RouteHandler {
 
     @Override
     public void route(Context context) {
-        PluginRegistry.getUrlRoutePlugin().restart(context);
+        PluginRegistry.getUrlRoutePlugin().openCustomerService(context);
     }
 }

@@ -18,10 +18,10 @@ public class PageDirectHandler extends RouteHandler {
         if (StringUtils.isNotEmpty(directId)) {
             switch (directId) {
                 case "2":
-                    PluginRegistry.getUrlRoutePlugin().navigateTo(context, param);
+                    PluginRegistry.getUrlRoutePlugin().openLoanDetail(context, param);
                     break;
                 case "3":
-                    PluginRegistry.getUrlRoutePlugin().navigateToForResult(context, param);
+                    PluginRegistry.getUrlRoutePlugin().openLoanDetailFromRefresh(context, param);
                     break;
                 default:
                     break;

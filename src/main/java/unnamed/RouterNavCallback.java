@@ -31,7 +31,7 @@ public class RouterNavCallback extends NavCallback {
         Logger.debug("Not found ARouter target. isNeedCheckAppPassword: " + isNeedCheckAppPassword + ",isPassedAppPassword: " + isPassedAppPassword);
         if (isNeedCheckAppPassword && H5UrlProvider.getInstance().isAppPasswordEnabled() && !isPassedAppPassword) {
             Logger.debug("Router navigateToAppPassword");
-            PluginRegistry.getUrlRoutePlugin().navigateUri(context, uri);
+            PluginRegistry.getUrlRoutePlugin().navigateToAppPassword(context, uri);
         } else {
             RouteTarget routeService;
             if ((routeService = RouteResolver.getInstance().resolve(postcard)) != null) {

@@ -6,30 +6,31 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Router access. initRouter takes a Context. Navigation goes by Uri, by path, with one parameter
- * or with a map of parameters, and Uri and path also have ForResult variants. getParam reads a
- * value using two strings.
+ * The native screens that routes without an ARouter page open: the coupons, the activities
+ * centre, the customer-service chat, the app password and the login screen (each with the route's
+ * Uri as the destination), a loan product or the loan app with parameters, and a loan account's
+ * detail from a JSON payload. buildNavUrl adds a nav label to a url.
  */
 public abstract interface UrlRoutePlugin
   extends PluginSyncInvokeHost
 {
-  public abstract String getParam(String route, String key);
+  public abstract String buildNavUrl(String url, String nav);
   
-  public abstract void initRouter(Context paramContext);
+  public abstract void openDiscountCoupons(Context paramContext);
   
-  public abstract void navigateUri(Context paramContext, Uri paramUri);
+  public abstract void navigateToAppPassword(Context paramContext, Uri paramUri);
   
-  public abstract void navigateTo(Context paramContext, String paramString);
+  public abstract void openLoanDetail(Context paramContext, String paramString);
   
   public abstract void navigateWithParam(Context paramContext, String productCode, String nav);
   
   public abstract void navigateWithParams(Context paramContext, Map<String, String> paramMap);
   
-  public abstract void finishAll(Context paramContext);
+  public abstract void openActivitiesCenter(Context paramContext);
   
-  public abstract void navigateUriForResult(Context paramContext, Uri paramUri);
+  public abstract void navigateToLogin(Context paramContext, Uri paramUri);
   
-  public abstract void navigateToForResult(Context paramContext, String paramString);
+  public abstract void openLoanDetailFromRefresh(Context paramContext, String paramString);
   
-  public abstract void restart(Context paramContext);
+  public abstract void openCustomerService(Context paramContext);
 }

@@ -34,7 +34,7 @@ public class AppPasswordInterceptor implements IInterceptor {
                     .getBooleanQueryParameter("_isPassedAppPassword", false);
 
             if (isNeedCheckAppPassword && !isPassedAppPassword) {
-                PluginRegistry.getUrlRoutePlugin().navigateUri(mContext, uri);
+                PluginRegistry.getUrlRoutePlugin().navigateToAppPassword(mContext, uri);
                 callback.onInterrupt(null);
             }else {
                 callback.onContinue(postcard);

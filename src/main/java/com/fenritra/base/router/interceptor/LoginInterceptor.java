@@ -56,12 +56,12 @@ public class LoginInterceptor implements IInterceptor {
                     }
                 }
 
-                PluginRegistry.getUrlRoutePlugin().navigateUriForResult(mContext, whiteRoutePathBuilder.build());
+                PluginRegistry.getUrlRoutePlugin().navigateToLogin(mContext, whiteRoutePathBuilder.build());
 
                 callback.onInterrupt(null);
             }else if (uri.getBooleanQueryParameter("_isNeedLogin", false)) {
                 Logger.log("Need nav login from params");
-                PluginRegistry.getUrlRoutePlugin().navigateUriForResult(mContext, getNavDesUri(uri));
+                PluginRegistry.getUrlRoutePlugin().navigateToLogin(mContext, getNavDesUri(uri));
                 callback.onInterrupt(null);
             } else {
                 callback.onContinue(postcard);

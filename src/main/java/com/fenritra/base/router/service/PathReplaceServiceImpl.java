@@ -246,7 +246,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 String p_nav = uri.getQueryParameter(KEY_P_NAV);
                 // Without p_nav the URI is left as it came in.
                 if (StringUtils.isNotEmpty(p_nav)) {
-                    builder.appendQueryParameter(KEY_URL, PluginRegistry.getUrlRoutePlugin().getParam(url, p_nav));
+                    builder.appendQueryParameter(KEY_URL, PluginRegistry.getUrlRoutePlugin().buildNavUrl(url, p_nav));
                     uri = builder.build();
                 }
                 b = true;
