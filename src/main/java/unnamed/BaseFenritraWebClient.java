@@ -64,7 +64,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void onGotoApplyLoan(Context context, String url, int enterType) {
-        PluginRegistry.getWebViewPlugin().openPageForResult(context, url, enterType);
+        PluginRegistry.getWebViewPlugin().openApplyLoan(context, url, enterType);
     }
 
     public void onShareTaskSuccess(WebView view, Uri uri) {
@@ -72,7 +72,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
 
     @Deprecated
     public void onGotoApplyCard(WebView view, String url, String innerMedia, NavLabel navLabel) {
-        PluginRegistry.getWebViewPlugin().openShareDialog(view.getContext(), url, innerMedia, navLabel);
+        PluginRegistry.getWebViewPlugin().openApplyCard(view.getContext(), url, innerMedia, navLabel);
     }
 
     public void onGuideLogin(WebView view, String accountType, String enterType, String callback, boolean refreshLogin) {

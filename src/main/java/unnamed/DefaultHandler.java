@@ -11,6 +11,6 @@ public class DefaultHandler extends RouteHandler {
 
     @Override
     public void route(Context context) {
-        PluginRegistry.getWebViewPlugin().openSettings(context);
+        PluginRegistry.getWebViewPlugin().openMarketForRating(context);
     }
 }

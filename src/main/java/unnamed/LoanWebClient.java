@@ -172,7 +172,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
             @Override
             protected void openLoginPage(Context context) {
-                PluginRegistry.getWebViewPlugin().openLogin(context);
+                PluginRegistry.getWebViewPlugin().openBindPhone(context);
             }
 
             @Override

@@ -304,7 +304,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 Logger.warn("request setApplyCardInfo, but param is null!!!");
             }
         } else if ("/guideEvaluate".equals(path)) {
-            PluginRegistry.getWebViewPlugin().openSettings(view.getContext());
+            PluginRegistry.getWebViewPlugin().openMarketForRating(view.getContext());
         } else if("/webview/config".equalsIgnoreCase(path)) {
             updateCanPullRefresh(view, request);
         }  else if ("/requestCustomizeTitle".equalsIgnoreCase(path)) {//设置标题
@@ -506,7 +506,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 ((BaseResultActivity)context).setPermissionGrantedRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        PluginRegistry.getWebViewPlugin().loadUriInWebView(view, request);
+                        PluginRegistry.getWebViewPlugin().pickContact(view, request);
                     }
                 });
                 ((BaseResultActivity)context).requestContactPermission();
@@ -641,7 +641,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
         if ("2".equals(needMobilePhone)) {//需要手机号码，先去绑定
             if (StringUtils.isBlank(AppPreferences.getCurrentUserPhoneNo())) {
-                PluginRegistry.getWebViewPlugin().openLogin(view.getContext());
+                PluginRegistry.getWebViewPlugin().openBindPhone(view.getContext());
                 return;
             }
         }
@@ -1001,7 +1001,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
     private void openNativeCard(WebView view, String cardsInfo, String extra, int requestFrom) {
-        PluginRegistry.getWebViewPlugin().openWebPage(view.getContext(), cardsInfo, extra, requestFrom);
+        PluginRegistry.getWebViewPlugin().openCardRefresh(view.getContext(), cardsInfo, extra, requestFrom);
     }
 
     private void queryWhiteUserInfo() {

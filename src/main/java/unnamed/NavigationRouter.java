@@ -55,12 +55,12 @@ public class NavigationRouter implements WebViewPlugin {
     }
 
     @Override
-    public void openLogin(Context context) {
+    public void openBindPhone(Context context) {
         RouteNavigator.openBindPhoneContext(context);
     }
 
     @Override
-    public void openSettings(Context context) {
+    public void openMarketForRating(Context context) {
         // Opens the detected market's package if one is found, otherwise the default market. With
         // no market installed, a toast is shown instead.
         if (AppMarketHelper.hasOtherMarkets()) {
@@ -81,7 +81,7 @@ public class NavigationRouter implements WebViewPlugin {
     }
 
     @Override
-    public void openWebPage(Context context, String cards, String entryType, int refreshType) {
+    public void openCardRefresh(Context context, String cards, String entryType, int refreshType) {
         // The cards arrive encrypted and decrypt to a JSON array of objects with bank_code, type
         // and card_end. A missing card_end throws JSONException, which drops the whole request.
         // Entries with type 0 are skipped.
@@ -140,7 +140,7 @@ public class NavigationRouter implements WebViewPlugin {
     }
 
     @Override
-    public void loadUriInWebView(WebView webView, Uri uri) {
+    public void pickContact(WebView webView, Uri uri) {
         if (webView != null && uri != null) {
             try {
                 Context context = webView.getContext();
@@ -173,12 +173,12 @@ public class NavigationRouter implements WebViewPlugin {
     }
 
     @Override
-    public void openPageForResult(Context context, String type, int refresh) {
+    public void openApplyLoan(Context context, String type, int refresh) {
         LoanPageLauncher.launchLoanApp(context, LoanUrlChecker.buildLoanParams(type, refresh, true));
     }
 
     @Override
-    public void openShareDialog(Context context, String name, String tag, NavLabel config) {
+    public void openApplyCard(Context context, String name, String tag, NavLabel config) {
         String url = LoanUrlBuilder.buildNavUrl(name, config);
         ApplyCardAndLoanWebBrowserActivity.navigateToByBusinessType(context, "bussiness.applyCard", url, tag);
     }

@@ -87,7 +87,7 @@ public class WebViewActivityResultHandler implements ActivityResultPlugin {
                 card.subscribe(consumer);
             }
         } else if (requestCode == 9004) {
-            // Here the tag holds the String callback name set by loadUriInWebView, not a
+            // Here the tag holds the String callback name set by pickContact, not a
             // ScanOptions.
             this.handleContactPicked(pageWebview, resultCode, intent);
         } else if (requestCode == 9005) {

@@ -5,9 +5,10 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 /**
- * Methods taking a Context open pages by id, Uri, URL or title, or open fixed pages such as home,
- * login, settings and main. loadUri and loadUriInWebView act on the WebView passed in.
- * openShareDialog takes a NavLabel.
+ * Methods taking a Context open pages by id, Uri or URL, or open fixed pages such as home, the
+ * bind-phone screen, the app market to rate the app, main, the apply-loan and apply-card pages and
+ * the card refresh. loadUri and pickContact act on the WebView passed in. openApplyCard takes a
+ * NavLabel.
  */
 public abstract interface WebViewPlugin
   extends PluginSyncInvokeHost
@@ -20,19 +21,19 @@ public abstract interface WebViewPlugin
   
   public abstract void openUrl(Context paramContext, String paramString);
   
-  public abstract void openPageForResult(Context paramContext, String paramString, int paramInt);
+  public abstract void openApplyLoan(Context paramContext, String paramString, int paramInt);
   
-  public abstract void openWebPage(Context paramContext, String cards, String entryType, int paramInt);
+  public abstract void openCardRefresh(Context paramContext, String cards, String entryType, int paramInt);
   
-  public abstract void openShareDialog(Context paramContext, String name, String tag, NavLabel paramNavLabel);
+  public abstract void openApplyCard(Context paramContext, String name, String tag, NavLabel paramNavLabel);
   
   public abstract void loadUri(WebView paramWebView, Uri paramUri);
   
-  public abstract void openLogin(Context paramContext);
+  public abstract void openBindPhone(Context paramContext);
   
-  public abstract void loadUriInWebView(WebView paramWebView, Uri paramUri);
+  public abstract void pickContact(WebView paramWebView, Uri paramUri);
   
-  public abstract void openSettings(Context paramContext);
+  public abstract void openMarketForRating(Context paramContext);
   
   public abstract void openMain(Context paramContext);
 }
