@@ -183,7 +183,7 @@ public abstract class BaseFenritraWebClient extends BaseWebViewClient implements
     }
 
     public void onDestroy(Context context) {
-        PluginRegistry.getShareSdkPlugin().init(context);
+        PluginRegistry.getShareSdkPlugin().release(context);
     }
 
     public ActivityRef getContextWrapper() {

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Share SDK entry: init takes a Context, and share takes an Activity and a ShareParams.
+ * Share SDK entry: share takes an Activity and a ShareParams, and release lets go of what the
+ * plugin holds when the web client is destroyed.
  */
 public abstract interface ShareSdkPlugin
   extends PluginSyncInvokeHost
 {
-  public abstract void share(Activity paramActivity, ShareParams paramCityConfig);
+  public abstract void share(Activity paramActivity, ShareParams params);
   
-  public abstract void init(Context paramContext);
+  public abstract void release(Context paramContext);
 }

@@ -13,11 +13,11 @@ public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
     private EbankImportBroadcastReceiver receiver;
 
     /**
-     * Any receiver held from earlier is unregistered and the reference cleared. Repeated init
+     * Any receiver held from earlier is unregistered and the reference cleared. Repeated release
      * calls therefore never unregister the same receiver twice.
      */
     @Override
-    public void init(Context context) {
+    public void release(Context context) {
         // 注销已注册的接收器
         if (receiver != null) {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
@@ -26,7 +26,7 @@ public class PluginEBankEmailImportEngineImpl implements ShareSdkPlugin {
     }
 
     @Override
-    public void share(Activity activity, ShareParams cityConfig) {
+    public void share(Activity activity, ShareParams params) {
 
     }
 
