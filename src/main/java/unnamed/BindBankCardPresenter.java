@@ -21,18 +21,18 @@ public class BindBankCardPresenter extends BasePresenter {
      * Runs the view callbacks in this fixed order, then starts loading the user.
      */
     public void init() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
         loadUser();
     }
 
     /**
-     * onFinish runs before the request, and onCancel runs on every outcome (null, business
-     * failure, success or error), so the loading state always ends.
+     * onShowLoadingDialog runs before the request, and onHideLoadingDialog runs on every outcome
+     * (null, business failure, success or error), so the loading state always ends.
      */
     public void loadUser() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
@@ -46,12 +46,12 @@ public class BindBankCardPresenter extends BasePresenter {
 
                     public void onUserLoaded(User user) throws Exception {
                         if (user == null) {
-                            view.onCancel();
+                            view.onHideLoadingDialog();
                         } else if (!user.isBusinessSuccess()) {
-                            view.onCancel();
+                            view.onHideLoadingDialog();
                         } else {
                             view.showUser(user);
-                            view.onCancel();
+                            view.onHideLoadingDialog();
                         }
                     }
                 }, new Consumer() {
@@ -61,7 +61,7 @@ public class BindBankCardPresenter extends BasePresenter {
                     }
 
                     public void onUserError(Throwable e) throws Exception {
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                     }
                 }));
     }

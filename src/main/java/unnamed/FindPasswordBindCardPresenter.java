@@ -25,16 +25,16 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
     }
 
     public void init() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
     }
 
     /**
      * The mapping step caches user as a side effect before the result reaches the view.
      */
     public void loadCardInfo() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
@@ -69,11 +69,11 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                     }
 
                     public void onCardInfo(CardInfo cardInfo) throws Exception {
-                        // onCancel runs only for a non-null cardInfo or on error. A null result
-                        // leaves the loading state as it is.
+                        // onHideLoadingDialog runs only for a non-null cardInfo or on error. A null
+                        // result leaves the loading state as it is.
                         if (cardInfo != null) {
                             view.showCardInfo(cardInfo);
-                            view.onCancel();
+                            view.onHideLoadingDialog();
                         }
                     }
                 }, new Consumer() {
@@ -83,7 +83,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                     }
 
                     public void onCardInfoError(Throwable e) throws Exception {
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                     }
                 }));
     }
@@ -112,7 +112,7 @@ public class FindPasswordBindCardPresenter extends BasePresenter {
                         } else if (!smsResult.isBusinessSuccess()) {
                             requestId = "";
                             view.resetSmsState();
-                            view.onError("温馨提示", smsResult.getMsg());
+                            view.onShowAlert("温馨提示", smsResult.getMsg());
                         } else {
                             requestId = smsResult.getData().getRequestId();
                         }

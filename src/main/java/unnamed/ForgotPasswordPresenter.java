@@ -41,9 +41,9 @@ public class ForgotPasswordPresenter extends BasePresenter {
 
     @Override
     public void initView() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
     }
 
     public void setMobileNo(String mobieNo) {
@@ -106,13 +106,13 @@ public class ForgotPasswordPresenter extends BasePresenter {
                         if (drawable != null) {
                             view.showCaptcha(drawable);
                         } else {
-                            view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                            view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                        view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                     }
                 }));
     }
@@ -121,7 +121,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
      * mobileNo must already be set through setMobileNo, because it is sent with the code.
      */
     public void verifySmsCode(String smsCode) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService().withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PasswordApi.class).validateSettingSmsCode(new ValidateCodeParam(smsCode, mobileNo))
                 .subscribeOn(Schedulers.io())
@@ -129,8 +129,8 @@ public class ForgotPasswordPresenter extends BasePresenter {
                 .subscribe(new Consumer<SignCode>() {
                     @Override
                     public void accept(SignCode signCode) throws Exception {
-                        // onCancel runs first on every outcome, including errors.
-                        view.onCancel();
+                        // onHideLoadingDialog runs first on every outcome, including errors.
+                        view.onHideLoadingDialog();
                         if (signCode == null) {
                             view.showErrorToast(R.string.verify_error);
                         } else if (!signCode.isBusinessSuccess()) {
@@ -144,17 +144,17 @@ public class ForgotPasswordPresenter extends BasePresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                         view.showErrorToast(R.string.verify_error);
                     }
                 }));
     }
 
     public void resetPassword(ForgotPassword forgotPassword) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         // A null form sends no request.
         if (forgotPassword == null) {
-            view.onCancel();
+            view.onHideLoadingDialog();
         } else {
             // Overwrites any smsId on the form with the one from the last successful sendSmsCode.
             forgotPassword.setSmsId(smsId);
@@ -169,12 +169,12 @@ public class ForgotPasswordPresenter extends BasePresenter {
                             if (baseModel == null) {
                                 loadCaptcha();
                                 view.showErrorToast(R.string.verify_error);
-                                view.onCancel();
+                                view.onHideLoadingDialog();
                                 loadCaptcha();
                             } else if (!baseModel.isBusinessSuccess()) {
                                 loadCaptcha();
                                 view.showErrorMessage(baseModel.getMsg());
-                                view.onCancel();
+                                view.onHideLoadingDialog();
                             } else {
                                 view.onResetPasswordSuccess();
                             }
@@ -184,7 +184,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
                         public void accept(Throwable throwable) throws Exception {
                             loadCaptcha();
                             view.showErrorToast(R.string.verify_error);
-                            view.onCancel();
+                            view.onHideLoadingDialog();
                         }
                     }));
         }

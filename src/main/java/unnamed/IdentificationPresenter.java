@@ -20,9 +20,9 @@ public class IdentificationPresenter extends BasePresenter {
     }
 
     public void init() {
-        this.view.onLoading();
-        this.view.onStart();
-        this.view.onSuccess();
+        this.view.onInitView();
+        this.view.onInitData();
+        this.view.onInitListener();
     }
 
 
@@ -30,7 +30,7 @@ public class IdentificationPresenter extends BasePresenter {
      * 获取用户身份信息
      */
     public void loadUserInfo() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(UserApi.class)
@@ -40,7 +40,7 @@ public class IdentificationPresenter extends BasePresenter {
                     @Override
                     public void accept(User user) throws Exception {
                         // The dialog is hidden on every path, including a result that is dropped.
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                         // A null or unsuccessful user leaves the screen unchanged and shows no
                         // message.
                         if (user == null || !user.isBusinessSuccess()){
@@ -54,7 +54,7 @@ public class IdentificationPresenter extends BasePresenter {
                                 // Failures are only logged here. Unlike submitIdentification, the
                                 // view gets no error text.
                                 PayLogger.logMessage("IdentificationPresenter", throwable.getMessage());
-                                view.onCancel();
+                                view.onHideLoadingDialog();
                     }
                 }));
     }
@@ -62,11 +62,11 @@ public class IdentificationPresenter extends BasePresenter {
      * 更新用户身份信息
      */
     public void submitIdentification(String realName, String idCard) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         // An empty name or ID returns before any request, hiding the dialog that was just shown.
         // The view gets neither a result nor an error.
         if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(idCard)) {
-            view.onCancel();
+            view.onHideLoadingDialog();
             return;
         }
         addDisposable(ApiManager.getApiService()
@@ -77,7 +77,7 @@ public class IdentificationPresenter extends BasePresenter {
                 .subscribe(new Consumer<BaseModel>() {
                     @Override
                     public void accept(BaseModel baseModel) throws Exception {
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                         // Passed through whether or not it is a business success, so the view must
                         // check it.
                         view.showIdentificationResult(baseModel);
@@ -86,7 +86,7 @@ public class IdentificationPresenter extends BasePresenter {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 PayLogger.logMessage("IdentificationPresenter", throwable.getMessage());
-                                view.onCancel();
+                                view.onHideLoadingDialog();
                                 // Only request failures get this fixed retry message.
                                 view.showErrorMessage("网络请求失败，请重试");
                     }

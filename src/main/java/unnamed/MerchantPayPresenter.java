@@ -57,9 +57,9 @@ public class MerchantPayPresenter extends BasePresenter {
     }
 
     public void start() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
     }
 
     /**
@@ -70,16 +70,16 @@ public class MerchantPayPresenter extends BasePresenter {
      */
     public void checkUserStatus(boolean forceRefresh) {
         view.dismissDialog();
-        view.onFinish();
+        view.onShowLoadingDialog();
         UserManager.getInstance().getUser(forceRefresh, new UnionPayManager.WhiteListCallback<User>() {
             @Override
             public void onSuccess(User user) {
                 if (user == null) {
-                    view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                    view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                     return;
                 }
                 if (!user.isBusinessSuccess()) {
-                    view.onError("错误提示", user.getMsg());
+                    view.onShowAlert("错误提示", user.getMsg());
                     return;
                 }
 
@@ -107,7 +107,7 @@ public class MerchantPayPresenter extends BasePresenter {
 
             @Override
             public void onFailure() {
-                view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
             }
         });
     }
@@ -117,7 +117,7 @@ public class MerchantPayPresenter extends BasePresenter {
      * network error dialog. A business failure shows the server message.
      */
     public void loadPaymentList() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
@@ -131,10 +131,10 @@ public class MerchantPayPresenter extends BasePresenter {
 
                     public void handleEnableList(PaymentEnableList list) throws Exception {
                         if (list == null) {
-                            view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                            view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                         } else {
                             if (!list.isBusinessSuccess()) {
-                                view.onError("温馨提示", list.getMsg());
+                                view.onShowAlert("温馨提示", list.getMsg());
                             } else {
                                 view.showPaymentEnableList(list);
                             }
@@ -147,7 +147,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable e) throws Exception {
-                        view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                        view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                     }
                 }));
     }
@@ -157,7 +157,7 @@ public class MerchantPayPresenter extends BasePresenter {
      * the result goes to showBindingCards.
      */
     public void loadCardList() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)
@@ -171,10 +171,10 @@ public class MerchantPayPresenter extends BasePresenter {
 
                     public void handleEnableList(PaymentEnableList list) throws Exception {
                         if (list == null) {
-                            view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                            view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                         } else {
                             if (!list.isBusinessSuccess()) {
-                                view.onError("错误提示", list.getMsg());
+                                view.onShowAlert("错误提示", list.getMsg());
                             } else {
                                 view.showBindingCards(list);
                             }
@@ -187,7 +187,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable e) throws Exception {
-                        view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                        view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                     }
                 }));
     }
@@ -221,10 +221,10 @@ public class MerchantPayPresenter extends BasePresenter {
 
                     public void handleQrCode(QrCode qrCode) throws Exception {
                         if (qrCode == null) {
-                            view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                            view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                         } else {
                             if (!qrCode.isBusinessSuccess()) {
-                                view.onError("温馨提示", qrCode.getMsg());
+                                view.onShowAlert("温馨提示", qrCode.getMsg());
                             } else {
                                 QrCode.DataBean data = qrCode.getData();
                                 // If data is null, the code is still shown and polling starts, but
@@ -245,7 +245,7 @@ public class MerchantPayPresenter extends BasePresenter {
                                 // Polling restarts on every successful QR response. The previous
                                 // poller is disposed first, so only the newest order is queried.
                                 startPolling();
-                                view.onCancel();
+                                view.onHideLoadingDialog();
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public class MerchantPayPresenter extends BasePresenter {
                     }
 
                     public void handleError(Throwable e) throws Exception {
-                        view.onProgress(R.string.network_error_title, R.string.network_error_content);
+                        view.onShowAlert(R.string.network_error_title, R.string.network_error_content);
                     }
                 }));
     }
@@ -429,7 +429,7 @@ public class MerchantPayPresenter extends BasePresenter {
      * refresh task.
      */
     public void initPayParams(String amount, String merchantId, String tradeDesc, String notifyUrl, String returnUrl) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         this.payAmount = amount;
         this.merchantId = merchantId;
         this.tradeDesc = tradeDesc;
@@ -500,7 +500,7 @@ public class MerchantPayPresenter extends BasePresenter {
      * showNoNetwork.
      */
     public void authorize() {
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService()
                 .withBaseUrl(ServerUrls.getBaseUrl())
                 .create(PayApi.class)

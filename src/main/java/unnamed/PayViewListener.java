@@ -5,17 +5,17 @@ package unnamed;
  */
 public interface PayViewListener <T> {
 
-    void onLoading();
+    void onInitView();
 
-    void onError(String msg, String ext);
+    void onShowAlert(String title, String msg);
 
-    void onProgress(int current, int total);
+    void onShowAlert(int titleRes, int msgRes);
 
-    void onStart();
+    void onInitData();
 
-    void onSuccess();
+    void onInitListener();
 
-    void onCancel();
+    void onHideLoadingDialog();
 
-    void onFinish();
+    void onShowLoadingDialog();
 }

@@ -19,9 +19,9 @@ public class PaymentEnablePresenter extends BasePresenter {
     }
 
     public void init() {
-        this.view.onLoading();
-        this.view.onStart();
-        this.view.onSuccess();
+        this.view.onInitView();
+        this.view.onInitData();
+        this.view.onInitListener();
     }
 
     public void requestBindingCards() {

@@ -22,18 +22,19 @@ public class SettingPasswordPresenter extends BasePresenter {
 
     @Override
     public void initView() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
     }
 
     /**
-     * An empty or null password sends no request; the view gets onFinish and then onCancel.
+     * An empty or null password sends no request; the view gets onShowLoadingDialog and then
+     * onHideLoadingDialog.
      */
     public void submitSettingPassword(String password, String tranNo, String signCode) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         if (TextUtils.isEmpty(password)) {
-            view.onCancel();
+            view.onHideLoadingDialog();
         } else {
             addDisposable(ApiManager.getApiService().withBaseUrl(ServerUrls.getBaseUrl()).create(PasswordApi.class)
                     .validateSettingPassword(new SettingPasswordParam(tranNo, password, signCode))
@@ -63,7 +64,7 @@ public class SettingPasswordPresenter extends BasePresenter {
      * failure or a network error all call onValidateFailed.
      */
     public void validateModificationCode(String code) {
-        view.onFinish();
+        view.onShowLoadingDialog();
         ApiManager.getApiService().withBaseUrl(ServerUrls.getBaseUrl()).create(PasswordApi.class)
                 .validateModificationPassword(new ValidationParam(code))
                 .compose(getTransformer())

@@ -35,9 +35,9 @@ public class TradingRecordPresenter extends BasePresenter {
 
     @Override
     public void initView() {
-        view.onLoading();
-        view.onStart();
-        view.onSuccess();
+        view.onInitView();
+        view.onInitData();
+        view.onInitListener();
     }
 
     public void loadRecords(final int pageIndex) {
@@ -51,7 +51,7 @@ public class TradingRecordPresenter extends BasePresenter {
             }
         }
 
-        view.onFinish();
+        view.onShowLoadingDialog();
         addDisposable(ApiManager.getApiService().withBaseUrl(ServerUrls.getBaseUrl()).create(TradingRecordApi.class)
                 .getTradingRecords(new TradingRecordParam(pageIndex, 100))
                 .map(new Function<TradingRecord, List<ItemTypeBean>>() {
@@ -171,15 +171,15 @@ public class TradingRecordPresenter extends BasePresenter {
                         // The notice is shown, but showItems still receives the null or empty
                         // list.
                         if (showDatas == null || showDatas.isEmpty()) {
-                            view.onProgress(R.string.toast_title, R.string.no_trading_record);
+                            view.onShowAlert(R.string.toast_title, R.string.no_trading_record);
                         }
                         view.showItems(showDatas);
-                        view.onCancel();
+                        view.onHideLoadingDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onProgress(R.string.toast_title, R.string.query_trading_record_error);
+                        view.onShowAlert(R.string.toast_title, R.string.query_trading_record_error);
                     }
                 }));
     }

@@ -115,43 +115,43 @@ public abstract class BasePayActivity extends AppCompatActivity implements Toolb
 
     /**
      * The presenter callbacks every pay screen shares: init in three steps, the loading dialog
-     * (onFinish shows it, onCancel hides it) and the error dialog.
+     * (onShowLoadingDialog shows it, onHideLoadingDialog hides it) and the error dialog.
      */
     protected class BasePayView implements PayViewListener {
 
         @Override
-        public void onLoading() {
+        public void onInitView() {
             initView();
         }
 
         @Override
-        public void onError(String title, String msg) {
+        public void onShowAlert(String title, String msg) {
             showAlert(title, msg);
         }
 
         /** A message whose title and text are string resources. */
         @Override
-        public void onProgress(int titleRes, int msgRes) {
+        public void onShowAlert(int titleRes, int msgRes) {
             showAlert(getString(titleRes), getString(msgRes));
         }
 
         @Override
-        public void onStart() {
+        public void onInitData() {
             initData();
         }
 
         @Override
-        public void onSuccess() {
+        public void onInitListener() {
             initListener();
         }
 
         @Override
-        public void onCancel() {
+        public void onHideLoadingDialog() {
             hideLoadingDialog();
         }
 
         @Override
-        public void onFinish() {
+        public void onShowLoadingDialog() {
             showLoadingDialog();
         }
     }

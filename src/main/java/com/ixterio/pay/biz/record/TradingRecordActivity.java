@@ -82,9 +82,9 @@ public class TradingRecordActivity extends BasePayActivity {
         }
 
         @Override
-        public void onProgress(int titleRes, int msgRes) {
+        public void onShowAlert(int titleRes, int msgRes) {
             loading = false;
-            super.onProgress(titleRes, msgRes);
+            super.onShowAlert(titleRes, msgRes);
         }
     }
 }
