@@ -11,9 +11,9 @@ interface OAuthContract {
 
         fun onSuccess(webRequestResultVo: WebRequestResult)
 
-        fun onComplete()
+        fun onLoadStarted()
 
-        fun onError()
+        fun onLoadFinished()
     }
 
     interface OAuthLoader{

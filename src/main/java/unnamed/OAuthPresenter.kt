@@ -22,7 +22,7 @@ class OAuthPresenter(
        // Nothing happens when no data source was given.
        dataSource?.loadAuthData(request,object : OAuthDataSource.LoadDataCallback{
            override fun onStart() {
-               listener?.onComplete()
+               listener?.onLoadStarted()
            }
 
            override fun onSuccess(webRequestResultVo: WebRequestResult) {
@@ -30,7 +30,7 @@ class OAuthPresenter(
            }
 
            override fun onComplete() {
-               listener?.onError()
+               listener?.onLoadFinished()
            }
 
            override fun onError() {

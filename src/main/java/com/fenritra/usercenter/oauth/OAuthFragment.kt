@@ -115,13 +115,13 @@ class OAuthFragment : BaseFragment(), OAuthContract.OAuthListener<OAuthPresenter
     }
 
     /**
-     * The progress dialog is shown only from this callback and hidden only in onError.
+     * The progress dialog is shown only from this callback and hidden only in onLoadFinished.
      */
-    override fun onComplete() {
+    override fun onLoadStarted() {
         progressDialog.show()
     }
 
-    override fun onError() {
+    override fun onLoadFinished() {
         if (progressDialog.isShowing){
             progressDialog.dismiss()
         }
