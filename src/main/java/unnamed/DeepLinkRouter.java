@@ -310,7 +310,7 @@ public class DeepLinkRouter {
                     JSONObject jsonObject = new JSONObject(param);
                     String tempId = jsonObject.optString("loanId");
                     //查询当前贷款详情
-                    if (LoanService.getInstance().deleteLoanRecord(tempId)) {
+                    if (LoanService.getInstance().hasLoanRecord(tempId)) {
                         LoanAccount l = LoanService.getInstance().loadLoanRecord(tempId);
                         resultIntent = NetLoanAccountDetailActivity.createIntent(context,
                                 LoanService.getInstance().convertToBill(l),
@@ -331,7 +331,7 @@ public class DeepLinkRouter {
                     //如果银行编码有效则直接打开贷款详情界面
                     if(BankHelper.isValidBankCode(tempBCode)){
                         //查询当前贷款详情
-                        if (LoanService.getInstance().deleteLoanRecord(tempAId)) {
+                        if (LoanService.getInstance().hasLoanRecord(tempAId)) {
                             LoanAccount l = LoanService.getInstance().loadLoanRecord(tempAId);
                             resultIntent = NetLoanAccountDetailActivity.createIntent(context,
                                     LoanService.getInstance().convertToBill(l),

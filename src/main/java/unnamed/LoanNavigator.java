@@ -62,7 +62,7 @@ public class LoanNavigator implements UrlRoutePlugin {
         Intent targetIntent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
         try {
             String loanId = new JSONObject(payload).optString("loanId");
-            if (LoanService.getInstance().deleteLoanRecord(loanId)) {
+            if (LoanService.getInstance().hasLoanRecord(loanId)) {
                 LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
                 AccountSummary billItem = LoanService.getInstance().convertToBill(loanAccount);
                 targetIntent = NetLoanAccountDetailActivity.createIntent(context, billItem, "clickStatuButton");
@@ -87,7 +87,7 @@ public class LoanNavigator implements UrlRoutePlugin {
             String bankCode = json.optString("bankCode");
             String loanId = json.optString("accountId");
             if (BankHelper.isValidBankCode(bankCode)) {
-                if (LoanService.getInstance().deleteLoanRecord(loanId)) {
+                if (LoanService.getInstance().hasLoanRecord(loanId)) {
                     LoanAccount loanAccount = LoanService.getInstance().loadLoanRecord(loanId);
                     AccountSummary billItem = LoanService.getInstance().convertToBill(loanAccount);
                     intent = NetLoanAccountDetailActivity.createIntent(context, billItem, "refreshCard");

@@ -22,7 +22,7 @@ public class LoanService {
      * Whether the loan account is still stored: callers open its detail when it is, and the loan
      * list when it has gone.
      */
-    public boolean deleteLoanRecord(String loanId) {
+    public boolean hasLoanRecord(String loanId) {
         return LoanAccountDao.getInstance().hasAccount(loanId);
     }
 
