@@ -142,7 +142,7 @@ public class PushMessageDao extends BankCardTransactionQuery {
     }
 
     // 删除指定类型且extraParams以指定前缀开头的消息，有删除时返回true
-    public boolean existsByTypeAndExtraPrefix(int type, String extraPrefix) {
+    public boolean deleteByTypeAndExtraPrefix(int type, String extraPrefix) {
         return database.delete(
                 "t_message", "type = ? and extraParams LIKE ? ",
                 new String[] { String.valueOf(type), extraPrefix + "%" }) > 0;

@@ -125,7 +125,7 @@ public class PushMessageService {
      * deleted.
      */
     public boolean deleteMessageByKey(int type, String key, boolean needPushMsg) {
-        return dao().existsByTypeAndExtraPrefix(type, key);
+        return dao().deleteByTypeAndExtraPrefix(type, key);
     }
 
     public boolean deleteMessageRecord(long cardAccountId, boolean isShowDialog) {
