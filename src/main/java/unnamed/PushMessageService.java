@@ -112,7 +112,7 @@ public class PushMessageService {
     /**
      * The message list's "ignore unread" action: every message of the type is marked read.
      */
-    public boolean deleteMessagesByType(int type) {
+    public boolean markMessagesReadByType(int type) {
         return dao().markReadByType(type);
     }
 

@@ -226,7 +226,7 @@ public class MessageListActivity extends BaseActivity implements
         try {
             switch (v.getId()) {
                 case R.id.ignore_not_read_btn:
-                    messageManager.deleteMessagesByType(messageType);
+                    messageManager.markMessagesReadByType(messageType);
                     AppBadgeManager.refreshBadge(mContext);
                     refreshMessages();
                     break;
