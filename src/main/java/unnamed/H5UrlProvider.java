@@ -39,7 +39,7 @@ public class H5UrlProvider {
 
     /** True while the app lock (start password) is switched on and set. */
     public boolean isAppPasswordEnabled() {
-        return LoginChecker.isLoggedIn();
+        return LoginChecker.isAppPasswordEnabled();
     }
 
     /** The H5 pages' base address (pages under it count their stay time). */
