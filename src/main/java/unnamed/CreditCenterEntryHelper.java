@@ -74,7 +74,7 @@ public class CreditCenterEntryHelper extends BaseCreditCenterHelper {
                     EvaluateInfo evaluateInfo = switchProductResult.getEvaluate();
                     if (evaluateInfo != null) {
                         title = evaluateInfo.getEvaluateTips();
-                        showRedPoint = LocationInfoHelper.isLocationEnabled();
+                        showRedPoint = LocationInfoHelper.shouldShowQuotaGuideRedPoint();
                         evaluateDone = !evaluateInfo.isEvaluatePending();
                     }
                 } else {

@@ -8,7 +8,7 @@ public class LocationInfoHelper extends BaseFenritraLoanHelper {
     /**
      * True when the stored guide value differs from the current user name.
      */
-    public static boolean isLocationEnabled() {
+    public static boolean shouldShowQuotaGuideRedPoint() {
         return StringUtils.isNotEqual(LittleContentPreferences.getLoanQuotaGuideInfo(), AppPreferences.getCurrentUserName());
     }
 
