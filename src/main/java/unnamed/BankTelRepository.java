@@ -15,7 +15,7 @@ public class BankTelRepository {
      * and its credit-card hotline, each only when known.
      */
     public static List<BankTel> queryBankTels(long cardServiceId){
-        String bankName = BankHelper.getBankName(TimeStringProvider.getInstance().formatTime(cardServiceId));
+        String bankName = BankHelper.getBankName(TimeStringProvider.getInstance().formatBankCode(cardServiceId));
         List<BankTel> tels = new ArrayList<>();
         add(tels, "客服电话", BankPhoneNumbers.getServicePhone(bankName));
         add(tels, "信用卡服务热线", BankPhoneNumbers.getHotline(bankName));

@@ -15,7 +15,7 @@ public class TimeStringProvider {
     }
 
     /** The id zero-padded to four digits; longer ids keep all their digits. */
-    public String formatTime(long id) {
+    public String formatBankCode(long id) {
         return String.format(Locale.US, "%04d", id);
     }
 }

@@ -75,8 +75,8 @@ public class BankTelActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         protected String doInBackground(Void... params) {
-            // bankId is passed through formatTime before the bank name lookup.
-            return BankHelper.getBankName(TimeStringProvider.getInstance().formatTime(bankId));
+            // bankId is passed through formatBankCode before the bank name lookup.
+            return BankHelper.getBankName(TimeStringProvider.getInstance().formatBankCode(bankId));
         }
 
         @Override
