@@ -825,7 +825,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
                                       String preCheckFlag) {
         // The product map is captured first, because every branch below and the later permission
         // handlers read it.
-        productInfo = webHandler.getCameraDirectory();
+        productInfo = webHandler.getBridgeRequestParams();
         if (PluginRegistry.getBankCardPlugin().isRefreshUrl(url)) {
             EbankRefreshNavInstance.getInstance().setpNav("Loanbill_Refresh");
             RouteNavigator.openAsyncCardData(activity, url, productInfo != null ? productInfo.get("productId") : null, 20);

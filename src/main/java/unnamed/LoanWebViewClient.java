@@ -59,7 +59,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     private LoadingDialog loadingDialog;
     private Uri currentUri;
 
-    protected HashMap<String, String> getCameraDirectory() {
+    protected HashMap<String, String> getBridgeRequestParams() {
         return params;
     }
 
