@@ -118,7 +118,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
                 String target = currentUri.getQueryParameter("target");
                 if (StringUtils.isBlank(target) || !"_parent".equals(target)) {
                     handled = true;
-                    openUrl(view, url);
+                    openBbs(view, url);
                 } else {
                     handled = false;
                 }
@@ -188,7 +188,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
     }
 
 
-    private void openUrl(WebView view, String url) {
+    private void openBbs(WebView view, String url) {
         RouteNavigator.openBbs(url, (Bundle) null);
     }
 
@@ -244,7 +244,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
         } else if ("/gotobbs".equalsIgnoreCase(path)) {
             String bbsUrl = UriUtils.getParam(request, "url", true);
             // BBS协议，获取url参数
-            openUrl(view, bbsUrl);
+            openBbs(view, bbsUrl);
 
         } else if ("/applycard".equalsIgnoreCase(path)) {
             String openUrl = UriUtils.getParam(request, "url", true);
