@@ -293,7 +293,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
         } else if ("/saveApplyCardInfo".equalsIgnoreCase(path)) {
             String params = request.getQueryParameter("p");
-            urlEncode(params);
+            saveApplyCardInfo(params);
         } else if ("/applyCardDone".equalsIgnoreCase(path)) {
             onApplyCardDone(view);
         } else if ("/fenritraLoan".equals(path)) {
@@ -375,7 +375,7 @@ public abstract class LoanWebViewClient extends ApplyLoanWebBridge {
 
     }
 
-    private void urlEncode(String params) {
+    private void saveApplyCardInfo(String params) {
 
     }
 
