@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PhotoPicker {
-    void buildPickPhoto(ScanEvents.ScanCallback callback, int x, int y, int compress);
+    void buildPickPhoto(ScanEvents.ScanCallback callback, int maxWidth, int maxHeight, int maxSize);
 
-    String doPickPhotoFromCameraAction(ScanEvents.ScanCallback callback, int x, int y, int compress);
+    String doPickPhotoFromCameraAction(ScanEvents.ScanCallback callback, int maxWidth, int maxHeight, int maxSize);
 
-    void doPickPhotoFromPhotoLibraryAction(ScanEvents.ScanCallback callback, int x, int y, int compress);
+    void doPickPhotoFromPhotoLibraryAction(ScanEvents.ScanCallback callback, int maxWidth, int maxHeight, int maxSize);
 }
