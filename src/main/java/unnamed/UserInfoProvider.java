@@ -4,5 +4,5 @@ public interface UserInfoProvider {
     /**
      * 获取用户信息
      */
-    void getUserInfo(ScanEvents.ScanCallback callback, String userName, String maskedIdCard, String maskedMobile, String maskedBankCard, String namePattern, boolean userInfo);
+    void getUserInfo(ScanEvents.ScanCallback callback, String checkType, String pNav, String loginTips, String redirectType, String bindPhoneTips, boolean isNeedShieldThirdPartyLogin);
 }
