@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface OnScrollChangeCallBack {
-    void onScroll(int l, int t, int progress);
+    void onScroll(int l, int t, int scrollYDp);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ThreeIntListener {
-    void onValues(int l, int t, int proportion);
+    void onValues(int l, int t, int scrollYDp);
 }
