@@ -33,38 +33,37 @@ public class MyCardServicePhoneDao extends BaseSqliteDao {
 
     /**
      * Each column is optional: getColumnIndex returns -1 for a column the cursor lacks, and that
-     * field keeps its default. Columns go to differently named fields, e.g. mycardBankPOID to the
-     * end time and carrierType to the send status.
+     * field keeps its default.
      */
     protected SmsTemplateFormatter readOne(Cursor cursor) {
         SmsTemplateFormatter result = new SmsTemplateFormatter();
         int poIdIndex = cursor.getColumnIndex("mycardServicePhonePOID");
         if (poIdIndex >= 0) {
-            result.setStartTime(cursor.getLong(poIdIndex));
+            result.setServicePhoneId(cursor.getLong(poIdIndex));
         }
         int bankPOIdIndex = cursor.getColumnIndex("mycardBankPOID");
         if (bankPOIdIndex >= 0) {
-            result.setEndTime(cursor.getLong(bankPOIdIndex));
+            result.setBankId(cursor.getLong(bankPOIdIndex));
         }
         int serviceTypeIndex = cursor.getColumnIndex("serviceType");
         if (serviceTypeIndex >= 0) {
-            result.setTemplateType(cursor.getInt(serviceTypeIndex));
+            result.setServiceType(cursor.getInt(serviceTypeIndex));
         }
-        int statusIndex = cursor.getColumnIndex("carrierType");
-        if (statusIndex >= 0) {
-            result.setSendStatus(cursor.getInt(statusIndex));
+        int carrierTypeIndex = cursor.getColumnIndex("carrierType");
+        if (carrierTypeIndex >= 0) {
+            result.setCarrierType(cursor.getInt(carrierTypeIndex));
         }
         int phoneIndex = cursor.getColumnIndex("phone");
         if(phoneIndex >= 0){
-            result.setTemplateName(cursor.getString(phoneIndex));
+            result.setPhone(cursor.getString(phoneIndex));
         }
         int contentTypeIndex = cursor.getColumnIndex("contentType");
         if(contentTypeIndex >= 0){
-            result.setPriority(cursor.getInt(contentTypeIndex));
+            result.setContentType(cursor.getInt(contentTypeIndex));
         }
         int contentIndex = cursor.getColumnIndex("content");
         if(contentIndex >= 0){
-            result.setTemplateContent(cursor.getString(contentIndex));
+            result.setContent(cursor.getString(contentIndex));
         }
         return result;
     }

@@ -7,8 +7,8 @@ import java.util.List;
  * The banks' SMS services (t_mycard_servicePhone): for a bank, a service type (4 available
  * credit, 5 current bill, 6 points, 7 balance, 8 e-mail bill, 9 SMS service) and a carrier (1
  * China Mobile, 2 China Unicom, 3 China Telecom), the number to text and the text to send. Rows
- * come back as SmsTemplateFormatter: templateType is the service type, templateName the number,
- * templateContent the text and priority its content type (1 send as it is, 3 with %YYYYMM%, 5 with
+ * come back as SmsTemplateFormatter: serviceType, phone the number, content the text and
+ * contentType (1 send as it is, 3 with %YYYYMM%, 5 with
  * the last six card digits, 6 with %EMAIL%, 7 with %QUERYPW%, otherwise the last four digits).
  */
 public class MyCardServicePhoneService {
@@ -63,7 +63,7 @@ public class MyCardServicePhoneService {
      */
     public String getPhoneNumber(long bankId, int serviceType, int carrierType) {
         SmsTemplateFormatter entry = findServicePhone(bankId, serviceType, carrierType);
-        return entry == null || entry.getTemplateName() == null ? "" : entry.getTemplateName();
+        return entry == null || entry.getPhone() == null ? "" : entry.getPhone();
     }
 
     private static SmsTemplateFormatter first(List<Object> rows) {

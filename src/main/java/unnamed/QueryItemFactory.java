@@ -16,21 +16,21 @@ public class QueryItemFactory {
                 MyCardServicePhoneService.getInstance().findAllServicePhones(cardId);
         for (SmsTemplateFormatter item : templates){
             String content = MyCardServicePhoneService.getInstance().
-                    getPhoneNumber(cardId, item.getTemplateType(), cardType);
+                    getPhoneNumber(cardId, item.getServiceType(), cardType);
             // When the given card type has no number, the number for type 1 is used. The content
             // may still be empty after this.
             if (TextUtils.isEmpty(content)){
                 content = MyCardServicePhoneService.getInstance().
-                        getPhoneNumber(cardId, item.getTemplateType(), 1);
+                        getPhoneNumber(cardId, item.getServiceType(), 1);
             }
             QueryItem queryItem = new QueryItem();
-            queryItem.id = item.getTemplateType();
+            queryItem.id = item.getServiceType();
             // The title depends only on the template type, not on the card.
             queryItem.title = QueryItem.getQueryTitle(queryItem.id);
             queryItem.content = content;
-            // The description is formatted from the template text, its priority and the number
+            // The description is formatted from the template text, its content type and the number
             // chosen above.
-            queryItem.description = SmsTemplateFormatter.formatSmsTemplate(item.getTemplateContent(), item.getPriority(), queryItem.content);
+            queryItem.description = SmsTemplateFormatter.formatSmsTemplate(item.getContent(), item.getContentType(), queryItem.content);
             result.add(queryItem);
         }
         return result;

@@ -1,30 +1,31 @@
 package unnamed;
 
 /**
- * The instance fields only hold template data. formatSmsTemplate is static and never reads them.
+ * The instance fields hold one row of t_mycard_servicePhone (MyCardServicePhoneDao).
+ * formatSmsTemplate is static and never reads them.
  */
 public class SmsTemplateFormatter {
 
-    // 发送起始时间
-    private long startTime = 0;
+    // mycardServicePhonePOID
+    private long servicePhoneId = 0;
 
-    // 发送终止时间
-    private long endTime = 0;
+    // mycardBankPOID
+    private long bankId = 0;
 
-    // 模板类型
-    private int templateType = 0;
+    // 服务类型
+    private int serviceType = 0;
 
-    // 发送状态
-    private int sendStatus;
+    // 运营商类型
+    private int carrierType;
 
-    // 模板名称
-    private String templateName;
+    // 服务号码
+    private String phone;
 
-    // 优先级
-    private int priority;
+    // 内容类型
+    private int contentType;
 
-    // 模板内容
-    private String templateContent;
+    // 短信内容
+    private String content;
 
     /**
      * 格式化短信发送模板
@@ -92,47 +93,47 @@ public class SmsTemplateFormatter {
         return sb.toString();
     }
 
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
+    public void setServicePhoneId(long servicePhoneId) {
+        this.servicePhoneId = servicePhoneId;
     }
 
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
+    public void setBankId(long bankId) {
+        this.bankId = bankId;
     }
 
-    public int getTemplateType() {
-        return templateType;
+    public int getServiceType() {
+        return serviceType;
     }
 
-    public void setTemplateType(int templateType) {
-        this.templateType = templateType;
+    public void setServiceType(int serviceType) {
+        this.serviceType = serviceType;
     }
 
-    public void setSendStatus(int sendStatus) {
-        this.sendStatus = sendStatus;
+    public void setCarrierType(int carrierType) {
+        this.carrierType = carrierType;
     }
 
-    public String getTemplateName() {
-        return templateName;
+    public String getPhone() {
+        return phone;
     }
 
-    public void setTemplateName(String templateName) {
-        this.templateName = templateName;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
-    public int getPriority() {
-        return priority;
+    public int getContentType() {
+        return contentType;
     }
 
-    public void setPriority(int priority) {
-        this.priority = priority;
+    public void setContentType(int contentType) {
+        this.contentType = contentType;
     }
 
-    public String getTemplateContent() {
-        return templateContent;
+    public String getContent() {
+        return content;
     }
 
-    public void setTemplateContent(String templateContent) {
-        this.templateContent = templateContent;
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -125,8 +125,8 @@ public class DialogForCarrierActivity extends BaseActivity implements View.OnCli
         }
         // If neither lookup finds an entry, nothing is sent and the dialog just closes.
         if (servicePhoneEntity != null) {
-            if (servicePhoneEntity.getPriority() == 1) {//直接发送短信方式
-                SmsReader.sendSms(DialogForCarrierActivity.this, servicePhoneEntity.getTemplateName(), servicePhoneEntity.getTemplateContent());
+            if (servicePhoneEntity.getContentType() == 1) {//直接发送短信方式
+                SmsReader.sendSms(DialogForCarrierActivity.this, servicePhoneEntity.getPhone(), servicePhoneEntity.getContent());
             }
             else {//选择卡号方式
                 if (TextUtils.isEmpty(cardNo)) {

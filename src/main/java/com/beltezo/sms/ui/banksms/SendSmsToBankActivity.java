@@ -100,23 +100,23 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
         if (bankSmsInfo == null) {
             ToastUtil.showToast("暂时没有这个信息" + bankId + "," + serviceType + "," + carrierType);
         } else {
-            titleView.setText(QueryItemFactory.QueryItem.getQueryTitle(bankSmsInfo.getTemplateType()));
+            titleView.setText(QueryItemFactory.QueryItem.getQueryTitle(bankSmsInfo.getServiceType()));
             // In the tip, placeholders such as %XXXX% are shown as readable labels. The real
             // values are filled in later by sendSms.
-            String tipStr = fillMask(bankSmsInfo.getTemplateContent(), 4, "卡末四位");
-            // Priority decides which extra placeholder the template uses: 3 is the period, 5 the
-            // six-digit card tail, 6 the email and 7 the query password. Only 6 and 7 reveal an
-            // extra input field.
-            if (bankSmsInfo.getPriority() == 3) {
+            String tipStr = fillMask(bankSmsInfo.getContent(), 4, "卡末四位");
+            // The content type decides which extra placeholder the template uses: 3 is the period,
+            // 5 the six-digit card tail, 6 the email and 7 the query password. Only 6 and 7 reveal
+            // an extra input field.
+            if (bankSmsInfo.getContentType() == 3) {
                 tipStr = tipStr.replace("%YYYYMM%", "YYYYMM");
-            } else if (bankSmsInfo.getPriority() == 5) {
+            } else if (bankSmsInfo.getContentType() == 5) {
                 // Built from the raw template rather than tipStr, so only %XXXXXX% is labelled
                 // here.
-                tipStr = fillMask(bankSmsInfo.getTemplateContent(), 6, "卡末六位");
-            } else if (bankSmsInfo.getPriority() == 6) {
+                tipStr = fillMask(bankSmsInfo.getContent(), 6, "卡末六位");
+            } else if (bankSmsInfo.getContentType() == 6) {
                 tipStr = tipStr.replace("%EMAIL%", "邮箱");
                 billEmailLayout.setVisibility(View.VISIBLE);
-            } else if (bankSmsInfo.getPriority() == 7) {
+            } else if (bankSmsInfo.getContentType() == 7) {
                 tipStr = tipStr.replace("%QUERYPW%", "查询密码");
                 cardPasswordLayout.setVisibility(View.VISIBLE);
             }
@@ -124,13 +124,13 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
             if (tipStr.contains(" ")) {
                 tipStr = tipStr.replace(" ", "空格");
             }
-            tipStr = "发送 " + tipStr + " 到 " + bankSmsInfo.getTemplateName();
+            tipStr = "发送 " + tipStr + " 到 " + bankSmsInfo.getPhone();
             sendSmsTipView.setText(tipStr);
-            // For priority 1 the template text itself is put into the card field.
-            if (bankSmsInfo.getPriority() == 1) {
-                cardNumberEdit.setText(bankSmsInfo.getTemplateContent());
+            // For content type 1 the template text itself is put into the card field.
+            if (bankSmsInfo.getContentType() == 1) {
+                cardNumberEdit.setText(bankSmsInfo.getContent());
             } else {
-                if (bankSmsInfo.getPriority() == 5) {
+                if (bankSmsInfo.getContentType() == 5) {
                     cardNumberLabel.setText("卡号后六位");
                     cardNumberEdit.setHint("输入卡号后六位");
                 } else {
@@ -143,7 +143,7 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
     /**
      * Stops with a toast if there is no template, if the card number is empty, or if the body
      * still asks for an email or password that is empty. Otherwise it sends the SMS to
-     * templateName and closes.
+     * the service phone and closes.
      */
     private void sendSms() {
         String currCardNo = cardNumberEdit.getText().toString().trim();
@@ -156,15 +156,15 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
                 ToastUtil.showToast("暂时没有这个信息" + bankId + "," + serviceType + "," + carrierType);
                 return;
             }
-            // %XXXX%, and %XXXXXX% for priority 5, are filled from the card field.
-            String msgBody = fillMask(bankSmsInfo.getTemplateContent(), 4, currCardNo);
-            if (bankSmsInfo.getPriority() == 5) {
+            // %XXXX%, and %XXXXXX% for content type 5, are filled from the card field.
+            String msgBody = fillMask(bankSmsInfo.getContent(), 4, currCardNo);
+            if (bankSmsInfo.getContentType() == 5) {
                 msgBody = fillMask(msgBody, 6, currCardNo);
             }
-            if(bankSmsInfo.getPriority() == 3){
+            if(bankSmsInfo.getContentType() == 3){
                 msgBody = msgBody.replace("%YYYYMM%", this.yearMonth);
             }
-            // This checks the body text, not the priority, so any template containing these
+            // This checks the body text, not the content type, so any template containing these
             // markers requires the field.
             if (msgBody.contains("EMAIL")) {
                 if (TextUtils.isEmpty(currBillEmail)) {
@@ -184,7 +184,7 @@ public class SendSmsToBankActivity extends BaseActivity implements View.OnClickL
             }
             // The screen closes only after the send call. Validation failures return early and
             // keep it open.
-            SmsReader.sendSms(this, bankSmsInfo.getTemplateName(), msgBody);
+            SmsReader.sendSms(this, bankSmsInfo.getPhone(), msgBody);
             finish();
         }
     }
