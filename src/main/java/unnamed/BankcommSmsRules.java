@@ -61,9 +61,9 @@ public class BankcommSmsRules extends SmsBillParser {
                 "您尾号(.{1})?(\\d{2,6})信用卡还款人民币(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?，已还清本期账单",
                 1
         );
-        // This is the only rule in the file that sets required. None of the constructor forms used
-        // here takes that flag, so it is assigned after construction.
-        rule11.required = true;
+        // This is the only rule in the file that sets ignoreKeyWordsFilterHandle. None of the
+        // constructor forms used here takes that flag, so it is assigned after construction.
+        rule11.ignoreKeyWordsFilterHandle = true;
         rules.add(rule11);
         // 规则2: 存入金额
         rules.add(new MatchRule(

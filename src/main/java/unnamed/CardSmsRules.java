@@ -147,26 +147,26 @@ public class CardSmsRules extends SmsBillParser{
 				0, "\u8d35\u5361(.{1})?(\\d{2,6})",
 				"\u5b9e\u6263(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				"\u5b9e\u6263", "\u5173\u8054\u4e2a\u4eba\u4fe1\u7528\u5361\u6263\u6b3e"));
-		// 信用卡还款规则, priority 置为 0
+		// 信用卡还款规则, cardType 置为 0
 		MatchRule cardRepaymentRule = new MatchRule("\u8d35\u5361(.{1})?(\\d{2,6}).{7,20}\u53d1\u751f\u4fe1\u7528\u5361\u8fd8\u6b3e\u4ea4\u6613,\u91d1\u989d(?:\u4eba\u6c11\u5e01|RMB|CNY|\u7f8e\u5143|\u7f8e\u91d1|USD|\u6e2f\u5e01|\u6e2f\u5143|HKD|\u6b27\u5143|EUR|\u65e5\u5143|JPY|\u97e9\u5706|\u97e9\u5143|KRW|\u6fb3\u95e8\u5143|MOP|\u65b0\u53f0\u5e01|TWD|\u82f1\u9551|\u82f1\u56fd\u9551|GBP|\u6fb3\u5927\u5229\u4e9a\u5143|\u6fb3\u5143|AUD|\u52a0\u62ff\u5927\u5143|\u52a0\u5143|CAD|\u65b0\u52a0\u5761\u5143|SGD|\u4fc4\u7f57\u65af\u5362\u5e03|RUB|\u6cf0\u56fd\u94e2|\u6cf0\u94e2|\u94e2|THB)(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				0, "\u8d35\u5361(.{1})?(\\d{2,6})",
 				"\u91d1\u989d(?:\u4eba\u6c11\u5e01|RMB|CNY|\u7f8e\u5143|\u7f8e\u91d1|USD|\u6e2f\u5e01|\u6e2f\u5143|HKD|\u6b27\u5143|EUR|\u65e5\u5143|JPY|\u97e9\u5706|\u97e9\u5143|KRW|\u6fb3\u95e8\u5143|MOP|\u65b0\u53f0\u5e01|TWD|\u82f1\u9551|\u82f1\u56fd\u9551|GBP|\u6fb3\u5927\u5229\u4e9a\u5143|\u6fb3\u5143|AUD|\u52a0\u62ff\u5927\u5143|\u52a0\u5143|CAD|\u65b0\u52a0\u5761\u5143|SGD|\u4fc4\u7f57\u65af\u5362\u5e03|RUB|\u6cf0\u56fd\u94e2|\u6cf0\u94e2|\u94e2|THB)(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				"\u8fd8\u6b3e\u4ea4\u6613");
-		// Only the three repayment rules in this method assign priority. Every other rule keeps
+		// Only the three repayment rules in this method assign cardType. Every other rule keeps
 		// whatever the constructor gives it.
-		cardRepaymentRule.priority = 0;
+		cardRepaymentRule.cardType = 0;
 		cardNumberRules.add(cardRepaymentRule);
 		MatchRule accountRepaymentRule = new MatchRule("\u60a8\u8d26\u6237(.{1})?(\\d{2,6}).{7,20}\u4fe1\u7528\u5361\u8fd8\u6b3e\u4ea4\u6613(?:\u4eba\u6c11\u5e01|RMB|CNY|\u7f8e\u5143|\u7f8e\u91d1|USD|\u6e2f\u5e01|\u6e2f\u5143|HKD|\u6b27\u5143|EUR|\u65e5\u5143|JPY|\u97e9\u5706|\u97e9\u5143|KRW|\u6fb3\u95e8\u5143|MOP|\u65b0\u53f0\u5e01|TWD|\u82f1\u9551|\u82f1\u56fd\u9551|GBP|\u6fb3\u5927\u5229\u4e9a\u5143|\u6fb3\u5143|AUD|\u52a0\u62ff\u5927\u5143|\u52a0\u5143|CAD|\u65b0\u52a0\u5761\u5143|SGD|\u4fc4\u7f57\u65af\u5362\u5e03|RUB|\u6cf0\u56fd\u94e2|\u6cf0\u94e2|\u94e2|THB)(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				0, "\u60a8\u8d26\u6237(.{1})?(\\d{2,6})",
 				"\u8fd8\u6b3e\u4ea4\u6613(?:\u4eba\u6c11\u5e01|RMB|CNY|\u7f8e\u5143|\u7f8e\u91d1|USD|\u6e2f\u5e01|\u6e2f\u5143|HKD|\u6b27\u5143|EUR|\u65e5\u5143|JPY|\u97e9\u5706|\u97e9\u5143|KRW|\u6fb3\u95e8\u5143|MOP|\u65b0\u53f0\u5e01|TWD|\u82f1\u9551|\u82f1\u56fd\u9551|GBP|\u6fb3\u5927\u5229\u4e9a\u5143|\u6fb3\u5143|AUD|\u52a0\u62ff\u5927\u5143|\u52a0\u5143|CAD|\u65b0\u52a0\u5761\u5143|SGD|\u4fc4\u7f57\u65af\u5362\u5e03|RUB|\u6cf0\u56fd\u94e2|\u6cf0\u94e2|\u94e2|THB)(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				"\u8fd8\u6b3e\u4ea4\u6613");
-		accountRepaymentRule.priority = 0;
+		accountRepaymentRule.cardType = 0;
 		cardNumberRules.add(accountRepaymentRule);
 		MatchRule repaymentAmountRule = new MatchRule("\u8d26\u6237(.{1})?(\\d{2,6})\u4e8e.{7,20}\u4fe1\u7528\u5361\u8fd8\u6b3e\u4eba\u6c11\u5e01(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				0, "\u8d26\u6237(.{1})?(\\d{2,6})",
 				"\u4eba\u6c11\u5e01(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				"\u4fe1\u7528\u5361\u8fd8\u6b3e");
-		repaymentAmountRule.priority = 0;
+		repaymentAmountRule.cardType = 0;
 		cardNumberRules.add(repaymentAmountRule);
 		// The date and time pieces are each optional captured groups, so the literal that follows
 		// may sit right after the card digits. The time piece takes an ASCII or full-width colon,

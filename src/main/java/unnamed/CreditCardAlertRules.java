@@ -37,9 +37,9 @@ public class CreditCardAlertRules extends SmsBillParser {
         // group 6.
         MatchRule settlementRule = new MatchRule("\u5c3e\u53f7\u4e3a(.{1})?(\\d{2,6})\u7684.{2,10}\u5361.{5,20}\u7ed3\u7b97.{1,6}(?:\u4e3a|\u4eba\u6c11\u5e01|:|\uff1a|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:\u5143|\u4eba\u6c11\u5e01|\u7f8e\u5143|\u6e2f\u5e01|\u6b27\u5143|RMB|CNY)?",
                 0);
-        // Only this rule in the list sets negated. The flag is set on the same object that is
-        // added below, so its position relative to the add makes no difference.
-        settlementRule.negated = true;
+        // Only this rule in the list sets ignoreVerifyCodeHandler. The flag is set on the same
+        // object that is added below, so its position relative to the add makes no difference.
+        settlementRule.ignoreVerifyCodeHandler = true;
 
         cardNumberRules.add(settlementRule);
 

@@ -27,7 +27,7 @@ public class CreditCardSmsRules extends SmsBillParser {
 				0, "尾号(.{1})?(\\d{2,6})",
 				"消费" + "(?:为|人民币|:|：|\\)|\\s)?" + "[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?" + "(?:元|人民币|美元|港币|欧元|RMB|CNY)?",
 				"消费");
-		reverse.negated = true;
+		reverse.ignoreVerifyCodeHandler = true;
 		rules.add(reverse);
 		return rules;
 	}
@@ -44,7 +44,7 @@ public class CreditCardSmsRules extends SmsBillParser {
 		MatchRule reverse = new MatchRule(
 				"光大卡尾号(.{1})?(\\d{2,6})还款" + "(?:为|人民币|:|：|\\)|\\s)?" + "[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",
 				1, null, "还款" + "(?:为|人民币|:|：|\\)|\\s)?" + "[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?", "还款");
-		reverse.negated = true;
+		reverse.ignoreVerifyCodeHandler = true;
 		rules.add(reverse);
 		rules.add(new MatchRule(
 				"光大卡尾号(.{1})?(\\d{2,6})现金宝实时还款" + "(?:为|人民币|:|：|\\)|\\s)?" + "[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?",

@@ -6,17 +6,17 @@ public class MatchRule {
     public String keyword;
 
     /**
-     * type and priority default to -1; the patterns stay null unless a constructor sets them.
+     * type and cardType default to -1; the patterns stay null unless a constructor sets them.
      */
     public int type = -1;
     public String value;
     public String label;
     public String includePattern = null;
     public String excludePattern = null;
-    public boolean ignoreCase = false;
-    public int priority = -1;
-    public boolean negated = false;
-    public boolean required = false;
+    public boolean extractPayee = false;
+    public int cardType = -1;
+    public boolean ignoreVerifyCodeHandler = false;
+    public boolean ignoreKeyWordsFilterHandle = false;
 
     public MatchRule(String keyword, int type) {
         this.keyword = keyword;
@@ -46,16 +46,16 @@ public class MatchRule {
         this.excludePattern = excludePattern;
     }
 
-    public MatchRule(String keyword, int type, String label, String value, boolean ignoreCase) {
+    public MatchRule(String keyword, int type, String label, String value, boolean extractPayee) {
         this(keyword, type, label, value);
-        this.ignoreCase = ignoreCase;
+        this.extractPayee = extractPayee;
     }
 
     /**
      * The sixth argument sets includePattern, not excludePattern.
      */
-    public MatchRule(String keyword, int type, String label, String value, boolean ignoreCase, String includPattern) {
-        this(keyword, type, label, value, ignoreCase);
+    public MatchRule(String keyword, int type, String label, String value, boolean extractPayee, String includPattern) {
+        this(keyword, type, label, value, extractPayee);
         this.includePattern = includPattern;
     }
 

@@ -28,8 +28,8 @@ public class PinganSmsRules extends SmsBillParser {
 
         String sms_00002 = "尾号(.{1})?(\\d{2,6})信用卡(.{8,20})消费(.{0,5})(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?";
         MatchRule r_00002 = new MatchRule(sms_00002, 0, "尾号(.{1})?(\\d{2,6})", "消费(.{0,5})(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?");
-        // This is the only rule in the class with negated set to true.
-        r_00002.negated = true;
+        // This is the only rule in the class with ignoreVerifyCodeHandler set to true.
+        r_00002.ignoreVerifyCodeHandler = true;
         rules.add(r_00002);
 
         String sms_00003 = "借记卡：\\*(.{1})?(\\d{2,6})(支取)(?:人民币|RMB|CNY|美元|美金|USD|港币|港元|HKD|欧元|EUR|日元|JPY|韩圆|韩元|KRW|澳门元|MOP|新台币|TWD|英镑|英国镑|GBP|澳大利亚元|澳元|AUD|加拿大元|加元|CAD|新加坡元|SGD|俄罗斯卢布|RUB|泰国铢|泰铢|铢|THB)(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?(.{2,6})交易成功";

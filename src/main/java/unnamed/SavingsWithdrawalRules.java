@@ -18,9 +18,9 @@ public class SavingsWithdrawalRules extends SmsBillParser {
         //您的账户1234于2023-01-18发生现金取款人民币200，
         //您的账户1234于2023-02-13发生取现人民币200，
         MatchRule rule = new MatchRule("您的账户.{1}(.{1})?(\\d{2,6}).{1}于.{5,25}取现人民币[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0,"人民币[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?");
-        // Only the cash-withdrawal rule sets negated, and it passes one trailing amount pattern
-        // instead of card and amount patterns.
-        rule.negated = true;
+        // Only the cash-withdrawal rule sets ignoreVerifyCodeHandler, and it passes one trailing
+        // amount pattern instead of card and amount patterns.
+        rule.ignoreVerifyCodeHandler = true;
         patterns.add(rule);
         return patterns;
     }

@@ -46,8 +46,8 @@ public class SmsRuleProcessor {
             }
 
             result.getErrorMsgSb().append("\n短信主体验证成功：" + r.keyword);
-            result.setIsIgnoreVerifyCodeHandler(r.negated);
-            result.setIsIgnoreKeyWordsFilterHandle(r.required);
+            result.setIsIgnoreVerifyCodeHandler(r.ignoreVerifyCodeHandler);
+            result.setIsIgnoreKeyWordsFilterHandle(r.ignoreKeyWordsFilterHandle);
 
             String cardNum;
             // Types 5 to 8 take the fixed card number from defaultCardNum instead of reading one
@@ -74,9 +74,9 @@ public class SmsRuleProcessor {
             } else {
                 // 默认行为
                 if (!StringUtils.isEmpty(r.label)) {
-                    // With a label, ignoreCase selects the payee extractor; otherwise the last
+                    // With a label, extractPayee selects the payee extractor; otherwise the last
                     // four digits after the label are taken.
-                    if (r.ignoreCase) {
+                    if (r.extractPayee) {
                         cardNum = TextExtractor.extractPayee(body, r.label);
                     } else {
                         cardNum = TextExtractor.extractLastFourDigits(body, r.label);
@@ -109,9 +109,9 @@ public class SmsRuleProcessor {
                 continue;
             }
 
-            // A priority of -1 leaves the card type unset.
-            if (r.priority != -1) {
-                result.setCardType(r.priority);
+            // A cardType of -1 leaves the card type unset.
+            if (r.cardType != -1) {
+                result.setCardType(r.cardType);
                 result.setGotCardType(true);
             }
 
