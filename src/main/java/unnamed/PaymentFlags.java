@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Mutable holder of payment flags and counters. Fields start at 0 or false.
+ * The pay toolbar's style as the host sets it (ToolbarController): colour and drawable resource
+ * ids and the pressed alpha. Fields start at 0 or false.
  */
 public class PaymentFlags {
-    public int count;
+    public int titleColorRes;
     public boolean isVisible;
-    public int index;
-    public int limit;
+    public int pressedAlpha;
+    public int backgroundDrawableRes;
     public boolean isActive;
-    public int code;
+    public int backgroundColorRes;
 }

@@ -68,9 +68,8 @@ public class ToolbarController {
 
             PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
             if (paymentFlags != null) {
-                // count is used as a colour resource id. 0 means none is configured, so
-                // actionbar_title_text is used instead.
-                int color = paymentFlags.count;
+                // 0 means no title colour is configured, so actionbar_title_text is used instead.
+                int color = paymentFlags.titleColorRes;
                 if (color == 0) {
                     color = PayResourceIds.ColorRes.actionbar_title_text;
                 }
@@ -246,9 +245,9 @@ public class ToolbarController {
         switch (backType) {
             case 1:
                 PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
-                // limit is used as a drawable resource id, and 0 means none is configured.
-                if (paymentFlags != null && paymentFlags.limit != 0) {
-                    toolbar.setBackgroundDrawable(ContextCompat.getDrawable(context, paymentFlags.limit));
+                // 0 means no background drawable is configured.
+                if (paymentFlags != null && paymentFlags.backgroundDrawableRes != 0) {
+                    toolbar.setBackgroundDrawable(ContextCompat.getDrawable(context, paymentFlags.backgroundDrawableRes));
                 } else {
                     setDefaultBackground(context);
                 }
@@ -262,8 +261,8 @@ public class ToolbarController {
     }
 
     /**
-     * A code of 0 is replaced by primary_color in the shared flags object itself, so later callers
-     * read primary_color.
+     * A backgroundColorRes of 0 is replaced by primary_color in the shared flags object itself, so
+     * later callers read primary_color.
      */
     private void setDefaultBackground(Context context) {
         PaymentFlags paymentFlags = UnionPayManager.getInstance().payBridge.getPaymentFlags();
@@ -271,10 +270,10 @@ public class ToolbarController {
             toolbar.setBackgroundColor(ContextCompat.getColor(context, PayResourceIds.ColorRes.primary_color));
             return;
         }
-        if (paymentFlags.code == 0) {
-            paymentFlags.code = PayResourceIds.ColorRes.primary_color;
+        if (paymentFlags.backgroundColorRes == 0) {
+            paymentFlags.backgroundColorRes = PayResourceIds.ColorRes.primary_color;
         }
-        toolbar.setBackgroundColor(ContextCompat.getColor(context, paymentFlags.code));
+        toolbar.setBackgroundColor(ContextCompat.getColor(context, paymentFlags.backgroundColorRes));
     }
 
     /**
@@ -285,9 +284,9 @@ public class ToolbarController {
         if (paymentFlags != null) {
             StateListDrawable stateListDrawable = new StateListDrawable();
             Drawable selectDrawable = DrawableCompatTintUtils.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
-            // index is the pressed-state alpha, in the 0 to 255 range Drawable.setAlpha accepts.
-            // The normal drawable keeps full opacity.
-            selectDrawable.setAlpha(paymentFlags.index);
+            // pressedAlpha is in the 0 to 255 range Drawable.setAlpha accepts. The normal drawable
+            // keeps full opacity.
+            selectDrawable.setAlpha(paymentFlags.pressedAlpha);
             Drawable normalDrawable = DrawableCompatTintUtils.tintDrawable(ContextCompat.getDrawable(context, PayResourceIds.DrawableRes.toolbar_back), color);
             // The pressed state must be added before the empty state set, because the first
             // matching entry wins and the empty set matches every state.
@@ -302,7 +301,7 @@ public class ToolbarController {
             };
             // Pressed and focused use afterAlpha. The trailing empty state falls back to color, so
             // it must stay last.
-            int afterAlpha = ColorUtils.setAlphaComponent(color, paymentFlags.index);
+            int afterAlpha = ColorUtils.setAlphaComponent(color, paymentFlags.pressedAlpha);
             int[] colors = new int[]{
                     afterAlpha,
                     afterAlpha,

@@ -49,7 +49,7 @@ public class SmsPayBridge extends PayBridge {
 
     private SmsPayBridge(Context context) {
         this.context = context;
-        paymentFlags.index = 0x80;
+        paymentFlags.pressedAlpha = 0x80;
     }
 
     /** Sets the bridge and the networker once; later calls keep what is set. */
