@@ -15,7 +15,7 @@ public interface RouterParam {
 
     String getFlavor();
 
-    String getForumBoardHomeHost();
+    String getMissionUrl();
 
     boolean isLoggedIn();
 

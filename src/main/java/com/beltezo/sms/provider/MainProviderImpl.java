@@ -376,7 +376,7 @@ public class MainProviderImpl implements MainProvider {
             }
 
             @Override
-            public String getForumBoardHomeHost() {
+            public String getMissionUrl() {
                 return IntegralTaskManager.MISSION_URL;
             }
 
