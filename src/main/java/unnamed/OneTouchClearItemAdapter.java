@@ -306,11 +306,10 @@ public class OneTouchClearItemAdapter extends RecyclerView.Adapter<OneTouchClear
     }
 
     /**
-     * Despite the names, regex is the text tested and regexrule is the pattern. If either is empty
-     * the result is false. The pattern is compiled on every call.
+     * If either is empty the result is false. The pattern is compiled on every call.
      */
-    public static boolean matches(String regex, String regexrule) {
-        return !TextUtils.isEmpty(regex) && !TextUtils.isEmpty(regexrule) ? Pattern.compile(regexrule).matcher(regex).find() : false;
+    public static boolean matches(String text, String regex) {
+        return !TextUtils.isEmpty(text) && !TextUtils.isEmpty(regex) ? Pattern.compile(regex).matcher(text).find() : false;
     }
 
     private void showHintBelow(final View attachedView, final TextView hintText, final String hint) {
