@@ -4,7 +4,7 @@ import com.belronor.model.PreRepayVo
 
 abstract class LoanResultBase {
     /**
-     * lateinit: reading remainingPeriodPercent before this is set throws
+     * lateinit: reading reducedPeriodPercent before this is set throws
      * UninitializedPropertyAccessException.
      */
     lateinit var preRepayVo: PreRepayVo
@@ -13,18 +13,18 @@ abstract class LoanResultBase {
     var monthlyPaymentSum: Double = 0.0
     var principalPaidOff: Double = 0.0
     var interestPaidOff: Double = 0.0
-    var remainingPrincipal: Double = 0.0
-    var paidPeriods: Int = 0
-    abstract val prepaidRatio: Double
-    abstract val interestSavedRatio: Double
+    var interestSaved: Double = 0.0
+    var remainingPeriods: Int = 0
+    abstract val newMonthlyPayment: Double
+    abstract val paymentReducedPercent: Double
     val progressPercent: Double
-        get() = this.remainingPrincipal / (this.totalInterest - this.interestPaidOff) * 100.0
-    val remainingPeriodPercent: Double
+        get() = this.interestSaved / (this.totalInterest - this.interestPaidOff) * 100.0
+    val reducedPeriodPercent: Double
         get() {
-            val remainingPeriods = preRepayVo.termMonths() - preRepayVo.paymentsMade() - paidPeriods
+            val reducedPeriods = preRepayVo.termMonths() - preRepayVo.paymentsMade() - remainingPeriods
             val totalPeriods = preRepayVo.termMonths() - preRepayVo.paymentsMade()
             // Multiplying by 100.0 makes the division floating point, so 180 of 240 gives 75.0
             // rather than 0.
-            return remainingPeriods * 100.0 / totalPeriods
+            return reducedPeriods * 100.0 / totalPeriods
         }
 }

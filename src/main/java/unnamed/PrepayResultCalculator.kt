@@ -31,8 +31,8 @@ class PrepayResultCalculator {
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = monthlyPaymentSum - principalPaidOff
                 this.prepaidAmount = prepaidAmount
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                this.paidPeriods = 0
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                this.remainingPeriods = 0
             }
         }
 
@@ -63,8 +63,8 @@ class PrepayResultCalculator {
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = interestPaidOff
                 this.prepaidAmount = prepaidAmount
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                this.paidPeriods = 0
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                this.remainingPeriods = 0
             }
         }
 
@@ -106,11 +106,11 @@ class PrepayResultCalculator {
                 this.baseAmount = baseAmount
                 this.secondaryAmount = secondaryAmount
                 this.tertiaryAmount = tertiaryAmount
-                this.prepaidRatio = newMonthlyPayment
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                // The recomputed term goes into paidPeriods, which remainingPeriodPercent then
-                // reads.
-                this.paidPeriods = newTotalPeriods
+                this.newMonthlyPayment = newMonthlyPayment
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                // The recomputed term goes into remainingPeriods, which reducedPeriodPercent
+                // then reads.
+                this.remainingPeriods = newTotalPeriods
             }
         }
 
@@ -158,10 +158,10 @@ class PrepayResultCalculator {
                 this.baseAmount = baseAmount
                 this.secondaryAmount = newTotalPayment
                 this.tertiaryAmount = newTotalInterest
-                this.prepaidRatio = newFirstMonthPayment
+                this.newMonthlyPayment = newFirstMonthPayment
                 this.firstInterest = newMonthlyInterestStep
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                this.paidPeriods = newTotalPeriods
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                this.remainingPeriods = newTotalPeriods
             }
         }
 
@@ -200,9 +200,10 @@ class PrepayResultCalculator {
                 this.secondaryAmount = secondaryAmount
                 this.tertiaryAmount = tertiaryAmount
                 this.monthlyPaymentAmount = newMonthlyPayment
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                // The remaining term is stored in paidPeriods, which remainingPeriodPercent reads.
-                this.paidPeriods = totalPeriods - paidPeriods
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                // The remaining term is stored in remainingPeriods, which reducedPeriodPercent
+                // reads.
+                this.remainingPeriods = totalPeriods - paidPeriods
             }
         }
 
@@ -247,11 +248,12 @@ class PrepayResultCalculator {
                 this.baseAmount = baseAmount
                 this.secondaryAmount = newTotalPayment
                 this.tertiaryAmount = newTotalInterest
-                this.prepaidRatio = newFirstMonthPayment
+                this.newMonthlyPayment = newFirstMonthPayment
                 this.firstInterest = newMonthlyInterestStep
-                this.remainingPrincipal = remainingPrincipalAfterPrepayment
-                // The remaining term goes into paidPeriods, and ExtraPaymentResult divides by it.
-                this.paidPeriods = newTotalPeriods
+                this.interestSaved = remainingPrincipalAfterPrepayment
+                // The remaining term goes into remainingPeriods, and ExtraPaymentResult divides by
+                // it.
+                this.remainingPeriods = newTotalPeriods
             }
         }
     }

@@ -5,7 +5,7 @@ class ShortenTermResult : SplitLoanResult() {
     /**
      * A var because createShortenTerm stores the recomputed monthly payment here.
      */
-    override var prepaidRatio: Double = 0.0
-    override val interestSavedRatio: Double
+    override var newMonthlyPayment: Double = 0.0
+    override val paymentReducedPercent: Double
         get() = 100.0
 }

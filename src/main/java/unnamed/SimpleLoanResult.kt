@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * No split schedule: prepaidRatio is fixed at 0 and interestSavedRatio at 100.
+ * No split schedule: newMonthlyPayment is fixed at 0 and paymentReducedPercent at 100.
  */
 open class SimpleLoanResult : LoanResultBase(){
     var prepaidAmount: Double = 0.0
-    override val prepaidRatio: Double
+    override val newMonthlyPayment: Double
         get() = 0.0
-    override val interestSavedRatio: Double
+    override val paymentReducedPercent: Double
         get() = 100.0
 }

@@ -42,6 +42,6 @@ public class RoomLoanCalculatorTest extends AppTestBase {
         vo.setPrepayAmount(200_000);
         KeepTermResult r = PrepayResultCalculator.PrepayResultFactory.createKeepTerm(vo);
         assertEquals(4212.09, r.getMonthlyPaymentAmount(), 0.01);
-        assertEquals(167_980.69, r.getRemainingPrincipal(), 0.01);
+        assertEquals(167_980.69, r.getInterestSaved(), 0.01);
     }
 }

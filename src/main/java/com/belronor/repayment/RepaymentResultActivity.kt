@@ -47,14 +47,14 @@ class RepaymentResultActivity: BaseResultActivity() {
         findViewById<RelativeLayout>(ViewIds.card_content)!!.setBackgroundResource(DrawableIds.repayment_bg)
         // Only processType 0 labels the amount 新月供. Every other value uses 月供.
         if (processType == 0) {
-            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("新月供", AmountUtils.formatMoney(result.prepaidRatio), " 元")
+            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("新月供", AmountUtils.formatMoney(result.newMonthlyPayment), " 元")
         } else {
-            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(result.prepaidRatio), " 元")
+            findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(result.newMonthlyPayment), " 元")
         }
         // Amounts are divided by 10000.0 to show 万元. For example, 1,250,000 becomes 125.
         findViewById<ResultCardView>(ViewIds.result_card)!!.setLeftItemValue("剩余还款总额", AmountUtils.formatMoney(result.secondaryAmount / 10000.0), " 万元")
         findViewById<ResultCardView>(ViewIds.result_card)!!.setRightItemValue("剩余总利息", AmountUtils.formatMoney(result.tertiaryAmount / 10000.0), " 万元")
-        findViewById<ResultCardView>(ViewIds.result_card)!!.setMiddleItemValue("剩余还款期数", "${result.paidPeriods}")
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setMiddleItemValue("剩余还款期数", "${result.remainingPeriods}")
         findViewById<LinearLayout>(ViewIds.result_bottom_2)!!.visibility = View.VISIBLE
         // Chosen by the runtime type of the result. Every result that is neither KeepTermResult
         // nor ExtraPaymentResult is shown as a reduction in periods.
@@ -62,7 +62,7 @@ class RepaymentResultActivity: BaseResultActivity() {
             findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setTitle("平均每月月供减少 (元)")
             findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.principal - result.monthlyPaymentAmount))
             // toInt() truncates toward zero, so a ratio of 37.9 becomes 37.
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.interestSavedRatio.toInt(), Color.parseColor("#FC8E22"))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.paymentReducedPercent.toInt(), Color.parseColor("#FC8E22"))
         } else if (result is ExtraPaymentResult) {
             findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setTitle("平均每月月供减少 (元)")
             findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.periodicPrepayment))
@@ -72,11 +72,11 @@ class RepaymentResultActivity: BaseResultActivity() {
             // Months left under the original term. For example, 30 years with 24 paid gives 360 -
             // 24 = 336. With 300 left periods, the card shows "- 36".
             val totalPrePayNum = repayInput.getLoanYears() * 12 - repayInput.getPaidMonths()
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("- ${totalPrePayNum - result.paidPeriods}" )
-            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.remainingPeriodPercent.toInt(), Color.parseColor("#FC8E22"))
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setSubTitle("- ${totalPrePayNum - result.remainingPeriods}" )
+            findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_1)!!.setProgress(result.reducedPeriodPercent.toInt(), Color.parseColor("#FC8E22"))
         }
         findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setTitle("利息总额减少 (万元)")
-        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.remainingPrincipal / 10000.0))
+        findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setSubTitle("-¥ " + AmountUtils.formatMoney(result.interestSaved / 10000.0))
         findViewById<ResultBottomCardView>(ViewIds.result_bottom_card_2)!!.setProgress(result.progressPercent.toInt(), Color.parseColor("#3389FF"))
     }
 
