@@ -150,8 +150,8 @@ class PrepayResultCalculator {
                 this.preRepayVo = preRepayVo
                 this.totalPayment = totalPayment
                 this.totalInterest = totalInterest
-                this.principal = firstMonthPayment
-                this.monthlyPayment = monthlyInterestStep
+                this.firstMonthPayment = firstMonthPayment
+                this.monthlyInterestStep = monthlyInterestStep
                 this.monthlyPaymentSum = monthlyPaymentSum
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = interestPaidOff
@@ -159,7 +159,7 @@ class PrepayResultCalculator {
                 this.secondaryAmount = newTotalPayment
                 this.tertiaryAmount = newTotalInterest
                 this.newMonthlyPayment = newFirstMonthPayment
-                this.firstInterest = newMonthlyInterestStep
+                this.newMonthlyInterestStep = newMonthlyInterestStep
                 this.interestSaved = remainingPrincipalAfterPrepayment
                 this.remainingPeriods = newTotalPeriods
             }
