@@ -103,9 +103,9 @@ class PrepayResultCalculator {
                 this.monthlyPaymentSum = monthlyPaymentSum
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = monthlyPaymentSum - principalPaidOff
-                this.baseAmount = baseAmount
-                this.secondaryAmount = secondaryAmount
-                this.tertiaryAmount = tertiaryAmount
+                this.prepaymentAmount = baseAmount
+                this.newTotalPayment = secondaryAmount
+                this.newTotalInterest = tertiaryAmount
                 this.newMonthlyPayment = newMonthlyPayment
                 this.interestSaved = remainingPrincipalAfterPrepayment
                 // The recomputed term goes into remainingPeriods, which reducedPeriodPercent
@@ -155,9 +155,9 @@ class PrepayResultCalculator {
                 this.monthlyPaymentSum = monthlyPaymentSum
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = interestPaidOff
-                this.baseAmount = baseAmount
-                this.secondaryAmount = newTotalPayment
-                this.tertiaryAmount = newTotalInterest
+                this.prepaymentAmount = baseAmount
+                this.newTotalPayment = newTotalPayment
+                this.newTotalInterest = newTotalInterest
                 this.newMonthlyPayment = newFirstMonthPayment
                 this.newMonthlyInterestStep = newMonthlyInterestStep
                 this.interestSaved = remainingPrincipalAfterPrepayment
@@ -196,9 +196,9 @@ class PrepayResultCalculator {
                 this.monthlyPaymentSum = monthlyPaymentSum
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = monthlyPaymentSum - principalPaidOff
-                this.baseAmount = baseAmount
-                this.secondaryAmount = secondaryAmount
-                this.tertiaryAmount = tertiaryAmount
+                this.prepaymentAmount = baseAmount
+                this.newTotalPayment = secondaryAmount
+                this.newTotalInterest = tertiaryAmount
                 this.monthlyPaymentAmount = newMonthlyPayment
                 this.interestSaved = remainingPrincipalAfterPrepayment
                 // The remaining term is stored in remainingPeriods, which reducedPeriodPercent
@@ -245,9 +245,9 @@ class PrepayResultCalculator {
                 this.monthlyPaymentSum = monthlyPaymentSum
                 this.principalPaidOff = principalPaidOff
                 this.interestPaidOff = interestPaidOff
-                this.baseAmount = baseAmount
-                this.secondaryAmount = newTotalPayment
-                this.tertiaryAmount = newTotalInterest
+                this.prepaymentAmount = baseAmount
+                this.newTotalPayment = newTotalPayment
+                this.newTotalInterest = newTotalInterest
                 this.newMonthlyPayment = newFirstMonthPayment
                 this.firstInterest = newMonthlyInterestStep
                 this.interestSaved = remainingPrincipalAfterPrepayment

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The three amounts are filled by PrepayResultCalculator: a() itself, the new schedule total, and
- * its interest.
+ * The three amounts are filled by PrepayResultCalculator: the prepayment, the new schedule total,
+ * and its interest.
  */
 abstract class SplitLoanResult : LoanResultBase() {
-    var baseAmount: Double = 0.0
-    var secondaryAmount: Double = 0.0
-    var tertiaryAmount: Double = 0.0
+    var prepaymentAmount: Double = 0.0
+    var newTotalPayment: Double = 0.0
+    var newTotalInterest: Double = 0.0
 }

@@ -52,8 +52,8 @@ class RepaymentResultActivity: BaseResultActivity() {
             findViewById<ResultCardView>(ViewIds.result_card)!!.setMainValue("月供", AmountUtils.formatMoney(result.newMonthlyPayment), " 元")
         }
         // Amounts are divided by 10000.0 to show 万元. For example, 1,250,000 becomes 125.
-        findViewById<ResultCardView>(ViewIds.result_card)!!.setLeftItemValue("剩余还款总额", AmountUtils.formatMoney(result.secondaryAmount / 10000.0), " 万元")
-        findViewById<ResultCardView>(ViewIds.result_card)!!.setRightItemValue("剩余总利息", AmountUtils.formatMoney(result.tertiaryAmount / 10000.0), " 万元")
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setLeftItemValue("剩余还款总额", AmountUtils.formatMoney(result.newTotalPayment / 10000.0), " 万元")
+        findViewById<ResultCardView>(ViewIds.result_card)!!.setRightItemValue("剩余总利息", AmountUtils.formatMoney(result.newTotalInterest / 10000.0), " 万元")
         findViewById<ResultCardView>(ViewIds.result_card)!!.setMiddleItemValue("剩余还款期数", "${result.remainingPeriods}")
         findViewById<LinearLayout>(ViewIds.result_bottom_2)!!.visibility = View.VISIBLE
         // Chosen by the runtime type of the result. Every result that is neither KeepTermResult
