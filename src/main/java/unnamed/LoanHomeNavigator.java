@@ -39,7 +39,7 @@ public class LoanHomeNavigator {
      * offers one-key repay only when there is one. getCurrentActivity returns null, so callers
      * must handle null there.
      */
-    public List<BankCard2> getPendingTasks() {
+    public List<BankCard2> getImportedCreditCards() {
         List<BankCard2> cards = new ArrayList<>();
         for (CardItem item : CardManager.getInstance().getCards(true)) {
             if (item instanceof BankCard2 && ((BankCard2) item).getCardType() == 1) {

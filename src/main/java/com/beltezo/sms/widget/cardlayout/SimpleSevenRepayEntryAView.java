@@ -98,7 +98,7 @@ public class SimpleSevenRepayEntryAView extends   SimpleSevenRepayEntryView impl
             @Override
             public void onClick(View view) {
                 ImportNavInstance.Companion.getInstance().setPNav("import_homepage_oneclickclear");
-                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getPendingTasks())) {
+                if (!CollectionUtils.isNotEmpty(LoanHomeNavigator.getInstance().getImportedCreditCards())) {
                     ReloginConfirmDialog.createDialog(getContext(), "温馨提示", "“一键还”是7天内账单智能管理服务，可一键批量快速还款；导入账单，登录验证身份之后即可使用，现在就去体验吗？", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
