@@ -34,28 +34,25 @@ public class ProfileDao extends BankCardTransactionQuery
             while (cursor.moveToNext())
             {
                 requestConfig = new RequestConfig();
-                // Profile columns go into RequestConfig fields with different names. For example,
-                // defaultCorporationPOID goes into count and syncAccountName into method. Readers
-                // of RequestConfig must follow the same pairing.
-                requestConfig.setCount(cursor.getLong(cursor.getColumnIndex("defaultCorporationPOID")));
-                requestConfig.setCost(cursor.getLong(cursor.getColumnIndex("defaultAccountPOID")));
-                requestConfig.setStartTime(cursor.getLong(cursor.getColumnIndex("defaultIncomeAccountPOID")));
-                requestConfig.setEndTime(cursor.getLong(cursor.getColumnIndex("defaultCategoryPOID")));
-                requestConfig.setDuration(cursor.getLong(cursor.getColumnIndex("defaultIncomeCategoryPOID")));
-                requestConfig.setSize(cursor.getLong(cursor.getColumnIndex("defaultIncomeProjectPOID")));
-                requestConfig.setRetryCount(cursor.getLong(cursor.getColumnIndex("defaultMemberPOID")));
-                requestConfig.setDelay(cursor.getLong(cursor.getColumnIndex("defaultIncomeMemberPOID")));
-                requestConfig.setUrl(cursor.getString(cursor.getColumnIndex("defaultCurrencyCode")));
-                requestConfig.setTimeout(cursor.getLong(cursor.getColumnIndex("syncOffsetTime")));
-                requestConfig.setMethod(cursor.getString(cursor.getColumnIndex("syncAccountName")));
+                requestConfig.setDefaultCorporationId(cursor.getLong(cursor.getColumnIndex("defaultCorporationPOID")));
+                requestConfig.setDefaultAccountId(cursor.getLong(cursor.getColumnIndex("defaultAccountPOID")));
+                requestConfig.setDefaultIncomeAccountId(cursor.getLong(cursor.getColumnIndex("defaultIncomeAccountPOID")));
+                requestConfig.setDefaultCategoryId(cursor.getLong(cursor.getColumnIndex("defaultCategoryPOID")));
+                requestConfig.setDefaultIncomeCategoryId(cursor.getLong(cursor.getColumnIndex("defaultIncomeCategoryPOID")));
+                requestConfig.setDefaultIncomeProjectId(cursor.getLong(cursor.getColumnIndex("defaultIncomeProjectPOID")));
+                requestConfig.setDefaultMemberId(cursor.getLong(cursor.getColumnIndex("defaultMemberPOID")));
+                requestConfig.setDefaultIncomeMemberId(cursor.getLong(cursor.getColumnIndex("defaultIncomeMemberPOID")));
+                requestConfig.setDefaultCurrencyCode(cursor.getString(cursor.getColumnIndex("defaultCurrencyCode")));
+                requestConfig.setSyncOffsetTime(cursor.getLong(cursor.getColumnIndex("syncOffsetTime")));
+                requestConfig.setSyncAccountName(cursor.getString(cursor.getColumnIndex("syncAccountName")));
                 String password = StringUtils.nullToEmpty(cursor.getString(cursor.getColumnIndex("syncAccountPassword")));
-                requestConfig.setBody(password);
-                requestConfig.setTag(cursor.getString(cursor.getColumnIndex("syncAccountBind")));
-                requestConfig.setErrorMessage(cursor.getString(cursor.getColumnIndex("syncRedirectIP")));
-                requestConfig.setPriority(cursor.getInt(cursor.getColumnIndex("weekStart")));
-                requestConfig.setMaxRetries(cursor.getInt(cursor.getColumnIndex("monthStart")));
-                requestConfig.setTimestamp(cursor.getLong(cursor.getColumnIndex("lastUpdateTime")));
-                // The body was first set to the stored text and is replaced here: empty stays
+                requestConfig.setSyncAccountPassword(password);
+                requestConfig.setSyncAccountBind(cursor.getString(cursor.getColumnIndex("syncAccountBind")));
+                requestConfig.setSyncRedirectIp(cursor.getString(cursor.getColumnIndex("syncRedirectIP")));
+                requestConfig.setWeekStart(cursor.getInt(cursor.getColumnIndex("weekStart")));
+                requestConfig.setMonthStart(cursor.getInt(cursor.getColumnIndex("monthStart")));
+                requestConfig.setLastUpdateTime(cursor.getLong(cursor.getColumnIndex("lastUpdateTime")));
+                // The password was first set to the stored text and is replaced here: empty stays
                 // empty, otherwise the decrypted value is used. If decryption throws, the error is
                 // logged and the stored text is kept.
                 if(TextUtils.isEmpty(password)){
@@ -67,7 +64,7 @@ public class ProfileDao extends BankCardTransactionQuery
                         Logger.error("ProfileDao", e);
                     }
                 }
-                requestConfig.setBody(password);
+                requestConfig.setSyncAccountPassword(password);
             }
 
         }

@@ -1,115 +1,115 @@
 package unnamed;
 
 public class RequestConfig {
-	private String method = "";
+	private String syncAccountName = "";
 	
-	private String body = "";
+	private String syncAccountPassword = "";
 	
-	private String url = "";
+	private String defaultCurrencyCode = "";
 	
 	private String label = "";
 	
-	private String tag = "";
+	private String syncAccountBind = "";
 	
-	private long startTime;
+	private long defaultIncomeAccountId;
 	
-	private long endTime;
+	private long defaultCategoryId;
 	
-	private long duration;
+	private long defaultIncomeCategoryId;
 	
-	private String errorMessage = "";
+	private String syncRedirectIp = "";
 	
-	private long size;
+	private long defaultIncomeProjectId;
 	
-	private long count;
+	private long defaultCorporationId;
 	
-	private long delay;
+	private long defaultIncomeMemberId;
 	
-	private long timeout;
+	private long syncOffsetTime;
 	
-	private int priority = 1;
+	private int weekStart = 1;
 	
-	private int maxRetries = 1;
+	private int monthStart = 1;
 	
-	private long retryCount;
+	private long defaultMemberId;
 	
-	private long timestamp;
+	private long lastUpdateTime;
 	
-	private long cost;
+	private long defaultAccountId;
 
-	public void setTimeout(long timeout) {
-		this.timeout = timeout;
+	public void setSyncOffsetTime(long syncOffsetTime) {
+		this.syncOffsetTime = syncOffsetTime;
 	}
 
-	public void setStartTime(long startTime) {
-		this.startTime = startTime;
+	public void setDefaultIncomeAccountId(long defaultIncomeAccountId) {
+		this.defaultIncomeAccountId = defaultIncomeAccountId;
 	}
 
-	public void setDuration(long duration) {
-		this.duration = duration;
+	public void setDefaultIncomeCategoryId(long defaultIncomeCategoryId) {
+		this.defaultIncomeCategoryId = defaultIncomeCategoryId;
 	}
 
-	public void setEndTime(long endTime) {
-		this.endTime = endTime;
+	public void setDefaultCategoryId(long defaultCategoryId) {
+		this.defaultCategoryId = defaultCategoryId;
 	}
 
-	public void setCount(long count) {
-		this.count = count;
+	public void setDefaultCorporationId(long defaultCorporationId) {
+		this.defaultCorporationId = defaultCorporationId;
 	}
 
-	public void setRetryCount(long retryCount) {
-		this.retryCount = retryCount;
+	public void setDefaultMemberId(long defaultMemberId) {
+		this.defaultMemberId = defaultMemberId;
 	}
 
-	public void setDelay(long delay) {
-		this.delay = delay;
+	public void setDefaultIncomeMemberId(long defaultIncomeMemberId) {
+		this.defaultIncomeMemberId = defaultIncomeMemberId;
 	}
 
-	public void setTimestamp(long timestamp) {
-		this.timestamp = timestamp;
+	public void setLastUpdateTime(long lastUpdateTime) {
+		this.lastUpdateTime = lastUpdateTime;
 	}
 
-	public void setSize(long size) {
-		this.size = size;
+	public void setDefaultIncomeProjectId(long defaultIncomeProjectId) {
+		this.defaultIncomeProjectId = defaultIncomeProjectId;
 	}
 
-	public void setCost(long cost) {
-		this.cost = cost;
+	public void setDefaultAccountId(long defaultAccountId) {
+		this.defaultAccountId = defaultAccountId;
 	}
 
 	/**
-	 * @return the url
+	 * @return the default currency code
 	 */
-	public String getUrl() {
-		return url;
+	public String getDefaultCurrencyCode() {
+		return defaultCurrencyCode;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setDefaultCurrencyCode(String defaultCurrencyCode) {
+		this.defaultCurrencyCode = defaultCurrencyCode;
 	}
 
-	public void setMethod(String method) {
-		this.method = method;
+	public void setSyncAccountName(String syncAccountName) {
+		this.syncAccountName = syncAccountName;
 	}
 
-	public void setBody(String body) {
-		this.body = body;
+	public void setSyncAccountPassword(String syncAccountPassword) {
+		this.syncAccountPassword = syncAccountPassword;
 	}
 
-	public void setTag(String tag) {
-		this.tag = tag;
+	public void setSyncAccountBind(String syncAccountBind) {
+		this.syncAccountBind = syncAccountBind;
 	}
 
-	public void setErrorMessage(String errorMessage) {
-		this.errorMessage = errorMessage;
+	public void setSyncRedirectIp(String syncRedirectIp) {
+		this.syncRedirectIp = syncRedirectIp;
 	}
 
-	public void setPriority(int priority) {
-		this.priority = priority;
+	public void setWeekStart(int weekStart) {
+		this.weekStart = weekStart;
 	}
 
-	public void setMaxRetries(int maxRetries) {
-		this.maxRetries = maxRetries;
+	public void setMonthStart(int monthStart) {
+		this.monthStart = monthStart;
 	}
 
 }

@@ -36,7 +36,7 @@ public class SettingService {
      */
     public String getCurrencyCode() {
         RequestConfig profile = ProfileDao.getInstance().findProfile();
-        String currencyCode = profile == null ? null : profile.getUrl();
+        String currencyCode = profile == null ? null : profile.getDefaultCurrencyCode();
         return StringUtils.isEmpty(currencyCode) ? "CNY" : currencyCode;
     }
 
