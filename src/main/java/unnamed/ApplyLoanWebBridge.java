@@ -346,7 +346,7 @@ public abstract class ApplyLoanWebBridge {
     public void onProductClick(View dialogView, HashMap<String, String> productMap) {
     }
 
-    protected void openLoginPage(Context context) {
+    protected void openBindPhonePage(Context context) {
     }
 
     public String getUserId() {

@@ -171,7 +171,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             }
 
             @Override
-            protected void openLoginPage(Context context) {
+            protected void openBindPhonePage(Context context) {
                 PluginRegistry.getWebViewPlugin().openBindPhone(context);
             }
 
