@@ -590,14 +590,14 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
     }
 
     @Override
-    public void onLoadStarted(WebView webView) {
+    public void onAddBankRequested(WebView webView) {
         CountEventStats.countLuckDrawBankBindClick();
         EventBus.send("com.beltezo.sms.loan.closeImportPage");
         finish();
     }
 
     @Override
-    public void onLoadFinished(WebView webView) {
+    public void onAddMailRequested(WebView webView) {
 
     }
 

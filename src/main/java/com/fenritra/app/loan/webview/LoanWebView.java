@@ -37,10 +37,10 @@ public class LoanWebView extends WebView {
         void onReceivedError(WebView webView, int errorCode, String description, String failingUrl);
 
         /** The page asked to add a bank to import bills from. */
-        void onLoadStarted(WebView webView);
+        void onAddBankRequested(WebView webView);
 
         /** The page asked to add a mailbox to import bills from. */
-        void onLoadFinished(WebView webView);
+        void onAddMailRequested(WebView webView);
 
         void onTitleChanged(String title);
     }
@@ -207,14 +207,14 @@ public class LoanWebView extends WebView {
         @Override
         protected void onAddBankRequested(WebView view) {
             if (listener != null) {
-                listener.onLoadStarted(view);
+                listener.onAddBankRequested(view);
             }
         }
 
         @Override
         protected void onAddMailRequested(WebView view) {
             if (listener != null) {
-                listener.onLoadFinished(view);
+                listener.onAddMailRequested(view);
             }
         }
 
