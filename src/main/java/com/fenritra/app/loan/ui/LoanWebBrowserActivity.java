@@ -811,7 +811,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         if (8 == requestFrom || 10 == requestFrom) {
             ActivityHelper.finishActivity(this);
             finish();
-        } else if (webView.initWebView()) {
+        } else if (webView.isPageLoading()) {
             if (backRunnable != null) {
                 webView.setPageAndAction(currentUrl, "1");
                 webView.inBackKeyColdTime = true;
@@ -929,7 +929,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         if (resultCode == Activity.RESULT_OK) {
             if ((requestCode == 2)
                     || (requestCode == 3)) {
-                webView.onBeforeFinish();
+                webView.reloadPage();
             } else if (requestCode == 4) {
 
                 handleTaobaoLogin(data, true);
@@ -943,9 +943,9 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
             } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_PICK_PICTURE) {
                 webView.handleActivityResult(this, resultCode, data);
             } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_CUSTOM_CAMERA) {
-                webView.adaptToScreen();
+                webView.onCameraResult();
             } else if (requestCode == ApplyLoanWebBridge.REQUEST_CODE_SYSTEM_CAMERA) {
-                webView.adaptToScreen();
+                webView.onCameraResult();
 
             } else if (requestCode == 13) {
                 loadUrlAsync(isNotLoggedIn);
@@ -1214,7 +1214,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                                 } else {
                                     Logger.debug("GoBackTag", "not define onClickCloseBtn");
                                     markLoanBreak();
-                                    if (webView.initWebView()) {
+                                    if (webView.isPageLoading()) {
                                         if (backRunnable != null) {
                                             webView.setPageAndAction(currentUrl, "2");
                                             mainHandler.postDelayed(backRunnable, 500);

@@ -111,7 +111,7 @@ public class LoanWebView extends WebView {
     }
 
     /** True while a page is still loading, so leaving it is reported first. */
-    public boolean initWebView() {
+    public boolean isPageLoading() {
         return loading;
     }
 
@@ -126,12 +126,12 @@ public class LoanWebView extends WebView {
     }
 
     /** The user's state changed (logged in, imported a card): the page loads again. */
-    public void onBeforeFinish() {
+    public void reloadPage() {
         reload();
     }
 
     /** The photo the page asked for was taken. */
-    public void adaptToScreen() {
+    public void onCameraResult() {
         ApplyLoanWebBridge bridge = webClient.getWebHandler();
         bridge.compressAndSend(this, bridge.getPhotoWidth(), bridge.getPhotoQuality());
     }
