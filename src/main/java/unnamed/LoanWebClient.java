@@ -294,7 +294,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             @Override
             public void setTitleBarVisible(Context context, boolean isVisible) {
                 if (context instanceof LoanWebBrowserActivity) {
-                    ((LoanWebBrowserActivity) context).setTitleBarVisible(isVisible);
+                    ((LoanWebBrowserActivity) context).setCloseButtonVisible(isVisible);
                 }
             }
 

@@ -39,7 +39,7 @@ public class WebViewOptions extends FenritraWebViewClient {
     @Override
     public void setCloseVisible(Context context, boolean hideClose) {
         if (context instanceof ApplyCardAndLoanWebBrowserActivity) {
-            ((ApplyCardAndLoanWebBrowserActivity) context).hideCloseBtn(!hideClose);
+            ((ApplyCardAndLoanWebBrowserActivity) context).setCloseButtonVisible(!hideClose);
         }
     }
 

@@ -1647,8 +1647,8 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         StatusBarUtils.setStatusBarMode(this, true, true);
     }
 
-    public void hideCloseBtn(boolean b) {
-        mNavTitleBarHelper.setCloseVisible(b);
+    public void setCloseButtonVisible(boolean visible) {
+        mNavTitleBarHelper.setCloseVisible(visible);
     }
 
     public class HzinsJsInterface {

@@ -1865,8 +1865,8 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
     }
 
-    public void hideCloseBtn(boolean hide) {
-        mNavTitleBarHelper.setCloseVisible(hide);
+    public void setCloseButtonVisible(boolean visible) {
+        mNavTitleBarHelper.setCloseVisible(visible);
     }
 
     protected void setTranslucentStatus(boolean useDefault) {

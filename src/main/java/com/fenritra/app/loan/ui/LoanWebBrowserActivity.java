@@ -1258,7 +1258,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
         }
     }
 
-    public void setTitleBarVisible(boolean visible) {
+    public void setCloseButtonVisible(boolean visible) {
         titleBar.setCloseHidden(!visible);
     }
 
