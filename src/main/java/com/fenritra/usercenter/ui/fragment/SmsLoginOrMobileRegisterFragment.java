@@ -165,8 +165,8 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         loginView = (CloseEventReceiver) getActivity();
         // Order matters here: views are bound first, because the timer setup, listeners and login
         // reset all use the bound fields. resetLoginState also needs loginView set above.
-        adjustTitleLayout();
-        playEntranceAnimation();
+        bindViews();
+        setupCountDownAndInput();
         bindListeners();
         resetLoginState();
         registerSmsReceiver();
@@ -197,7 +197,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         }
     }
 
-    private void adjustTitleLayout() {
+    private void bindViews() {
         accountInput = (EditTextClear) findViewById(UserCenterResourceIds.id.account_etc);
         nextButton = (Button) findViewById(UserCenterResourceIds.id.next_btn);
         phoneErrorText = (TextView) findViewById(UserCenterResourceIds.id.phone_error_tv);
@@ -207,7 +207,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
         eaccountLoginLayout = (RelativeLayout) findViewById(UserCenterResourceIds.id.eaccount_login_rl);
     }
 
-    private void playEntranceAnimation() {
+    private void setupCountDownAndInput() {
         // This is a 60-second countdown with 1-second ticks. For example, 59,999 ms left divided
         // by 1000 gives 59 seconds. Both callbacks use verifyCodeController, which is assigned in
         // startVerifyCodeFlow right after the send subscribes. The timer must not be started on a
@@ -354,7 +354,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
 
     private void validateAndSendCode() {
         phone = accountInput.getText().trim();
-        if (startAuthLogin(phone)) {
+        if (validatePhoneNumber(phone)) {
             requestSendCode();
             if (requestStatus == 2) {
             }
@@ -379,7 +379,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     }
 
     /**
-     * This uses the same validator as startAuthLogin, but reports inline in red instead of by
+     * This uses the same validator as validatePhoneNumber, but reports inline in red instead of by
      * toast.
      */
     private boolean checkPhoneFormat(String phoneNumber) {
@@ -406,7 +406,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
     private void performNextStep(int opStep) {
         requestCount = 0;
 
-        if (startAuthLogin(phone)) {
+        if (validatePhoneNumber(phone)) {
             if (opStep == 2) {
                 //执行登录
                 LoginTask loginTask = new LoginTask(mActivity, sessionId,
@@ -479,7 +479,7 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
      * Only null hits the "empty" branch. Callers pass trimmed text, so an empty string is judged
      * by the validator.
      */
-    public Boolean startAuthLogin(String account) {
+    public Boolean validatePhoneNumber(String account) {
         if (account == null) {
             ToastUtil.showToast("手机号不能为空!");
             return false;

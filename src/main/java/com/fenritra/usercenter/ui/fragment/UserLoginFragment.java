@@ -91,7 +91,7 @@ public class UserLoginFragment extends BaseLoginFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Host contract check. loginView is used by playEntranceAnimation, so it must be set
+        // Host contract check. loginView is used by initLoginState, so it must be set
         // before the init calls below.
         if (getActivity() instanceof CloseEventReceiver) {
             loginView = ((CloseEventReceiver) getActivity());
@@ -107,13 +107,13 @@ public class UserLoginFragment extends BaseLoginFragment {
                 .setNav(ChannelUtil.getRickLoanChannel())
                 .recordEvent();
         initLoginComponents();
-        playEntranceAnimation();
+        initLoginState();
         // Runs last, so a non-empty "mobilePhone" argument overwrites the last-used account filled
         // in by initLayout.
-        adjustTitleLayout();
+        prefillMobilePhone();
     }
 
-    private void adjustTitleLayout() {
+    private void prefillMobilePhone() {
         if (getArguments() != null) {
             mobilePhone = getArguments().getString("mobilePhone");
             if (StringUtils.isNotEmpty(mobilePhone)) {
@@ -122,7 +122,7 @@ public class UserLoginFragment extends BaseLoginFragment {
         }
     }
 
-    private void playEntranceAnimation() {
+    private void initLoginState() {
         loginView.setNavigationMode(1);
         forgetPasswordLayout.setVisibility(View.VISIBLE);
         // The keyboard is shown and focus requested 800 ms later rather than immediately.
