@@ -33,7 +33,7 @@ public class DataCleaner {
             protected Void doInBackground(Void... voids) {
                 // 清理投放资源缓存数据
                 ResetDataHelper.resetAdCache();
-                ApplicationContext.getDatabaseDir().cachedData = null;
+                ApplicationContext.getAppData().cachedData = null;
                 ResetDataHelper.resetCardCache();
                 ResetDataHelper.resetCaches();
                 ResetDataHelper.resetCounters();
@@ -102,7 +102,7 @@ public class DataCleaner {
     private static void refreshCacheAsync() {
         RxUtils.callAsync(() -> {
             SkinEngine skinEngine = SkinEngine.getInstance();
-            skinEngine.init(ApplicationContext.getDatabaseDir().helper);
+            skinEngine.init(ApplicationContext.getAppData().skinConfig);
             return Result.of(null);
         }).subscribe(new LoggingObserver());
     }

@@ -69,7 +69,7 @@ public class ApplicationContext extends BaseApplication {
         SmsPayBridge.install(this);
         createNotificationChannels();
         // the bundled skin, unpacked and made current before the first screen reads it
-        SkinEngine.getInstance().init(getDatabaseDir().helper);
+        SkinEngine.getInstance().init(getAppData().skinConfig);
     }
 
     /** The two channels that NotificationHelper posts to: with sound and without. */
@@ -112,10 +112,10 @@ public class ApplicationContext extends BaseApplication {
      * The app-wide data of this process; the skin configuration is read from
      * assets/skin/skin_config.json on first use.
      */
-    public static synchronized AppData getDatabaseDir() {
+    public static synchronized AppData getAppData() {
         if (appData == null) {
             appData = new AppData();
-            appData.helper = AppData.readSkinConfig(context);
+            appData.skinConfig = AppData.readSkinConfig(context);
         }
         return appData;
     }
@@ -125,7 +125,7 @@ public class ApplicationContext extends BaseApplication {
      * ad-delivery data cached in memory, which clearing all data drops.
      */
     public static class AppData {
-        public SkinConfig helper;
+        public SkinConfig skinConfig;
         public Object cachedData;
 
         static SkinConfig readSkinConfig(Context context) {
