@@ -37,7 +37,7 @@ public class EbankImportHistoryActivity extends BaseActivity implements View.OnC
 	private ListView listView;
 	private LinearLayout reimportAllLy;
 	private TextView tipsTv;
-	private TitleBar adapter;
+	private TitleBar titleBar;
 	protected EbankLoginParam loginParam;
 	protected int requestFrom = -1;
 
@@ -68,7 +68,7 @@ public class EbankImportHistoryActivity extends BaseActivity implements View.OnC
 	}
 
 	private void initViews() {
-		adapter = new TitleBar(context);
+		titleBar = new TitleBar(context);
 		rightBtn.setText("删除");
 		fillAccountInfo();
 		// INVISIBLE rather than GONE keeps the refresh area's space in the layout.
@@ -88,9 +88,9 @@ public class EbankImportHistoryActivity extends BaseActivity implements View.OnC
 			String bankName = BankHelper.getBankName(bankCode);
 			// Non-ebank codes get a title without the "网银" suffix.
 			if (BankHelper.isNonEbankCode(bankCode)) {
-				adapter.setTitle(bankName + " " + AmountFormatter.format(loginParam.getUserName()));
+				titleBar.setTitle(bankName + " " + AmountFormatter.format(loginParam.getUserName()));
 			} else {
-				adapter.setTitle(bankName + " " + AmountFormatter.format(loginParam.getUserName()) + "网银");
+				titleBar.setTitle(bankName + " " + AmountFormatter.format(loginParam.getUserName()) + "网银");
 			}
 		}
 	}

@@ -20,7 +20,7 @@ import unnamed.TitleBar;
 @Route(path = "/app/ebankUpgradingActivity")
 public class EbankUpgradingActivity extends BaseActivity {
 	private final String tag = EbankUpgradingActivity.class.getSimpleName();
-	private TitleBar adapter;
+	private TitleBar titleBar;
 	private TextView descTv;
 	private TextView titleTv;
 	/**
@@ -45,7 +45,7 @@ public class EbankUpgradingActivity extends BaseActivity {
 	 * 展现视图
 	 */
 	private void bindViews() {
-		adapter = new TitleBar(this);
+		titleBar = new TitleBar(this);
 		descTv = (TextView) findView(R.id.upgrade_desc_tv);
 		titleTv = (TextView) findView(R.id.upgrade_title_tv);
 	}
@@ -58,11 +58,11 @@ public class EbankUpgradingActivity extends BaseActivity {
 		String bankCode = BankHelper.getBankCode(bankName);
 		if(BankHelper.isNetLoanCode(bankCode)) {
 			//网贷
-			adapter.setTitle("网贷导入");
+			titleBar.setTitle("网贷导入");
 			titleTv.setText(BankHelper.getBankName(bankName) + "直连服务正在升级");
 		} else {
 			//网银
-			adapter.setTitle("网银导入");
+			titleBar.setTitle("网银导入");
 			// The bank name is put in front of the title text already in the layout, so running
 			// this twice would add it twice.
 			titleTv.setText(BankHelper.getBankName(bankName) + titleTv.getText());

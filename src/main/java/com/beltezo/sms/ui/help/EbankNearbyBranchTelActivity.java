@@ -49,10 +49,10 @@ import unnamed.TitleBar;
 public class EbankNearbyBranchTelActivity extends BaseActivity implements NoNetworkViewHelper.NetworkListener, View.OnClickListener {
     @Autowired(name = "bankName")
     protected String bankName;
-    protected NoNetworkViewHelper presenter;
+    protected NoNetworkViewHelper noNetworkViewHelper;
     // 加载dialog
     protected ProgressDialog loadingDialog;
-    private TitleBar infoDialog;
+    private TitleBar titleBar;
     private String bankShortName;
     private WebView mapWebView;
     private TextView titleText;
@@ -125,21 +125,21 @@ public class EbankNearbyBranchTelActivity extends BaseActivity implements NoNetw
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    // presenter is assigned later in initViews; this callback relies on the page
+                    // noNetworkViewHelper is assigned later in initViews; this callback relies on the page
                     // finishing after initViews has returned.
-                    presenter.showNoNetworkView();
-                    presenter.setNetworkListener(EbankNearbyBranchTelActivity.this);
+                    noNetworkViewHelper.showNoNetworkView();
+                    noNetworkViewHelper.setNetworkListener(EbankNearbyBranchTelActivity.this);
                 }
             }
         });
 
         rightButton.setVisibility(View.INVISIBLE);
         titleText.setText(String.format("%s客服", bankShortName));
-        infoDialog = new TitleBar(mContext);
-        infoDialog.setTitle(String.format("%s网银附近网点", bankShortName));
+        titleBar = new TitleBar(mContext);
+        titleBar.setTitle(String.format("%s网银附近网点", bankShortName));
 
         noBranchLayout.setVisibility(View.GONE);
-        presenter = new NoNetworkViewHelper(mActivity, findView(R.id.ebank_nearby_branch_tel));
+        noNetworkViewHelper = new NoNetworkViewHelper(mActivity, findView(R.id.ebank_nearby_branch_tel));
 
         //返回按钮
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -153,8 +153,8 @@ public class EbankNearbyBranchTelActivity extends BaseActivity implements NoNetw
 
     @Override
     protected void onDestroy() {
-        if (presenter != null) {
-            presenter.release();
+        if (noNetworkViewHelper != null) {
+            noNetworkViewHelper.release();
         }
         super.onDestroy();
     }

@@ -73,7 +73,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
     private List<String> titleList = new ArrayList<String>();
     private ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
 
-    private TitleBar feedbackDialog;
+    private TitleBar titleBar;
     private boolean isHelpMain;
     private boolean isInnerPage;
     private String titleName;
@@ -155,8 +155,8 @@ public class HelpAndFeedbackActivity extends BaseActivity implements View.OnClic
         netAccountLayout = (LinearLayout) findViewById(R.id.help_net_account_ll);
         fundLayout = (LinearLayout) findViewById(R.id.help_fund_ll);
         otherLayout = (LinearLayout) findViewById(R.id.help_other_ll);
-        feedbackDialog = new TitleBar(this);
-        feedbackDialog.setTitle(titleName);
+        titleBar = new TitleBar(this);
+        titleBar.setTitle(titleName);
         ebankAndEmailLayout.setOnClickListener(this);
         netAccountLayout.setOnClickListener(this);
         fundLayout.setOnClickListener(this);
