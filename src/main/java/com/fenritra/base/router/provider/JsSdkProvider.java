@@ -19,18 +19,18 @@ public interface JsSdkProvider extends IProvider {
 
     void isSupportHuaweiPay(ScanEvents.ScanCallback callback);
 
-    Observable<Pair<Boolean, String>> getScanBankCardBack(WebView webview, int requestCode, Intent data);
+    Observable<Pair<Boolean, String>> getScanBankCardBack(WebView webview, int resultCode, Intent data);
 
     Observable<Pair<Boolean, String>> getScanIdCardBothBack(WebView webview, Intent data,
-                                                            int requestCode
-            , String scanFirstOrSecond, final ScanEvents.ScanCallback callback);
+                                                            int resultCode
+            , String jsFunctionName, final ScanEvents.ScanCallback callback);
 
-    Observable<Pair<Boolean, String>> getScanIdCardBack(WebView webview, Intent data, int requestCode,
-                                                        String scanFirstOrSecond, ScanEvents.ScanCallback callback);
+    Observable<Pair<Boolean, String>> getScanIdCardBack(WebView webview, Intent data, int resultCode,
+                                                        String jsFunctionName, ScanEvents.ScanCallback callback);
 
     void getMoxieInfo(ScanEvents.ScanCallback callback, String account, String password);
 
-    Observable<Pair<Boolean, String>> getLivenessBack(WebView webview, int requestCode, Intent data);
+    Observable<Pair<Boolean, String>> getLivenessBack(WebView webview, int resultCode, Intent data);
 
     void requestCardInfo(final ScanEvents.ScanCallback callback);
 
@@ -38,21 +38,21 @@ public interface JsSdkProvider extends IProvider {
 
     void requestScanBankCard(final ScanEvents.ScanCallback callback, String pickGallery, String hasCard, String hasNoCard, String scanSubtitle, String cardInfoType, String detectBt);
 
-    void requestSetRemind(ScanEvents.ScanCallback callback, int repayTime, int id, String extraMsg, String alarmTimeTriggerMillis, String alarmTime, long repayInfoId);
+    void requestSetRemind(ScanEvents.ScanCallback callback, int businessType, int uniqueId, String notifyContent, String triggerTime, String notifyTitle, long repayInfoId);
 
-    void requestCancelRemind(ScanEvents.ScanCallback callback, int repayTime, int id);
+    void requestCancelRemind(ScanEvents.ScanCallback callback, int businessType, int uniqueId);
 
-    void requestRemindStatus(ScanEvents.ScanCallback callback, int repayTime, int id);
+    void requestRemindStatus(ScanEvents.ScanCallback callback, int businessType, int uniqueId);
 
-    void requestStartLiveness(ScanEvents.ScanCallback callback, int requestCode, String url, String realName, String orderNo, String config, int videoType, int branchCount);
+    void requestStartLiveness(ScanEvents.ScanCallback callback, int detectionTime, String frontColor, String backgroundColor, String title, String tips, int requestCode, int resultCode);
 
     void requestCardStatus(ScanEvents.ScanCallback callback, String bankCard, String twoUrl);
 
-    void requestDataSource(ScanEvents.ScanCallback callback, String status);
+    void requestDataSource(ScanEvents.ScanCallback callback, String loginNameTypes);
 
     String tongDunEvent(Context context);
 
-    void requestDirectMailImport(Activity activity, String apiKey, int nextStep);
+    void requestDirectMailImport(Activity activity, String type, int requestCode);
 
     void requestDataSourceImportCall(final ScanEvents.ScanCallback callback, WebView webView, Intent data);
 
@@ -60,8 +60,8 @@ public interface JsSdkProvider extends IProvider {
 
     void uploadCallLogsAndContacts(ScanEvents.ScanCallback callback, String title);
 
-    void requestDataResourceImport(Activity activity, String intent, boolean needOnClick, String nextStep, int requestDataType);
+    void requestDataResourceImport(Activity activity, String type, boolean isTestAccount, String gaAccountInfo, int requestCode);
 
-    Observable<Pair<Integer, String>> bindThirdPartAccount(final Activity mActivity, String title);
+    Observable<Pair<Integer, String>> bindThirdPartAccount(final Activity mActivity, String platform);
 
 }
