@@ -131,8 +131,8 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public List<Sms> listSmsByStartTime(Context context, long bid) {
-        return SmsReader.querySmsSince(context, bid);
+    public List<Sms> listSmsByStartTime(Context context, long startTime) {
+        return SmsReader.querySmsSince(context, startTime);
     }
 
     @Override
@@ -174,8 +174,8 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public WebRequestResult modifyUserBbsNickName(String cardBagId, String userinfo, String val, String signature) {
-        return BbsAccountService.buildDeviceHeader().updateNickname(cardBagId, userinfo, val, signature);
+    public WebRequestResult modifyUserBbsNickName(String nickName, String account, String password, String ssjToken) {
+        return BbsAccountService.buildDeviceHeader().updateNickname(nickName, account, password, ssjToken);
     }
 
     @Override
@@ -222,8 +222,8 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public WebRequestResult modifyBbsUserAvatar(String id, String name, String password, String absolutePath) {
-        return BbsAccountService.buildDeviceHeader().uploadAvatar(id, name, password, absolutePath);
+    public WebRequestResult modifyBbsUserAvatar(String photoPath, String userName, String password, String ssjToken) {
+        return BbsAccountService.buildDeviceHeader().uploadAvatar(photoPath, userName, password, ssjToken);
     }
 
     /**
@@ -310,10 +310,10 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public Intent generateLoginSuccessDataIntent(String bgColors) {
-        // bgColors is used as the extra's key and its value is always true.
+    public Intent generateLoginSuccessDataIntent(String extraKey) {
+        // extraKey is used as the extra's key and its value is always true.
         Intent intent = new Intent();
-        intent.putExtra(bgColors, true);
+        intent.putExtra(extraKey, true);
         return intent;
     }
 
@@ -332,13 +332,13 @@ public class MainProviderImpl implements MainProvider {
      * reports a success.
      */
     @Override
-    public void monitorLogReport(String time, String eBankName, int errorCode) {
-        FeedbackReporter.getInstance().reportLoginFailure(time, eBankName, errorCode);
+    public void monitorLogReport(String account, String desc, int type) {
+        FeedbackReporter.getInstance().reportLoginFailure(account, desc, type);
     }
 
     @Override
-    public void monitorLogReport(String time, String eBankName) {
-        FeedbackReporter.getInstance().reportLoginSuccess(time, eBankName);
+    public void monitorLogReport(String account, String desc) {
+        FeedbackReporter.getInstance().reportLoginSuccess(account, desc);
     }
 
     @Override
@@ -927,24 +927,24 @@ public class MainProviderImpl implements MainProvider {
 
     /**
      * If already logged in, only the result script is loaded into the web view and no login screen
-     * opens. Otherwise the web view's context must be an Activity, and v must not be null, because
+     * opens. Otherwise the web view's context must be an Activity, and redirectType must not be null, because
      * a switch on a null String throws.
      */
     @Override
-    public void guideLogin(WebView loginWebView, String url, String v, String params, boolean z) {
+    public void guideLogin(WebView loginWebView, String pNav, String redirectType, String loginTips, boolean isShieldThirdPartyLogin) {
         if (LoginUtils.isLoggedIn()) {
             loginWebView.loadUrl(LoginUtils.buildLoginResultScript(true));
         } else {
-            // An empty url is recorded as "other" so the navigation source is never blank.
-            EbankRefreshNavInstance.getInstance().setpNav(StringUtils.isEmpty(url) ? "other" : url);
-            // Only "quickLoginWithBackEvent" opens the tips login with params. Every other value
+            // An empty pNav is recorded as "other" so the navigation source is never blank.
+            EbankRefreshNavInstance.getInstance().setpNav(StringUtils.isEmpty(pNav) ? "other" : pNav);
+            // Only "quickLoginWithBackEvent" opens the tips login with loginTips. Every other value
             // opens the third-party login. Both use request code 9000.
-            switch (v) {
+            switch (redirectType) {
                 case "quickLoginWithBackEvent":
-                    RouteNavigator.openLoginWithTipsShield((Activity) loginWebView.getContext(), params, 5, 9000, z);
+                    RouteNavigator.openLoginWithTipsShield((Activity) loginWebView.getContext(), loginTips, 5, 9000, isShieldThirdPartyLogin);
                     break;
                 default:
-                    RouteNavigator.openLoginShieldThirdParty((Activity) loginWebView.getContext(), 9000, z);
+                    RouteNavigator.openLoginShieldThirdParty((Activity) loginWebView.getContext(), 9000, isShieldThirdPartyLogin);
             }
         }
     }
@@ -1002,18 +1002,18 @@ public class MainProviderImpl implements MainProvider {
     }
 
     @Override
-    public void getCreditReplaceRepaymentHttpConfig(String id) {
-        CreditReplaceRepaymentService.getInstance().prefetchEntrance(id);
+    public void getCreditReplaceRepaymentHttpConfig(String entrance) {
+        CreditReplaceRepaymentService.getInstance().prefetchEntrance(entrance);
     }
 
     @Override
-    public String getConfigUrl(String id) {
-        return CreditReplaceRepaymentService.getInstance().getUrlByEntrance(id);
+    public String getConfigUrl(String entrance) {
+        return CreditReplaceRepaymentService.getInstance().getUrlByEntrance(entrance);
     }
 
     @Override
-    public void setCreditReplaceTips(TextView tipsView, String id) {
-        CreditReplaceRepaymentService.getInstance().showLimitText(tipsView, id);
+    public void setCreditReplaceTips(TextView tipsView, String entrance) {
+        CreditReplaceRepaymentService.getInstance().showLimitText(tipsView, entrance);
     }
 
     @Override

@@ -38,13 +38,13 @@ import unnamed.WebRequestResult;
 public interface MainProvider extends IProvider {
 
 
-    boolean hasImportCreditCard(boolean loanSQL);
+    boolean hasImportCreditCard(boolean excludeNonMainstreamBank);
 
     List<CardDisplayAccountVo> getImportCreditCardVos();
 
-    MailBillImportEmail getMailBillImportEmailByEmail(String importResult);
+    MailBillImportEmail getMailBillImportEmailByEmail(String email);
 
-    EmailImportItem getImportSourceEbankByCardAccountImportHistorySourceKey(String importTerminalInformation);
+    EmailImportItem getImportSourceEbankByCardAccountImportHistorySourceKey(String importSourceKey);
 
     long getPreviousPeriodEndTime(int cardDay, boolean responseForSuccessMsg);
 
@@ -60,7 +60,7 @@ public interface MainProvider extends IProvider {
 
     void execCommonStatusChangeTask();
 
-    String getConfigUrl(String beginDateInString);
+    String getConfigUrl(String entrance);
 
     void setSComponentMode(int mode);
 
@@ -68,9 +68,9 @@ public interface MainProvider extends IProvider {
 
     ImportResult getImportResult();
 
-    ImportSourceHistory getImportSourceImportHistoryBySourceKey(String cardName);
+    ImportSourceHistory getImportSourceImportHistoryBySourceKey(String importSourceKey);
 
-    ImportHistory insertImportHistory(String cardName);
+    ImportHistory insertImportHistory(String sourceKey);
 
     void navToImportLoginEbank(Context mContext, String cardName);
 
@@ -80,9 +80,9 @@ public interface MainProvider extends IProvider {
 
     List<MailBillImportEmail> listMailBillImportEmail();
 
-    boolean deleteImportHistoryByAccountId(long importHistoryId);
+    boolean deleteImportHistoryByAccountId(long accountId);
 
-    void deleteEbankAccount(EmailImportItem importTerminalInformation);
+    void deleteEbankAccount(EmailImportItem emailImportItem);
 
     void deleteMailBox(MailBillImportEmail email);
 
@@ -100,26 +100,26 @@ public interface MainProvider extends IProvider {
 
     void brokenDataBase(Context context);
 
-    void startScanForResult(Activity mainActivity, int bankScan);
+    void startScanForResult(Activity activity, int requestCode);
 
     void getScanResult(SelectCallback callback);
 
-    void navigateToApplyCardAndLoanWebBrowserActivity(Activity activity, String creditLoan);
+    void navigateToApplyCardAndLoanWebBrowserActivity(Activity activity, String url);
 
     void getNewOperationVo(String operationType,AdListener adListener);
 
     void countShareWithWeChatTimeLine();
 
-    boolean isHaveIntentAd(String dailyStartUpDialog);
+    boolean isHaveIntentAd(String page);
 
-    AdOperationConfig.AdOperationInfo loadBitmapFromFile(String imgFilePath);
+    AdOperationConfig.AdOperationInfo loadBitmapFromFile(String page);
 
     boolean isNewVersion();
 
     void loanAdCardServiceLogout();
 
-    void guideLogin(WebView webview, String len, String currentUrl, String isLogin,
-                    boolean refreshPageWhenLoginSuccess);
+    void guideLogin(WebView webview, String pNav, String redirectType, String loginTips,
+                    boolean isShieldThirdPartyLogin);
 
     long getRepayDayTime(CardDisplayAccountVo displayAccountVo);
 
@@ -145,7 +145,7 @@ public interface MainProvider extends IProvider {
 
     void updateForumHost(String host);
 
-    void getCreditReplaceRepaymentHttpConfig(String uri);
+    void getCreditReplaceRepaymentHttpConfig(String entrance);
 
     String getSmsBodyAction(int smsType, String smsBody);
 
@@ -165,7 +165,7 @@ public interface MainProvider extends IProvider {
 
     boolean isEntrySupportImport(String cardNumFromSubTitle, int smsType);
 
-    boolean isEbankSupportCreditCardImport(String importResult);
+    boolean isEbankSupportCreditCardImport(String ebankName);
 
     boolean isEbankSupportImport(String isEbankEntrance, boolean smsType);
 
@@ -193,7 +193,7 @@ public interface MainProvider extends IProvider {
 
     void execTaskAfterLoginSuccess(Activity activity);
 
-    Intent generateLoginSuccessDataIntent(String type);
+    Intent generateLoginSuccessDataIntent(String extraKey);
 
     void postAddAnyBill();
 
@@ -205,15 +205,15 @@ public interface MainProvider extends IProvider {
 
     String fetchForumAccountId();
 
-    List<CardDisplayAccountVo> getImportCreditCardVos(boolean b);
+    List<CardDisplayAccountVo> getImportCreditCardVos(boolean excludeNonMainstreamBank);
 
-    void openWebUrl(Context mContext, String currentCrawlUrl);
+    void openWebUrl(Context mContext, String url);
 
     SkinInfo getSkinInfo();
 
     String getBillTags();
 
-    boolean deleteMessageInfoByCardAccountId(long accountId, boolean block);
+    boolean deleteMessageInfoByCardAccountId(long accountId, boolean isShowDialog);
 
     void getPersonalCreditStateFromService(FragmentActivity fragmentActivity);
 
@@ -239,9 +239,9 @@ public interface MainProvider extends IProvider {
 
     void execTaskAfterLogout();
 
-    void monitorLogReport(String bbsApiUrlJoin, String ssjNickName);
+    void monitorLogReport(String account, String desc);
 
-    void monitorLogReport(String tag, String message, int priority);
+    void monitorLogReport(String account, String desc, int type);
 
     void clearData();
 
@@ -251,13 +251,13 @@ public interface MainProvider extends IProvider {
 
     BigDecimal getDebtAmountByTime(String StartTime, String endTime);
 
-    void showSevenRepayNotifyFlowLayout(Context requestActivity);
+    void showSevenRepayNotifyFlowLayout(Context context);
 
     void onAppSecurityReport(String securityString);
 
     void onShareLoanTaskDone(Context context, String loanTaskId);
 
-    void setCreditReplaceTips(TextView tipsTextView, String creditReplaceTips);
+    void setCreditReplaceTips(TextView tipsTextView, String entrance);
 
     void startSyncTime();
 
@@ -267,9 +267,9 @@ public interface MainProvider extends IProvider {
 
     void clearLockIfNeed();
 
-    WebRequestResult modifyBbsUserAvatar(String avatarType, String filePath, String token, String ssjAppId);
+    WebRequestResult modifyBbsUserAvatar(String photoPath, String userName, String password, String ssjToken);
 
-    WebRequestResult modifyUserBbsNickName(String username, String nickName, String token, String ssjAppId);
+    WebRequestResult modifyUserBbsNickName(String nickName, String account, String password, String ssjToken);
 
     void uploadEbankLog(String log, StepErrorInfo stepErrorInfo);
 
