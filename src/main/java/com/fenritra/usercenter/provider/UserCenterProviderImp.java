@@ -215,13 +215,13 @@ public class UserCenterProviderImp implements UserCenterProvider {
     }
 
     @Override
-    public WebRequestResult getUserProfile(String accessToken, String tokenType, String accountId) {
-        return OAuthApi.getInstance().getUserProfile(accessToken, tokenType, accountId);
+    public WebRequestResult getUserProfile(String accessToken, String tokenType, String account) {
+        return OAuthApi.getInstance().getUserProfile(accessToken, tokenType, account);
     }
 
     @Override
-    public WebRequestResult refreshToken(String accessToken, String tokenType) {
-        return OAuthApi.getInstance().refreshToken(accessToken, tokenType);
+    public WebRequestResult refreshToken(String refreshToken, String account) {
+        return OAuthApi.getInstance().refreshToken(refreshToken, account);
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface UserCenterProvider extends IProvider {
 
     void logout(String className);
 
-    WebRequestResult refreshToken(String forumRefresh, String token);
+    WebRequestResult refreshToken(String refreshToken, String account);
 
     void navigateToUserLogin(Context context, Intent intent,int requestCode);
 
@@ -41,13 +41,13 @@ public interface UserCenterProvider extends IProvider {
 
     Intent getNavigateIntent(Context navigateContext);
 
-    void navigateTo(Context context, Intent intent, boolean b);
+    void navigateTo(Context context, Intent intent, boolean needStartFromLoginPage);
 
     Observable<Pair<Boolean, String>> startCmccLogin(Context mContext);
 
-    void resetLargeTitle(FragmentActivity activity, String deleteCard);
+    void resetLargeTitle(FragmentActivity activity, String title);
 
-    WebRequestResult getUserProfile(String sessionId, String deleteCard, String bigMemberUserDetails);
+    WebRequestResult getUserProfile(String accessToken, String tokenType, String account);
 
     WebRequestResult getUserScores(String classPre);
 
