@@ -1041,7 +1041,7 @@ public class MainProviderImpl implements MainProvider {
      * picUrl always names an existing local file.
      */
     @Override
-    public AdOperationConfig.AdOperationInfo loadBitmapFromFile(String page) {
+    public AdOperationConfig.AdOperationInfo getCachedIntentAd(String page) {
         String intentAdAid = CacheValueReader.getCachedValue(page);
         AdOperationConfig.AdOperationInfo adOperationVo = new AdOperationConfig.AdOperationInfo();
         MessageAdInfo ad = MessageCenterAdCache.getInstance().loadAd(page, intentAdAid);

@@ -112,7 +112,7 @@ public interface MainProvider extends IProvider {
 
     boolean isHaveIntentAd(String page);
 
-    AdOperationConfig.AdOperationInfo loadBitmapFromFile(String page);
+    AdOperationConfig.AdOperationInfo getCachedIntentAd(String page);
 
     boolean isNewVersion();
 
