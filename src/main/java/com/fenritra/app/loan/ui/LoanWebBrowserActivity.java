@@ -766,7 +766,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
     private String pageTitle;
 
-    private void reloadLoanPage() {
+    private void goBackToFirstPage() {
         if (webView.canGoBack()) {
             while (webView.canGoBack()) {
                 webView.goBack();
@@ -800,7 +800,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
             } else if (webView.getUrl().matches("https?://wap-ebank.pingan.com/weixin/modules/online_apply_card/index.html.scc=\\d+&ccp=\\d+#/.*")||webView.getUrl().contains("http://m.youguu.com/mobile/redpackets/#/?join_channel=123&load_channel=123")) {
                 webView.goBack();
             } else if (webView.getUrl().equals(tokenUrl) && hasLoadedOnce) {
-                reloadLoanPage();
+                goBackToFirstPage();
             }
         }
     }
