@@ -759,7 +759,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         }
     }
 
-    private void showCallBackView() {
+    private void showFeedbackButton() {
         mNavTitleBarHelper.setRightVisibility(View.VISIBLE);
         mNavTitleBarHelper.setRightClickListener(new View.OnClickListener() {
             @Override
@@ -770,7 +770,7 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
         mNavTitleBarHelper.setRightText("反馈");
     }
 
-    private void hideCallBackView() {
+    private void hideFeedbackButton() {
         if ("反馈".equals(mNavTitleBarHelper.getRightButton().getText())) {
             mNavTitleBarHelper.setRightVisibility(View.GONE);
             mNavTitleBarHelper.setRightClickListener((View.OnClickListener) null);
@@ -876,12 +876,12 @@ public class ApplyCardAndLoanWebBrowserActivity extends BasePageStayActivity
                 Uri uri = Uri.parse(url);
                 String isNeedFeedback = uri.getQueryParameter("isNeedFeedback");
                 if ("1".equals(isNeedFeedback)) {
-                    showCallBackView();
+                    showFeedbackButton();
                 } else {
-                    hideCallBackView();
+                    hideFeedbackButton();
                 }
             } else {
-                hideCallBackView();
+                hideFeedbackButton();
             }
         }
     }

@@ -907,7 +907,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         }
     }
 
-    private void showCallBackView()
+    private void showFeedbackButton()
     {
         mNavTitleBarHelper.setRightVisibility(View.VISIBLE);
         mNavTitleBarHelper.setRightClickListener(new View.OnClickListener() {
@@ -920,7 +920,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         mNavTitleBarHelper.setRightText("反馈");
     }
 
-    private void hideCallBackView()
+    private void hideFeedbackButton()
     {
         if("反馈".equals(mNavTitleBarHelper.getRightButton().getText()))
         {
@@ -1027,12 +1027,12 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
 
             if (StringUtils.contains(url, "isNeedFeedback")) {
                 if ("1".equals(Uri.parse(url).getQueryParameter("isNeedFeedback"))) {
-                    showCallBackView();
+                    showFeedbackButton();
                 } else {
-                    hideCallBackView();
+                    hideFeedbackButton();
                 }
             } else {
-                hideCallBackView();
+                hideFeedbackButton();
             }
         }
     }
