@@ -348,8 +348,8 @@ public class AccountBindPhoneHandleActivity extends BaseRefreshActivity implemen
 	private void registerSmsReceiver(){
 		smsCodeReceiver = new PhoneVerifyCodeBroadcastReceiver(){
 			@Override
-			protected void onBankPhoneVerifyCode(String verifyCode,
-												 String bankCode, int verifyType, String phoneNumber) {
+			protected void onBankPhoneVerifyCode(String bankCode,
+												 String verifyCode, int verifyType, String verifyOrgType) {
 
 			}
 

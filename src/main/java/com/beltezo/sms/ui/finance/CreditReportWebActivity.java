@@ -905,7 +905,7 @@ public class CreditReportWebActivity extends BaseRefreshActivity implements NoNe
                 }
 
                 @Override
-                protected void onBankPhoneVerifyCode(String cardNumber, String bankId, int type, String verifyCode) {
+                protected void onBankPhoneVerifyCode(String bankCode, String verifyCode, int type, String verifyOrgType) {
                     //不做处理
                 }
             };

@@ -284,10 +284,10 @@ public class SmsLoginOrMobileRegisterFragment extends BaseLoginFragment {
      */
     private void registerSmsReceiver() {
         smsReceiver = new PhoneVerifyCodeBroadcastReceiver() {
-            @Override protected void onPhoneVerifyCode(String smsMsg, int code) {
+            @Override protected void onPhoneVerifyCode(String verifyCode, int verifyCodeType) {
             }
 
-            @Override protected void onBankPhoneVerifyCode(String senderNo, String smsMsg, int smsType, String webMsg) {
+            @Override protected void onBankPhoneVerifyCode(String bankCode, String verifyCode, int verifyCodeType, String verifyOrgType) {
             }
         };
 
