@@ -56,8 +56,8 @@ public class UserCenterProviderImp implements UserCenterProvider {
     }
 
     @Override
-    public void logout(String token) {
-        LoginStateUtils.logout(token);
+    public void logout(String message) {
+        LoginStateUtils.logout(message);
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.WebRequestResult;
 
 public interface UserCenterProvider extends IProvider {
 
-    void logout(String className);
+    void logout(String message);
 
     WebRequestResult refreshToken(String refreshToken, String account);
 
