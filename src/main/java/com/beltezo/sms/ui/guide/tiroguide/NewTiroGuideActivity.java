@@ -124,7 +124,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
     }
 
     private void loadBanners() {
-        if (hasBills()) {
+        if (isBillManageChannel()) {
             nextPageButton.setText(getResources().getString(R.string.bill_manage));
         }
 
@@ -239,7 +239,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
                     } else if (pcm.hasFlag(1) && !pcm.hasFlag(2)) {
                         startActivity(LoanHomeNavigator.getInstance().getLoanHomeIntent(this));
                         finish();
-                    } else if (hasBills()) {
+                    } else if (isBillManageChannel()) {
                         Intent intent = LoanHomeNavigator.getInstance().getLoanHomeIntent(this);
                         intent.setAction(NavigationActions.ACTION_HOME);
                         startActivity(intent);
@@ -329,7 +329,7 @@ public class NewTiroGuideActivity extends BaseRefreshActivity implements View.On
     /**
      * Decided only by the distribution channel, not by any stored bills.
      */
-    private boolean hasBills() {
+    private boolean isBillManageChannel() {
         return ChannelUtil.isWandoujia() || ChannelUtil.isJinli();
     }
 
