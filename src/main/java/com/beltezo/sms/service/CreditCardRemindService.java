@@ -25,7 +25,7 @@ public class CreditCardRemindService extends BaseForegroundService {
      * AuspiciousLoanSplashActivity.
      */
     private Context context = this;
-    private CardManager remindHelper = CardManager.getInstance();
+    private CardManager cardManager = CardManager.getInstance();
 
     int notificationId = -1;
 
