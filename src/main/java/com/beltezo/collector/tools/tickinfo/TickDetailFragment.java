@@ -81,7 +81,7 @@ public class TickDetailFragment extends Fragment {
             ((TickDetailActivity) getContext()).dismissDialog();
     }
 
-    public void setText(String title) {
+    public void setTitle(String title) {
         if (getContext() instanceof TickDetailActivity)
             ((TickDetailActivity) getContext()).setTitle(title);
     }

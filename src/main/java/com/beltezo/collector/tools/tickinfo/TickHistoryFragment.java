@@ -30,7 +30,7 @@ public class TickHistoryFragment extends TickDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setText("已上传的标记");
+        setTitle("已上传的标记");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.content_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TickInfoAdapter(getContext(), items);

@@ -32,7 +32,7 @@ public class TickMainDetailFragment extends TickDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setText("标记");
+        setTitle("标记");
         TrapTargetManager manager = TrapTargetManager.getInstance();
         Activity activity = manager.getTargetActivity();
         Element element = manager.getTargetElement();

@@ -30,7 +30,7 @@ public class TickPageInfoFragment extends TickDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setText("页面标记");
+        setTitle("页面标记");
         final TickDetailActivity.RootViewInfoWrapper info = getRootViewInfo();
         nameEt = (EditText) view.findViewById(R.id.name_value_et);
         ((ImageView) view.findViewById(R.id.snapshoot_iv)).setImageBitmap(info == null ? null : info.bitmap);

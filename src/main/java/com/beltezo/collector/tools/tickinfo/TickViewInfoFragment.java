@@ -31,7 +31,7 @@ public class TickViewInfoFragment extends TickDetailFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setText("控件标记");
+        setTitle("控件标记");
         final TickDetailActivity.ElementInfoWrapper info = getElementInfo();
         final TickDetailActivity.RootViewInfoWrapper pageInfo = getRootViewInfo();
         final EventRecords.Events.Event.Element record = info == null ? null : TickEvents.firstElement(info.event);
