@@ -45,7 +45,7 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
         // Views are found before listeners are bound, because bindClickListeners uses these
         // fields.
         findViews();
-        initSecurityCheck();
+        checkNetwork();
         bindClickListeners();
     }
 
@@ -58,7 +58,7 @@ public class RetrievePasswordByMobileFragment extends BaseFragment implements Vi
         quickLoginTv = (TextView) findViewById(UserCenterResourceIds.id.quick_login);
     }
 
-    private void initSecurityCheck() {
+    private void checkNetwork() {
         // Only runs checkNetwork; its outcome is not used here.
         NetworkUtils.checkNetwork();
     }
