@@ -66,7 +66,7 @@ public class MemberPointActivity extends BasePageStayActivity
     private BasePullWebView pullWebView;
     private WebView webView;
     protected ProgressBar progressBar;
-    protected NoNetworkViewHelper rootLayout;
+    protected NoNetworkViewHelper noNetworkViewHelper;
 
     @Autowired(name = "url")
     protected String pageUrl;
@@ -177,7 +177,7 @@ public class MemberPointActivity extends BasePageStayActivity
     private void initViews() {
         titleBar = new TitleBar(mContext);
         progressBar = findViewById(R.id.data_loading_pb);
-        rootLayout = new NoNetworkViewHelper(mActivity, findView(R.id.root_ly));
+        noNetworkViewHelper = new NoNetworkViewHelper(mActivity, findView(R.id.root_ly));
         pullWebView = (BasePullWebView) findViewById(R.id.pull_web);
         pullWebView.setContainerView(View.inflate(this, R.layout.member_point_webview_container, null));
         pullWebView.setHeadMarginTop(getResources().getDimension(R.dimen.dimen_6_dip));
@@ -364,8 +364,8 @@ public class MemberPointActivity extends BasePageStayActivity
     private void showLoadError() {
         ViewUtils.hide(progressBar);
         ViewUtils.hide(webView);
-        rootLayout.showNoNetworkView();
-        rootLayout.setNetworkListener(this);
+        noNetworkViewHelper.showNoNetworkView();
+        noNetworkViewHelper.setNetworkListener(this);
     }
 
     private void injectLoginInfo() {
