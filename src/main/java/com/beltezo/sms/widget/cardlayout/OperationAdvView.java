@@ -35,15 +35,15 @@ public class OperationAdvView extends FrameLayout {
         arrowView = (ImageView) findViewById(R.id.right_arrow_iv);
     }
 
-    private SkinInfo advItem;
+    private SkinInfo currentSkin;
 
     public void updateView() {
         // The skin is re-read on each call. A null skin leaves every view as it was.
-        advItem = SkinEngine.getInstance().getCurrentSkin();
-        if (null != advItem) {
+        currentSkin = SkinEngine.getInstance().getCurrentSkin();
+        if (null != currentSkin) {
             // Enabled gives the dark background and a white-tinted arrow. Otherwise the plain
             // resources are used.
-            if (advItem.isEnabled()) {
+            if (currentSkin.isEnabled()) {
                 containerView.setBackgroundResource(R.drawable.round_background_white_drak);
                 Bitmap bitmap = BitmapUtils.tintBitmap(getContext(),
                         R.drawable.right_arrow_solder, Color.WHITE);
@@ -53,9 +53,9 @@ public class OperationAdvView extends FrameLayout {
                 arrowView.setImageResource(R.drawable.right_arrow_solder);
             }
             // The value of getGravity is used as the title color int.
-            titleView.setTextColor(advItem.getGravity());
+            titleView.setTextColor(currentSkin.getGravity());
             // The content color follows the same enabled flag as the background.
-            int contentColor = advItem.isEnabled()?
+            int contentColor = currentSkin.isEnabled()?
                     getResources().getColor(R.color.seven_text_color_drak) : getResources().getColor(R.color.seven_text_color_lignt);
             contentView.setTextColor(contentColor);
         }
