@@ -231,7 +231,7 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
     private boolean canPullRefresh = true; //是否显示下拉刷新
 
-    private BackExternalBrowserHelper loanPopup;
+    private BackExternalBrowserHelper backExternalBrowserHelper;
 
     private boolean hasLoadedOnce = false; // 是否首次加载
 
@@ -466,8 +466,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
 
         applyBarStyleFromUrl(currentUrl);
         if (H5UrlProvider.isExternalBrowserFrom(fromSource)) {
-            loanPopup = new BackExternalBrowserHelper(this, fromSource);
-            loanPopup.showBackView();
+            backExternalBrowserHelper = new BackExternalBrowserHelper(this, fromSource);
+            backExternalBrowserHelper.showBackView();
         }
         setupTestUrlLongClick();
     }
@@ -655,8 +655,8 @@ public class LoanWebBrowserActivity extends LoanBaseActivity implements BarStyle
                 .setUrl(currentUrl)
                 .send();
 
-        if (loanPopup != null && loanPopup.shouldShowBackView()) {
-            loanPopup.goBack();
+        if (backExternalBrowserHelper != null && backExternalBrowserHelper.shouldShowBackView()) {
+            backExternalBrowserHelper.goBack();
             return;
         }
         callReturnHandler();
