@@ -103,11 +103,11 @@ public class PullRefreshLayout extends ViewGroup {
         this.scrollBackListener = scrollBackListener;
     }
 
-    public void setImageView(View view) {
+    public void setRefreshBgView(View view) {
         scaleRefreshView.setBgView(view);
     }
 
-    public void setLoadDrawable(RefreshView refreshView) {
+    public void setLoadView(RefreshView refreshView) {
         // Loading is cleared before the indicator is replaced. When loading is already false, that
         // call does nothing.
         setLoading(false);// 设置成不是加载状态
@@ -450,7 +450,7 @@ public class PullRefreshLayout extends ViewGroup {
         @Override
         public void onAnimationEnd(Animation animation) {
             if (loading) {
-                // Assumes a load indicator was set through setLoadDrawable.
+                // Assumes a load indicator was set through setLoadView.
                 refreshView.start();
                 if (onLoadListener != null) {
                     onLoadListener.onLoad();
@@ -619,7 +619,7 @@ public class PullRefreshLayout extends ViewGroup {
             ensureTargetView();
             loading = load;
             if (loading) {
-                // Requires that setLoadDrawable was called first.
+                // Requires that setLoadView was called first.
                 refreshView.setPercent(1f);
                 startScrollToLoad();
             } else {
