@@ -112,7 +112,7 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
         }
 
         initViews();
-        bindPresenter();
+        bindBackListener();
         initWebView();
 
         afterInit();
@@ -232,10 +232,10 @@ public abstract class BaseFenritraWebBrowserActivity extends BaseRefreshActivity
     }
 
     /**
-     * bind presenter
+     * bind back listener
      *
      */
-    private void bindPresenter() {
+    private void bindBackListener() {
         titleHelper.setBackClickListener(this);
     }
 
