@@ -33,7 +33,7 @@ public class PushBundle {
     /**
      * True when no client is registered. PushExecutor stops init in that case.
      */
-    public boolean hasPushClient() {
+    public boolean hasNoPushClient() {
         return pushClients.isEmpty();
     }
 

@@ -27,8 +27,8 @@ final class PushExecutor {
         }
         pushContext.registerUsePackageName(context);
         PushBundle pushBundle = registerParams(context, bundles);
-        // hasPushClient() is true when no client is declared, so init stops without any broadcast.
-        if (pushBundle == null || pushBundle.hasPushClient()) {
+        // hasNoPushClient() is true when no client is declared, so init stops without any broadcast.
+        if (pushBundle == null || pushBundle.hasNoPushClient()) {
             pushContext.setEnable(false);
             return;
         }
