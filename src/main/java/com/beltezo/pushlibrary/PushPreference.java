@@ -46,7 +46,7 @@ public final class PushPreference {
     /**
      * Reads the value written by setRegisterClientName.
      */
-    public static String getRegisterClientID(Context context) {
+    public static String getRegisterClientName(Context context) {
         return getSharedPreferences(context).getString(PUSH_REGISTER_CLIENT_NAME, "");
     }
 
