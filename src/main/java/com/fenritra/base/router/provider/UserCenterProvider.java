@@ -21,13 +21,13 @@ public interface UserCenterProvider extends IProvider {
 
     WebRequestResult refreshToken(String refreshToken, String account);
 
-    void navigateToUserLogin(Context context, Intent intent,int requestCode);
+    void navigateToUserLogin(Context context, Intent intent,int requestFrom);
 
     void uploadAvatar(File file);
 
     void navigateToUserLoginWithTargetIntent(Context context, Intent intent);
 
-    void navigateToLoginForAuth(Context context,int type);
+    void navigateToLoginForAuth(Context context,int requestCode);
 
     void showLogoutDialog(Context context);
 
