@@ -37,7 +37,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
     private TextView tipsText;
     public static final String TAG = ImportCardGuideBlackActivity.class.getSimpleName();
     private ImportCardGuideForLoanBlackAdapter cardGuideAdapter;
-    private CardVerificationList bankLoginChecker, emailLoginChecker;
+    private CardVerificationList bankCards, emailCards;
     private CardVerificationList.CardItem selectedBankItem;
     @Autowired(name = "JsonData")
     protected String jsonData;
@@ -59,11 +59,11 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         bankListView = (ListView) findViewById(R.id.import_card_guide_content_lv);
         // The route's JsonData holds the cards to verify: the e-bank ones under "cardInfo", the
         // e-mail ones under "cardInfo1".
-        bankLoginChecker = parseCards("cardInfo1");
-        emailLoginChecker = parseCards("cardInfo");
-        cardGuideAdapter = new ImportCardGuideForLoanBlackAdapter(bankLoginChecker);
+        bankCards = parseCards("cardInfo1");
+        emailCards = parseCards("cardInfo");
+        cardGuideAdapter = new ImportCardGuideForLoanBlackAdapter(bankCards);
         bankListView.setAdapter(cardGuideAdapter);
-        tipsText.setText("尾号：" + emailLoginChecker.joinCardNames());
+        tipsText.setText("尾号：" + emailCards.joinCardNames());
         bankListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -78,7 +78,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
         if(cardGuideAdapter.getCount() == 0){
             ViewUtils.hide(ebankLayout);
         }
-        if(CollectionUtils.isEmpty(emailLoginChecker.getCards())){
+        if(CollectionUtils.isEmpty(emailCards.getCards())){
             ViewUtils.hide(emailLayout);
         }
     }
@@ -117,7 +117,7 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
                 bankName = selectedBankItem.getBankName();
             }
             if(StringUtils.isNotEmpty(bankName)){
-                boolean delResult = bankLoginChecker.removeCardByName(bankName);
+                boolean delResult = bankCards.removeCardByName(bankName);
                 // Refreshes the list only when a card was actually removed.
                 if(delResult){
                     cardGuideAdapter.notifyDataSetChanged();
@@ -130,12 +130,12 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
                 emailName = selectedBankItem.getLoginEmail();
             }
             if(StringUtils.isNotEmpty(emailName)){
-                boolean delResult = emailLoginChecker.removeCardByNumber(emailName);
+                boolean delResult = emailCards.removeCardByNumber(emailName);
                 if (delResult) {
                     // With email cards still left, the tip lists their names after "尾号"; otherwise
                     // the whole email section is hidden.
-                    if(CollectionUtils.isNotEmpty(emailLoginChecker.getCards())){
-                        tipsText.setText("尾号：" + emailLoginChecker.joinCardNames());
+                    if(CollectionUtils.isNotEmpty(emailCards.getCards())){
+                        tipsText.setText("尾号：" + emailCards.joinCardNames());
                     }else{
                         ViewUtils.hide(emailLayout);
                     }
@@ -151,6 +151,6 @@ public class ImportCardGuideBlackActivity extends BaseActivity {
      * True only when the bank list has no rows and the email checker holds no cards.
      */
     private boolean isAllEmpty() {
-        return cardGuideAdapter.getCount() ==0 && CollectionUtils.isEmpty(emailLoginChecker.getCards());
+        return cardGuideAdapter.getCount() ==0 && CollectionUtils.isEmpty(emailCards.getCards());
     }
 }
