@@ -25,7 +25,7 @@ public class ConfigSwitch {
         return instance;
     }
 
-    public boolean isSwitchOn(String key) {
+    public boolean deleteMessagesByKey(String key) {
         return PushMessageService.getInstance().deleteMessageByKey(112, key, false);
     }
 

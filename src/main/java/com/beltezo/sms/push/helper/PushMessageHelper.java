@@ -65,7 +65,7 @@ public class PushMessageHelper {
                 int endIndex = customArgs.length();
                 String feature = customArgs.substring(startIndex + 1, endIndex);
                 if (!StringUtils.isEmpty(feature) && RegexUtils.matchesPattern(feature, "[0-9]{4}-[0-9]{2}-[0-9]{2}")) {
-                    ConfigSwitch.getInstance().isSwitchOn(feature);
+                    ConfigSwitch.getInstance().deleteMessagesByKey(feature);
                 }
                 messageItem.setMsgItemDbId(messageId);
                 intent = LoanHomeNavigator.getInstance().getLoanHomeIntent(context);
