@@ -106,9 +106,9 @@ public class OkHttpRequestClient implements HttpRequestClient {
             Logger.debug("OKHttpManager", "post url: " + url + " , params:" + ParamFormatter.format(params) + ", headerArray:"
                     + (headerArray != null ? Arrays.toString(headerArray) : ""));
 
-            // Here params become form fields through toHeaders, not query parameters, and
+            // Here params become form fields through toFormBody, not query parameters, and
             // empty values are sent as "".
-            Request.Builder requestBuilder = new Request.Builder().url(url).post(toHeaders(params));
+            Request.Builder requestBuilder = new Request.Builder().url(url).post(toFormBody(params));
             addHeaderArray(requestBuilder, headerArray);
 
             Response response = null;
@@ -330,7 +330,7 @@ public class OkHttpRequestClient implements HttpRequestClient {
     /**
      * List转成FormBody，空值以空串代替
      */
-    private FormBody toHeaders(List<NameValue> headerList) {
+    private FormBody toFormBody(List<NameValue> headerList) {
         FormBody.Builder headersBuilder;
         FormBody headers;
 
