@@ -115,7 +115,7 @@ public class UrlBuilder {
         return navDefault;
     }
 
-    public static List<FundInfo> getCardList() {
+    public static List<FundInfo> getAppliedFundList() {
         return PluginRegistry.getBankCardPlugin().getAppliedFundList();
     }
 }
