@@ -1,5 +1,6 @@
 package com.beltezo.sms.ui.account;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -97,6 +98,11 @@ public class AccountManagementAdapter extends BaseAdapter {
         View upLine;
         View downLine;
         View relationMark;
+    }
+
+    public AccountManagementAdapter(Context context, List<AccountItem> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
