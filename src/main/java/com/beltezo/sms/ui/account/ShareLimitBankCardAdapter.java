@@ -32,6 +32,14 @@ public class ShareLimitBankCardAdapter extends BaseAdapter {
     private Context context;
     private int disabledCount = 0;//记录禁选卡的数量
 
+    public ShareLimitBankCardAdapter(Context context, List<FundItem> cards, String ownerName, String requestSource) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.cards = cards;
+        this.ownerName = ownerName;
+        this.requestSource = requestSource;
+    }
+
     @Override
     public int getCount() {
         return cards.size();
