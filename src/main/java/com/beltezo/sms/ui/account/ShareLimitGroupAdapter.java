@@ -26,6 +26,12 @@ public class ShareLimitGroupAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<ShareLimitGroup> groups;
 
+    public ShareLimitGroupAdapter(Context context, List<ShareLimitGroup> groups) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.groups = groups;
+    }
+
     @Override
     public int getCount() {
         return groups.size();
