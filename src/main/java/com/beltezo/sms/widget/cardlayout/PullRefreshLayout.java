@@ -142,7 +142,7 @@ public class PullRefreshLayout extends ViewGroup {
             for (int i = 0; i < getChildCount(); i++) {
                 View view = getChildAt(i);
                 if (view != scaleRefreshView && view != loadingImageView)
-                    targetView = view;
+                    targetView = movingView = view;
             }
         }
     }

@@ -2,6 +2,8 @@ package com.beltezo.sms.widget.cardlayout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.ui.sevenrepaydays.SevenRepayDaysActivity;
@@ -73,4 +75,18 @@ public class SevenRepayEntryTest extends AppTestBase {
         next = shadowOf(home).getNextStartedActivity();
         assertEquals(SevenRepayDaysActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A refresh layout with its content lays it out over its whole height. */
+    @Test
+    public void pullRefreshLayoutLaysOutItsContent() throws Exception {
+        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+        PullRefreshLayout layout = new PullRefreshLayout(home, null);
+        FrameLayout content = new FrameLayout(home);
+        layout.addView(content);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 480, 800);
+        assertEquals(800, content.getBottom());
+    }
+
 }
