@@ -52,7 +52,7 @@ public class OvalView extends View {
     }
 
     public void setViewBackgroundColor(int color) {
-        setBackgroundResource(color);
+        setBackgroundColor(color);
         // A plain background turns off tinting in onDraw.
         applyOvalBackground = false;
     }

@@ -2,6 +2,8 @@ package com.beltezo.sms.widget.cardlayout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -89,4 +91,12 @@ public class SevenRepayEntryTest extends AppTestBase {
         assertEquals(800, content.getBottom());
     }
 
+    /** An oval view takes a color value as its plain background. */
+    @Test
+    public void ovalViewTakesAPlainBackgroundColor() throws Exception {
+        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
+        OvalView oval = new OvalView(home);
+        oval.setViewBackgroundColor(Color.RED);
+        assertEquals(Color.RED, ((ColorDrawable) oval.getBackground()).getColor());
+    }
 }
