@@ -126,6 +126,26 @@ public class ThirdPartyLoginTest extends AppTestBase {
     }
 
     @Test
+    public void ssjIconOpensTheAccountLoginAndSignsIn() throws Exception {
+        String uid = server.userCentre().register("13900000063", null, "secret123", "阿七");
+        Activity login = UserFlows.mineTabLogin(UserFlows.home());
+        login.findViewById(UserCenterResourceIds.id.ssj_login_img).performClick();
+        ShadowActivity.IntentForResult started = Screens.await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+            return next != null && (next.requestCode & 0xffff) == 11 ? next : null;
+        });
+        Activity ssj = Screens.start(started.intent);
+        UserFlows.type(ssj, UserCenterResourceIds.id.account_et, "13900000063");
+        UserFlows.type(ssj, UserCenterResourceIds.id.password_et, "secret123");
+        ssj.findViewById(UserCenterResourceIds.id.login_btn).performClick();
+        UserFlows.waitUntil(ssj::isFinishing);
+        Screens.returnTo(login, ssj);
+        ShadowLooper.idleMainLooper();
+        assertTrue(login.isFinishing());
+        assertEquals(uid, AppPreferences.getCurrentUserName());
+    }
+
+    @Test
     public void oneTapSignsInTheSimsNumber() throws Exception {
         Activity login = UserFlows.mineTabLogin(UserFlows.home());
         mobileData(true);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.fenritra.base.ui.base.BaseFragment;
 import com.fenritra.usercenter.ThirdPartyLoginHandler;
+import com.fenritra.usercenter.ui.SsjLoginActivity;
 import com.fenritra.usercenter.ui.UserLoginActivity;
 import com.beltezo.collector.action.aspectJ.ViewClickAspectJ;
 
@@ -241,6 +242,9 @@ public abstract class BaseLoginFragment extends BaseFragment implements View.OnC
                 loginDispatcher.loginWithXiaomi();
             } else if (v.getId() == UserCenterResourceIds.id.huawei_login_img) {
                 loginDispatcher.loginWithHuawei();
+            } else if (v.getId() == UserCenterResourceIds.id.ssj_login_img) {
+                // SsjLoginActivity answers with result 11, which onActivityResult takes.
+                startActivityForResult(new Intent(mActivity, SsjLoginActivity.class), 11);
             }
         } finally {
             ViewClickAspectJ.aspectOf().onClickForCommonView(joinPoint);
