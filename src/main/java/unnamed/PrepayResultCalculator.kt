@@ -85,8 +85,9 @@ class PrepayResultCalculator {
             val monthlyPaymentSum = monthlyPayment * paidPeriods
             // Solves for the number of periods needed to clear remainingPrincipal − baseAmount at
             // the old payment: n = ln(M/(M − B·i)) / ln(1+i). With B = 50000, M = 8606.64 and i =
-            // 0.005 this gives 5.91, floored to 5.
-            val newTotalPeriods = Math.floor(Math.log(monthlyPayment / (monthlyPayment - ((remainingPrincipal - baseAmount) * monthlyInterestRate))) / Math.log(1 + monthlyInterestRate)).toInt()
+            // 0.005 this gives 5.91, floored to 5. A balance below one payment takes one period,
+            // at less than M.
+            val newTotalPeriods = Math.floor(Math.log(monthlyPayment / (monthlyPayment - ((remainingPrincipal - baseAmount) * monthlyInterestRate))) / Math.log(1 + monthlyInterestRate)).toInt().coerceAtLeast(1)
             // Because the term was floored, the recomputed payment is at or above the old one:
             // over 5 periods it comes to about 10150.5.
             val newMonthlyPayment = ((remainingPrincipal - baseAmount) * monthlyInterestRate * Math.pow(monthlyInterestRate + 1, newTotalPeriods.toDouble())) / (Math.pow(monthlyInterestRate + 1, newTotalPeriods.toDouble()) - 1)
@@ -134,8 +135,8 @@ class PrepayResultCalculator {
             // 30000 = 65000.
             val remainingPrincipal = principal - baseAmount - principalPaidOff
             // Keeps the old monthly principal and shortens the term: 65000 / 10000 = 6.5, floored
-            // to 6. Below one monthlyPrincipal this gives 0, and the next line divides by zero.
-            val newTotalPeriods = Math.floor(remainingPrincipal / monthlyPrincipal).toInt()
+            // to 6. Below one monthlyPrincipal the term is one period, paying less than that.
+            val newTotalPeriods = Math.floor(remainingPrincipal / monthlyPrincipal).toInt().coerceAtLeast(1)
             // The floored term spreads the remainder slightly higher: 65000 / 6 ≈ 10833.33.
             val newMonthlyPrincipal = remainingPrincipal / newTotalPeriods
             val newFirstMonthPayment = (remainingPrincipal * monthlyInterestRate) + newMonthlyPrincipal

@@ -196,6 +196,20 @@ public class CalculatorsTest extends AppTestBase {
     }
 
     @Test
+    public void prepaymentKeepingThePaymentLeavesOnePeriodForABalanceBelowOnePayment() throws Exception {
+        // Of the 97.998万 left after 12 payments, 97.9万 is prepaid: the rest is below one payment.
+        Activity calculator = open(RepaymentActivity.class);
+        View fund = page(calculator, RepaymentFundFragment.class);
+        type(fund, R.id.loan_amount, "100");
+        type(fund, R.id.repayments_number, "12");
+        type(fund, R.id.prepayment, "97.9");
+        tapRight(fund, R.id.processing_method);
+        Activity result = Screens.start(calculate(calculator, fund));
+        assertEquals("1", text(result, R.id.result_middle_value));
+        assertTrue(text(result, R.id.result_main_value), Double.parseDouble(text(result, R.id.result_main_value)) < 4352.06);
+    }
+
+    @Test
     public void creditCardInstalmentAndCarLoanComputeOnTheirPage() throws Exception {
         // 12000 over 12 instalments at 0.6% a period: 1000 + 72 fee a period, 864 fees, 12864 in all.
         Activity credit = fromServiceTab(R.id.ll_credit_card_cal, CreditCalculatorActivity.class);
