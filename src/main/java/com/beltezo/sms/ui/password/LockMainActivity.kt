@@ -40,7 +40,7 @@ class LockMainActivity : BaseRefreshActivity() {
     private var userImageView: ImageView? = null
     private var desUri: Uri? = null
     private var navigateIntent: Intent? = null
-    private var failedAttempts = 0
+    private var failedAttempts = SafeSettingManager.getMode()
     private val userImageFile: File
     private var requestFrom = defaultMode
     private var fingerDisabled = false

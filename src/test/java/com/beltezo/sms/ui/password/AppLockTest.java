@@ -58,6 +58,7 @@ public class AppLockTest extends AppTestBase {
         AppPreferences.setCurrentUserName("");
         AppPreferences.setProtectEmail("");
         AppPreferences.setAppSetPass("");
+        SafeSettingManager.setMode(0);
     }
 
     /** Launcher → home as a logged-in user; the home screen. */
@@ -136,6 +137,22 @@ public class AppLockTest extends AppTestBase {
         assertTrue(lockScreen.isFinishing());
         Intent back = shadowOf(lockScreen).getNextStartedActivity();
         assertEquals(SafeSettingActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedGesturesCountOnWhenTheLockScreenIsClosedAndAskedForAgain() throws Exception {
+        AppConfigManager.holder.getStore().put(AppConfigManager.holder.getSafeSettingKey(),
+                new unnamed.SafeSettingProfile(false, "0,1,2,5,8", true));
+        ActivityController<SafeSettingActivity> settings = openSafeSettings();
+        Activity lockScreen = Screens.start(nextStarted(leaveAndReturn(settings)));
+        for (int i = 0; i < 3; i++) draw(lockScreen, 8, 5, 2, 1, 0);
+        lockScreen.onBackPressed();
+        assertTrue(lockScreen.isFinishing());
+
+        lockScreen = Screens.start(nextStarted(leaveAndReturn(settings)));
+        draw(lockScreen, 8, 5, 2, 1, 0);
+        draw(lockScreen, 8, 5, 2, 1, 0);
+        assertTrue(((TextView) lockScreen.findViewById(R.id.sub_title_tv)).getText().toString().contains("超过限制次数"));
     }
 
     @Test
