@@ -22,8 +22,7 @@ public class LoginSessionChecker {
         RxUtils.runAsync(() -> {
             synchronized (LoginSessionChecker.class) {
                 validateSsjSession();
-                // Without a network the refresh is skipped; the re-login above is attempted
-                // regardless.
+                // Without a network the refresh is skipped, as is the re-login above.
                 if (NetworkUtils.isNetworkAvailable()) {
                     OAuthApi.getInstance().refreshSessionIfNeeded();
                 }
@@ -32,9 +31,10 @@ public class LoginSessionChecker {
     }
 
     private void validateSsjSession() {
-        // Acts only for a logged-in user whose token is invalid and who has a stored password;
-        // otherwise nothing happens.
-        if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth()) && StringUtils.isNotEmpty(AppPreferences.getCurrentPassword())) {
+        // Acts only for a logged-in user whose token is invalid and who has a stored password,
+        // and only with a network, so an offline device does not log the user out; otherwise
+        // nothing happens.
+        if (LoginUtils.isLoggedIn() && !LoginUtils.isOAuthValid(LoginUtils.getOAuth()) && StringUtils.isNotEmpty(AppPreferences.getCurrentPassword()) && NetworkUtils.isNetworkAvailable()) {
             WebRequestResult status = OAuthApi.getInstance()
                     .loginWithPassword(AppPreferences.getCurrentUserName(), AppPreferences
                             .getCurrentPassword());
