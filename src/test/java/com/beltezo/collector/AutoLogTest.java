@@ -2,10 +2,15 @@ package com.beltezo.collector;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.beltezo.collector.context.GlobalContext;
+import com.beltezo.collector.core.runtime.AppInfo;
 import com.beltezo.sms.R;
 import com.fenritra.base.widget.PhoneCode;
 import com.fenritra.usercenter.ui.UserLoginActivity;
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +42,7 @@ import unnamed.LoginStateUtils;
 import unnamed.UserCenterResourceIds;
 import unnamed.SocialShareDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +120,29 @@ public class AutoLogTest extends AppTestBase {
 
         waitFor(() -> events().stream().anyMatch(e -> "action_click".equals(e.type) && e.action.elements.length > 0
                 && "1".equals(e.action.elements[0].idx)));
+    }
+
+    /** After the app's start, a change of network (Wi-Fi to none) reaches the network type that visits report. */
+    @Test
+    public void aNetworkChangeAfterTheStartUpdatesTheNetworkType() throws Exception {
+        Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(5));
+        // a device grants this normal permission at install, before the Application's attach;
+        // here it is granted after, so the registration that attach makes is made again
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_NETWORK_STATE");
+        GlobalContext.getInstance().registerNetworkReceiver();
+        AppInfo appInfo = GlobalContext.getInstance().runtimeApi().getAppRuntime().getAppInfo();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("WIFI", appInfo.networkType);
+
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("NONE", appInfo.networkType);
     }
 
     /** The next activity that the screen (or, for null, the application) starts. */

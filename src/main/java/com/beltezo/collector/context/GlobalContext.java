@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.os.Build;
 
 import com.beltezo.collector.Config;
 import com.beltezo.collector.action.Register;
@@ -222,26 +221,20 @@ public class GlobalContext extends BaseContext {
             return;
         }
 
-        // CONNECTIVITY_ACTION is only registered below API 24. On 24 and above this method returns
-        // without registering anything.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (!PermissionUtils.checkPermission(Manifest.permission.WRITE_SETTINGS)) {
-                return;
-            }
-        } else {
-            IntentFilter filter = new IntentFilter();
-            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-            // getContext() comes from the runtime context and is null before attach().
-            // Registration is then skipped.
-            if (getContext() != null) {
-                try {
-                    BroadcastReceiver receiver = new NetworkConnectChangedReceiver();
-                    getContext().registerReceiver(receiver, filter);
-                } catch (Exception e) {
-                    // Registration failures are only logged. The network type then simply never
-                    // updates.
-                    LogUtils.e(e);
-                }
+        // CONNECTIVITY_ACTION is registered on every API level: from API 24 on only receivers
+        // declared in the manifest stop getting it, not one registered here.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        // getContext() comes from the runtime context and is null before attach().
+        // Registration is then skipped.
+        if (getContext() != null) {
+            try {
+                BroadcastReceiver receiver = new NetworkConnectChangedReceiver();
+                getContext().registerReceiver(receiver, filter);
+            } catch (Exception e) {
+                // Registration failures are only logged. The network type then simply never
+                // updates.
+                LogUtils.e(e);
             }
         }
     }
