@@ -132,6 +132,18 @@ public class BankServiceScreensTest extends AppTestBase {
     }
 
     @Test
+    public void ebankHistoryDeleteRemovesTheAccountAtTheServer() throws Exception {
+        EbankLoginParam login = new EbankLoginParam();
+        login.setBankCode("CMB");
+        login.setUserName("13812345679");
+        Activity history = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EbankImportHistoryActivity.class)
+                .putExtra("com.beltezo.extra.ebankLoginParam", login));
+        history.findViewById(R.id.right_btn).performClick();
+        ((CustomDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.ebankRequests().contains("delete CMB 13812345679"));
+    }
+
+    @Test
     public void importGuideListsTheBanksToImportFrom() throws Exception {
         RouteNavigator.openNewImportCardGuide("aiqianjin_ap", 3);
         final Activity guide = Screens.start(next(null));

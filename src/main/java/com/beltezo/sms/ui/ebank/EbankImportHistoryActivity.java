@@ -165,9 +165,9 @@ public class EbankImportHistoryActivity extends BaseActivity implements View.OnC
 			public void onClick(DialogInterface dialog, int which) {
 				String userName = loginParam.getUserName();
 				String bankCode = BankHelper.normalizeBankCode(loginParam.getBankCode());
-				// Deleting runs a BillQueryTask with the same user name and normalized code as
-				// reimport.
-				BillQueryTask task = new BillQueryTask(context, userName, bankCode);
+				// Deleting runs a BillQueryTask in delete mode with the same user name and
+				// normalized code as reimport.
+				BillQueryTask task = new BillQueryTask(context, bankCode, userName, true);
 				task.setListener(new BillQueryTask.QueryCallback() {});
 				task.execute();
 			}
