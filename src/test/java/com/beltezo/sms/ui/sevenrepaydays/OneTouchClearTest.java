@@ -15,6 +15,7 @@ import com.beltezo.sms.ui.guide.tiroguide.RoundbackGroundTextView;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.OneTouchClearVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.RepayOrderVo;
 import com.beltezo.sms.ui.sevenrepaydays.model.vo.SevenDaysVo;
+import com.beltezo.sms.ui.sevenrepaydays.widgets.FlowViewVertical;
 
 import org.junit.After;
 import org.junit.Test;
@@ -144,6 +145,17 @@ public class OneTouchClearTest extends AppTestBase {
         assertEquals(7, next.getLongExtra("repayOrderId", 0));
         assertTrue(next.getBooleanExtra("refreshNeeded", false));
         Screens.start(next);
+    }
+
+    @Test
+    public void flowViewGrowsWhenItsStepsGrowAfterLayout() throws Exception {
+        Activity screen = openWith("t-flow");
+        FlowViewVertical flow = ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.simple_step_view);
+        int height = flow.getHeight();
+        assertTrue(height > 0);
+        flow.setItems(0, 5, new String[]{"一", "二", "三", "四", "五"});
+        ShadowLooper.idleMainLooper();
+        assertTrue(flow.getHeight() > height);
     }
 
     @Test

@@ -239,12 +239,13 @@ public class FlowViewVertical extends View {
     }
 
     /**
-     * Only redraws. The height that onMeasure derives from count changes at the next layout pass.
+     * Asks for a new layout, as the height that onMeasure derives from count changes with it.
      */
     public void setItems(int index, int count, String[] labels) {
         this.activeIndex = index;
         this.itemCount = count;
         this.labels = labels;
+        requestLayout();
         invalidate();
     }
 }
