@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
+import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
+import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserFragment;
+import com.zenlanix.widget.pullwebview.BasePullWebView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -116,6 +120,31 @@ public class HomeStartTest extends AppTestBase {
             Screens.start(new Intent(RuntimeEnvironment.getApplication(), AuspiciousLoanHomeActivity.class));
             ShadowLooper.idleMainLooper();
             assertEquals("无法打开网址，请重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HomePageInfoHolder.getInstance().setHomePageInfo(null);
+        }
+    }
+
+    @Test
+    public void webBorrowTabOpensTheLoanSupermarketPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        HomePageInfoVO page = new HomePageInfoVO();
+        page.info = new HomePageInfoVO.Data();
+        page.info.jumpFlag = "1";
+        page.info.jumpLink = server.url() + "/static/h5/borrow.html";
+        HomePageInfoHolder.getInstance().setHomePageInfo(page);
+        try {
+            Activity screen = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AuspiciousLoanHomeActivity.class));
+            ShadowLooper.idleMainLooper();
+            FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.vp_main_page_container)).getAdapter();
+            WebView web = ((ApplyCardAndLoanWebBrowserFragment) tabs.getItem(0)).getApplyCardWebView();
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                    "https://loan.example/cardniuoperation-webservice/loanGiftWebService/redBagForInPiece");
+            Activity opened = Screens.start(shadowOf(screen).getNextStartedActivity());
+            assertTrue(opened instanceof ApplyCardAndLoanWebBrowserActivity);
+            WebView loaded = ((BasePullWebView) opened.findViewById(R.id.pull_web)).getmWebView();
+            assertTrue(shadowOf(loaded).getLastLoadedUrl().contains("speed-loan-1.html?p_nav=HomeLoan_Tab"));
         } finally {
             HomePageInfoHolder.getInstance().setHomePageInfo(null);
         }

@@ -249,7 +249,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
     public static Intent getNavigateIntent(Context context, String url, int requestCode, boolean isApplyLoanIndexPage, int canGoBack,
                                            boolean canPullReflash, String innerMedia, String jsonData)
     {
-        Intent intent = new Intent(context, ApplyCardAndLoanWebBrowserFragment.class);
+        Intent intent = new Intent(context, ApplyCardAndLoanWebBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("request_from", requestCode);
         intent.putExtra("canGoBack", canGoBack);
