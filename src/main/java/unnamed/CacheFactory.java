@@ -113,7 +113,12 @@ public class CacheFactory {
     }
     
     public static void removeCacheWithKeys(Class clazz, String[] keys) {
-        ObjectCache.removeFromDb(resolveCacheKey(clazz) + buildKeySuffix(keys));
+        String key = resolveCacheKey(clazz) + buildKeySuffix(keys);
+        if ("DB".equals(resolveSaveType(clazz))) {
+            ObjectCache.removeFromDb(key);
+        } else {
+            ObjectCache.deleteFile(AppPaths.CACHE_DIR + key);
+        }
     }
     
 }

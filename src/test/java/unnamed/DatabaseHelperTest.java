@@ -80,6 +80,18 @@ public class DatabaseHelperTest extends AppTestBase {
     }
 
     @Test
+    public void fileCacheIsGoneOnceRemoved() {
+        CacheFactory.setDefaultSaveType("File");
+        try {
+            CacheFactory.saveCache(new SafeSettingProfile(true, "01258", false));
+            CacheFactory.removeCache(SafeSettingProfile.class);
+            assertNull(CacheFactory.loadCache(SafeSettingProfile.class));
+        } finally {
+            CacheFactory.setDefaultSaveType("DB");
+        }
+    }
+
+    @Test
     public void emptyFileIsLaidAgainFromTheBundledCopy() throws Exception {
         dbFile.getParentFile().mkdirs();
         dbFile.createNewFile();
