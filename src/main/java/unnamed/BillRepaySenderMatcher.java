@@ -9,8 +9,8 @@ import java.util.Map;
 public class BillRepaySenderMatcher {
     private static BillRepaySenderMatcher instance;
     /**
-     * Keyed by exact sender number. Each value is a regex that requires its first group to appear
-     * before its second.
+     * Keyed by exact sender number, with "a" for every other sender. Each value is a regex that
+     * requires its first group to appear before its second.
      */
     private static Map<String, String> senderPatterns;
 
@@ -34,6 +34,7 @@ public class BillRepaySenderMatcher {
         senderPatterns.put("95501", "(应还款|月结金额).*(前还款|还款日)");
         senderPatterns.put("1069095599", "(账单).*(应还款)");
         senderPatterns.put("106980095558", "(账单应还).*(前还款)");
+        senderPatterns.put("a", "(账单).*(到期还款|还款到期|前还款|还款日|应还款)");
     }
 
     /**

@@ -58,6 +58,13 @@ public class SmsParserTest {
     }
 
     @Test
+    public void billFromASenderWithoutItsOwnPatternGivesRepayAmount() {
+        SmsAnalyzeResult r = parse("95588", "【工商银行】您尾号1234信用卡3月账单应还人民币2,560.00元，请于04月02日前还款。");
+        assertEquals(1, r.getSmsType());
+        assertEquals(0, new BigDecimal("2560.00").compareTo(r.getBillRepayAmount()));
+    }
+
+    @Test
     public void verifyCodeIsLeftToTheUserAndAMessageFromNoBankGivesNothing() {
         assertEquals(4, parse("95588", "您尾号1234卡3月15日10:22快捷支付支出200.00元，验证码123456。【工商银行】").getSmsType());
 
