@@ -13,9 +13,9 @@ public class BankCardRules extends SmsBillParser {
         MatchRule rule = new MatchRule("账号\\d{9}(.{1})?(\\d{2,6})转(帐|账)付(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0, "(?<=账号\\d{9})(.{1})?(\\d{2,6})", "付(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?");
         rules.add(rule);
         // The amount accepts comma groups or plain digits, each with an optional fraction, e.g.
-        // "1,234.50" or "1234.5". The comma branch allows at most two commas. With no keyword
-        // before the amount, income-style wording also matches this pattern.
-        rule = new MatchRule("您尾号(为)?(.{1})?(\\d{2,6})的京(.{0,5})(卡|于)(.{4,25})(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0);
+        // "1,234.50" or "1234.5". The comma branch allows at most two commas. An expense word must
+        // sit before the amount, so income wording is left to the income rules.
+        rule = new MatchRule("您尾号(为)?(.{1})?(\\d{2,6})的京(.{0,5})(卡|于)(.{4,25})(银联取|支出|扣|代付|(京东|淘宝|当当|亚马逊)网银|汇款|消费|扣款|收费|交易|汇出|支付|转出|付款|取出|取款|发生|现支|转支|转取|转账|转帐|取现|支取|个贷还款|代缴|划款|预付|现取|提现|缴费)(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0);
         rules.add(rule);
         // Exactly 10 to 15 characters must sit between 于 and 转存滚滚利.
         rule = new MatchRule("您尾号(为)?(.{1})?(\\d{2,6})的京卡于.{10,15}转存滚滚利(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?", 0, null, "滚滚利(?:为|人民币|:|：|\\)|\\s)?[-\\.\\+]?((\\d{1,3},(\\d{3},)?\\d{3})|\\d+)(\\.\\d+)?(?:元|人民币|美元|港币|欧元|RMB|CNY)?");

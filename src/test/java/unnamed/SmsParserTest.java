@@ -2,6 +2,8 @@ package unnamed;
 
 import com.beltezo.smsanalyze.model.sms.Sms;
 import com.beltezo.smsanalyze.model.sms.SmsAnalyzeResult;
+import com.fenritra.base.application.BaseApplication;
+import com.fenritra.encrypt.SimpleAES;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,16 @@ public class SmsParserTest {
         assertEquals("1234", r.getCardNum());
         assertEquals(0, new BigDecimal("100.00").compareTo(r.getTradeMoney()));
         assertEquals(1, r.getTransType());
+    }
+
+    @Test
+    public void ruralBankCardIncomeIsIncomeAndSpendingExpense() {
+        CacheManager.getDb(BaseApplication.buildDatabaseConfig()).execSQL("insert into t_sms_bank (phone, bank_code, bank_name, server_state, version) values (?, ?, ?, 0, 1)",
+                new Object[]{SimpleAES.encrypt("96198"), "BJRCB", "北京农商银行"});
+        SmsAnalyzeResult in = parse("96198", "【北京农商银行】您尾号1234的京卡于03月15日10:22存入1,234.50元。");
+        assertEquals(0, new BigDecimal("1234.50").compareTo(in.getTradeMoney()));
+        assertEquals(1, in.getTransType());
+        assertEquals(0, parse("96198", "【北京农商银行】您尾号1234的京卡于03月15日10:22消费1,234.50元。").getTransType());
     }
 
     @Test
