@@ -199,9 +199,9 @@ public final class TitleBar {
 
 	public void setCloseVisible(boolean visible) {
 		if (visible) {
-			ViewUtils.hide(closeBtn);
-		} else {
 			ViewUtils.show(closeBtn);
+		} else {
+			ViewUtils.hide(closeBtn);
 		}
 	}
 
@@ -392,7 +392,7 @@ public final class TitleBar {
 	}
 
 	public void showTitleShadow() {
-		ViewUtils.hide(titleShadow);
+		ViewUtils.show(titleShadow);
 	}
 
 	/**
@@ -403,7 +403,7 @@ public final class TitleBar {
 	}
 
 	public void hideTitleShadow() {
-		ViewUtils.show(titleShadow);
+		ViewUtils.hide(titleShadow);
 	}
 
 	@SuppressWarnings("static-access")

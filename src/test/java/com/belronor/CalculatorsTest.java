@@ -392,4 +392,11 @@ public class CalculatorsTest extends AppTestBase {
         assertEquals("参数不合理，低于最小数额1000.00", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(insurance).getNextStartedActivity());
     }
+
+    /** A calculator's title bar asks for no shadow, so the line under it is gone. */
+    @Test
+    public void aCalculatorsTitleBarHasNoShadow() throws Exception {
+        Activity calculator = fromServiceTab(R.id.ll_buy_house_cal, RoomPurchaseCalculatorActivity.class);
+        assertEquals(View.GONE, ((BaseCalculatorActivity) calculator).getMNavTitleBarHelper().getTitleShadow().getVisibility());
+    }
 }

@@ -474,7 +474,7 @@ public class ApplyCardAndLoanWebBrowserFragment extends BasePageStayFragment imp
         mNavTitleBarHelper.setRightVisibility(View.INVISIBLE);
         ViewUtils.hide(mNavTitleBarHelper.getRightImageView());
         mNavTitleBarHelper.setBackVisibility(View.GONE);
-        mNavTitleBarHelper.setCloseVisible(true);
+        mNavTitleBarHelper.setCloseVisible(false);
 
         if(ZenlanixUrlHelper.isZenlanixHost(mUrl))
         {

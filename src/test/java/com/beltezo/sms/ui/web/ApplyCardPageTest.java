@@ -2,6 +2,7 @@ package com.beltezo.sms.ui.web;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,6 +24,7 @@ import java.time.Duration;
 import host.AppTestBase;
 import host.Screens;
 import unnamed.AppPreferences;
+import unnamed.BaseModuleResourceIds;
 import unnamed.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
@@ -163,5 +165,17 @@ public class ApplyCardPageTest extends AppTestBase {
             }
             assertTrue(String.valueOf(answer), answer != null && answer.startsWith(callback + "{\"errorMsg\""));
         }
+    }
+
+    /** The page's webview config shows the close button for isHideClose=false and hides it for true. */
+    @Test
+    public void thePagesConfigShowsAndHidesTheCloseButton() throws Exception {
+        Activity page = openBorrowPage();
+        WebView web = webViewOf(page);
+        View close = page.findViewById(BaseModuleResourceIds.IdRes.close_btn);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/webview/config?isHideClose=true");
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/webview/config?isHideClose=false");
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 }
