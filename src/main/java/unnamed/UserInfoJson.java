@@ -76,9 +76,9 @@ public class UserInfoJson {
             for (FundInfo fundInfo : fundList) {
                 JSONObject fundJSON = new JSONObject();
                 try {
-                    fundJSON.put("cityID", fundInfo.getFundUDID());
-                    fundJSON.put("fundUDID", fundInfo.getUserName());
-                    fundJSON.put("name", fundInfo.getRemark());
+                    fundJSON.put("cityID", fundInfo.getCityID());
+                    fundJSON.put("fundUDID", fundInfo.getFundUDID());
+                    fundJSON.put("name", fundInfo.getUserName());
                 } catch (JSONException e) {
                     Logger.logError(e);
                 }

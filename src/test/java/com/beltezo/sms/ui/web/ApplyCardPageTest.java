@@ -8,7 +8,9 @@ import android.webkit.WebViewClient;
 
 import com.beltezo.sms.R;
 import com.beltezo.sms.ui.memberpoint.MemberPointActivity;
+import com.fenritra.encrypt.Base64;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +21,17 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import host.AppTestBase;
 import host.Screens;
 import unnamed.AppPreferences;
 import unnamed.BaseModuleResourceIds;
+import unnamed.LoanFundInfo;
+import unnamed.PluginRegistry;
 import unnamed.UrlConfig;
 
 import static org.junit.Assert.assertEquals;
@@ -177,5 +184,30 @@ public class ApplyCardPageTest extends AppTestBase {
         assertEquals(View.GONE, close.getVisibility());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://app/webview/config?isHideClose=false");
         assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    /** The user info that the page gets names each applied fund's city, fund and user under their own keys. */
+    @Test
+    public void userInfoSendsTheAppliedFundUnderItsKeys() throws Exception {
+        Activity page = openBorrowPage();
+        LoanFundInfo fund = new LoanFundInfo();
+        fund.setUserName("fund-user");
+        fund.setFundUDID("fund-udid");
+        fund.setCityID("city-1");
+        PluginRegistry.getCommonPlugin().handleFund(fund);
+        try {
+            WebView web = webViewOf(page);
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "js2native-call:getUserInfo:onUserInfo:%7B%22checkType%22%3A%220%22%7D");
+            String answer = shadowOf(web).getLastEvaluatedJavascript();
+            Matcher result = Pattern.compile("\\\\?\"result\\\\?\":\\\\?\"([^\"\\\\]*)").matcher(answer);
+            assertTrue(answer, result.find());
+            JSONObject fundInfo = new JSONObject(Base64.decode(URLDecoder.decode(result.group(1), "UTF-8")))
+                    .getJSONArray("fundinfo").getJSONObject(0);
+            assertEquals("city-1", fundInfo.optString("cityID"));
+            assertEquals("fund-udid", fundInfo.optString("fundUDID"));
+            assertEquals("fund-user", fundInfo.optString("name"));
+        } finally {
+            AppPreferences.clearApplyLoanFund();
+        }
     }
 }
