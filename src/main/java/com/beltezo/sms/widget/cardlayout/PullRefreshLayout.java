@@ -68,7 +68,11 @@ public class PullRefreshLayout extends ViewGroup {
 
 
     public PullRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public PullRefreshLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         interpolator = new LinearInterpolator();// 匀速插值器
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();// 触发滑动的最小距离（像素点）
         animationDuration = getResources().getInteger(android.R.integer.config_mediumAnimTime);// 获取系统默认的动画时间
@@ -89,10 +93,6 @@ public class PullRefreshLayout extends ViewGroup {
         ViewCompat.setChildrenDrawingOrderEnabled(this, true);
         // This must come last, because it calls into scaleRefreshView.
         resetViews();// 初始化刷新状态
-    }
-
-    public PullRefreshLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public ScrollBackListener getScrollBackListener() {
@@ -688,8 +688,11 @@ public class PullRefreshLayout extends ViewGroup {
         final int paddingTop = getPaddingTop();
         final int paddingRight = getPaddingRight();
         final int paddingBottom = getPaddingBottom();
-        targetView.layout(paddingLeft, paddingTop + targetView.getTop(), paddingLeft + width - paddingRight,
-                paddingTop + height - paddingBottom + targetView.getTop());
+        // The content keeps its pull offset, its top less the top padding that the last pass (the
+        // indicator's top) put there.
+        final int offset = targetView.getTop() - scaleRefreshView.getTop();
+        targetView.layout(paddingLeft, paddingTop + offset, paddingLeft + width - paddingRight,
+                paddingTop + height - paddingBottom + offset);
         scaleRefreshView.layout(paddingLeft, paddingTop, paddingLeft + width - paddingRight,
                 paddingTop + height - paddingBottom);
         if (loadingImageView != null) {
