@@ -104,7 +104,7 @@ public class FingerDialogActivity extends Activity {
                             finish();
                             return;
                         }
-                        FingerDialogActivity.this.handler.postDelayed(() -> startAuthentication(FingerDialogActivity.this, FingerDialogActivity.this.handler), 1500);
+                        FingerDialogActivity.this.handler.postDelayed(() -> { if (!isDestroyed()) startAuthentication(FingerDialogActivity.this, FingerDialogActivity.this.handler); }, 1500);
                         SafeSettingManager.setMode(failCount);
                     }
 

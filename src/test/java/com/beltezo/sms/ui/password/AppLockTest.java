@@ -39,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,29 @@ public class AppLockTest extends AppTestBase {
         shadowOf(lockScreen).receiveResult(prompt, shadowOf(dialog).getResultCode(), null);
         assertTrue(lockScreen.isFinishing());
         assertNotNull(shadowOf(lockScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void fingerprintDialogCancelledRightAfterAFailedScanStopsListening() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ActivityController<SafeSettingActivity> settings = openSafeSettings();
+        settings.get().findViewById(R.id.finger_setting_sw).performClick();
+
+        Activity lockScreen = Screens.start(nextStarted(leaveAndReturn(settings)));
+        Intent prompt = shadowOf(lockScreen).getNextStartedActivityForResult().intent;
+        ActivityController<FingerDialogActivity> dialog = Robolectric.buildActivity(FingerDialogActivity.class, prompt).setup();
+        fingerprints.authenticationFails();
+        ShadowLooper.idleMainLooper();
+        dialog.get().findViewById(R.id.cancle_tv).performClick();
+        assertTrue(dialog.get().isFinishing());
+        dialog.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        // the closed dialog left no fingerprint request open
+        assertThrows(IllegalStateException.class, fingerprints::authenticationFails);
     }
 
     @Test
