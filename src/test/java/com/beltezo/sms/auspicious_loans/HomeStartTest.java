@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.beltezo.sms.R;
 import com.beltezo.sms.auspicious_loans.bean.HomePageInfoVO;
 import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanHomeActivity;
+import com.beltezo.sms.auspicious_loans.ui.main.AuspiciousLoanSplashActivity;
 import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserActivity;
 import com.beltezo.sms.ui.web.ApplyCardAndLoanWebBrowserFragment;
 import com.zenlanix.widget.pullwebview.BasePullWebView;
@@ -19,8 +20,10 @@ import com.zenlanix.widget.pullwebview.BasePullWebView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +33,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import host.AppTestBase;
 import unnamed.HomePageInfoHolder;
@@ -82,6 +86,21 @@ public class HomeStartTest extends AppTestBase {
         next = shadowOf(screen).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("ApplyCardAndLoanWebBrowserActivity"));
         assertEquals(server.url() + "/static/h5/borrow.html", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void backOnTheSplashBeforeItEndsOpensNoHomeAfterwards() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        ActivityController<AuspiciousLoanSplashActivity> splash = Robolectric.buildActivity(AuspiciousLoanSplashActivity.class, Screens.launcherIntent()).setup();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the logo animation starts 200 ms after the splash
+        splash.get().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

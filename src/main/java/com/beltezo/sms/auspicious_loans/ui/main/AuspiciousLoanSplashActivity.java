@@ -282,11 +282,12 @@ public class AuspiciousLoanSplashActivity extends HwPushMessageActivity implemen
 
     /**
      * Nothing happens while launchManager reports the intent as handled, and the splash then stays
-     * open. Otherwise home is started unless shouldNavigateToHome is set. The flag is reset to
+     * open, nor once the splash is finishing or destroyed (the user left it while an animation
+     * ran). Otherwise home is started unless shouldNavigateToHome is set. The flag is reset to
      * false, so it affects a single finish only.
      */
     public void finishSplash() {
-        if (!launchManager.isHandled()) {
+        if (!isFinishing() && !isDestroyed() && !launchManager.isHandled()) {
             if (!shouldNavigateToHome) {
                 startActivity(new Intent(this, AuspiciousLoanHomeActivity.class));
             }
