@@ -43,6 +43,10 @@ public class GyroscopeSampler {
     public void start() {
         Logger.log("SensorData, startTime", System.currentTimeMillis() + "");
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        // A run still going is stopped first; its listener would otherwise stay registered for good.
+        if (listener != null) {
+            stop();
+        }
         // Starts from an all-zero reading, so the first sample with any nonzero angle replaces it.
         data = new SensorData();
         listener = new SensorEventListener() {

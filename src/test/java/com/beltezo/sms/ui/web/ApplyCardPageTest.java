@@ -1,7 +1,10 @@
 package com.beltezo.sms.ui.web;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -150,6 +156,24 @@ public class ApplyCardPageTest extends AppTestBase {
         client.shouldOverrideUrlLoading(web, "js2native-call:getUserInfo:onUserInfo:%7B%22checkType%22%3A%220%22%7D");
         answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("javascript:window.onUserInfo({\"code\":\"0\"") && answer.contains("\"success\":1"));
+    }
+
+    /** The page asks for the extra data while the sampling that the page started on opening still runs. */
+    @Test
+    public void gyroscopeSamplingStopsAfterThePageAsksForExtraDataAgain() throws Exception {
+        SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensors = shadowOf(sensorManager);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        sensors.addSensor(gyroscope);
+        WebView web = webViewOf(openBorrowPage());
+        assertEquals(1, sensors.getListeners().size());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fenritra://api/fetchExtraData");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("javascript:window.onFetchExtraDataDone("));
+
+        for (int i = 1; i <= 12; i++) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, new float[] {0.1f, 0.2f, 0.3f}).setTimestamp(i * 60_000_000L).build());
+        }
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     /** A request that the page asks the app to make answers the page's callback even when the host cannot be reached. */
