@@ -69,7 +69,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
             } else if ("2".equals(needContacts)) {
                 requestContacts(webView);
             } else if ("2".equals(needSms)) {
-                requestCallLogs(webView);
+                checkSmsPermission(webView, currentUrl, true);
             }
         }
     };
@@ -1057,7 +1057,7 @@ public abstract class LoanWebClient extends BaseWebViewClient implements OpenLoa
 
     /**
      * Last link. The loan task starts here, either directly or after the SMS grant, with the URL
-     * passed down the chain.
+     * passed down the chain, or currentUrl when the result callback asks for SMS.
      */
     private void checkSmsPermission(final WebView webView, final String url, boolean needSms) {
         if (needSms) {
