@@ -1,5 +1,8 @@
 package com.fenritra.base.dao.vo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.math.BigDecimal;
 
 /**
@@ -32,4 +35,20 @@ public class SavingsCardNavTransGroupVo extends NavTransGroupVo {
     public SavingsCardNavTransGroupVo() {
         super();
     }
+
+    protected SavingsCardNavTransGroupVo(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<SavingsCardNavTransGroupVo> CREATOR = new Parcelable.Creator<SavingsCardNavTransGroupVo>() {
+        @Override
+        public SavingsCardNavTransGroupVo createFromParcel(Parcel source) {
+            return new SavingsCardNavTransGroupVo(source);
+        }
+
+        @Override
+        public SavingsCardNavTransGroupVo[] newArray(int size) {
+            return new SavingsCardNavTransGroupVo[size];
+        }
+    };
 }
