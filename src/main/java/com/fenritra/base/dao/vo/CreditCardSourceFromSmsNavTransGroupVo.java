@@ -1,5 +1,8 @@
 package com.fenritra.base.dao.vo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * 用于记录顶部横向滑动导航，来自短信的信用卡交易信息
  */
@@ -22,4 +25,20 @@ public class CreditCardSourceFromSmsNavTransGroupVo extends NavTransGroupVo {
     public CreditCardSourceFromSmsNavTransGroupVo() {
         super();
     }
+
+    protected CreditCardSourceFromSmsNavTransGroupVo(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<CreditCardSourceFromSmsNavTransGroupVo> CREATOR = new Parcelable.Creator<CreditCardSourceFromSmsNavTransGroupVo>() {
+        @Override
+        public CreditCardSourceFromSmsNavTransGroupVo createFromParcel(Parcel source) {
+            return new CreditCardSourceFromSmsNavTransGroupVo(source);
+        }
+
+        @Override
+        public CreditCardSourceFromSmsNavTransGroupVo[] newArray(int size) {
+            return new CreditCardSourceFromSmsNavTransGroupVo[size];
+        }
+    };
 }
