@@ -1,5 +1,8 @@
 package com.fenritra.base.dao.vo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * 用于记录顶部横向滑动导航，来自邮箱或网银的信用卡交易信息
  */
@@ -22,4 +25,20 @@ public class CreditCardSourceFromMailOrEbankNavTransGroupVo extends NavTransGrou
     public CreditCardSourceFromMailOrEbankNavTransGroupVo() {
         super();
     }
+
+    protected CreditCardSourceFromMailOrEbankNavTransGroupVo(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<CreditCardSourceFromMailOrEbankNavTransGroupVo> CREATOR = new Parcelable.Creator<CreditCardSourceFromMailOrEbankNavTransGroupVo>() {
+        @Override
+        public CreditCardSourceFromMailOrEbankNavTransGroupVo createFromParcel(Parcel source) {
+            return new CreditCardSourceFromMailOrEbankNavTransGroupVo(source);
+        }
+
+        @Override
+        public CreditCardSourceFromMailOrEbankNavTransGroupVo[] newArray(int size) {
+            return new CreditCardSourceFromMailOrEbankNavTransGroupVo[size];
+        }
+    };
 }
