@@ -83,6 +83,15 @@ public class AppLockTest extends AppTestBase {
         return Robolectric.buildActivity(SafeSettingActivity.class, route(home(), "/app/SafeSettingActivity", SafeSettingActivity.class)).setup();
     }
 
+    /** The device has a fingerprint sensor with one finger enrolled. */
+    private static ShadowFingerprintManager enrolFingerprint() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        return fingerprints;
+    }
+
     /** The activity that the page starts next; routes pass ARouter's interceptors on a worker thread. */
     static Intent nextStarted(Activity page) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
@@ -158,10 +167,7 @@ public class AppLockTest extends AppTestBase {
 
     @Test
     public void fingerprintTurnedOnUnlocksTheReturningApp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        ShadowFingerprintManager fingerprints = enrolFingerprint();
         ActivityController<SafeSettingActivity> settings = openSafeSettings();
         settings.get().findViewById(R.id.finger_setting_sw).performClick();
         assertTrue(SafeSettingManager.getSafeSettings().getFingerEnabled());
@@ -184,10 +190,7 @@ public class AppLockTest extends AppTestBase {
 
     @Test
     public void fingerprintDialogCancelledRightAfterAFailedScanStopsListening() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        ShadowFingerprintManager fingerprints = enrolFingerprint();
         ActivityController<SafeSettingActivity> settings = openSafeSettings();
         settings.get().findViewById(R.id.finger_setting_sw).performClick();
 

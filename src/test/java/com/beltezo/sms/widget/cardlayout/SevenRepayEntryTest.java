@@ -91,24 +91,14 @@ public class SevenRepayEntryTest extends AppTestBase {
         assertEquals(800, content.getBottom());
     }
 
-    /** A refresh layout made with a default style lays out its content as the plain one does. */
+    /**
+     * A refresh layout made with a default style and given top padding keeps its content below the
+     * padding, however often it is laid out.
+     */
     @Test
-    public void pullRefreshLayoutWithAStyleLaysOutItsContent() throws Exception {
+    public void styledPullRefreshLayoutKeepsItsContentUnderThePadding() throws Exception {
         Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
         PullRefreshLayout layout = new PullRefreshLayout(home, null, 0);
-        FrameLayout content = new FrameLayout(home);
-        layout.addView(content);
-        layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 480, 800);
-        assertEquals(800, content.getBottom());
-    }
-
-    /** A refresh layout with top padding keeps its content below the padding, however often it is laid out. */
-    @Test
-    public void pullRefreshLayoutKeepsItsContentUnderThePadding() throws Exception {
-        Activity home = Screens.follow(Screens.start(Screens.launcherIntent()), Duration.ofSeconds(3));
-        PullRefreshLayout layout = new PullRefreshLayout(home, null);
         FrameLayout content = new FrameLayout(home);
         layout.addView(content);
         layout.setPadding(0, 10, 0, 0);
